@@ -1,0 +1,44 @@
+/*
+ * Bound function reference whose receiver depends on kind: kind 0 forwards the composer and change
+ * flags to a ComposableBlock, while the other kinds launch a seek coroutine on the player model's
+ * scope.
+ */
+package unnamed;
+
+public final class ActionLambda extends BoundReference implements BinaryFunction {
+  public final byte kind;
+
+  public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte classId) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.kind = classId;
+  }
+
+  @Override
+  public final Object invoke(Object arg1, Object arg2) {
+    switch (this.kind) {
+      case 0: {
+          ComposeSession composer = (ComposeSession) arg1;
+          int changedFlags = ((Number) arg2).intValue();
+          ((ComposableBlock) this.receiver).invoke(composer, changedFlags);
+          return UnitValue.INSTANCE;
+      }
+      case 1: {
+          long adSkipMs = ((DurationValue) arg1).raw;
+          Resumable ad = (Resumable) arg2;
+          PlayerModel vm = (PlayerModel) this.receiver;
+          // Null is passed as the coroutine's continuation and the call returns Unit without
+          // waiting for the seek to finish; kinds 1 and 2 differ only in the coroutine's kind
+          // byte.
+          Launcher.launch(vm.owner.scope(), (ExecutionContext) null, new SeekPlaybackCoroutine(vm, adSkipMs, (Resumable) null, (byte) 2), 3);
+          return UnitValue.INSTANCE;
+      }
+      default: {
+          long seekMs = ((DurationValue) arg1).raw;
+          Resumable cont = (Resumable) arg2;
+          PlayerModel player = (PlayerModel) this.receiver;
+          Launcher.launch(player.owner.scope(), (ExecutionContext) null, new SeekPlaybackCoroutine(player, seekMs, (Resumable) null, (byte) 3), 3);
+          return UnitValue.INSTANCE;
+      }
+    }
+  }
+}

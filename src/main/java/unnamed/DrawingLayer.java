@@ -1,0 +1,23 @@
+/*
+ * A SizedLayer whose drawContent does nothing but close the slot table it is given. DEFAULT is one
+ * shared instance built with arguments 0, 0 and 3.
+ */
+package unnamed;
+
+public final class DrawingLayer extends SizedLayer {
+    public static final DrawingLayer DEFAULT;
+
+    public DrawingLayer(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void drawContent(DrawScope drawScope, LayoutScope layoutScope, SlotTable slotTable, PaintState paintState, DrawContext drawContext) {
+        slotTable.close();
+    }
+
+    static {
+        DrawingLayer drawingLayer = new DrawingLayer(0, 0, 3);
+        DEFAULT = drawingLayer;
+    }
+}

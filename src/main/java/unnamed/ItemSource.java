@@ -1,0 +1,10 @@
+/*
+ * Declares a one-method contract for producing a raw, untyped Iterator.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public interface ItemSource {
+    Iterator iterator();
+}

@@ -1,0 +1,12 @@
+/*
+ * Static helper that asks a RenderNode to discard its recorded display list.
+ */
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeHelper {
+    public static void discardDisplayList(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

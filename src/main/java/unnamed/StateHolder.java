@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Mutable record of public fields with no behaviour; all reads and writes happen in other code.
+ */
+public final class StateHolder {
+    public Object value;
+    public Function2 source;
+    public SlotOwner handler;
+    public boolean enabled;
+    public boolean ready;
+    public StateCallback callback;
+    public StateOwner owner;
+    public boolean released;
+}

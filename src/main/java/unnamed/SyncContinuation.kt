@@ -1,0 +1,92 @@
+/*
+ * Small suspend handlers that apply one settings or UI change each. updateFollowState marks the ui
+ * state busy, runs the follow request, then writes the outcome back into the same flow and shows a
+ * message. prepareAlbum copies the current selection to the clipboard and can collapse it.
+ */
+package unnamed
+
+internal suspend fun syncWhenNotEmpty(state: SettingsState, force: Boolean) {
+    // A forced call never resets; otherwise the reset runs only when progress is above zero.
+    if (!force && state.progress.current() > 0.0f) {
+        MediaUtils.reset(state)
+    }
+}
+
+internal suspend fun applyTheme(holder: ThemeHolder, light: Boolean) {
+    val option = if (light) ThemeOption.LIGHT else ThemeOption.DARK
+    holder.settings.dispatchString10(option.key)
+}
+
+internal suspend fun updateFollowState(holder: FollowHolder, follow: Boolean) {
+    val flow = holder.uiState
+    val season = holder.season
+    val targetId = holder.targetId
+    // The compare-and-set loop retries until the copy is written over an unchanged value, so
+    // concurrent changes to other fields are not lost.
+    while (true) {
+        val prev = flow.value
+        val next = prev.copy(eFollowingUpdate = true)
+        if (flow.compareAndSet(prev, next)) {
+            break
+        }
+    }
+    // The follow request runs on the season dispatcher while eFollowingUpdate stays true.
+    val result = ComposeUtils2.runCoroutine(
+        season.dispatcher,
+        FollowLambda(season, targetId, follow, null, 3)
+    )
+    when (result) {
+        is Success -> {
+            while (true) {
+                val prev = flow.value
+                val next = prev.copy(eFollowStatus = follow, eFollowingUpdate = false)
+                if (flow.compareAndSet(prev, next)) {
+                    break
+                }
+            }
+            holder.showMessage(if (follow) "已关注" else "已取消关注")
+        }
+        is Failure -> {
+            // On failure only the busy flag is cleared; eFollowStatus keeps its earlier value.
+            while (true) {
+                val prev = flow.value
+                val next = prev.copy(eFollowingUpdate = false)
+                if (flow.compareAndSet(prev, next)) {
+                    break
+                }
+            }
+            holder.showMessage(ErrorText.describe("关注", result.value))
+        }
+        else -> ErrorLogger.noBranchMatched()
+    }
+}
+
+internal suspend fun prepareAlbum(holder: AlbumHolder, cancelSelection: Boolean) {
+    var selected: AudioInfo? = null
+    // Only a non-empty selection outside a masked field is copied
+    if (!Ranges.isCollapsed(holder.currentValue().selection)) {
+        if (holder.transformation !is PasswordTransformation) {
+            // selected is read before any collapse, so the copied text is the original selection.
+            selected = TextValues.selectedText(holder.currentValue())
+            if (cancelSelection) {
+                // Collapsing to the selection's max leaves the caret at its end: a selection from
+                // 3 to 7 becomes 7..7.
+                val end = Ranges.max(holder.currentValue().selection)
+                val newValue = AlbumHolder.createValue(holder.currentValue().text, RangeFactory.range(end, end))
+                holder.onValueChange.update(newValue)
+                holder.setHandleState(HandleState.None)
+            }
+        }
+    }
+    if (selected != null) {
+        val clipboard = holder.clipboard
+        if (clipboard != null) {
+            val entry = ClipEntries.fromText(selected)
+            (clipboard as PlatformClipboard).setEntry(entry)
+        }
+    }
+}
+
+internal suspend fun setPlayUrlVisible(viewModel: VideoPlayerViewModel, visible: Boolean) {
+    viewModel.playUrlStore.setVisible(visible)
+}
