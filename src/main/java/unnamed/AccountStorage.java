@@ -1,5 +1,5 @@
 /*
- * Reads and deletes account records in an EmptyResult2 key-value store through cl3 keys. One
+ * Reads and deletes account records in an EmptyResult2 key-value store through PrefKey keys. One
  * unprefixed account uses the fixed keys below. Per-account entries use keys derived from a mid
  * string through km1.i, or the "mid:level" and "mid:coins" forms. Loading fills missing strings
  * with empty ones and a missing mid with 0, and passes the stored cookie through the ue0 cryptor
@@ -11,40 +11,40 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class AccountStorage {
-    public static final cl3 CURRENT_ACCOUNT = new cl3("session.current_account");
-    public static final cl3 MID = new cl3("account.mid");
-    public static final cl3 NAME = new cl3("account.name");
-    public static final cl3 AVATAR_URL = new cl3("account.avatarUrl");
-    public static final cl3 COOKIE = new cl3("cookie");
-    public static final cl3 REFRESH_TOKEN = new cl3("refresh_token");
+    public static final PrefKey CURRENT_ACCOUNT = new PrefKey("session.current_account");
+    public static final PrefKey MID = new PrefKey("account.mid");
+    public static final PrefKey NAME = new PrefKey("account.name");
+    public static final PrefKey AVATAR_URL = new PrefKey("account.avatarUrl");
+    public static final PrefKey COOKIE = new PrefKey("cookie");
+    public static final PrefKey REFRESH_TOKEN = new PrefKey("refresh_token");
 
     public static final CachedItem loadAccount(EmptyResult2 store, String mid, ue0 cryptor) {
         // The stored mid is read as a Long and falls back to 0 when absent; a value of another
         // type would fail the cast.
-        Long storedMid = (Long) store.c(new cl3(km1.i(mid, "mid")));
+        Long storedMid = (Long) store.c(new PrefKey(km1.i(mid, "mid")));
         long key = storedMid != null ? storedMid.longValue() : 0L;
-        String name = (String) store.c(new cl3(km1.i(mid, "name")));
+        String name = (String) store.c(new PrefKey(km1.i(mid, "name")));
         if (name == null) {
             name = "";
         }
-        String avatarUrl = (String) store.c(new cl3(km1.i(mid, "avatarUrl")));
+        String avatarUrl = (String) store.c(new PrefKey(km1.i(mid, "avatarUrl")));
         if (avatarUrl == null) {
             avatarUrl = "";
         }
         // Level and coins stay null when missing, unlike the string fields.
         Integer level = (Integer) store.c(AccountStorage.levelKey(mid));
         Integer coins = (Integer) store.c(AccountStorage.coinsKey(mid));
-        String cookie = (String) store.c(new cl3(km1.i(mid, "cookie")));
+        String cookie = (String) store.c(new PrefKey(km1.i(mid, "cookie")));
         // An absent cookie is still passed to cryptor.a, as an empty string.
         String decrypted = cryptor.a(cookie != null ? cookie : "");
         return new CachedItem(key, name, avatarUrl, level, coins, decrypted);
     }
 
-    public static final cl3 coinsKey(String mid) {
+    public static final PrefKey coinsKey(String mid) {
         mid.getClass();
         // For example, mid "42" gives the key "42:coins"; a null mid makes getClass throw first.
         String key = new StringBuilder(mid).append(":").append("coins").toString();
-        return new cl3(key);
+        return new PrefKey(key);
     }
 
     public static final CachedItem loadDefaultAccount(EmptyResult2 store, ue0 cryptor) {
@@ -63,20 +63,20 @@ public abstract class AccountStorage {
         return new CachedItem(key, name, avatarUrl, null, null, cryptor.a(cookie != null ? cookie : ""));
     }
 
-    public static final cl3 levelKey(String mid) {
+    public static final PrefKey levelKey(String mid) {
         mid.getClass();
         String key = new StringBuilder(mid).append(":").append("level").toString();
-        return new cl3(key);
+        return new PrefKey(key);
     }
 
     public static final void removeAccount(EmptyResult2 store, String mid) {
-        store.d(new cl3(km1.i(mid, "mid")));
-        store.d(new cl3(km1.i(mid, "name")));
-        store.d(new cl3(km1.i(mid, "avatarUrl")));
+        store.d(new PrefKey(km1.i(mid, "mid")));
+        store.d(new PrefKey(km1.i(mid, "name")));
+        store.d(new PrefKey(km1.i(mid, "avatarUrl")));
         store.d(AccountStorage.levelKey(mid));
         store.d(AccountStorage.coinsKey(mid));
-        store.d(new cl3(km1.i(mid, "cookie")));
-        store.d(new cl3(km1.i(mid, "refresh_token")));
+        store.d(new PrefKey(km1.i(mid, "cookie")));
+        store.d(new PrefKey(km1.i(mid, "refresh_token")));
     }
 
     public static final void removeDefaultAccount(EmptyResult2 store) {

@@ -2,7 +2,7 @@
  * Implements mg1's two-argument i as one dispatcher, where the byte actionId fixed at construction
  * picks one of thirty fixed content emissions. Each call casts its first argument to fh1 and its
  * second to Integer, and derives two flags from the low bits of that integer for the composer's N.
- * When N returns true, the branch calls nq1.a, nq1.b or ComposerSetter.b with hard-coded text and
+ * When N returns true, the branch calls nq1.a, nq1.b or ComposerSetter.EmptyState with hard-coded text and
  * AppContexts values; otherwise it calls Q instead. Every path returns the same us4.a, so a caller
  * cannot tell from the result which branch ran or whether anything was emitted.
  */
@@ -220,9 +220,9 @@ public final class ActionDispatcher implements mg1 {
             }
          case 22:
             if (composer.N(i & 1, z)) {
-               // The only branch that uses ComposerSetter.b. It passes two strings with null
+               // The only branch that uses ComposerSetter.EmptyState. It passes two strings with null
                // between them and uses 390 and 2 instead of the nq1 argument pattern.
-               ComposerSetter.b("暂无内容", null, "下拉刷新或切换其他频道", composer, 390, 2);
+               ComposerSetter.EmptyState("暂无内容", null, "下拉刷新或切换其他频道", composer, 390, 2);
                break;
             } else {
                composer.Q();

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
- * A closeable, flushable destination that takes byteCount bytes from a yv source and exposes a
+ * A closeable, flushable destination that takes byteCount bytes from a Buffer source and exposes a
  * timeout.
  */
 public interface ByteSink extends Closeable, Flushable {
-   void write(yv source, long byteCount);
+   void write(Buffer source, long byteCount);
 
-   tn4 timeout();
+   Timeout timeout();
 
    @Override
    void close();

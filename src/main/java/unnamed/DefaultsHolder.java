@@ -1,10 +1,10 @@
 /*
- * Holds two shared default values, copied from PresetValue.DEFAULT and PresetOption.DEFAULT when
+ * Holds two shared default values, the default and IO dispatchers, copied when
  * the class initialises.
  */
 package unnamed;
 
 public abstract class DefaultsHolder {
-    public static final PresetValue DEFAULT_FIRST = PresetValue.DEFAULT;
-    public static final PresetOption DEFAULT_SECOND = PresetOption.DEFAULT;
+    public static final DispatcherHolder DEFAULT_FIRST = DispatcherHolder.DEFAULT;
+    public static final IoDispatcher DEFAULT_SECOND = IoDispatcher.INSTANCE;
 }

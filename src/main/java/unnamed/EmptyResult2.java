@@ -1,0 +1,26 @@
+/*
+ * Stored preferences that can be read and changed, over androidx.datastore's MutablePreferences.
+ */
+package unnamed;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import java.util.LinkedHashMap;
+
+public final class EmptyResult2 {
+    public final MutablePreferences preferences;
+
+    // A frozen set refuses changes.
+    public EmptyResult2(boolean startFrozen) {
+        this.preferences = new MutablePreferences(new LinkedHashMap<>(), startFrozen);
+    }
+
+    // The value stored under the key, or null.
+    public Object c(PrefKey key) {
+        return preferences.get(key.key);
+    }
+
+    // Removes the key and returns what it held.
+    public Object d(PrefKey key) {
+        return preferences.remove(key.key);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * An entry of an ItemGroup.
+ */
+package unnamed;
+
+public class Item {
+}

@@ -1,0 +1,33 @@
+/*
+ * List helpers, handed on to kotlin.collections.
+ */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /**
+     * Joins the items into one string. Each set bit of defaults replaces an argument with its
+     * default: 1 the separator (", "), 2 the prefix and 4 the postfix (""), 32 the transform (none).
+     */
+    public static String Q0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        if ((defaults & 1) != 0) {
+            separator = ", ";
+        }
+        if ((defaults & 2) != 0) {
+            prefix = "";
+        }
+        if ((defaults & 4) != 0) {
+            postfix = "";
+        }
+        if ((defaults & 32) != 0) {
+            transform = null;
+        }
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * A preference key by name, over androidx.datastore's Preferences.Key.
+ */
+package unnamed;
+
+import androidx.datastore.preferences.core.Preferences;
+
+public final class PrefKey {
+    public final Preferences.Key<Object> key;
+
+    public PrefKey(String name) {
+        this.key = new Preferences.Key<>(name);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Steps of a field-by-field hash: each adds one field's hash to the running hash, then multiplies.
+ */
+package unnamed;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static int mixObject(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

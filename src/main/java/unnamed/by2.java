@@ -1,0 +1,13 @@
+/*
+ * Finishes a StringBuilder: appends a number and a closing text and returns the whole string.
+ */
+package unnamed;
+
+public final class by2 {
+    private by2() {
+    }
+
+    public static String i(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * String prefix test, handed on to kotlin.text.
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class gf4 {
+    private gf4() {
+    }
+
+    public static boolean o0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * String helpers, handed on to kotlin.text.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public final class ze4 {
+    private ze4() {
+    }
+
+    // Splits on any of the delimiters, keeping empty parts.
+    public static List<String> K0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // Drops leading and trailing whitespace.
+    public static CharSequence T0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}

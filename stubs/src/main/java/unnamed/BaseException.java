@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the media player's data source exception: an IOException with an error code.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public class BaseException extends IOException {
+    public final int errorCode;
+
+    public BaseException(String message, Throwable cause, int errorCode) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+}
