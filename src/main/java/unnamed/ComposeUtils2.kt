@@ -1138,7 +1138,7 @@ abstract class ComposeUtils2 {
                 // child of this node until the matching end(true).
                 fh.startReusableNode()
                 if (fh.inserting) {
-                    fh.createNode(UiNode.FACTORY)
+                    fh.createNode(y72.FACTORY)
                 } else {
                     fh.useNode()
                 }
@@ -1381,7 +1381,7 @@ abstract class ComposeUtils2 {
                 val jv = UiSupport.materializeModifier(fh, eg3Var)
                 fh.startReusableNode()
                 val inserting = fh.inserting
-                val factory = UiNode.FACTORY
+                val factory = y72.FACTORY
                 if (inserting) {
                     fh.createNode(factory)
                 } else {
@@ -1605,7 +1605,7 @@ abstract class ComposeUtils2 {
                 val jv4 = UiSupport.materializeModifier(fh, jv3)
                 fh.startReusableNode()
                 val inserting = fh.inserting
-                val factory = UiNode.FACTORY
+                val factory = y72.FACTORY
                 if (inserting) {
                     fh.createNode(factory)
                 } else {
@@ -1808,7 +1808,7 @@ abstract class ComposeUtils2 {
                 val jv3 = UiSupport.materializeModifier(fh, jv1)
                 fh.startReusableNode()
                 if (fh.inserting) {
-                    fh.createNode(UiNode.FACTORY)
+                    fh.createNode(y72.FACTORY)
                 } else {
                     fh.useNode()
                 }
@@ -2252,7 +2252,7 @@ abstract class ComposeUtils2 {
                 val jv3 = UiSupport.materializeModifier(fh, jv1)
                 fh.startReusableNode()
                 if (fh.inserting) {
-                    fh.createNode(UiNode.FACTORY)
+                    fh.createNode(y72.FACTORY)
                 } else {
                     fh.useNode()
                 }
@@ -2495,7 +2495,7 @@ abstract class ComposeUtils2 {
                 val jv = UiSupport.materializeModifier(fh, eg3Var)
                 fh.startReusableNode()
                 val inserting = fh.inserting
-                val factory = UiNode.FACTORY
+                val factory = y72.FACTORY
                 if (inserting) {
                     fh.createNode(factory)
                 } else {

@@ -129,7 +129,7 @@ public abstract class DanmakuSettingsPanel {
             final Integer value = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentLocalMap();
             final Modifier2 a2 = ComposeUtils.materializeModifier(composer, modifier);
-            UiNode.companion.getClass();
+            y72.companion.getClass();
             // Node pattern used throughout: open a reusable node, create it on the inserting pass
             // or reuse the existing one, then set policy, local map, key hash and modifier in this
             // order; endGroup(true) later closes it.
@@ -258,7 +258,7 @@ public abstract class DanmakuSettingsPanel {
             final Integer value = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentLocalMap();
             final Modifier2 a4 = ComposeUtils.materializeModifier(composer, a2);
-            UiNode.companion.getClass();
+            y72.companion.getClass();
             composer.startReusableNode();
             final NodeFactory factory = ComposeNodes.constructor;
             if (composer.inserting) {
@@ -427,7 +427,7 @@ public abstract class DanmakuSettingsPanel {
             final Integer value = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentLocalMap();
             final Modifier2 a2 = ComposeUtils.materializeModifier(composer, f);
-            UiNode.companion.getClass();
+            y72.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);
@@ -541,7 +541,7 @@ public abstract class DanmakuSettingsPanel {
                 final int value2 = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap l = composer.currentLocalMap();
                 final Modifier2 a2 = ComposeUtils.materializeModifier(composer, t);
-                UiNode.companion.getClass();
+                y72.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -621,7 +621,7 @@ public abstract class DanmakuSettingsPanel {
                 final int value5 = Long.hashCode(composer.compoundKeyHash);
                 final LocalMap l4 = composer.currentLocalMap();
                 final Modifier2 a9 = ComposeUtils.materializeModifier(composer, fill);
-                UiNode.companion.getClass();
+                y72.companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -742,7 +742,7 @@ public abstract class DanmakuSettingsPanel {
             final Integer value = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentLocalMap();
             final Modifier2 a2 = ComposeUtils.materializeModifier(composer, f);
-            UiNode.companion.getClass();
+            y72.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);
@@ -885,7 +885,7 @@ public abstract class DanmakuSettingsPanel {
             final Integer value = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentLocalMap();
             final Modifier2 a2 = ComposeUtils.materializeModifier(composer, modifier);
-            UiNode.companion.getClass();
+            y72.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);
@@ -991,7 +991,7 @@ public abstract class DanmakuSettingsPanel {
             final Integer value = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentLocalMap();
             final Modifier2 a3 = ComposeUtils.materializeModifier(composer, Density.empty);
-            UiNode.companion.getClass();
+            y72.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);
@@ -1084,7 +1084,7 @@ public abstract class DanmakuSettingsPanel {
             final Integer value2 = Long.hashCode(composer.compoundKeyHash);
             final LocalMap l = composer.currentLocalMap();
             final Modifier2 a3 = ComposeUtils.materializeModifier(composer, Density.empty);
-            UiNode.companion.getClass();
+            y72.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.constructor);

@@ -365,17 +365,17 @@ object MediaUtils {
      * 24. Examples: index 4 returns 44100, index 15 followed by 50000 returns 50000, and indices
      * 13 and 14 throw ra3.
      */
-    @Throws(ra3::class)
+    @Throws(MalformedContentException::class)
     fun readAacSampleRate(data: xz): Int {
         val samplingFrequencyIndex = data.g(4)
         if (samplingFrequencyIndex == 0xf) {
             if (data.b() < 24) {
-                throw ra3.a("AAC header insufficient data", null)
+                throw MalformedContentException.wrap("AAC header insufficient data", null)
             }
             return data.g(24)
         }
         if (samplingFrequencyIndex >= 13) {
-            throw ra3.a("AAC header wrong Sampling Frequency Index", null)
+            throw MalformedContentException.wrap("AAC header wrong Sampling Frequency Index", null)
         }
         return sampleRates[samplingFrequencyIndex]
     }
@@ -454,7 +454,7 @@ object MediaUtils {
      * isFull false only these leading fields are read; with isFull true the type is also validated
      * and its specific fields consumed.
      */
-    @Throws(ra3::class)
+    @Throws(MalformedContentException::class)
     fun parseAudioSpecificConfig(
         bitArray: xz,
         isFull: Boolean
@@ -496,7 +496,7 @@ object MediaUtils {
                     19, 20, 21, 22, 23 -> {
                     }
                     else ->
-                        throw ra3.d(
+                        throw MalformedContentException.malformed(
                             "Unsupported audio object type: $audioObjectType"
                         )
                 }
@@ -536,7 +536,7 @@ object MediaUtils {
                 17, 19, 20, 21, 22, 23 -> {
                     val epConfig = bitArray.g(2)
                     if (epConfig == 2 || epConfig == 3) {
-                        throw ra3.d(
+                        throw MalformedContentException.malformed(
                             "Unsupported epConfig: $epConfig"
                         )
                     }
@@ -548,7 +548,7 @@ object MediaUtils {
         val channelCount =
             channelConfigs[channelConfiguration]
         if (channelCount == -1) {
-            throw ra3.a(null, null)
+            throw MalformedContentException.wrap(null, null)
         }
         return j53(
             sampleRate, channelCount, codecs
@@ -654,27 +654,11 @@ object MediaUtils {
     }
 
     /**
-     * Returns a dh1 kept in a kh1 holder: the value from composer.C() is reused when it is a kh1,
-     * otherwise a new holder wrapping a dh1 built from the composer's fields is created and passed
-     * to g0. Every call then refreshes the state's f with composer.l() before closing with
-     * p(false).
+     * Returns the composition context remembered at this position, which passes the composition
+     * locals here on to the compositions started under it.
      */
     fun rememberPlayerState(composer: fh1): dh1 {
-        composer.T(206, g90.e)
-        if (composer.S) {
-            h94.y(composer.I)
-        }
-        val cached = composer.C()
-        var holder: kh1? = if (cached is kh1) cached else null
-        if (holder == null) {
-            holder = mu3(ch1(dh1(composer, composer.T, composer.q, composer.C, composer.h.D)), -1)
-            composer.g0(holder)
-        }
-        val state = (holder.a as ch1).k
-        val locals = composer.l()
-        state.f.value = locals
-        composer.p(false)
-        return state
+        return dh1(composer)
     }
 
     /**

@@ -1,15 +1,23 @@
 /*
- * Null-safe equality.
+ * Null-safe equality, and the UI toolkit's clip modifier.
  */
 package unnamed;
 
 import java.util.Objects;
 
 public final class f32 {
+    // A marker for "no value yet", told apart from null by identity.
+    public static final Object t = new Object();
+
     private f32() {
     }
 
     public static boolean y(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    // modifier followed by a clip of the content to shape.
+    public static jv2 C(jv2 modifier, Shape shape) {
+        return modifier.d(new ModifierElement("clip", "shape", shape));
     }
 }

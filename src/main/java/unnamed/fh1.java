@@ -1,15 +1,90 @@
 /*
- * The composer that composable bodies receive, over the Compose runtime's own Composer.
+ * The composer that composable bodies receive, over the Compose runtime's own Composer. One fh1
+ * stands for each runtime composer. S (inserting) and T (the compound key hash) are read as
+ * fields; every call through fh1, and every entry from the runtime into the app's code, brings
+ * them up to date.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public final class fh1 {
+    private static final Map<Composer, fh1> WRAPPERS = new WeakHashMap<>();
+
     public final Composer composer;
+    // Whether the composer is inserting new content rather than updating what is there.
+    public boolean S;
+    // The hash of the keys of the groups around the current position.
+    public long T;
 
     public fh1(Composer composer) {
         this.composer = composer;
+        refresh();
+    }
+
+    // The wrapper of a runtime composer, brought up to date.
+    public static fh1 of(Composer composer) {
+        fh1 wrapper;
+        synchronized (WRAPPERS) {
+            wrapper = WRAPPERS.get(composer);
+            if (wrapper == null) {
+                wrapper = new fh1(composer);
+                WRAPPERS.put(composer, wrapper);
+            }
+        }
+        return wrapper.refresh();
+    }
+
+    fh1 refresh() {
+        S = composer.getInserting();
+        T = composer.getCompositeKeyHashCode();
+        return this;
+    }
+
+    // Starts a group that can be recomposed on its own.
+    public void W(int key) {
+        composer.startRestartGroup(key);
+        refresh();
+    }
+
+    // Ends the restart group; the block later stored in the scope's d recomposes it.
+    public dq3 r() {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        refresh();
+        if (scope == null) {
+            return null;
+        }
+        dq3 restart = new dq3();
+        scope.updateScope((runtimeComposer, changed) -> {
+            Object block = restart.d;
+            if (block != null) {
+                ((mg1) block).i(of(runtimeComposer), changed);
+            }
+            return Unit.INSTANCE;
+        });
+        return restart;
+    }
+
+    // Starts a group whose content is replaced as a whole when its key differs.
+    public void V(int key) {
+        composer.startReplaceGroup(key);
+        refresh();
+    }
+
+    // Ends a node when node is true, else the current group.
+    public void p(boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        refresh();
     }
 
     // Whether the body must run: its parameters changed, or the composer is not skipping.
@@ -20,5 +95,70 @@ public final class fh1 {
     // Skips the rest of the current group, keeping what it emitted before.
     public void Q() {
         composer.skipToGroupEnd();
+        refresh();
+    }
+
+    // The value remembered at this position, or e90.a when there is none yet.
+    public Object K() {
+        Object value = composer.rememberedValue();
+        refresh();
+        return value == Composer.Companion.getEmpty() ? e90.a : value;
+    }
+
+    public void f0(Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    public boolean f(Object value) {
+        boolean changed = composer.changed(value);
+        refresh();
+        return changed;
+    }
+
+    public boolean h(Object value) {
+        boolean changed = composer.changedInstance(value);
+        refresh();
+        return changed;
+    }
+
+    public boolean g(boolean value) {
+        boolean changed = composer.changed(value);
+        refresh();
+        return changed;
+    }
+
+    public boolean d(int value) {
+        boolean changed = composer.changed(value);
+        refresh();
+        return changed;
+    }
+
+    public boolean c(float value) {
+        boolean changed = composer.changed(value);
+        refresh();
+        return changed;
+    }
+
+    // The value of a composition local here.
+    public Object j(Object local) {
+        return composer.consume((CompositionLocal<?>) local);
+    }
+
+    public CompositionLocalMap l() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
+    // Starts a node that may be reused; k creates it when inserting, i0 reuses the one there.
+    public void Y() {
+        composer.startReusableNode();
+        refresh();
+    }
+
+    public void k(Object factory) {
+        composer.createNode(() -> ((wf1) factory).a());
+    }
+
+    public void i0() {
+        composer.useNode();
     }
 }

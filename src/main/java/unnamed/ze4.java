@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class ze4 {
+    // Whether the text is empty or only whitespace.
+    public static boolean A0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     private ze4() {
     }
 

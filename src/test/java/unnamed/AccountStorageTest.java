@@ -14,13 +14,13 @@ import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 
 public class AccountStorageTest {
-    private static final SecretKey KEY = new SecretKeySpec(new byte[16], "AES");
+    static final SecretKey KEY = new SecretKeySpec(new byte[16], "AES");
 
     private static void put(EmptyResult2 store, String name, Object value) {
         store.preferences.set(new Preferences.Key<>(name), value);
     }
 
-    private static String encrypt(String cookie) throws Exception {
+    static String encrypt(String cookie) throws Exception {
         byte[] iv = new byte[12];
         iv[0] = 7;
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");

@@ -7,7 +7,7 @@ import org.junit.Test;
 public class ActionDispatcherTest {
     @Test
     public void emptyFeedShowsTitleAndHint() {
-        UiNode root = ComposeTesting.compose(new ActionDispatcher((byte) 22));
+        y72 root = ComposeTesting.compose(new ActionDispatcher((byte) 22));
         assertEquals("Root\n  Text 暂无内容\n  Text 下拉刷新或切换其他频道\n", root.dump());
     }
 

@@ -1,18 +1,32 @@
 /*
- * Stand-in for Material's colour scheme: the text colours that screens read, as ARGB values.
+ * Stand-in for Material's colour scheme: the colours that screens read, packed as the
+ * toolkit packs them (sRGB ARGB in the high 32 bits).
  */
 package unnamed;
 
 public final class ColorScheme {
     // Material's baseline light scheme.
-    public static final ColorScheme LIGHT = new ColorScheme(0xFF1C1B1FL, 0xFF49454FL);
+    public static final ColorScheme LIGHT = new ColorScheme(srgb(0xFF6750A4L), srgb(0xFFFFFBFEL),
+            srgb(0xFF1C1B1FL), srgb(0xFFE7E0ECL), srgb(0xFF49454FL));
 
-    // Text on surfaces, and secondary text on surfaces.
+    // The primary colour, the background, text on surfaces, the variant surface, and secondary
+    // text on surfaces.
+    public final long i;
+    public final long o;
     public final long p;
+    public final long q;
     public final long r;
 
-    public ColorScheme(long p, long r) {
+    public ColorScheme(long i, long o, long p, long q, long r) {
+        this.i = i;
+        this.o = o;
         this.p = p;
+        this.q = q;
         this.r = r;
+    }
+
+    // The toolkit's packed colour for an ARGB value in sRGB: the ARGB in the high 32 bits.
+    private static long srgb(long argb) {
+        return argb << 32;
     }
 }

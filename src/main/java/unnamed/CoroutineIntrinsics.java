@@ -1,0 +1,7 @@
+/*
+ * Shared base of small coroutine helpers; ScopeHolder builds on it.
+ */
+package unnamed;
+
+public class CoroutineIntrinsics {
+}

@@ -1,0 +1,27 @@
+/*
+ * One video's loaded detail as the detail page shows it: the summary (title), the uploader's id
+ * and avatar URL, the description, the category name, the publish time in epoch seconds (0 or
+ * less when unknown) and the counters.
+ */
+package unnamed;
+
+public final class VideoDetail {
+    public final VideoSummary info;
+    public final long ownerId;
+    public final String ownerAvatar;
+    public final String description;
+    public final String category;
+    public final long publishTime;
+    public final VideoStat stats;
+
+    public VideoDetail(VideoSummary info, long ownerId, String ownerAvatar, String description, String category,
+                       long publishTime, VideoStat stats) {
+        this.info = info;
+        this.ownerId = ownerId;
+        this.ownerAvatar = ownerAvatar;
+        this.description = description;
+        this.category = category;
+        this.publishTime = publishTime;
+        this.stats = stats;
+    }
+}

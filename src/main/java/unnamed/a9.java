@@ -1,0 +1,81 @@
+/*
+ * Composable helpers: remembered composable content, effects and coroutine scopes, handed on to
+ * the Compose runtime.
+ */
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class a9 {
+    // The hexadecimal digits, lowercase, indexed by value.
+    public static final char[] a = "0123456789abcdef".toCharArray();
+
+    private a9() {
+    }
+
+    // Composable content remembered at this position, updated to the given block.
+    public static x70 P(int key, Object block, fh1 composer) {
+        Object remembered = composer.K();
+        if (remembered == e90.a) {
+            remembered = new x70(key, true, block);
+            composer.f0(remembered);
+        } else {
+            ((x70) remembered).update(block);
+        }
+        return (x70) remembered;
+    }
+
+    // Runs effect(scope, continuation) in a coroutine when it enters the composition, and again,
+    // after cancelling the last run, each time key changes; it is cancelled when it leaves.
+    public static void l(mg1 effect, fh1 composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (scope, continuation) -> effect.i(scope, continuation), composer.composer, 0);
+    }
+
+    // A coroutine scope bound to the composition: it is cancelled when the composition ends.
+    public static ie0 G(fh1 composer) {
+        return new ie0(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.composer));
+    }
+
+    /**
+     * The my page's account block: the signed-in account, which opens the account page, or a login
+     * link when nobody is signed in; the status text; then each other stored account with links to
+     * switch to it and to forget it.
+     */
+    public static void c(CachedItem current, java.util.List<CachedItem> accounts, String status,
+            AccountActions actions, fh1 composer, int changed) {
+        y72.open(composer, "Accounts", null);
+        if (current == null) {
+            composer.V(1);
+            nq1.b("未登录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            link("登录", actions.onLoginClick, composer);
+            composer.p(false);
+        } else {
+            composer.V(2);
+            link(current.name, actions.onAccountClick, composer);
+            nq1.b("UID " + current.mid, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composer.p(false);
+        }
+        composer.V(3);
+        if (status != null) {
+            nq1.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        composer.p(false);
+        for (CachedItem account : accounts) {
+            if (current != null && account.mid == current.mid) {
+                continue;
+            }
+            composer.composer.startMovableGroup(4, account.mid);
+            nq1.b(account.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            link("切换", () -> actions.onSwitchAccount.b(account.mid), composer);
+            link("移除", () -> actions.onForgetAccount.b(account.mid), composer);
+            composer.composer.endMovableGroup();
+        }
+        composer.p(true);
+    }
+
+    private static void link(String label, wf1 onClick, fh1 composer) {
+        nq1.b(label, gv3.w(gv2.b, true, null, null, onClick, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070);
+    }
+}

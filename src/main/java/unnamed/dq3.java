@@ -1,0 +1,8 @@
+/*
+ * The restart scope of a composable: the block stored in d recomposes it.
+ */
+package unnamed;
+
+public final class dq3 {
+    public Object d;
+}

@@ -1,0 +1,17 @@
+/*
+ * The Compose runtime's Updater setting an Int property, such as a layout node's key hash.
+ */
+package unnamed
+
+import androidx.compose.runtime.Updater
+
+object ll3 {
+    /**
+     * Sets value on the node being emitted through setter, by the updater over updaterComposer,
+     * when composer is inserting or value differs from the one remembered.
+     */
+    @JvmStatic
+    fun t(value: Int, composer: fh1, setter: Function2<y72, Int, Unit>, updaterComposer: fh1) {
+        Updater<y72>(updaterComposer.composer).set(value, setter)
+    }
+}

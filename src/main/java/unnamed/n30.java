@@ -1,0 +1,21 @@
+/*
+ * Collection helpers, handed on to kotlin.collections.
+ */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class n30 {
+    // joinToString: each set bit of mask takes the default instead of the argument (1 separator
+    // ", ", 2 prefix "", 4 postfix "", 32 transform none); the limit is always none.
+    public static String Q0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1<Object, CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (mask & 32) != 0 ? null : transform);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Fails with NoSuchElementException, as when a collection or flow has no element to give.
+ */
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class q14 {
+    private q14() {
+    }
+
+    public static void e(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Content of the detail page's share dialog (kind 9): the video's title, then "复制链接", which puts
+ * the video page's link on the clipboard, and "系统分享", which offers the title and link to the
+ * apps that take shared text. Either closes the dialog by clearing its shown flag.
+ */
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+public final class rg implements mg1 {
+    // The site's page of a video is this followed by the video's bvid.
+    static final String VIDEO_PAGE = "https://www.bilibili.com/video/";
+
+    public final Context context;
+    public final VideoDetail detail;
+    public final sy2 dialogShown;
+    public final int kind;
+
+    public rg(Context context, VideoDetail detail, sy2 dialogShown, int kind) {
+        this.context = context;
+        this.detail = detail;
+        this.dialogShown = dialogShown;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composerArg, Object changedArg) {
+        fh1 composer = (fh1) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.N(changed & 1, (changed & 3) != 2)) {
+            composer.Q();
+            return us4.a;
+        }
+        String title = detail.info.title;
+        String link = VIDEO_PAGE + detail.info.bvid;
+        nq1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        wf1 copyLink = () -> {
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(title, link));
+            dialogShown.setValue(Boolean.FALSE);
+            return us4.a;
+        };
+        nq1.b("复制链接", gv3.w(gv2.b, true, null, null, copyLink, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070);
+        wf1 shareText = () -> {
+            Intent send = new Intent(Intent.ACTION_SEND);
+            send.setType("text/plain");
+            send.putExtra(Intent.EXTRA_TEXT, title + " " + link);
+            context.startActivity(Intent.createChooser(send, "分享"));
+            dialogShown.setValue(Boolean.FALSE);
+            return us4.a;
+        };
+        nq1.b("系统分享", gv3.w(gv2.b, true, null, null, shareText, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070);
+        return us4.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Composables of the detail and my pages: a titled section, an image loaded from a URL and the
+ * clickable rows of the my page's sections.
+ */
+package unnamed;
+
+public final class rl1 {
+    private rl1() {
+    }
+
+    // A section: its title, then the content below it.
+    public static void c(String title, jv2 modifier, x70 content, fh1 composer, int changed) {
+        y72.open(composer, "Section", title);
+        content.i(composer, 0);
+        composer.p(true);
+    }
+
+    // An image loaded from url, fitted by contentScale.
+    public static void a(String url, String contentDescription, jv2 modifier, Object contentScale, fh1 composer,
+            int changed, int defaults) {
+        y72.emit(composer, "Image", url);
+    }
+
+    // A row of a section that opens target through onNavigate when clicked.
+    static void row(String label, yf1 onNavigate, LibrarySection target, fh1 composer) {
+        nq1.b(label, gv3.w(gv2.b, true, null, null, () -> onNavigate.b(target), 14), 0L, 0L, null, 0L, null, 0L,
+                0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    // The detail page's request line: shown while a like, coin, favourite or watch-later request runs.
+    public static void g(VideoItem video, VideoActionHandler handler, fh1 composer, int changed) {
+        composer.V(1);
+        if (video.actionInProgress) {
+            nq1.b("处理中…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        composer.p(false);
+    }
+}

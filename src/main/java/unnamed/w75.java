@@ -1,0 +1,29 @@
+/*
+ * Collection helpers, handed on to kotlin.collections.
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class w75 {
+    // The elements as a list, in order.
+    public static List<Object> h0(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    // Fails because an index ran past Int.MAX_VALUE.
+    public static void u0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    // The detail page's favourite picker, shown under the action row: adds the video to the
+    // default folder.
+    public static void v(VideoItem video, VideoActionHandler handler, fh1 composer, int changed) {
+        y72.open(composer, "Section", "收藏到");
+        nq1.b("默认收藏夹", gv3.w(gv2.b, !video.actionInProgress, null, null, handler.onFavorite, 14), 0L, 0L, null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.p(true);
+    }
+}

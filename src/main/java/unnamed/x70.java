@@ -1,0 +1,69 @@
+/*
+ * Composable content held as a value, over the Compose runtime's composable lambda: calling it
+ * opens its own restart group and recomposes when the content it holds is replaced. The held
+ * block is an mg1 (no parameter: composer, changed) or an ng1 (one parameter, composer, changed).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
+
+public final class x70 implements mg1, ng1 {
+    public final ComposableLambda lambda;
+    private Block current;
+
+    public x70(int key, boolean tracked, Object block) {
+        this.current = new Block(block);
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, current);
+    }
+
+    // Replaces the held content; the places that called it recompose.
+    public void update(Object block) {
+        current = new Block(block);
+        ((ComposableLambdaImpl) lambda).update(current);
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        current.arity = 2;
+        return lambda.invoke(((fh1) composer).composer, (Integer) changed);
+    }
+
+    @Override
+    public Object e(Object parameter, Object composer, Object changed) {
+        current.arity = 3;
+        return lambda.invoke(parameter, ((fh1) composer).composer, (Integer) changed);
+    }
+
+    // Lets the runtime call the app's block with the fh1 of its composer. The runtime checks a
+    // function's arity before calling it, so the block reports the arity it is being called with.
+    private static final class Block implements FunctionBase<Object>, Function2<Composer, Integer, Object>,
+            Function3<Object, Composer, Integer, Object> {
+        private final Object block;
+        int arity = 2;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
+
+        @Override
+        public Object invoke(Composer composer, Integer changed) {
+            return ((mg1) block).i(fh1.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object parameter, Composer composer, Integer changed) {
+            return ((ng1) block).e(parameter, fh1.of(composer), changed);
+        }
+    }
+}

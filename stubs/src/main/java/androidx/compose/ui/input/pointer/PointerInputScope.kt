@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the UI toolkit's pointer input scope: the receiver of a pointer input event
+ * handler, through which it awaits the node's pointer events.
+ */
+package androidx.compose.ui.input.pointer
+
+interface PointerInputScope {
+    // Suspends until a gesture on the node ends: a pointer has gone down and every pointer that
+    // went down is up again.
+    suspend fun awaitRelease()
+}

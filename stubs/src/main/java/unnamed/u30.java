@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the UI toolkit's Color: a color packed in a long whose low 6 bits hold its color
+ * space id (see MediaUtils.packFloatsToColorLong).
+ */
+package unnamed;
+
+public final class u30 {
+    // The color converted to colorSpace. The only color space here is sRGB (z30), so a color is
+    // already in the space asked for; another id names a space this stand-in does not have.
+    public static long a(long color, x30 colorSpace) {
+        int id = (int) (color & 0x3fL);
+        if (id == colorSpace.c) {
+            return color;
+        }
+        throw new IllegalArgumentException("Unknown color space id " + id);
+    }
+
+    // The color with its alpha replaced by alpha (0 to 1); an sRGB color keeps its ARGB value in
+    // the high 32 bits.
+    public static long b(float alpha, long color) {
+        int argb = (int) (a(color, z30.e) >>> 32);
+        int alphaByte = (int) (Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f + 0.5f);
+        int copied = (alphaByte << 24) | (argb & 0x00FFFFFF);
+        return (copied & 0xFFFFFFFFL) << 32;
+    }
+}

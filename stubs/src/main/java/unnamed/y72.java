@@ -1,0 +1,130 @@
+/*
+ * Stand-in for the UI toolkit's layout node: one node of the composed tree, with its kind, its
+ * text, its modifier, measure policy, composition locals and key hash as the composer sets them,
+ * and its children. Nothing is measured or drawn.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import kotlin.Unit;
+
+public final class y72 {
+    public final String kind;
+    public String text;
+    public final List<y72> children = new ArrayList<>();
+    public jv2 modifier = gv2.b;
+    public Object measurePolicy;
+    public Object locals;
+    public long keyHash;
+    // The node this one is a child of, while it is in a tree; its chain of modifier nodes.
+    public y72 parent;
+    public final c33 P = new c33(this);
+
+    // Makes the nodes of layouts.
+    public static final wf1 c0 = () -> new y72("Layout");
+
+    public y72(String kind) {
+        this.kind = kind;
+    }
+
+    public y72 u() {
+        return parent;
+    }
+
+    // Puts this node in a tree under parent (none for the root): its modifier nodes are attached.
+    public void attach(y72 parent) {
+        this.parent = parent;
+        P.setAttached(true);
+    }
+
+    // Takes this node and the nodes under it out of their tree: their modifier nodes are detached.
+    public void detach() {
+        for (y72 child : children) {
+            child.detach();
+        }
+        P.setAttached(false);
+        parent = null;
+    }
+
+    // Emits a leaf node of the given kind into the composition, updating its text when it changes.
+    public static void emit(fh1 composer, String kind, String text) {
+        open(composer, kind, text);
+        composer.p(true);
+    }
+
+    // Starts a node of the given kind; what is emitted until composer.p(true) becomes its children.
+    public static void open(fh1 composer, String kind, String text) {
+        Composer c = composer.composer;
+        c.startNode();
+        if (c.getInserting()) {
+            c.createNode(() -> new y72(kind));
+        } else {
+            c.useNode();
+        }
+        if (c.getInserting() || !Objects.equals(c.rememberedValue(), text)) {
+            c.updateRememberedValue(text);
+            c.apply(text, (node, value) -> {
+                ((y72) node).text = (String) value;
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // Sets the modifier of the node just opened with open, when it differs from the last one set.
+    public static void modifier(fh1 composer, jv2 modifier) {
+        Composer c = composer.composer;
+        if (c.getInserting() || !Objects.equals(c.rememberedValue(), modifier)) {
+            c.updateRememberedValue(modifier);
+            c.apply(modifier, (node, value) -> {
+                ((y72) node).modifier = (jv2) value;
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // The first node at or under this one, depth first, whose text is text; null when none.
+    public y72 find(String text) {
+        if (text.equals(this.text)) {
+            return this;
+        }
+        for (y72 child : children) {
+            y72 found = child.find(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // Clicks this node as a user would: runs the first clickable element of its modifier, when it
+    // is enabled. Returns whether a click ran.
+    public boolean click() {
+        for (jv2 element : modifier.elements()) {
+            if (element instanceof ClickableModifier clickable) {
+                return clickable.click();
+            }
+        }
+        return false;
+    }
+
+    // The tree as text, one node a line, children indented.
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, "");
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, String indent) {
+        out.append(indent).append(kind);
+        if (text != null) {
+            out.append(' ').append(text);
+        }
+        out.append('\n');
+        for (y72 child : children) {
+            child.dump(out, indent + "  ");
+        }
+    }
+}
