@@ -8,9 +8,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class w75 {
-    // The elements as a list, in order.
+    // The non-null elements, in order.
     public static List<Object> h0(Object[] elements) {
-        return ArraysKt.asList(elements);
+        return ArraysKt.filterNotNull(elements);
     }
 
     // Fails because an index ran past Int.MAX_VALUE.
