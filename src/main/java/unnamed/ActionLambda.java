@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ActionLambda extends BoundReference implements BinaryFunction {
   public final byte kind;
 
@@ -17,27 +20,27 @@ public final class ActionLambda extends BoundReference implements BinaryFunction
   public final Object invoke(Object arg1, Object arg2) {
     switch (this.kind) {
       case 0: {
-          ComposeSession composer = (ComposeSession) arg1;
+          fh1 composer = (fh1) arg1;
           int changedFlags = ((Number) arg2).intValue();
-          ((ComposableBlock) this.receiver).invoke(composer, changedFlags);
-          return UnitValue.INSTANCE;
+          ((x70) this.receiver).i(composer, changedFlags);
+          return us4.a;
       }
       case 1: {
           long adSkipMs = ((DurationValue) arg1).raw;
-          Resumable ad = (Resumable) arg2;
+          Continuation ad = (Continuation) arg2;
           PlayerModel vm = (PlayerModel) this.receiver;
           // Null is passed as the coroutine's continuation and the call returns Unit without
           // waiting for the seek to finish; kinds 1 and 2 differ only in the coroutine's kind
           // byte.
-          Launcher.launch(vm.owner.scope(), (ExecutionContext) null, new SeekPlaybackCoroutine(vm, adSkipMs, (Resumable) null, (byte) 2), 3);
-          return UnitValue.INSTANCE;
+          Launcher.launch(vm.owner.scope(), (CoroutineContext) null, new PlayerSeekCoroutine(vm, adSkipMs, (Continuation) null, (byte) 2), 3);
+          return us4.a;
       }
       default: {
           long seekMs = ((DurationValue) arg1).raw;
-          Resumable cont = (Resumable) arg2;
+          Continuation cont = (Continuation) arg2;
           PlayerModel player = (PlayerModel) this.receiver;
-          Launcher.launch(player.owner.scope(), (ExecutionContext) null, new SeekPlaybackCoroutine(player, seekMs, (Resumable) null, (byte) 3), 3);
-          return UnitValue.INSTANCE;
+          Launcher.launch(player.owner.scope(), (CoroutineContext) null, new PlayerSeekCoroutine(player, seekMs, (Continuation) null, (byte) 3), 3);
+          return us4.a;
       }
     }
   }

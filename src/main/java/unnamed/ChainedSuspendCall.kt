@@ -32,7 +32,7 @@ class ChainedSuspendCall private constructor(
                 next.invoke(collector)
             }
             else -> {
-                val holder = ValueHolder()
+                val holder = kotlin.jvm.internal.Ref.BooleanRef()
                 next.invoke(
                     ForwardingFlowValue(
                         holder,

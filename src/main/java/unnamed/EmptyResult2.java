@@ -14,6 +14,11 @@ public final class EmptyResult2 {
         this.preferences = new MutablePreferences(new LinkedHashMap<>(), startFrozen);
     }
 
+    // Reads and changes the given preferences, as a datastore edit hands them over.
+    public EmptyResult2(MutablePreferences preferences) {
+        this.preferences = preferences;
+    }
+
     // The value stored under the key, or null.
     public Object c(PrefKey key) {
         return preferences.get(key.key);

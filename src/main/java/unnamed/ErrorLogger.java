@@ -7,4 +7,8 @@ public final class ErrorLogger {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -17,6 +17,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 public final class ServiceFactory implements ClickAction {
     /**
      * Values 0 to 28 select an explicit case; any other value, including a negative one, falls to
@@ -24,7 +40,7 @@ public final class ServiceFactory implements ClickAction {
      */
     public final byte kind;
 
-    public ServiceFactory(ServiceOwner owner) {
+    public ServiceFactory(ObjectSerializer owner) {
         this.kind = (byte) 16;
     }
 
@@ -34,11 +50,11 @@ public final class ServiceFactory implements ClickAction {
         // Each kind yields a different default value or factory product.
         switch (this.kind) {
             case 0:
-                return BaseDefaults.value;
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 1:
-                return StyleDefaults.value;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 2:
-                return ViewDefaults.value;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 3:
                 return new IntOption(3);
             case 4:
@@ -62,36 +78,36 @@ public final class ServiceFactory implements ClickAction {
             case 11:
                 return new ParameterSet();
             case 12:
-                RegistryBuilder registryBuilder = new RegistryBuilder((byte) 2);
+                InitializerViewModelFactoryBuilder registryBuilder = new InitializerViewModelFactoryBuilder();
                 FactoryEntry factoryEntry = new FactoryEntry((byte) 25);
-                registryBuilder.register(ClassRefs.of(ParameterFactory.class), factoryEntry);
+                registryBuilder.addInitializer(ClassRefs.of(ParameterFactory.class), factoryEntry);
                 return registryBuilder.build();
             case 13:
                 // The scope is created from SyncRoot.root and attached with a null second argument
                 // before being returned.
-                ScopeHandle scope = BingoLayoutInflater.create(SyncRoot.root);
-                BingoLayoutInflater.attach(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             case 14:
                 return MotionDefaults.value;
             case 15:
                 return FormatDefaults.value;
             case 16:
-                DescriptorKind descriptorKind = DescriptorKind.SINGLETON;
+                SerialKind descriptorKind = StructureKind.OBJECT.INSTANCE;
                 TypeDescriptor[] typeParameters = new TypeDescriptor[0];
                 // If either check fails, ErrorLogger.report is called and result stays null, so
                 // null is returned.
                 if (!TextChecks.isBlank("kotlin.Unit")) {
-                    if (descriptorKind != DescriptorKind.CLASS) {
-                        DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
+                    if (descriptorKind != StructureKind.CLASS.INSTANCE) {
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                         // The element count comes from the builder's elements list, and the empty
                         // typeParameters array becomes the type-parameter list.
-                        result = new SimpleDescriptor("kotlin.Unit", descriptorKind, builder.elements.size(), ArrayHelpers.asList(typeParameters), builder);
+                        result = new SerialDescriptorImpl("kotlin.Unit", descriptorKind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayHelpers.asList(typeParameters), builder);
                     } else {
-                        ErrorLogger.report("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        ErrorLogger.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
                 } else {
-                    ErrorLogger.report("Blank serial names are prohibited");
+                    ErrorLogger.throwIllegalArgument("Blank serial names are prohibited");
                 }
                 return result;
             case 17:
@@ -120,8 +136,8 @@ public final class ServiceFactory implements ClickAction {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     LazyProvider provider = new LazyProvider(new ServiceFactory((byte) 17));
-                    ClassRef target = ClassRefs.of(ServiceTarget.class);
-                    arrayList2.add(new QueryParam(provider, target));
+                    KClass target = ClassRefs.of(ServiceTarget.class);
+                    arrayList2.add(new Pair(provider, target));
                 }
                 break;
             case 24:

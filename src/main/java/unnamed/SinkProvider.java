@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies a ByteSink together with a separate fb4 timeout.
+ * Supplies a ByteSink together with a separate Source timeout.
  */
 public interface SinkProvider {
    ByteSink getSink();
 
-   fb4 getTimeout();
+   Source getTimeout();
 }

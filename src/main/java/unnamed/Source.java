@@ -1,14 +1,16 @@
 /*
- * Reading contract: fill a Buffer2, skip bytes, and expose a Timeout.
+ * Reading contract: fill a Buffer, skip bytes, and expose a Timeout.
  */
 package unnamed;
 
 import java.io.EOFException;
+import okio.Buffer;
+import okio.Timeout;
 
 public interface Source {
     Timeout timeout();
 
-    long read(Buffer2 sink) throws EOFException, MalformedContentException;
+    long read(Buffer sink) throws EOFException, MalformedContentException;
 
     void skip(long byteCount);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mutable record of public fields with no behaviour; all reads and writes happen in other code.
  */

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class StringUtils {
-    private StringUtils() {
+public class StringUtils {
+    protected StringUtils() {
     }
 
     public static int mixObject(int hash, int multiplier, Object value) {

@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-public final class ue0 {
+public class ue0 {
     private static final int IV_LENGTH = 12;
 
     public final SecretKey key;

@@ -8,6 +8,11 @@ import java.io.IOException;
 public class BaseException extends IOException {
     public final int errorCode;
 
+    public BaseException(Throwable cause, int errorCode) {
+        super(cause);
+        this.errorCode = errorCode;
+    }
+
     public BaseException(String message, Throwable cause, int errorCode) {
         super(message, cause);
         this.errorCode = errorCode;

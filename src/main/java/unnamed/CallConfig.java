@@ -1,0 +1,7 @@
+/*
+ * The settings a CallWrapper is made from, as ServiceFactory kind 17 makes them.
+ */
+package unnamed;
+
+public final class CallConfig {
+}

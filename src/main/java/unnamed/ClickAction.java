@@ -1,0 +1,14 @@
+/*
+ * An action of no arguments that produces a value, such as a factory of defaults; it is a wf1,
+ * whose a() runs produce().
+ */
+package unnamed;
+
+public interface ClickAction extends wf1 {
+    Object produce();
+
+    @Override
+    default Object a() {
+        return produce();
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Steps of a field-by-field hash, beside StringUtils' own (mixLong, mixString): each adds one
+ * field's hash to the running hash, then multiplies.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class HashUtil extends StringUtils {
+    private HashUtil() {
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixList(int hash, int multiplier, List value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    // A packed colour or another long field.
+    public static int combineHash(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
+    }
+}

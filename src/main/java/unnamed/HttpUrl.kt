@@ -1,0 +1,6 @@
+/*
+ * A web address: OkHttp's HttpUrl under the name the code uses.
+ */
+package unnamed
+
+typealias HttpUrl = okhttp3.HttpUrl

@@ -1,0 +1,7 @@
+/*
+ * The fetcher that FetcherDefaults holds.
+ */
+package unnamed;
+
+public final class PartitionFetcher {
+}

@@ -1,0 +1,34 @@
+/*
+ * The cookie cipher: encrypts a cookie into what ue0 decrypts, Base64 text of the 12-byte IV that
+ * AES-GCM picked followed by the ciphertext, and decrypts it again through ue0.a.
+ */
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+
+public final class Preconditions extends ue0 {
+    public Preconditions(SecretKey key) {
+        super(key);
+    }
+
+    // A fresh random IV is drawn for every call, so one cookie never gives the same text twice.
+    public String encrypt(String cookie) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException,
+            IllegalBlockSizeException, NoSuchPaddingException {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, key);
+        byte[] iv = cipher.getIV();
+        byte[] sealed = cipher.doFinal(cookie.getBytes(StandardCharsets.UTF_8));
+        byte[] data = new byte[iv.length + sealed.length];
+        System.arraycopy(iv, 0, data, 0, iv.length);
+        System.arraycopy(sealed, 0, data, iv.length, sealed.length);
+        return Base64.getEncoder().encodeToString(data);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * A request ready to send: OkHttp's Request built from a RequestBuilder's address, method and body.
+ */
+package unnamed;
+
+import okhttp3.Request;
+
+public final class Request2 {
+    public final Request request;
+
+    public Request2(RequestBuilder builder) {
+        this.request = new Request.Builder()
+                .url(builder.url)
+                .method(builder.method, builder.body)
+                .build();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The callback a StateHolder keeps; the holder's users call it.
+ */
+package unnamed;
+
+public interface StateCallback {
+}

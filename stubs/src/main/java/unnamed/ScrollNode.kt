@@ -1,0 +1,80 @@
+/*
+ * Stand-in for the UI toolkit's scrollable node and its scrolling logic: a node scrolls a jy3
+ * along its axis. Offsets and velocities come packed in a long (x in the high 32 bits, y in the
+ * low, as NestedScrollConnection packs them); only the component along the axis moves the state.
+ * Scrolls run one at a time. A fling has no frames to animate here: it moves the content at once
+ * by the distance an exponential decay of the velocity covers, and what the content cannot take
+ * (at position 0) is left over.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+// A packed offset or velocity.
+class PackedVector(val bits: Long)
+
+// Who asks to scroll (the toolkit's MutatePriority).
+enum class ScrollPriority { Default, UserInput, PreventUserInput }
+
+interface ScrollNode {
+    val scrollController: ScrollController
+}
+
+class ScrollController(val state: jy3, val vertical: Boolean) {
+    private val mutex = Mutex()
+
+    // The priority of the scroll running now, or of the last one.
+    var priority: ScrollPriority = ScrollPriority.Default
+        private set
+
+    fun axis(packed: Long): Float =
+        if (vertical) Float.fromBits(packed.toInt()) else Float.fromBits((packed ushr 32).toInt())
+
+    fun pack(amount: Float): Long =
+        if (vertical) NestedScrollConnection.packOffset(0f, amount) else NestedScrollConnection.packOffset(amount, 0f)
+
+    // Moves the position by delta pixels, not below 0; returns the pixels moved.
+    fun scrollBy(delta: Float): Float {
+        val before = state.position.intValue
+        val after = maxOf(0, before + delta.roundToInt())
+        state.position.intValue = after
+        return (after - before).toFloat()
+    }
+
+    suspend fun scroll(priority: ScrollPriority, block: suspend ScrollController.() -> Unit) {
+        mutex.withLock {
+            this.priority = priority
+            block()
+        }
+    }
+
+    // Scrolls by the packed offset, as the user's input or not.
+    suspend fun dispatchScroll(offset: Long, userInput: Boolean) {
+        scroll(if (userInput) ScrollPriority.UserInput else ScrollPriority.Default) { scrollBy(axis(offset)) }
+    }
+}
+
+// Scrolls its scope by the packed offset.
+class ScrollByBlock(val offset: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (ScrollController) -> Unit {
+    override suspend fun invoke(scope: ScrollController) {
+        scope.scrollBy(scope.axis(offset))
+    }
+}
+
+// Rate of the fling's exponential decay, per second: a fling of velocity v travels v / rate.
+const val FLING_DECAY_RATE = 4.2f
+
+// Flings with the packed velocity (pixels per second); returns the velocity left over.
+suspend fun settleFling(controller: ScrollController, velocity: Long): PackedVector {
+    val speed = controller.axis(velocity)
+    val distance = speed / FLING_DECAY_RATE
+    var moved = 0f
+    controller.scroll(ScrollPriority.Default) { moved = scrollBy(distance) }
+    val left = if (distance == 0f) 0f else speed * (1f - abs(moved / distance))
+    return PackedVector(controller.pack(left))
+}
