@@ -1,13 +1,42 @@
 /*
  * Kotlin standard library helpers under the name the code uses: checkRadix is kotlin.text's
- * checkRadix, which rejects a radix outside 2..36.
+ * checkRadix, which rejects a radix outside 2..36. Also the modifier of a node being emitted
+ * (ib0.a0), a modifier followed by one element, and the anime page's fixed box contents.
  */
 package unnamed;
 
 import kotlin.text.CharsKt;
 
 public final class ComposeUtils {
+    // The anime page's full-box contents: a spinner while the timeline or the index loads, and
+    // each list's empty message.
+    public static final x70 TIMELINE_LOADING = new x70(-1532460411, false, new AnimeBoxContent(0));
+    public static final x70 TIMELINE_EMPTY = new x70(1203436805, false, new AnimeBoxContent(1));
+    public static final x70 INDEX_LOADING = new x70(-305442658, false, new AnimeBoxContent(0));
+    public static final x70 INDEX_EMPTY = new x70(-1880542014, false, new AnimeBoxContent(2));
+
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    // The modifier as the node being emitted takes it (ib0.a0).
+    public static jv2 materializeModifier(fh1 composer, jv2 modifier) {
+        return ib0.a0(composer, modifier);
+    }
+
+    // modifier followed by element.
+    public static jv2 thenElement(jv2 modifier, jv2 element) {
+        return modifier.d(element);
+    }
+
+    // A comment's text, below its header. Bit 8 of defaults leaves style to its default, the body
+    // style.
+    public static void commentBody(Comment comment, kotlin.jvm.functions.Function1<Object, ?> onOpenProfile, jv2 modifier,
+            TextStyle style, fh1 composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) {
+            style = Typography.BODY_MEDIUM;
+        }
+        nq1.b(comment.message, modifier, gq1.a(composer).p, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                131070);
     }
 }

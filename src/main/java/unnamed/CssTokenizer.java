@@ -39,7 +39,7 @@ public final class CssTokenizer {
         int position = scanner.b;
         int end = scanner.c;
         while (position < end && !done) {
-            char current = (char) scanner.a[position];
+            char current = (char) scanner.data[position];
             if (current >= 'A' && current <= 'Z' || current >= 'a' && current <= 'z' || current >= '0' && current <= '9'
                     || current == '#' || current == '-' || current == '.' || current == '_') {
                 position++;
@@ -74,7 +74,7 @@ public final class CssTokenizer {
         while (scanner.a() > 0 && skipped) {
             skipped = false;
             int position = scanner.b;
-            byte[] data = scanner.a;
+            byte[] data = scanner.data;
             byte first = data[position];
             char current = (char) first;
             if (current == '\t' || current == '\n' || current == '\f' || current == '\r' || current == ' ') {

@@ -2987,7 +2987,7 @@ fun hiltFactory(base: ViewModelFactory, composer: UiComposer): ViewModelFactory?
             if (context is HiltActivity) {
                 val entryPoint = Visuals.entryPoint(context, ActivityEntryPoint::class.java) as ActivityEntryPoint
                 val component = entryPoint as ActivityComponent
-                value = HiltFactory(component.viewModelKeys(), base, PairHolder(component.singleton, component.activity, 7))
+                value = HiltFactory(component.viewModelKeys(), base, PartsPair(component.singleton, component.activity, 7))
                 composer.updateRememberedValue(value)
                 break
             }
@@ -3962,7 +3962,7 @@ fun MainScaffold(
         val currentFlow = nav.graph.currentEntryFlow
         // The current back-stack entry is collected from the graph's flow, starting from null.
         val entry = Buttons.collectWithInitial(FlowWrapper(currentFlow), null, composer, 48, 2).value as StackEntry?
-        val destination: Destination?
+        var destination: Destination? = null
         val route: String? = if (entry != null && entry.destination.also { destination = it } != null) {
             destination!!.info.route as String?
         } else {

@@ -4,11 +4,16 @@
  */
 package unnamed;
 
-public final class Failure2 implements Result {
+public final class Failure2 implements ApiFailure {
     public final ErrorBase error;
 
     public Failure2(ErrorBase headline) {
         this.error = headline;
+    }
+
+    @Override
+    public ErrorBase getError() {
+        return this.error;
     }
 
     public final boolean equals(Object obj) {

@@ -1,16 +1,34 @@
 /*
  * The app's HTTP client, injected into the fetchers: holds the OkHttp client and starts calls on
- * it.
+ * it. Built with a base address, it sends every request to that scheme, host and port instead of
+ * the one the request names, keeping the path and query (how the app is pointed at a stand-in
+ * server).
  */
 package unnamed;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class HttpClient {
     public final OkHttpClient okHttpClient;
 
     public HttpClient(OkHttpClient okHttpClient) {
         this.okHttpClient = okHttpClient;
+    }
+
+    public HttpClient(OkHttpClient okHttpClient, HttpUrl baseAddress) {
+        this.okHttpClient = okHttpClient.newBuilder()
+                .addInterceptor(chain -> {
+                    Request request = chain.request();
+                    HttpUrl target = request.url().newBuilder()
+                            .scheme(baseAddress.scheme())
+                            .host(baseAddress.host())
+                            .port(baseAddress.port())
+                            .build();
+                    return chain.proceed(request.newBuilder().url(target).build());
+                })
+                .build();
     }
 
     public PendingCall newCall() {

@@ -29,7 +29,7 @@ class RemoteFetcher(
      * @param url 请求地址。
      * @return 成功时为解析后的载荷，否则为失败原因。
      */
-    suspend fun fetch(url: HttpUrl): Result {
+    suspend fun fetch(url: HttpUrl): Result<ApiResponse> {
         val builder = RequestBuilder(10.toByte())
         builder.url = url
         builder.method("GET", null)

@@ -1,5 +1,6 @@
 /*
- * A request ready to send: OkHttp's Request built from a RequestBuilder's address, method and body.
+ * A request ready to send: OkHttp's Request built from a RequestBuilder's address, method, headers
+ * and body.
  */
 package unnamed;
 
@@ -11,6 +12,7 @@ public final class Request2 {
     public Request2(RequestBuilder builder) {
         this.request = new Request.Builder()
                 .url(builder.url)
+                .headers(builder.headers.build())
                 .method(builder.method, builder.body)
                 .build();
     }

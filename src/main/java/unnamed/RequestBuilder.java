@@ -1,9 +1,11 @@
 /*
- * Collects the address, method and body of one HTTP request (kind 10, the only kind created
- * here); Request2 turns them into OkHttp's Request. The method is GET until method sets another.
+ * Collects the address, method, headers and body of one HTTP request (kind 10, the only kind
+ * created here); Request2 turns them into OkHttp's Request. The method is GET until method sets
+ * another.
  */
 package unnamed;
 
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 
@@ -12,6 +14,7 @@ public final class RequestBuilder {
     public HttpUrl url;
     public String method = "GET";
     public RequestBody body;
+    public final Headers.Builder headers = new Headers.Builder();
 
     public RequestBuilder(byte kind) {
         this.kind = kind;
@@ -20,5 +23,19 @@ public final class RequestBuilder {
     public void method(String method, RequestBody body) {
         this.method = method;
         this.body = body;
+    }
+
+    /**
+     * Sets the address from its text; a malformed address throws IllegalArgumentException.
+     */
+    public void url(String url) {
+        this.url = HttpUrl.get(url);
+    }
+
+    /**
+     * Sets a header, replacing any earlier value under the same name.
+     */
+    public void header(String name, String value) {
+        this.headers.set(name, value);
     }
 }

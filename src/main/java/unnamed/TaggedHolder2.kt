@@ -182,7 +182,7 @@ class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser {
      * arrange.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(arg: Any?): Any? {
+    override fun apply(arg: okhttp3.Request): Any? {
         return (primary as (Any?) -> Any?)(arg)
     }
 

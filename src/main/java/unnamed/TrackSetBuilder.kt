@@ -55,10 +55,10 @@ class TrackSetBuilder : ScrollConnection {
         if (convertListToOptionList) {
             val controller = points as ScrollController
             if (!controller.state.isScrolling()) {
-                return controller.toOffset(
+                return controller.pack(
                     controller.reverseIfNeeded(
                         controller.state.dispatchRawDelta(
-                            controller.reverseIfNeeded(controller.toAxisValue(available))
+                            controller.reverseIfNeeded(controller.axis(available))
                         )
                     )
                 )
@@ -108,7 +108,7 @@ class TrackSetBuilder : ScrollConnection {
         if (convertListToOptionList) {
             val controller = points as ScrollController
             if (!controller.isFlinging) {
-                remaining = controller.fling(available).packed
+                remaining = settleFling(controller, available).bits
             }
             // 返回可用速度中未被惯性消耗的部分
             remaining = VelocityValue.subtract(available, remaining)

@@ -5,4 +5,13 @@ package unnamed;
 
 public final class dq3 {
     public Object d;
+
+    // d under the name some files use.
+    public Object getBlock() {
+        return d;
+    }
+
+    public void setBlock(Object block) {
+        d = block;
+    }
 }

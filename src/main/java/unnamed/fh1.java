@@ -161,4 +161,112 @@ public final class fh1 {
     public void i0() {
         composer.useNode();
     }
+
+    // The same calls under the runtime's own names, as some files make them.
+
+    public boolean getInserting() {
+        return S;
+    }
+
+    public long getCompoundKeyHash() {
+        return T;
+    }
+
+    public void startRestartGroup(int key) {
+        W(key);
+    }
+
+    public dq3 endRestartGroup() {
+        return r();
+    }
+
+    public void startReplaceGroup(int key) {
+        V(key);
+    }
+
+    public void end(boolean node) {
+        p(node);
+    }
+
+    public boolean shouldExecute(int changed, boolean parametersChanged) {
+        return N(changed, parametersChanged);
+    }
+
+    public void skipToGroupEnd() {
+        Q();
+    }
+
+    public Object rememberedValue() {
+        return K();
+    }
+
+    public void updateRememberedValue(Object value) {
+        f0(value);
+    }
+
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return g(value);
+    }
+
+    public boolean changedInt(int value) {
+        return d(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return c(value);
+    }
+
+    public boolean changedLong(long value) {
+        boolean changed = composer.changed(value);
+        refresh();
+        return changed;
+    }
+
+    public Object consume(Object local) {
+        return j(local);
+    }
+
+    public CompositionLocalMap currentLocalMap() {
+        return l();
+    }
+
+    public void startReusableNode() {
+        Y();
+    }
+
+    public void createNode(Object factory) {
+        k(factory);
+    }
+
+    public void useNode() {
+        i0();
+    }
+
+    // Default arguments are worked out between startDefaults and endDefaults; they are worked out
+    // again when defaultsInvalid says so.
+    public void startDefaults() {
+        composer.startDefaults();
+        refresh();
+    }
+
+    public void endDefaults() {
+        composer.endDefaults();
+        refresh();
+    }
+
+    public boolean defaultsInvalid() {
+        return composer.getDefaultsInvalid();
+    }
+
+    public androidx.compose.runtime.RecomposeScope currentRecomposeScope() {
+        return composer.getRecomposeScope();
+    }
 }

@@ -14,7 +14,8 @@ public final class wq1 {
     }
 
     // Top app bar: a node holding the title, then the navigation icon and the actions (composed in a
-    // row). Bits 2 and 4 of defaults leave modifier (empty) and navigationIcon (none) to defaults.
+    // row). Bits 2, 4 and 8 of defaults leave modifier (empty), navigationIcon and actions (none) to
+    // defaults.
     public static void b(String title, jv2 modifier, x70 navigationIcon, x70 actions, fh1 composer, int changed,
             int defaults) {
         if ((defaults & 2) != 0) {
@@ -22,6 +23,9 @@ public final class wq1 {
         }
         if ((defaults & 4) != 0) {
             navigationIcon = null;
+        }
+        if ((defaults & 8) != 0) {
+            actions = null;
         }
         y72.open(composer, "TopAppBar", title);
         y72.modifier(composer, modifier);
@@ -33,7 +37,9 @@ public final class wq1 {
             composer.V(2);
             composer.p(false);
         }
-        actions.e(wv3.a, composer, 6);
+        if (actions != null) {
+            actions.e(wv3.a, composer, 6);
+        }
         composer.p(true);
     }
 

@@ -14,8 +14,12 @@ final class ComposeTesting {
     }
 
     static y72 compose(mg1 body) {
+        return compose(new Recomposer(EmptyCoroutineContext.INSTANCE), body);
+    }
+
+    /** The same through the given recomposer, which recomposes the body if it is running. */
+    static y72 compose(Recomposer recomposer, mg1 body) {
         y72 root = new y72("Root");
-        Recomposer recomposer = new Recomposer(EmptyCoroutineContext.INSTANCE);
         Composition composition = CompositionKt.Composition(new UiNodeApplier(root), recomposer);
         composition.setContent((composer, changed) -> {
             body.i(new fh1(composer), changed);

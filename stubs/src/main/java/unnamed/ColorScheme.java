@@ -25,6 +25,28 @@ public final class ColorScheme {
         this.r = r;
     }
 
+    // The fields under the names some files read them by.
+    public long getPrimary() {
+        return i;
+    }
+
+    public long getOnSurface() {
+        return p;
+    }
+
+    public long getSurfaceVariant() {
+        return q;
+    }
+
+    public long getSecondaryText() {
+        return r;
+    }
+
+    // Material's baseline light error colour.
+    public long getError() {
+        return srgb(0xFFB3261EL);
+    }
+
     // The toolkit's packed colour for an ARGB value in sRGB: the ARGB in the high 32 bits.
     private static long srgb(long argb) {
         return argb << 32;

@@ -4,18 +4,27 @@
  * low, as NestedScrollConnection packs them); only the component along the axis moves the state.
  * Scrolls run one at a time. A fling has no frames to animate here: it moves the content at once
  * by the distance an exponential decay of the velocity covers, and what the content cannot take
- * (at position 0) is left over.
+ * (at position 0) is left over. A controller made with reverseDirection negates the amounts that
+ * a nested scroll connection hands it.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
-import kotlin.math.roundToInt
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 // A packed offset or velocity.
-class PackedVector(val bits: Long)
+class PackedVector(val bits: Long) {
+    companion object {
+        // Component by component, first minus second.
+        fun subtract(first: Long, second: Long): Long =
+            NestedScrollConnection.packOffset(
+                Float.fromBits((first ushr 32).toInt()) - Float.fromBits((second ushr 32).toInt()),
+                Float.fromBits(first.toInt()) - Float.fromBits(second.toInt()),
+            )
+    }
+}
 
 // Who asks to scroll (the toolkit's MutatePriority).
 enum class ScrollPriority { Default, UserInput, PreventUserInput }
@@ -24,8 +33,11 @@ interface ScrollNode {
     val scrollController: ScrollController
 }
 
-class ScrollController(val state: jy3, val vertical: Boolean) {
+class ScrollController(val state: jy3, val vertical: Boolean, val reverseDirection: Boolean = false) {
     private val mutex = Mutex()
+
+    // True while settleFling runs on this controller.
+    var isFlinging: Boolean = false
 
     // The priority of the scroll running now, or of the last one.
     var priority: ScrollPriority = ScrollPriority.Default
@@ -37,18 +49,21 @@ class ScrollController(val state: jy3, val vertical: Boolean) {
     fun pack(amount: Float): Long =
         if (vertical) NestedScrollConnection.packOffset(0f, amount) else NestedScrollConnection.packOffset(amount, 0f)
 
+    // An amount along the axis, negated when the content scrolls in reverse.
+    fun reverseIfNeeded(amount: Float): Float = if (reverseDirection) -amount else amount
+
     // Moves the position by delta pixels, not below 0; returns the pixels moved.
-    fun scrollBy(delta: Float): Float {
-        val before = state.position.intValue
-        val after = maxOf(0, before + delta.roundToInt())
-        state.position.intValue = after
-        return (after - before).toFloat()
-    }
+    fun scrollBy(delta: Float): Float = state.dispatchRawDelta(delta)
 
     suspend fun scroll(priority: ScrollPriority, block: suspend ScrollController.() -> Unit) {
         mutex.withLock {
             this.priority = priority
-            block()
+            state.isScrolling = true
+            try {
+                block()
+            } finally {
+                state.isScrolling = false
+            }
         }
     }
 
@@ -74,7 +89,12 @@ suspend fun settleFling(controller: ScrollController, velocity: Long): PackedVec
     val speed = controller.axis(velocity)
     val distance = speed / FLING_DECAY_RATE
     var moved = 0f
-    controller.scroll(ScrollPriority.Default) { moved = scrollBy(distance) }
+    controller.isFlinging = true
+    try {
+        controller.scroll(ScrollPriority.Default) { moved = scrollBy(distance) }
+    } finally {
+        controller.isFlinging = false
+    }
     val left = if (distance == 0f) 0f else speed * (1f - abs(moved / distance))
     return PackedVector(controller.pack(left))
 }

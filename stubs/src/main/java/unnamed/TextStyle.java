@@ -21,4 +21,9 @@ public final class TextStyle {
     public String toString() {
         return "TextStyle(" + fontSize + "sp/" + lineHeight + "sp, weight " + fontWeight + ")";
     }
+
+    // The character-level part of the style; the stand-in keeps no font family or decoration.
+    public SpanStyling getSpan() {
+        return new SpanStyling(0L, null, null);
+    }
 }

@@ -8,11 +8,14 @@ package unnamed;
 public final class c33 {
     public final gi4 f;
     public iv2 g;
+    // The coordinator around the whole chain.
+    public final Coordinator outerCoordinator;
 
     public c33(y72 layoutNode) {
         this.f = new gi4();
         this.f.layoutNode = layoutNode;
         this.g = f;
+        this.outerCoordinator = new Coordinator(f);
     }
 
     // Marks the chain's nodes attached or detached, head to tail.

@@ -17,6 +17,11 @@ public interface jv2 {
         return this == gv2.b ? next : new CombinedModifier(this, next);
     }
 
+    // d under the name some files use.
+    default jv2 then(jv2 next) {
+        return d(next);
+    }
+
     // Adds this modifier's elements to out, outermost first.
     default void addElements(List<jv2> out) {
         out.add(this);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit's scroll state: the scroll position in pixels, held in snapshot
- * state, and the interactions (drags) on it, as the toolkit's interaction source carries them.
+ * state, and the interactions (drags) on it, as the toolkit's interaction source carries them;
+ * whether a scroll runs on it now; and the raw move of the position by a delta.
  */
 package unnamed;
 
@@ -27,7 +28,26 @@ public final class jy3 {
     public final MutableIntState position;
     public final MutableSharedFlow<Object> e = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
+    // Whether a scroll runs on this state now.
+    private boolean scrolling;
+
     public jy3(int initialPosition) {
         this.position = SnapshotIntStateKt.mutableIntStateOf(initialPosition);
+    }
+
+    public boolean isScrolling() {
+        return scrolling;
+    }
+
+    public void setScrolling(boolean scrolling) {
+        this.scrolling = scrolling;
+    }
+
+    // Moves the position by delta pixels, not below 0; returns the pixels moved.
+    public float dispatchRawDelta(float delta) {
+        int before = position.getIntValue();
+        int after = Math.max(0, before + Math.round(delta));
+        position.setIntValue(after);
+        return after - before;
     }
 }

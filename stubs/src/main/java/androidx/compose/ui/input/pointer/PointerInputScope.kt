@@ -8,4 +8,7 @@ interface PointerInputScope {
     // Suspends until a gesture on the node ends: a pointer has gone down and every pointer that
     // went down is up again.
     suspend fun awaitRelease()
+
+    // Suspends until the next step of a drag on the node: down, a move, or up.
+    suspend fun awaitDragStep(): DragStep
 }

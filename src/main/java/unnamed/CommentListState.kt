@@ -1,0 +1,20 @@
+/*
+ * What the comment section shows: the comments loaded so far in the chosen order, the thread's
+ * total, whether more pages exist, whether the first page or a further page is loading, the last
+ * load's error message, a notice above the list, the comment to highlight, and whether the user
+ * is logged in.
+ */
+package unnamed
+
+data class CommentListState(
+    val comments: List<Comment> = emptyList(),
+    val total: Int = 0,
+    val hasMore: Boolean = false,
+    val refreshing: Boolean = false,
+    val loadingMore: Boolean = false,
+    val error: String? = null,
+    val notice: String? = null,
+    val sort: CommentSort = CommentSort.HOT,
+    val highlightId: Long? = null,
+    val loggedIn: Boolean = false,
+)

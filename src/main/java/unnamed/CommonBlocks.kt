@@ -1,0 +1,38 @@
+/*
+ * Button labels of the comment section, created once: retry (the same content as
+ * Visuals.RETRY_BLOCK), load more, log in and reply; and its loading indicator.
+ */
+package unnamed
+
+object CommonBlocks {
+    @JvmField
+    val RETRY_LABEL: x70 = Visuals.RETRY_BLOCK
+
+    @JvmField
+    val LOAD_MORE_LABEL: x70 = Visuals.text("加载更多")
+
+    @JvmField
+    val LOGIN_LABEL: x70 = Visuals.text("登录")
+
+    /** The loading indicator shown while the comment section's first page loads. */
+    @JvmField
+    val LOADING_BLOCK: x70 = x70(-1538413066, false, mg1 { composerArg, changedArg ->
+        val composer = composerArg as fh1
+        val changed = changedArg as Int
+        if (composer.N(changed and 1, (changed and 3) != 2)) {
+            ol1.a(null, 0L, 0.0f, 0L, composer, 0, 15)
+        } else {
+            composer.Q()
+        }
+        us4.a
+    })
+
+    /** The reply button's label. */
+    @JvmField
+    val REPLY_LABEL: x70 = Visuals.text("\u56de\u590d")
+
+    /** The UI toolkit's onGloballyPositioned modifier: keeps the callback told where the element was placed. */
+    @JvmStatic
+    fun attachHandler(modifier: jv2, onPositioned: (Any?) -> Unit): jv2 =
+        modifier.then(ModifierElement("onGloballyPositioned", "onPositioned", onPositioned))
+}

@@ -1,0 +1,18 @@
+/*
+ * Outlined throw helpers of Kotlin's standard library collections.
+ */
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    // Thrown when a context that is not a ContextWrapper is reached while looking for an activity.
+    public static void throwUnexpectedContext(android.content.Context context, String message) {
+        throw new IllegalStateException(message + context);
+    }
+}

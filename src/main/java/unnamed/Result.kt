@@ -1,0 +1,38 @@
+/*
+ * The app's result of a remote call or a load: Success carrying its value, or a failure carrying
+ * an ErrorBase. Result is sealed, so a when over it is exhaustive with the two cases. The failure
+ * case is ApiFailure, whose one class is Failure2; ApiFailure(error) builds one. Result.Success and
+ * Result.Failure build the two cases under the names that RemoteFetcher writes, and ApiResult,
+ * ApiSuccess, Loaded and LoadFailed are the names other callers use for the same types.
+ */
+package unnamed
+
+sealed interface Result<out T> {
+    companion object {
+        fun <T> Success(value: T): Result<T> = unnamed.Success(value)
+
+        fun Failure(error: ErrorBase): Result<Nothing> = Failure2(error)
+    }
+}
+
+/**
+ * Result variant carrying the value of a successful call.
+ */
+class Success<out T>(@JvmField val value: T) : Result<T>
+
+/**
+ * Result variant carrying an error.
+ */
+interface ApiFailure : Result<Nothing> {
+    val error: ErrorBase
+}
+
+fun ApiFailure(error: ErrorBase): ApiFailure = Failure2(error)
+
+typealias ApiResult<T> = Result<T>
+
+typealias ApiSuccess<T> = Success<T>
+
+typealias Loaded<T> = Success<T>
+
+typealias LoadFailed = ApiFailure

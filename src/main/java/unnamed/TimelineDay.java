@@ -1,0 +1,14 @@
+/*
+ * One day of the anime timeline as its header shows it: the label and whether it is today.
+ */
+package unnamed;
+
+public final class TimelineDay {
+    public final String label;
+    public final boolean isToday;
+
+    public TimelineDay(String label, boolean isToday) {
+        this.label = label;
+        this.isToday = isToday;
+    }
+}

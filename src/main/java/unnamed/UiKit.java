@@ -1,0 +1,57 @@
+/*
+ * Screen pieces under one name: Material's tab row and tab (stand-ins that emit nodes: the row
+ * holds its content, a tab shows its title, marks whether it is selected and selects itself when
+ * clicked), the comment section's loading box (its content centred in the whole space), and the
+ * UI toolkit's requireLayoutNode.
+ */
+package unnamed;
+
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static void tabRow(jv2 modifier, x70 content, fh1 composer, int changed) {
+        y72.open(composer, "TabRow", null);
+        y72.modifier(composer, modifier == null ? gv2.b : modifier);
+        content.i(composer, 0);
+        composer.p(true);
+    }
+
+    public static void tab(boolean selected, wf1 onClick, String title, fh1 composer) {
+        y72.open(composer, "Tab", title);
+        y72.modifier(composer, gv3.w(gv2.b.d(new ModifierElement("selectable", "selected", selected)), true, null,
+                new zu3(4), onClick, 0));
+        composer.p(true);
+    }
+
+    // The full-screen loading layout of the user search: the same box as commentLoading.
+    public static void loadingScreen(x70 content, fh1 composer, int changed) {
+        commentLoading(content, composer, changed);
+    }
+
+    public static void commentLoading(x70 content, fh1 composer, int changed) {
+        y72.open(composer, "Box", null);
+        y72.modifier(composer, ga3.n);
+        content.i(composer, 6);
+        composer.p(true);
+    }
+
+    // The layout node whose chain holds node; it must be attached to one.
+    public static y72 requireLayoutNode(iv2 node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
+    // The UI toolkit's text field keyboard modifier: while the field is enabled and needs a
+    // software keyboard, a press on it asks for the keyboard through onShow.
+    public static jv2 keyboardModifier(boolean enabled, boolean showKeyboard, kotlin.jvm.functions.Function0<kotlin.Unit> onShow) {
+        return new ModifierElement("textFieldKeyboard", "enabled", enabled, "showKeyboard", showKeyboard, "onShow", onShow);
+    }
+
+    // The dynamic feed's full-box contents: a spinner while the first page loads, and the empty
+    // message.
+    public static final x70 DYNAMIC_LOADING = new x70(-1185034233, false, new AnimeBoxContent(0));
+    public static final x70 DYNAMIC_EMPTY = Visuals.text("\u6682\u65e0\u52a8\u6001");
+}

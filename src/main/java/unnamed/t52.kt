@@ -1,0 +1,9 @@
+/*
+ * A JSON primitive (string, number, boolean or null): kotlinx.serialization's JsonPrimitive under
+ * the name the code uses.
+ */
+package unnamed
+
+import kotlinx.serialization.json.JsonPrimitive
+
+typealias t52 = JsonPrimitive

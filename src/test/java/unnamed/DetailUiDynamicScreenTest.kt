@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class DetailUiDynamicScreenTest {
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val composition = RunningRecomposer()
+    private val opened = ArrayList<Any?>()
+
+    private val post = DynamicPost("p1", 7L, "UP\u4e3b", "\u65b0\u89c6\u9891", "BV1", "\u6807\u9898", listOf("https://img/1.jpg"), DynamicStats(1, 2, 3))
+
+    private class FakeSource(val loggedIn: Boolean, val pages: MutableList<Any>) : DynamicSource {
+        override fun loggedIn() = loggedIn
+
+        override suspend fun page(offset: String?): DynamicPage {
+            val next = pages.removeAt(0)
+            if (next is Exception) throw next
+            return next as DynamicPage
+        }
+    }
+
+    private fun compose(viewModel: DynamicViewModel): y72 = composition.compose(
+        mg1 { composer, _ ->
+            DynamicScreen(viewModel, { opened.add("video $it") }, { opened.add("profile $it") }, { opened.add("link $it") }, { opened.add("login") }, null, composer as fh1, 0)
+            us4.a
+        },
+    )
+
+    @Test
+    fun feedShowsPostsWhoseVideoAuthorAndImagesOpen() {
+        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(DynamicPage(listOf(post), null, false))), scope)
+        val root = compose(viewModel)
+
+        val tree = root.dump()
+        assertTrue(tree, tree.contains("Text \u65b0\u89c6\u9891\n") && tree.contains("Stats \u8f6c\u53d1 1 \u00b7 \u8bc4\u8bba 2 \u00b7 \u8d5e 3\n"))
+        assertTrue(root.find("\u6807\u9898").click())
+        assertTrue(root.find("UP\u4e3b").click())
+        assertEquals(listOf<Any?>("video BV1", "profile 7"), opened)
+
+        assertTrue(root.find("https://img/1.jpg").click())
+        composition.settle()
+        val preview = root.children.last()
+        assertEquals("ImagePreview", preview.kind)
+        assertTrue(preview.click())
+        composition.settle()
+        assertTrue(root.dump(), !root.dump().contains("ImagePreview"))
+    }
+
+    @Test
+    fun withoutAnAccountTheScreenAsksForLoginAndLoadsNothing() {
+        val viewModel = DynamicViewModel(FakeSource(false, mutableListOf()), scope)
+
+        val tree = compose(viewModel).dump()
+
+        assertTrue(viewModel.state.value.loginRequired)
+        assertTrue(tree, !tree.contains("LazyColumn"))
+    }
+
+    @Test
+    fun aFailedFirstLoadShowsTheErrorAndRetryLoadsAgain() {
+        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(IllegalStateException("\u7f51\u7edc\u9519\u8bef"), DynamicPage(emptyList(), null, false))), scope)
+        val root = compose(viewModel)
+        assertTrue(root.dump(), root.dump().contains("\u7f51\u7edc\u9519\u8bef"))
+
+        assertTrue(root.find("\u91cd\u8bd5").u().click())
+        composition.settle()
+
+        assertNull(viewModel.state.value.error)
+        assertTrue(root.dump(), root.dump().contains("\u6682\u65e0\u52a8\u6001"))
+    }
+}

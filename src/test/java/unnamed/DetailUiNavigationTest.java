@@ -1,0 +1,82 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.compose.runtime.CompositionLocalKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DetailUiNavigationTest {
+    private final RunningRecomposer composition = new RunningRecomposer();
+    private final List<Object> videoRoutes = new ArrayList<>();
+
+    private y72 compose(mg1 body) {
+        return composition.compose((composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(b9.b.provides(RuntimeEnvironment.getApplication()),
+                    (runtimeComposer, innerChanged) -> {
+                        body.i(fh1.of(runtimeComposer), 0);
+                        return Unit.INSTANCE;
+                    }, ((fh1) composer).composer, 0);
+            return us4.a;
+        });
+    }
+
+    @Test
+    public void scaffoldStartsOnTheFirstTabShowsOnlyEnabledTabsAndSwitchesOnClick() {
+        PlaybackState playback = new PlaybackState();
+        playback.load("正在播放");
+        y72 root = compose((composer, changed) -> {
+            DetailUiKt.MainScaffold(playback, null, false, new TabSettings(true, true, false), false, false, onVideo -> {
+                videoRoutes.add(onVideo);
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, (fh1) composer, 0);
+            return us4.a;
+        });
+
+        String tree = root.dump();
+        assertTrue(tree, tree.contains("Screen home\n") && tree.contains("Tab 动态\n") && !tree.contains("Tab 直播\n"));
+        assertTrue(root.find("动态").click());
+        composition.settle();
+
+        assertTrue(root.dump(), root.dump().contains("Screen dynamic\n"));
+        assertFalse("idle playback stops", playback.getPlaying().getValue());
+        assertEquals(List.of(false), videoRoutes);
+    }
+
+    @Test
+    public void navigateToPushesRoutesOnceAndTheMiniPlayerOpensOverThem() {
+        NavController navController = new NavController(RuntimeEnvironment.getApplication());
+        PlaybackState playback = new PlaybackState();
+        playback.load("正在播放");
+        List<Object> openedWith = new ArrayList<>();
+        ShellState shell = new ShellState(false, null, true, false, open -> Unit.INSTANCE);
+        FunctionPair callbacks = new FunctionPair((kotlin.jvm.functions.Function1<Object, Unit>) value -> {
+            openedWith.add(value);
+            return Unit.INSTANCE;
+        }, null);
+        y72 root = compose((composer, changed) -> {
+            DetailUiKt.MainNavHost(navController, playback, false, callbacks, shell, (fh1) composer, 0);
+            return us4.a;
+        });
+
+        DetailUiKt.navigateTo(navController, "video/BV1");
+        DetailUiKt.navigateTo(navController, "video/BV1");
+        composition.settle();
+
+        assertEquals(List.of("home", "video/BV1"), navController.graph.routes());
+        assertTrue(root.dump(), root.dump().contains("Screen video/BV1\n"));
+        assertTrue(root.find("正在播放").click());
+        assertEquals(List.of(playback), openedWith);
+    }
+}

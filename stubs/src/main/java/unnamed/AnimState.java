@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the animation library's AnimationState: the current value of an animation (held in
+ * a snapshot state, so readers recompose as it moves), its velocity, the frame times in
+ * nanoseconds (Long.MIN_VALUE before the first frame and while unfinished) and whether it runs.
+ */
+package unnamed;
+
+public final class AnimState {
+    public final TwoWayConverter converter;
+    public final sy2 valueState;
+    public final VelocityVector velocityVector;
+    public final long lastFrameTime;
+    public final long finishedTime;
+    public final boolean isRunning;
+
+    public AnimState(TwoWayConverter converter, Object value, VelocityVector velocityVector, long lastFrameTime,
+            long finishedTime, boolean isRunning) {
+        this.converter = converter;
+        this.valueState = rj2.D(value);
+        this.velocityVector = velocityVector;
+        this.lastFrameTime = lastFrameTime;
+        this.finishedTime = finishedTime;
+        this.isRunning = isRunning;
+    }
+}

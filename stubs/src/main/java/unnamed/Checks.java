@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the precondition checks of the outside libraries folded into the app (the media
+ * library's and the collection library's): each throws IllegalArgumentException when its
+ * condition does not hold.
+ */
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    // Fails with message when condition is false.
+    public static void requireArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    // Fails without a message when condition is false.
+    public static void requireTrue(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the UI toolkit's ClipboardManager: the text last copied, in memory.
+ */
+package unnamed;
+
+public final class Clipboard {
+    private AnnotatedText text;
+
+    public AnnotatedText getText() {
+        return text;
+    }
+
+    public void setText(AnnotatedText text) {
+        this.text = text;
+    }
+}

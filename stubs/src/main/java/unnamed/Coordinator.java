@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the UI toolkit's node coordinator: the outer coordinator of a layout node, which
+ * holds the tail of its node chain and maps positions inside the node to positions in the root.
+ * Nodes are not laid out, so a node sits where positionInRoot says, the root's origin unless set.
+ */
+package unnamed;
+
+public final class Coordinator {
+    public final iv2 tail;
+    // The node's top-left corner in the root, packed as two floats (x high, y low).
+    public long positionInRoot;
+
+    public Coordinator(iv2 tail) {
+        this.tail = tail;
+    }
+
+    // The root position of local, both packed as two floats (x high, y low).
+    public long localToRoot(long local) {
+        float x = Float.intBitsToFloat((int) (local >> 32)) + Float.intBitsToFloat((int) (positionInRoot >> 32));
+        float y = Float.intBitsToFloat((int) local) + Float.intBitsToFloat((int) positionInRoot);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the effect and content helpers some files call by descriptive names: remembered
+ * composable content, launched and disposable effects and the composition's coroutine scope (the
+ * Compose runtime's own, as a9 hands them on), and Material's Surface.
+ */
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Effects {
+    private Effects() {
+    }
+
+    // Composable content remembered at this position (a9.P).
+    public static x70 rememberBlock(int key, Object block, fh1 composer) {
+        return a9.P(key, block, composer);
+    }
+
+    // Runs effect(scope, continuation) when it enters the composition and again when key changes
+    // (a9.l).
+    public static void launched(Function2<Object, Object, Object> effect, fh1 composer, Object key) {
+        a9.l(effect::invoke, composer, key);
+    }
+
+    // The same, restarted when any of keys changes.
+    public static void launchedKeys(Object[] keys, Function2<Object, Object, Object> effect, fh1 composer) {
+        EffectsKt.LaunchedEffect(keys, (scope, continuation) -> effect.invoke(scope, continuation), composer.composer, 0);
+    }
+
+    // A coroutine scope bound to the composition (a9.G).
+    public static ie0 createScope(fh1 composer) {
+        return a9.G(composer);
+    }
+
+    // Runs effect when it enters the composition and again when key changes; the result it returns
+    // is disposed before each new run and when it leaves.
+    public static void disposable(Object key, Function1<Object, Object> effect, fh1 composer) {
+        EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) effect.invoke(scope), composer.composer, 0);
+    }
+
+    // Material's Surface: a node with modifier holding content. Bit 2 of defaults leaves the
+    // second argument (its shape) to its default.
+    public static void surface(jv2 modifier, Object shape, x70 content, fh1 composer, int changed, int defaults) {
+        y72.open(composer, "Surface", null);
+        y72.modifier(composer, modifier);
+        content.i(composer, 0);
+        composer.p(true);
+    }
+
+    // The animation library's converter of Float values to one-dimensional vectors and back.
+    public static final TwoWayConverter FLOAT_CONVERTER = new TwoWayConverter(
+            value -> new VelocityVector((Float) value), vector -> ((VelocityVector) vector).value);
+}

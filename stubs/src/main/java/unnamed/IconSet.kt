@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Material's icon set: each icon is built on first use, as the library builds them.
+ */
+package unnamed
+
+object IconSet {
+    // The downward chevron that marks something that expands.
+    @JvmField
+    val EXPAND: Lazy<yx1> = lazy { yx1("Icons.ExpandMore") }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the media library's logging helper: hands on to android.util.Log.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class Logs {
+    private Logs() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

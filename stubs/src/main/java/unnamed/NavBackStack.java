@@ -1,0 +1,112 @@
+/*
+ * Stand-in for the navigation library's graph and back stack of a NavController: the destinations
+ * added by route pattern (start is shown first), and the entries navigated to, as a state flow
+ * (backStack) and as the flow of the top entry (currentEntryFlow). A route matches a pattern
+ * segment by segment, {name} segments matching any value.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class NavBackStack {
+    private final Map<String, Destination> destinations = new LinkedHashMap<>();
+    private int nextId;
+    public String startRoute;
+    // Routes of a restored back stack, navigated to once the graph is built.
+    public List<String> pendingRoutes;
+    public final MutableStateFlow<List<StackEntry>> backStack = StateFlowKt.MutableStateFlow(List.of());
+    public final Flow<StackEntry> currentEntryFlow = FlowKt.mapLatest(backStack,
+            (entries, continuation) -> entries.isEmpty() ? null : entries.get(entries.size() - 1));
+
+    public boolean hasDestinations() {
+        return !destinations.isEmpty();
+    }
+
+    public void composable(String route, ng1 content) {
+        destinations.put(route, new Destination(new RouteInfo(route), content));
+    }
+
+    public Destination currentDestination() {
+        StackEntry top = top();
+        return top == null ? null : top.destination();
+    }
+
+    public StackEntry top() {
+        List<StackEntry> entries = backStack.getValue();
+        return entries.isEmpty() ? null : entries.get(entries.size() - 1);
+    }
+
+    private Destination find(String route) {
+        String[] parts = route.split("/");
+        for (Destination destination : destinations.values()) {
+            String[] pattern = destination.info().route().split("/");
+            boolean matches = pattern.length == parts.length;
+            for (int i = 0; matches && i < pattern.length; i++) {
+                matches = pattern[i].startsWith("{") || pattern[i].equals(parts[i]);
+            }
+            if (matches) {
+                return destination;
+            }
+        }
+        throw new IllegalArgumentException("Navigation destination that matches route " + route
+                + " cannot be found in the navigation graph");
+    }
+
+    public void navigate(String route, NavOptions options) {
+        Destination destination = find(route);
+        List<StackEntry> entries = new ArrayList<>(backStack.getValue());
+        if (options != null && options.popUpTo != null) {
+            int index = entries.size() - 1;
+            while (index >= 0 && !entries.get(index).route().equals(options.popUpTo)) {
+                index--;
+            }
+            if (index >= 0) {
+                int keep = options.popUpToInclusive ? index : index + 1;
+                entries.subList(keep, entries.size()).clear();
+            }
+        }
+        boolean singleTop = options != null && options.launchSingleTop;
+        if (!(singleTop && !entries.isEmpty() && entries.get(entries.size() - 1).route().equals(route))) {
+            entries.add(new StackEntry(destination, route, nextId++));
+        }
+        backStack.setValue(List.copyOf(entries));
+    }
+
+    // Pops the top entry unless it is the last one; returns whether one was popped.
+    public boolean popBackStack() {
+        List<StackEntry> entries = backStack.getValue();
+        if (entries.size() <= 1) {
+            return false;
+        }
+        backStack.setValue(List.copyOf(entries.subList(0, entries.size() - 1)));
+        return true;
+    }
+
+    // Pops entries above the nearest entry of route; returns whether it was on the stack.
+    public boolean popBackStackTo(String route) {
+        List<StackEntry> entries = backStack.getValue();
+        for (int index = entries.size() - 1; index >= 0; index--) {
+            if (entries.get(index).route().equals(route)) {
+                backStack.setValue(List.copyOf(entries.subList(0, index + 1)));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The routes of the back stack, bottom first, as a saved controller keeps them.
+    public List<String> routes() {
+        List<String> routes = new ArrayList<>();
+        for (StackEntry entry : backStack.getValue()) {
+            routes.add(entry.route());
+        }
+        return routes;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the navigation library's NavHostController: the context it was made in and its
+ * graph with the back stack (graph).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class NavController {
+    public final Context context;
+    public final NavBackStack graph = new NavBackStack();
+
+    public NavController(Context context) {
+        this.context = context;
+    }
+}

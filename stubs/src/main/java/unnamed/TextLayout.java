@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the UI toolkit's TextLayoutResult: the text of a field laid out from its input (a
+ * TextDelegate), nothing drawn. Lines break only at '\n'; every character is half its font size
+ * wide and every line is one line height high, both in pixels of the input's density.
+ */
+package unnamed;
+
+public final class TextLayout {
+    public final TextDelegate input;
+    private final float characterWidth;
+    private final float lineHeight;
+
+    public TextLayout(TextDelegate input) {
+        this.input = input;
+        float pixelsPerSp = ((xr0) input.density).z(1.0f);
+        this.characterWidth = input.style.fontSize * pixelsPerSp / 2.0f;
+        this.lineHeight = input.style.lineHeight * pixelsPerSp;
+    }
+
+    // The direction of the character at offset, by its bidirectional class; the end of the text
+    // reads as left to right.
+    public TextDirection directionAt(int offset) {
+        String text = input.text.text;
+        if (offset >= text.length()) {
+            return TextDirection.Ltr;
+        }
+        byte direction = Character.getDirectionality(text.charAt(offset));
+        boolean rightToLeft = direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT
+                || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
+        return rightToLeft ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+
+    // The cursor before the character at offset: a zero-width area over its line.
+    public Bounds cursorRect(int offset) {
+        String text = input.text.text;
+        int lineStart = text.lastIndexOf('\n', offset - 1) + 1;
+        int line = 0;
+        for (int i = 0; i < lineStart; i++) {
+            if (text.charAt(i) == '\n') {
+                line++;
+            }
+        }
+        float left = (offset - lineStart) * characterWidth;
+        float top = line * lineHeight;
+        return new Bounds(left, top, left, top + lineHeight);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the animation library's TwoWayConverter: turns an animated value into its
+ * animation vector and back.
+ */
+package unnamed;
+
+public record TwoWayConverter(yf1 toVector, yf1 fromVector) {
+}

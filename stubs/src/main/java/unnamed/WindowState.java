@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit's WindowInfo: whether the window holding the composition has focus.
+ */
+package unnamed;
+
+public interface WindowState {
+    boolean isWindowFocused();
+}
