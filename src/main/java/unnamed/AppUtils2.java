@@ -1,12 +1,20 @@
 /*
- * Kotlin runtime helpers under the name the code uses: areEqual is Intrinsics.areEqual.
+ * Kotlin runtime helpers under the name the code uses: areEqual is Intrinsics.areEqual;
+ * getFromContext reads a composition local from a composition's map of locals.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils2 {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    // The value of local in locals: the one provided there, or the local's default.
+    public static Object getFromContext(CompositionLocalMap locals, CompositionLocal local) {
+        return locals.get(local);
     }
 }

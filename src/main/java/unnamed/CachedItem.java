@@ -20,4 +20,9 @@ public final class CachedItem {
         this.coins = coins;
         this.cookie = cookie;
     }
+
+    // A signed-in account: loading gives a missing account mid 0 and an empty cookie.
+    public boolean isValid() {
+        return mid != 0L && !cookie.isEmpty();
+    }
 }

@@ -27,4 +27,9 @@ public final class ChannelCollector implements FlowValue {
     public void release() {
         safeCollector.releaseIntercepted();
     }
+
+    // release under the name the flow { } adapter calls.
+    public void close() {
+        release();
+    }
 }

@@ -729,13 +729,13 @@ abstract class CommonUtils {
                     sourceValue = StateFunctions.newMutableState(null)
                     composer.updateRememberedValue(sourceValue)
                 }
-                val sourceState = sourceValue as StateHolder
+                val sourceState = sourceValue as sy2
                 var positionValue = composer.rememberedValue()
                 if (positionValue === empty) {
                     positionValue = StateFunctions.newMutableState(null)
                     composer.updateRememberedValue(positionValue)
                 }
-                val positionState = positionValue as StateHolder
+                val positionState = positionValue as sy2
                 // Playback counts as started once the UI state says so, or immediately when the
                 // video autoplays.
                 val started = (state.hasStarted.value as Boolean) || video.autoPlay
@@ -864,7 +864,7 @@ abstract class CommonUtils {
                     expandedValue = StateFunctions.newMutableState(false)
                     composer.updateRememberedValue(expandedValue)
                 }
-                val expanded = expandedValue as StateHolder
+                val expanded = expandedValue as sy2
                 var label = "\u81ea\u52a8"
                 // A selected id of 0, or an id that matches no option, keeps the default label.
                 if (selected != 0) {
@@ -1000,7 +1000,7 @@ abstract class CommonUtils {
                     widthValue = StateFunctions.newMutableState(0)
                     composer.updateRememberedValue(widthValue)
                 }
-                val widthState = widthValue as StateHolder
+                val widthState = widthValue as sy2
                 val start = range.start
                 val span = range.end - start
                 // Example: value 30 in range 0..120 gives 0.25. A zero or negative span gives 0
@@ -1080,10 +1080,10 @@ abstract class CommonUtils {
          */
         @JvmStatic
         fun updateSliderValue(
-            rangeState: StateHolder,
+            rangeState: sy2,
             density: DensityInfo,
-            widthState: StateHolder,
-            onChangeState: StateHolder,
+            widthState: sy2,
+            onChangeState: sy2,
             x: Float,
         ) {
             // Subtracts 8 dp of padding on each side of the measured width to get the track, and
@@ -1118,7 +1118,7 @@ abstract class CommonUtils {
                     expandedValue = StateFunctions.newMutableState(false)
                     composer.updateRememberedValue(expandedValue)
                 }
-                val expanded = expandedValue as StateHolder
+                val expanded = expandedValue as sy2
                 // 以 Box 承载按钮和下拉菜单
                 val policy = BoxPolicies.rememberPolicy(NodeConstants.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()

@@ -82,7 +82,7 @@ class ContinuationDispatcher(@JvmField val delegate: FlowValue, @JvmField val ca
                     scrollVisible = c[DanmakuPrefs.SCROLL_VISIBLE_KEY] ?: true,
                     topVisible = c[DanmakuPrefs.TOP_VISIBLE_KEY] ?: true,
                     bottomVisible = c[DanmakuPrefs.BOTTOM_VISIBLE_KEY] ?: true,
-                    blockedWords = DanmakuPrefs.normalizeBlockedWords(c[DanmakuPrefs.BLOCKED_WORDS_KEY] ?: emptySet())))
+                    blockedWords = DanmakuPrefs.trimDistinct(c[DanmakuPrefs.BLOCKED_WORDS_KEY] ?: emptySet())))
         }
         2.toByte() -> {
             val result = o as Result2
@@ -101,13 +101,13 @@ class ContinuationDispatcher(@JvmField val delegate: FlowValue, @JvmField val ca
             val item = o as CachedItem
             // An invalid item is delivered as null rather than skipped, so the consumer still gets
             // one emission for each input.
-            delegate(if (item.isValid()) CachedItemInfo(item.id, item.title, item.subtitle, item.number, item.total) else null)
+            delegate(if (item.isValid()) CachedItemInfo(item.mid, item.name, item.avatarUrl, item.level, item.coins) else null)
         }
         4.toByte() -> {
             val list = o as List<CachedItem>
             // Unlike case 3, invalid items are dropped, so three items with one invalid yield two
             // CachedItemInfo entries, and a list with none valid yields an empty list.
-            delegate(list.filter { it.isValid() }.map { item -> CachedItemInfo(item.id, item.title, item.subtitle, item.number, item.total) })
+            delegate(list.filter { it.isValid() }.map { item -> CachedItemInfo(item.mid, item.name, item.avatarUrl, item.level, item.coins) })
         }
         5.toByte() -> {
             val list = o as List<StoredRecord>
@@ -150,7 +150,7 @@ class ContinuationDispatcher(@JvmField val delegate: FlowValue, @JvmField val ca
         }
         13.toByte() -> {
             val item = o as CachedItem
-            delegate(if (item.isValid()) item.label else null)
+            delegate(if (item.isValid()) item.name else null)
         }
         14.toByte() -> {
             val a = (o as PlayerSettings).preferredQuality
@@ -164,7 +164,7 @@ class ContinuationDispatcher(@JvmField val delegate: FlowValue, @JvmField val ca
             val item = o as CachedItem
             // An invalid item yields 0L instead of null, so the consumer always receives a
             // non-null Long.
-            delegate(if (item.isValid()) item.id else 0L)
+            delegate(if (item.isValid()) item.mid else 0L)
         }
         17.toByte() -> {
             val b = (o as PlayerSettings).automaticallySyncProgress

@@ -6,7 +6,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-internal class ContinuationWrapper(
+class ContinuationWrapper(
     private val delegate: Any,
     private val mode: Byte
 ) : DataFlow {

@@ -55,7 +55,7 @@ public abstract class DanmakuPrefs {
         ALL_KEYS = w75.h0(new PrefKey[]{ENABLED_KEY, OPACITY_KEY, FONT_SIZE_KEY, SCROLL_AREA_FRACTION_KEY, DENSITY_KEY, FRAME_PACE_KEY, SPEED_KEY, SCROLL_VISIBLE_KEY, TOP_VISIBLE_KEY, BOTTOM_VISIBLE_KEY, BLOCKED_WORDS_KEY});
     }
 
-    public static final Set trimDistinct(Collection collection) {
+    public static final Set<String> trimDistinct(Collection<String> collection) {
         // A null collection fails here with NullPointerException before any work is done.
         collection.getClass();
         Iterable iterable = (Iterable) collection;

@@ -70,6 +70,12 @@ abstract class DetailUi {
     abstract fun onError(error: Throwable)
 
     abstract fun onEvent(event: UiEvent)
+
+    companion object {
+        // toLowerCaseAscii under the name the Java callers use.
+        @JvmStatic
+        fun toLowerCase(value: String): String = toLowerCaseAscii(value)
+    }
 }
 
 /**

@@ -24,6 +24,12 @@ public final class EmptyResult2 {
         return preferences.get(key.key);
     }
 
+    // The value stored under the key as the type the reader expects, or null.
+    @SuppressWarnings("unchecked")
+    public <T> T get(PrefKey key) {
+        return (T) preferences.get(key.key);
+    }
+
     // Removes the key and returns what it held.
     public Object d(PrefKey key) {
         return preferences.remove(key.key);

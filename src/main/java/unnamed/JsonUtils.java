@@ -13,6 +13,11 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonUtils {
+    // A stored text setting as the settings read it: an absent one is the empty string.
+    public static String sanitize(String value) {
+        return value != null ? value : "";
+    }
+
     /**
      * An answer is {"code": 0, "message": ..., "data": {...}}. A root that is not an object or a
      * missing data object gives an HttpError, a non-zero code a ServerError with the answer's

@@ -5,7 +5,7 @@
 package unnamed
 
 class MappedCollector(val upstream: Pipeline, val kind: Byte) : FlowSource {
-    override suspend fun collect(collector: Collector) {
+    override suspend fun collect(collector: FlowValue) {
         when (kind.toInt()) {
             0 -> upstream.collect(MappedEmitter(collector, 0))
             else -> upstream.collect(MappedEmitter(collector, 1))

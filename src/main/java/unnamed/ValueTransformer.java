@@ -8,6 +8,10 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.File;
 import java.util.List;
@@ -29,8 +33,8 @@ public final class ValueTransformer implements yf1 {
             Object ope;
             switch (kind1) {
                 case 0:
-                    rc3 key = (rc3) target;
-                    kz0 re = b9.b;
+                    CompositionLocalMap key = (CompositionLocalMap) target;
+                    CompositionLocal re = b9.b;
                     key.getClass();
                     // Devices with the leanback feature get sv.b; all others get ov.c.
                     if (!((Context) AppUtils2.getFromContext(key, re)).getPackageManager().hasSystemFeature("android.software.leanback")) {
@@ -45,27 +49,27 @@ public final class ValueTransformer implements yf1 {
                     ((Long)target).getClass();
                     return break1;
                 case 2:
-                    Haptics key2 = (Haptics) target;
-                    if (key2 instanceof ComposeNodes) {
-                        ope = (ComposeNodes)key2;
+                    y72 key2 = (y72) target;
+                    if (key2 instanceof y72) {
+                        ope = (y72)key2;
                     } else {
                         ope = null;
                     }
                     // Only a ComposeNodes with a0 set is reported through o02.b; every input
                     // returns us4.a.
-                    if (ope != null && ((ComposeNodes)ope).a0) {
+                    if (ope != null && ((y72)ope).a0) {
                         o02.b("Apply is called on deactivated node " + key2);
                     }
                     return break1;
                 case 3:
                     // True for any hv2 that is not a d90.
-                    return !((hv2)target instanceof d90);
+                    return !((jv2)target instanceof d90);
                 case 4:
-                    ld3 entry4 = (ld3) target;
+                    Object entry4 = target;
                     return break1;
                 case 5:
-                    wd0 key3 = (wd0) target;
-                    return key3 instanceof ae0 ? (ae0)key3 : null;
+                    CoroutineContext.Element key3 = (CoroutineContext.Element) target;
+                    return key3 instanceof CoroutineDispatcher ? (CoroutineDispatcher)key3 : null;
                 case 6:
                     zj2 key4 = (zj2) target;
                     key4.getClass();
@@ -100,7 +104,7 @@ public final class ValueTransformer implements yf1 {
                     key9.getClass();
                     return new e91(key9);
                 case 12:
-                    ((hh0)target).getClass();
+                    target.getClass();
                     return break1;
                 case 13:
                     ((Long)target).getClass();
@@ -154,19 +158,19 @@ public final class ValueTransformer implements yf1 {
                 case 23:
                     CardItem big8 = (CardItem) target;
                     big8.getClass();
-                    return big8.a;
+                    return big8.getId();
                 case 24:
-                    ld3 entry24 = (ld3) target;
+                    Object entry24 = target;
                     return break1;
                 case 25:
-                    FavoriteFolder big9 = (FavoriteFolder) target;
+                    Folder big9 = (Folder) target;
                     big9.getClass();
                     // Builds the key from folderId and the folder- prefix through ll3.h.
-                    return ll3.h(big9.folderId, "folder-");
+                    return ll3.h(big9.id, "folder-");
                 case 26:
                     ItemEntry big10 = (ItemEntry) target;
                     big10.getClass();
-                    return big10.a;
+                    return big10.getBvid();
                 case 27:
                     File big11 = (File) target;
                     big11.getClass();
@@ -176,12 +180,12 @@ public final class ValueTransformer implements yf1 {
                     ope.getClass();
                     return new GuardedCounter((String)ope);
                 case 28:
-                    ld3 big12 = (ld3) target;
+                    Object big12 = target;
                     return break1;
                 default:
                     // Like cases 4, 24 and 28, any other kind returns us4.a without using the
                     // argument.
-                    ld3 key12 = (ld3) target;
+                    Object key12 = target;
                     return break1;
             }
         }

@@ -11,4 +11,9 @@ public final class VideoSummary {
         this.bvid = bvid;
         this.title = title;
     }
+
+    // The key the player knows the video by: its bvid.
+    public String getKey() {
+        return bvid;
+    }
 }

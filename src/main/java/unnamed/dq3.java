@@ -14,4 +14,13 @@ public final class dq3 {
     public void setBlock(Object block) {
         d = block;
     }
+
+    // d under another name some files use.
+    public Object getUpdateBlock() {
+        return d;
+    }
+
+    public void setUpdateBlock(Object block) {
+        d = block;
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * The Compose runtime's Updater setting an Int property, such as a layout node's key hash.
+ * The Compose runtime's Updater setting an Int property, such as a layout node's key hash; and
+ * a string template joining a prefix and a number (h).
  */
 package unnamed
 
@@ -14,4 +15,8 @@ object ll3 {
     fun t(value: Int, composer: fh1, setter: Function2<y72, Int, Unit>, updaterComposer: fh1) {
         Updater<y72>(updaterComposer.composer).set(value, setter)
     }
+
+    /** A string template's concatenation: prefix followed by value, as in "folder-42". */
+    @JvmStatic
+    fun h(value: Long, prefix: String): String = prefix + value
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import java.util.Collection;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -17,5 +19,15 @@ public final class n30 {
                 (mask & 4) != 0 ? "" : postfix,
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
+    }
+
+    // drop: all but the first count elements, in order.
+    public static <T> List<T> H0(Iterable<T> items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    // toCollection: adds every element to the destination, in order, and returns it.
+    public static <T, C extends Collection<? super T>> C a1(Iterable<T> items, C destination) {
+        return CollectionsKt.toCollection(items, destination);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class w75 {
     // The non-null elements, in order.
-    public static List<Object> h0(Object[] elements) {
+    public static <T> List<T> h0(T[] elements) {
         return ArraysKt.filterNotNull(elements);
     }
 

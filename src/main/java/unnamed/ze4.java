@@ -20,6 +20,11 @@ public final class ze4 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    // The text before the first delimiter, or the whole text when it holds none.
+    public static String P0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
     // Drops leading and trailing whitespace.
     public static CharSequence T0(CharSequence text) {
         return StringsKt.trim(text);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.input.pointer.DragStep;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import java.util.Iterator;
@@ -78,6 +79,11 @@ public class DetailUiSelectionHandlesTest {
             @Override
             public Object awaitDragStep(Continuation<? super DragStep> continuation) {
                 return pending.hasNext() ? pending.next() : IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+
+            @Override
+            public Object awaitPointerEvent(Continuation<? super PointerEvent> continuation) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         };
         handler.invoke(scope, new Continuation<Unit>() {

@@ -2,16 +2,17 @@
  * Stand-in for the animation library's AnimationState: the current value of an animation (held in
  * a snapshot state, so readers recompose as it moves), its velocity, the frame times in
  * nanoseconds (Long.MIN_VALUE before the first frame and while unfinished) and whether it runs.
+ * An animation run on it moves all but the converter.
  */
 package unnamed;
 
 public final class AnimState {
     public final TwoWayConverter converter;
     public final sy2 valueState;
-    public final VelocityVector velocityVector;
-    public final long lastFrameTime;
-    public final long finishedTime;
-    public final boolean isRunning;
+    public VelocityVector velocityVector;
+    public long lastFrameTime;
+    public long finishedTime;
+    public boolean isRunning;
 
     public AnimState(TwoWayConverter converter, Object value, VelocityVector velocityVector, long lastFrameTime,
             long finishedTime, boolean isRunning) {
@@ -21,5 +22,10 @@ public final class AnimState {
         this.lastFrameTime = lastFrameTime;
         this.finishedTime = finishedTime;
         this.isRunning = isRunning;
+    }
+
+    // The velocity as a value (a Float for a float animation).
+    public Object velocity() {
+        return velocityVector.value;
     }
 }

@@ -8,6 +8,10 @@ import java.io.IOException;
 public class BaseException extends IOException {
     public final int errorCode;
 
+    public BaseException(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
     public BaseException(Throwable cause, int errorCode) {
         super(cause);
         this.errorCode = errorCode;

@@ -7,4 +7,7 @@ package unnamed
 object NodeFactories {
     @JvmField
     val CONSTRUCTOR: wf1 = y72.c0
+
+    @JvmField
+    val layoutNode: wf1 = y72.c0
 }

@@ -14,4 +14,18 @@ public final class StateRegistry {
     public boolean restored;
     public Bundle restoredState;
     public boolean allowingSavingState = true;
+    private TaggedHolder2 operations;
+
+    // The registry's operations, made once so that they keep their recreator between calls.
+    public TaggedHolder2 operations() {
+        if (operations == null) {
+            operations = new TaggedHolder2(this, (byte) 4);
+        }
+        return operations;
+    }
+
+    // Has the view models' saved-state handles created again after the owner is recreated.
+    public void prepareRecreation() {
+        operations().registerRestorer();
+    }
 }

@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 
-public final class y72 {
+public final class y72 implements ComposeNodeLifecycleCallback {
     public final String kind;
     public String text;
     public final List<y72> children = new ArrayList<>();
@@ -22,12 +23,34 @@ public final class y72 {
     // The node this one is a child of, while it is in a tree; its chain of modifier nodes.
     public y72 parent;
     public final c33 P = new c33(this);
+    // Whether the node is deactivated: the composition keeps it for reuse while it shows nothing.
+    public boolean a0;
 
     // Makes the nodes of layouts.
     public static final wf1 c0 = () -> new y72("Layout");
 
     public y72(String kind) {
         this.kind = kind;
+    }
+
+    // The runtime deactivates a node it keeps for reuse: its modifier nodes are detached.
+    @Override
+    public void onDeactivate() {
+        a0 = true;
+        P.setAttached(false);
+    }
+
+    // The runtime reuses a deactivated node: it is active again, its modifier nodes attached.
+    @Override
+    public void onReuse() {
+        a0 = false;
+        P.setAttached(parent != null);
+    }
+
+    // The runtime drops the node for good: its modifier nodes are detached.
+    @Override
+    public void onRelease() {
+        P.setAttached(false);
     }
 
     public y72 u() {

@@ -11,4 +11,7 @@ interface PointerInputScope {
 
     // Suspends until the next step of a drag on the node: down, a move, or up.
     suspend fun awaitDragStep(): DragStep
+
+    // Suspends until the next pointer event on the node: a press, a move or a release, at its x.
+    suspend fun awaitPointerEvent(): PointerEvent
 }

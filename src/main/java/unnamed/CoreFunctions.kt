@@ -1,0 +1,18 @@
+/*
+ * The animation library's AnimationState.copy under the name the snapping code uses: DetailUi's
+ * copyAnimation, where mask bit 1 keeps the source's value and bit 2 its velocity.
+ */
+package unnamed
+
+object CoreFunctions {
+    @JvmStatic
+    fun copyState(source: AnimState, value: Float, velocity: Float, mask: Int): AnimState =
+        copyAnimation(source, value, velocity, mask)
+
+    /** The UI toolkit's Canvas: a box whose modifier draws onDraw behind it (Indicators.drawBox). */
+    @JvmStatic
+    fun drawCanvas(modifier: jv2, onDraw: (Any?) -> Any?, composer: fh1, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        Indicators.drawBox(composer, ModifierExt.drawBehind(modifier, onDraw as (Any?) -> Unit))
+    }
+}

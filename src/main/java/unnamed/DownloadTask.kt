@@ -1,0 +1,35 @@
+/*
+ * One download task as the download list holds it: its status and when it last changed.
+ */
+package unnamed
+
+data class DownloadTask(
+    val status: DownloadStatus,
+    /** When the task last changed, in milliseconds since the epoch. */
+    val updatedAt: Long,
+) {
+    companion object {
+        /**
+         * The data class's copy with defaults, under the name the Java callers use: status and
+         * updatedAt are taken from the arguments unless their bit in keepMask (8 and 14) is set,
+         * which keeps the task's own. The other arguments stand for fields the callers keep.
+         */
+        @JvmStatic
+        fun a(
+            task: DownloadTask,
+            keptInt: Int,
+            keptText: String?,
+            keptLong1: Long,
+            status: DownloadStatus,
+            keptLong2: Long,
+            keptLong3: Long,
+            keptLong4: Long,
+            keptText2: String?,
+            updatedAt: Long,
+            keepMask: Int,
+        ): DownloadTask = task.copy(
+            status = if (keepMask and (1 shl 8) != 0) task.status else status,
+            updatedAt = if (keepMask and (1 shl 14) != 0) task.updatedAt else updatedAt,
+        )
+    }
+}

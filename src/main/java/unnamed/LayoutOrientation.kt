@@ -1,0 +1,7 @@
+/*
+ * The UI toolkit's Orientation under the name the lazy layout code uses: the ScrollOrientation
+ * stand-in.
+ */
+package unnamed
+
+typealias LayoutOrientation = ScrollOrientation

@@ -1,0 +1,63 @@
+/*
+ * Reads the player options that the settings store as text: the custom player's arguments, the
+ * order of players to try, the skip intervals and the quality codes.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OptionLookup {
+    private OptionLookup() {
+    }
+
+    // The arguments separated by white space.
+    public static List<String> parsePlayerArgs(String args) {
+        return split(args, "\\s+");
+    }
+
+    // The player names in the order to try them, separated by commas.
+    public static List<String> parsePlayerOrder(String order) {
+        return split(order, ",");
+    }
+
+    // The intervals to skip, in whole seconds separated by commas; entries that are not numbers are
+    // left out.
+    public static List<Integer> parseSkipIntervals(String intervals) {
+        List<Integer> seconds = new ArrayList<>();
+        for (String part : split(intervals, ",")) {
+            try {
+                seconds.add(Integer.parseInt(part));
+            } catch (NumberFormatException notANumber) {
+                // Not an interval.
+            }
+        }
+        return seconds;
+    }
+
+    // The site's quality code (80 for 1080P, 64 for 720P...); none, or text that is not a number,
+    // is 0: let the player choose.
+    public static int parseQuality(String quality) {
+        try {
+            return Integer.parseInt(quality.trim());
+        } catch (NumberFormatException notANumber) {
+            return 0;
+        }
+    }
+
+    // The quality to take when the preferred one is not offered, by the same rule.
+    public static int parseFallback(String quality) {
+        return parseQuality(quality);
+    }
+
+    private static List<String> split(String text, String separator) {
+        List<String> parts = new ArrayList<>();
+        for (String part : text.split(separator)) {
+            String trimmed = part.trim();
+            if (!trimmed.isEmpty()) {
+                parts.add(trimmed);
+            }
+        }
+        return parts;
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * A flow that values come down through: kotlinx.coroutines' Flow under the name the code uses.
+ */
+package unnamed
+
+typealias Pipeline = na1

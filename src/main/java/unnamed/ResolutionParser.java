@@ -1,0 +1,22 @@
+/*
+ * Parses the colour of the stream statistics overlay, stored as "#RRGGBB" or "#AARRGGBB".
+ */
+package unnamed;
+
+public final class ResolutionParser {
+    private static final int WHITE = 0xFFFFFFFF;
+
+    // The colour as ARGB; six digits are opaque, and anything else is white.
+    public static int parse(String color) {
+        String digits = color.startsWith("#") ? color.substring(1) : color;
+        if (digits.length() != 6 && digits.length() != 8) {
+            return WHITE;
+        }
+        try {
+            long value = Long.parseLong(digits, 16);
+            return digits.length() == 6 ? (int) (0xFF000000L | value) : (int) value;
+        } catch (NumberFormatException notHex) {
+            return WHITE;
+        }
+    }
+}

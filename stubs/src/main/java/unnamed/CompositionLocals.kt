@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the UI toolkit's LocalDensity under the name the player composables give it (the
+ * local of aa0.h), with Density (xr0) as DensityInfo.
+ */
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+typealias DensityInfo = xr0
+
+object CompositionLocals {
+    @JvmField
+    val density: ProvidableCompositionLocal<xr0> = LocalValues.DENSITY
+}

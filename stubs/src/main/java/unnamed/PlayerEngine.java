@@ -1,0 +1,121 @@
+/*
+ * Stand-in for the media library's player (Media3's ExoPlayer), without decoding: it holds the
+ * duration of the loaded media, the position, whether playback should run, and the playback state
+ * number (1 idle, 3 ready, 4 ended). It plays only while ready and asked to play. It also keeps the
+ * media item it was given, the playback speed, and the listeners it tells after each change.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlayerEngine {
+    // Media3's C.TIME_UNSET, the duration before any media is prepared.
+    public static final long TIME_UNSET = -9223372036854775807L;
+
+    private long mediaDurationMs = TIME_UNSET;
+    private long positionMs;
+    private boolean playWhenReady;
+    private int state = 1;
+    private MediaItem mediaItem;
+    private float speed = 1.0f;
+    private final List<Listener> listeners = new ArrayList<>();
+
+    // Media3's Player.Listener, told after every change of the player's state.
+    public interface Listener {
+        void onEvents(PlayerEngine player);
+    }
+
+    // Loads media of the given length; the player goes back to idle until prepared.
+    public void setMedia(long durationMs) {
+        mediaDurationMs = durationMs;
+        positionMs = 0L;
+        state = 1;
+        notifyListeners();
+    }
+
+    // Loads item to start at startPositionMs; the player goes back to idle until prepared. Nothing is
+    // decoded, so the media's length is known only when the item is clipped at its end.
+    public void setMediaItem(MediaItem item, long startPositionMs) {
+        mediaItem = item;
+        mediaDurationMs = item.clipEndMs == MediaItem.END_OF_SOURCE ? TIME_UNSET : item.clipEndMs;
+        positionMs = startPositionMs;
+        state = 1;
+        notifyListeners();
+    }
+
+    public MediaItem getMediaItem() {
+        return mediaItem;
+    }
+
+    // Becomes ready when media is loaded.
+    public void prepare() {
+        if (mediaDurationMs != TIME_UNSET || mediaItem != null) {
+            state = 3;
+        }
+        notifyListeners();
+    }
+
+    // Back to idle, keeping the media and the position.
+    public void stop() {
+        state = 1;
+        notifyListeners();
+    }
+
+    public void setPlaying(boolean play) {
+        playWhenReady = play;
+        notifyListeners();
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        this.speed = speed;
+        notifyListeners();
+    }
+
+    public float getPlaybackSpeed() {
+        return speed;
+    }
+
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    private void notifyListeners() {
+        for (Listener listener : new ArrayList<>(listeners)) {
+            listener.onEvents(this);
+        }
+    }
+
+    // Moves to positionMs, kept within the media; reaching its end ends playback.
+    public void seekTo(long positionMs) {
+        long end = mediaDurationMs == TIME_UNSET ? Long.MAX_VALUE : mediaDurationMs;
+        this.positionMs = Math.max(0L, Math.min(positionMs, end));
+        if (state == 3 && this.positionMs == mediaDurationMs) {
+            state = 4;
+        } else if (state == 4 && this.positionMs < mediaDurationMs) {
+            state = 3;
+        }
+        notifyListeners();
+    }
+
+    public boolean isPlaying() {
+        return playWhenReady && state == 3;
+    }
+
+    public int playbackState() {
+        return state;
+    }
+
+    // The media's duration once prepared, TIME_UNSET before.
+    public long getDuration() {
+        return state == 1 ? TIME_UNSET : mediaDurationMs;
+    }
+
+    public long getCurrentPosition() {
+        return positionMs;
+    }
+}
