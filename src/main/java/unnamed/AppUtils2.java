@@ -13,6 +13,11 @@ public final class AppUtils2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    // The same null-safe equality, under the name other callers give it.
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     // The value of local in locals: the one provided there, or the local's default.
     public static Object getFromContext(CompositionLocalMap locals, CompositionLocal local) {
         return locals.get(local);

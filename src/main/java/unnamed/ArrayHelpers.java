@@ -14,4 +14,10 @@ public final class ArrayHelpers {
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
     }
+
+    // Copies source[startIndex, endIndex) into destination at destinationOffset; the two may be
+    // the same array.
+    public static void copyRange(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

@@ -14,6 +14,16 @@ public final class CoroutineUtils {
         throw new IllegalStateException(message);
     }
 
+    // A coroutine resumed before it was started.
+    public static void failResume(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // A failure as a continuation is resumed with it, for ResultKt.throwOnFailure to rethrow.
+    public static Object failure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
     public static void failNoBranch() {
         throw new NoWhenBranchMatchedException();
     }

@@ -34,6 +34,12 @@ public abstract class DanmakuPrefs {
 
     public static final List<PrefKey> ALL_KEYS;
 
+    // The on/off settings under their short names.
+    public static final PrefKey a = ENABLED_KEY;
+    public static final PrefKey h;
+    public static final PrefKey i;
+    public static final PrefKey j;
+
     /**
      * Sets the upper bound on the set that trimDistinct returns.
      */
@@ -50,6 +56,9 @@ public abstract class DanmakuPrefs {
         TOP_VISIBLE_KEY = new PrefKey("danmaku.topVisible");
         BOTTOM_VISIBLE_KEY = new PrefKey("danmaku.bottomVisible");
         BLOCKED_WORDS_KEY = new PrefKey("danmaku.blockedWords");
+        h = SCROLL_VISIBLE_KEY;
+        i = TOP_VISIBLE_KEY;
+        j = BOTTOM_VISIBLE_KEY;
         // Lists every key in a fixed order with ENABLED_KEY first. A key declared above appears
         // here only if it is also added to this array.
         ALL_KEYS = w75.h0(new PrefKey[]{ENABLED_KEY, OPACITY_KEY, FONT_SIZE_KEY, SCROLL_AREA_FRACTION_KEY, DENSITY_KEY, FRAME_PACE_KEY, SPEED_KEY, SCROLL_VISIBLE_KEY, TOP_VISIBLE_KEY, BOTTOM_VISIBLE_KEY, BLOCKED_WORDS_KEY});

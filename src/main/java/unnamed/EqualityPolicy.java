@@ -93,9 +93,9 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
      * FileStore, which is then wrapped twice in StoreWrapper.
      */
     public static StoreWrapper buildStore(ClickAction action) {
-        TaskDispatcher ioDispatcher = DefaultsHolder.DEFAULT_FIRST;
-        SharedPool dataStoreScope = SharedPool.DEFAULT;
-        JobHandle datastores = JsonUtils.createJob();
+        DispatcherHolder ioDispatcher = DefaultsHolder.DEFAULT_FIRST;
+        IoDispatcher dataStoreScope = IoDispatcher.DEFAULT;
+        kotlinx.coroutines.CompletableJob datastores = JsonUtils.createJob();
 
         // getClass is called only as a null check; a null value fails here with
         // NullPointerException before any store object is built.
@@ -106,12 +106,12 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
         // FileStore receives the action only through a ForwardingAction wrapper built with kind 2.
         FileProducer produceFile = new FileProducer(new ForwardingAction(action, (byte) 2));
 
-        ContextChain parentCoroutineContext = scope.context;
+        kotlin.coroutines.CoroutineContext parentCoroutineContext = scope.context;
 
         // Ensures the context holds a job element: when the lookup by JOB_KEY finds none, a
         // ParentJob with a null argument is added, so the store context always contains some job.
         if (parentCoroutineContext.get(ElementKeys.JOB_KEY) == null) {
-            parentCoroutineContext = parentCoroutineContext.plus(new ParentJob(null));
+            parentCoroutineContext = parentCoroutineContext.plus(kotlinx.coroutines.JobKt.Job(null));
         }
         parentCoroutineContext.getClass();
         ItemProvider1 serializer = new ItemProvider1((byte) 16);
@@ -283,11 +283,11 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
         if (chainStart) {
             bestAudioTrack = (MediaTrack) iterator.next();
             if (iterator.hasNext()) {
-                long maxBandwidth = bestAudioTrack.bandwidth;
+                long maxBandwidth = bestAudioTrack.bandwidthBps;
                 do {
                     Object candidateTrack = iterator.next();
                     MediaTrack typed = (MediaTrack) candidateTrack;
-                    long currentBandwidth = typed.bandwidth;
+                    long currentBandwidth = typed.bandwidthBps;
                     if (maxBandwidth < currentBandwidth) {
                         bestAudioTrack = typed;
                         maxBandwidth = currentBandwidth;
@@ -317,7 +317,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
             ArrayList intermediateCandidates = new ArrayList<>();
             for (Object item : baseCandidates) {
                 MediaTrack track = (MediaTrack) item;
-                if (track.quality == targetQuality) {
+                if (track.qualityId == targetQuality) {
                     intermediateCandidates.add(item);
                 }
             }
@@ -349,7 +349,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
             ArrayList cdnFiltered = new ArrayList<>();
             for (Object candidate : visibleOnly) {
                 MediaTrack track = (MediaTrack) candidate;
-                if (allowedCdns.contains(track.cdnId)) {
+                if (allowedCdns.contains(track.codecid)) {
                     cdnFiltered.add(candidate);
                 }
             }
@@ -364,14 +364,14 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
         }
 
         ArrayList versionGroup;
-        int groupId = topCandidate.quality;
+        int groupId = topCandidate.qualityId;
         // A nonzero quality groups tracks by that quality. Quality 0 groups them by the top
         // track's provider kind and provider id instead, and both must match.
         if (groupId != 0) {
             ArrayList groupCandidates = new ArrayList<>();
             for (Object candidate : visibleOnly) {
                 MediaTrack track = (MediaTrack) candidate;
-                if (track.quality == groupId) {
+                if (track.qualityId == groupId) {
                     groupCandidates.add(candidate);
                 }
             }
@@ -380,7 +380,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
             ArrayList fallbackCandidates = new ArrayList<>();
             for (Object candidate : visibleOnly) {
                 MediaTrack track = (MediaTrack) candidate;
-                boolean sameProvider = (track.providerKind == topCandidate.providerKind && track.providerId == topCandidate.providerId);
+                boolean sameProvider = (track.widthPx == topCandidate.widthPx && track.heightPx == topCandidate.heightPx);
                 if (sameProvider) {
                     fallbackCandidates.add(candidate);
                 }
@@ -397,7 +397,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
 
             for (Object candidate : versionGroup) {
                 MediaTrack track = (MediaTrack) candidate;
-                int trackCdnId = track.cdnId;
+                int trackCdnId = track.codecid;
                 if (trackCdnId == targetCdnId) {
                     sameCdnMatches.add(candidate);
                 }
@@ -423,7 +423,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
 
                 for (Object candidate : versionGroup) {
                     MediaTrack track = (MediaTrack) candidate;
-                    if (track.cdnId == typedCdn.id) {
+                    if (track.codecid == typedCdn.id) {
                         cdnCandidates.add(candidate);
                     }
                 }
@@ -460,37 +460,37 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
             if (entryValue instanceof Boolean) {
                 valueProtoBuilder = PrefValue.newBuilder();
                 boolean boolEntryValue = ((Boolean) entryValue).booleanValue();
-                valueProtoBuilder.copyOnWrite();
+                valueProtoBuilder.ensureMutable();
                 ((PrefValue) valueProtoBuilder.instance).setBoolean(boolEntryValue);
                 protoValue = (PrefValue) valueProtoBuilder.build();
             } else if (entryValue instanceof Float) {
                 valueProtoBuilder = PrefValue.newBuilder();
                 float floatEntryValue = ((Number) entryValue).floatValue();
-                valueProtoBuilder.copyOnWrite();
+                valueProtoBuilder.ensureMutable();
                 ((PrefValue) valueProtoBuilder.instance).setFloat(floatEntryValue);
                 protoValue = (PrefValue) valueProtoBuilder.build();
             } else if (entryValue instanceof Double) {
                 valueProtoBuilder = PrefValue.newBuilder();
                 double doubleEntryValue = ((Number) entryValue).doubleValue();
-                valueProtoBuilder.copyOnWrite();
+                valueProtoBuilder.ensureMutable();
                 ((PrefValue) valueProtoBuilder.instance).setDouble(doubleEntryValue);
                 protoValue = (PrefValue) valueProtoBuilder.build();
             } else if (entryValue instanceof Integer) {
                 valueProtoBuilder = PrefValue.newBuilder();
                 int intEntryValue = ((Number) entryValue).intValue();
-                valueProtoBuilder.copyOnWrite();
+                valueProtoBuilder.ensureMutable();
                 ((PrefValue) valueProtoBuilder.instance).setInteger(intEntryValue);
                 protoValue = (PrefValue) valueProtoBuilder.build();
             } else if (entryValue instanceof Long) {
                 valueProtoBuilder = PrefValue.newBuilder();
                 long longEntryValue = ((Number) entryValue).longValue();
-                valueProtoBuilder.copyOnWrite();
+                valueProtoBuilder.ensureMutable();
                 ((PrefValue) valueProtoBuilder.instance).setLong(longEntryValue);
                 protoValue = (PrefValue) valueProtoBuilder.build();
             } else if (entryValue instanceof String) {
                 valueProtoBuilder = PrefValue.newBuilder();
                 String stringEntryValue = (String) entryValue;
-                valueProtoBuilder.copyOnWrite();
+                valueProtoBuilder.ensureMutable();
                 ((PrefValue) valueProtoBuilder.instance).setString(stringEntryValue);
                 protoValue = (PrefValue) valueProtoBuilder.build();
             } else if (entryValue instanceof Set) {
@@ -499,9 +499,9 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
                 valueProtoBuilder = PrefValue.newBuilder();
                 MessageBuilder stringSetBuilder = StringSetProto.newBuilder();
                 Iterable stringSetEntries = (Iterable) (Set) entryValue;
-                stringSetBuilder.copyOnWrite();
+                stringSetBuilder.ensureMutable();
                 ((StringSetProto) stringSetBuilder.instance).addAllStrings(stringSetEntries);
-                valueProtoBuilder.copyOnWrite();
+                valueProtoBuilder.ensureMutable();
                 ((PrefValue) valueProtoBuilder.instance).setStringSet((StringSetProto) stringSetBuilder.build());
                 protoValue = (PrefValue) valueProtoBuilder.build();
             } else if (entryValue instanceof byte[]) {
@@ -520,7 +520,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
                 } catch (ProtoParseException e) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
                 }
-                valueProtoBuilder.copyOnWrite();
+                valueProtoBuilder.ensureMutable();
                 ((PrefValue) valueProtoBuilder.instance).setBytes(byteString);
                 protoValue = (PrefValue) valueProtoBuilder.build();
             } else {
@@ -536,7 +536,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
             Objects.requireNonNull(prefName);
             String nonNullKey = prefName;
 
-            builder.copyOnWrite();
+            builder.ensureMutable();
             ((PreferenceMapProto) builder.instance).mutablePreferences().put(nonNullKey, protoValue);
         }
 
@@ -731,7 +731,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
 
                     for (int value : dataArr) {
                         int currentCoeff = remainderArr[0] ^ value;
-                        ArrayHelpers.copyRange(0, 0, 8, remainderArr, remainderArr);
+                        ArrayHelpers.copyRange(0, 1, eccPerBlock, remainderArr, remainderArr);
 
                         int lastIdx = eccPerBlock - 1;
                         remainderArr[lastIdx] = 0;
@@ -1351,7 +1351,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
 
     @Override
     public long getColor() {
-        int index = Color2.DEFAULT_INDEX;
+        int index = Color2.seed;
         return Color2.UNSPECIFIED;
     }
 
@@ -1445,7 +1445,7 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
      * changed and, when the composer returns a restart scope, registers a block that reruns it
      * with the same arguments.
      */
-    public void showDrawable(Drawable drawable, UiComposer composer, int i) {
+    public void showDrawable(Drawable drawable, fh1 composer, int i) {
         composer.startRestartGroup(257732500);
 
         int importantValue = 2;
@@ -1464,19 +1464,19 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
         boolean masked3 = (useSlot & 3) != 2;
 
         if (composer.shouldExecute(useSlot & 1, masked3)) {
-            UiModifier padlockedModifier = SharedUtils.padded(Modifiers.EMPTY, Dimens.SMALL);
+            jv2 padlockedModifier = SharedUtils.padded(Modifiers.EMPTY, Dimens.SMALL);
 
             boolean drawableChanged = composer.changed(drawable);
             // The click action is remembered across calls and rebuilt only when drawable changed
             // or nothing has been remembered yet, so an unchanged drawable keeps the same action
             // object.
             Object capturedVal = composer.rememberedValue();
-            if (drawableChanged || capturedVal == EmptyValue.EMPTY) {
+            if (drawableChanged || capturedVal == e90.a) {
                 capturedVal = new DrawableAction(drawable, (byte) 16);
                 composer.updateRememberedValue(capturedVal);
             }
 
-            UiModifier clickableWrapMod = ClickModifiers.clickable(padlockedModifier, (SettingValueHolder) capturedVal);
+            jv2 clickableWrapMod = ClickModifiers.clickable(padlockedModifier, (SettingValueHolder) capturedVal);
 
             ImageBox.render(clickableWrapMod, composer, 0);
         } else {
@@ -1486,9 +1486,9 @@ public final class EqualityPolicy implements ForegroundStyle, SlotReset, Mutatio
 
         // When a restart scope is returned, its block captures i, this and drawable so the same
         // call can be repeated later.
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 23, i, this, drawable);
+            scope.d = new RestartLambda((byte) 23, i, this, drawable);
         }
     }
 

@@ -4,7 +4,15 @@
 package unnamed;
 
 public final class Errors {
+    // Set only on the flag constants EqualityPolicy holds, which are told apart by it.
+    public final byte kind;
+
     private Errors() {
+        this.kind = 0;
+    }
+
+    public Errors(byte kind) {
+        this.kind = kind;
     }
 
     public static void throwIndexOutOfBounds(String message) {

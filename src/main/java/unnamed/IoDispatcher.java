@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class IoDispatcher extends DispatcherBase {
    public static final IoDispatcher INSTANCE = new IoDispatcher();
+   public static final IoDispatcher DEFAULT = INSTANCE;
 
    @Override
    public final void dispatch(CoroutineContext context, Runnable block) {

@@ -13,6 +13,12 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonUtils {
+    // A new supervisor job with no parent: a failing child does not cancel it or its other
+    // children (kotlinx.coroutines' SupervisorJob).
+    public static kotlinx.coroutines.CompletableJob createJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     // A stored text setting as the settings read it: an absent one is the empty string.
     public static String sanitize(String value) {
         return value != null ? value : "";

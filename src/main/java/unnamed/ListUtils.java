@@ -10,6 +10,18 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    // A new list of the first collection's items followed by the second's.
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        java.util.ArrayList items = new java.util.ArrayList(first);
+        CollectionsKt.addAll(items, second);
+        return items;
+    }
+
+    // The first element of the list, or null when it is empty.
+    public static Object firstOrNull(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     /**
      * Joins the items into one string. Each set bit of defaults replaces an argument with its
      * default: 1 the separator (", "), 2 the prefix and 4 the postfix (""), 32 the transform (none).
@@ -29,5 +41,10 @@ public final class ListUtils {
             transform = null;
         }
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    // The distinct items in their first order, handed on to CollectionsKt.toSet.
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }

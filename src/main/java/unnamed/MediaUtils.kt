@@ -2409,4 +2409,8 @@ object MediaUtils {
         }
     }
 
+    /** The context followed by the other's elements, which replace its elements of the same key. */
+    @JvmStatic
+    fun combine(context: kotlin.coroutines.CoroutineContext, other: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+        context + other
 }

@@ -49,6 +49,32 @@ public final class SettingsKeys {
     public static final PrefKey USE_VERTICAL_PLAYER_LAYOUT_KEY = new PrefKey("player.useVerticalPlayerLayout");
     public static final PrefKey RELATED_GRID_MODE_KEY = new PrefKey("player.relatedGridMode");
 
+    // The on/off settings under their short names.
+    public static final PrefKey c = AUTO_PLAY_KEY;
+    public static final PrefKey f = SHOW_PIP_BUTTON_KEY;
+    public static final PrefKey g = SHOW_FPS_BUTTON_KEY;
+    public static final PrefKey h = INLINE_VIDEO_CONTROLS_KEY;
+    public static final PrefKey i = DISABLE_THUMBNAIL_BLUR_KEY;
+    public static final PrefKey j = SHOW_STREAM_STATS_BUTTON_KEY;
+    public static final PrefKey l = SHOW_STREAM_STATS_RESOLUTION_KEY;
+    public static final PrefKey m = SHOW_STREAM_STATS_ESTIMATED_BITRATE_KEY;
+    public static final PrefKey n = SHOW_STREAM_STATS_VIDEO_DROPS_KEY;
+    public static final PrefKey o = AUTO_INITIATE_AIR_PLAY_KEY;
+    public static final PrefKey p = USE_LANDSCAPE_PLAYER_LAYOUT_KEY;
+    public static final PrefKey r = USE_M3U_PROXY_KEY;
+    public static final PrefKey s = BYSE_M3U_PROXY_KEY;
+    public static final PrefKey t = AUTOMATICALLY_SYNC_PROGRESS_KEY;
+    public static final PrefKey u = ENABLE_PLAYBERRY_KEY;
+    public static final PrefKey v = DIRECT_LOOKUP_KEY;
+    public static final PrefKey z = AUTO_FAST_FORWARD_4K_KEY;
+    public static final PrefKey A = SHOW_STREAM_STATS_BITRATE_KEY;
+    public static final PrefKey C = LOOKUP_SOURCE_MERGE_KEY;
+    public static final PrefKey D = USE_WEB_PLAYER_KEY;
+    public static final PrefKey H = SKIP_UPDATE_AVAILABLE_KEY;
+    public static final PrefKey J = USE_NEW_PLAYER_UI_KEY;
+    public static final PrefKey L = USE_VERTICAL_PLAYER_LAYOUT_KEY;
+    public static final PrefKey M = RELATED_GRID_MODE_KEY;
+
     private static final float MIN_SPEED = 0.25f;
     private static final float MAX_SPEED = 4f;
 

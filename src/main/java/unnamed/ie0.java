@@ -13,6 +13,10 @@ public final class ie0 implements CoroutineScope {
         this.scope = scope;
     }
 
+    public CoroutineContext i() {
+        return getCoroutineContext();
+    }
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return scope.getCoroutineContext();

@@ -8,6 +8,11 @@ public final class rl1 {
     private rl1() {
     }
 
+    // Rethrows the failure a coroutine was resumed with; a value passes.
+    public static void N(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     // A section: its title, then the content below it.
     public static void c(String title, jv2 modifier, x70 content, fh1 composer, int changed) {
         y72.open(composer, "Section", title);

@@ -13,6 +13,11 @@ public final class wq1 {
         JobKt.ensureActive(context);
     }
 
+    // Whether the context's job is still active (true with no job).
+    public static boolean D(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+
     // Top app bar: a node holding the title, then the navigation icon and the actions (composed in a
     // row). Bits 2, 4 and 8 of defaults leave modifier (empty), navigationIcon and actions (none) to
     // defaults.

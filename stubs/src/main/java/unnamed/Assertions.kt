@@ -1,6 +1,7 @@
 /*
  * Stand-in for the media library's state assertion: fails with IllegalStateException when the
- * object is not in a state that allows the call.
+ * object is not in a state that allows the call. fail stands in for the UI toolkit's failed-check
+ * helper: it throws IllegalStateException with the given message.
  */
 @file:JvmName("Assertions")
 
@@ -10,4 +11,8 @@ fun checkState(expression: Boolean) {
     if (!expression) {
         throw IllegalStateException()
     }
+}
+
+fun fail(message: String) {
+    throw IllegalStateException(message)
 }

@@ -9,6 +9,9 @@ public final class Color2 {
     // the colour space colours are packed in.
     public static final int seed = z30.e.c;
 
+    // The colour that stands for "no colour set": packed value 16, as the toolkit's Color.Unspecified.
+    public static final long UNSPECIFIED = 16L;
+
     private Color2() {
     }
 

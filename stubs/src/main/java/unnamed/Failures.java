@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit's precondition failures: illegalArgument throws the
- * IllegalArgumentException of a failed precondition with the given message.
+ * IllegalArgumentException of a failed precondition with the given message, illegalState the
+ * IllegalStateException of a failed check.
  */
 package unnamed;
 
@@ -10,5 +11,14 @@ public final class Failures {
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    // A when over a closed set of cases met a value outside it.
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -7,6 +7,10 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 object Modifiers {
+    /** The empty modifier (gv2.b). */
+    @JvmField
+    val EMPTY: jv2 = gv2.b
+
     @JvmField
     val FILL_MAX_SIZE: jv2 = ga3.n
 

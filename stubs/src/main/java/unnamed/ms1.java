@@ -1,12 +1,17 @@
 /*
  * Stand-in for the saveable-state library's rememberSaveable (C): no saved-state registry exists
  * here, so a value lives as long as its place in the composition, like a remembered one. And for
- * a dialog (a).
+ * a dialog (a). r is the frame clock of a coroutine context (androidx.compose.runtime's).
  */
 package unnamed;
 
 public final class ms1 {
     private ms1() {
+    }
+
+    // The frame clock that context holds; fails when it holds none.
+    public static FrameClock r(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 
     // The value remembered here, made by init on first composition and again when any of inputs

@@ -1,0 +1,15 @@
+/*
+ * The character sets Kotlin's standard library names, handed on to kotlin.text.Charsets.
+ */
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

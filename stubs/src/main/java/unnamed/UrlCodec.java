@@ -1,0 +1,16 @@
+/*
+ * Stand-in for pieces of the UI toolkit that the first commit merged under one name. packFloats
+ * is its geometry packing: two floats in one long, the first's bits in the high 32 and the
+ * second's in the low 32.
+ */
+package unnamed;
+
+public final class UrlCodec {
+
+    private UrlCodec() {
+    }
+
+    public static long packFloats(float first, float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFF_FFFFL;
+    }
+}
