@@ -160,7 +160,7 @@ abstract class ComposeUtils2 {
          * passes true there.
          */
         @JvmStatic
-        fun toPlayerConfig(uy: VideoItem): PlayerOptions {
+        fun toPlayerConfig(uy: VideoDetailUiState): PlayerOptions {
             return PlayerOptions(uy.preferredQuality, uy.preferredCodec, !uy.softwareDecode, uy.preferredAudio, uy.subtitleMode, uy.playbackSpeed)
         }
 
@@ -1299,7 +1299,7 @@ abstract class ComposeUtils2 {
          * slots.
          */
         @JvmStatic
-        fun VideoDetailContent(session: PlayerSession, uy: VideoItem, hs: DetailActions, a93: ControlCallbacks, jv: UiModifier?, fh: UiComposer, i: Int) {
+        fun VideoDetailContent(session: PlayerSession, uy: VideoDetailUiState, hs: DetailActions, a93: ControlCallbacks, jv: UiModifier?, fh: UiComposer, i: Int) {
             fh.startRestartGroup(735840565)
             val i2 = i or (if (fh.changed(session)) 4 else 2) or (if (fh.changedInstance(uy)) 32 else 16) or
                 (if (fh.changed(hs)) 256 else 128) or (if (fh.changed(a93)) 2048 else 1024)
@@ -1326,7 +1326,7 @@ abstract class ComposeUtils2 {
          * constraints.
          */
         @JvmStatic
-        fun VideoDetailPane(uy: VideoItem, hs: DetailActions, session: PlayerSession, z: Boolean, m60: CommentBundle, fh: UiComposer, i: Int) {
+        fun VideoDetailPane(uy: VideoDetailUiState, hs: DetailActions, session: PlayerSession, z: Boolean, m60: CommentBundle, fh: UiComposer, i: Int) {
             fh.startRestartGroup(1225118607)
             val i2 = (if (fh.changedInstance(uy)) 4 else 2) or i or (if (fh.changed(hs)) 32 else 16) or
                 (if (fh.changed(session)) 256 else 128) or (if (fh.changedBoolean(z)) 2048 else 1024) or
@@ -1349,7 +1349,7 @@ abstract class ComposeUtils2 {
          * clicks go through a lambda capturing the remembered coroutine scope and pager state.
          */
         @JvmStatic
-        fun VideoDetailScreen(uy: VideoItem, hs: DetailActions, session: PlayerSession, z: Boolean, m60: CommentBundle, fh: UiComposer, i: Int) {
+        fun VideoDetailScreen(uy: VideoDetailUiState, hs: DetailActions, session: PlayerSession, z: Boolean, m60: CommentBundle, fh: UiComposer, i: Int) {
             fh.startRestartGroup(-1539015785)
             val i2 = i or (if (fh.changedInstance(uy)) 4 else 2) or (if (fh.changed(hs)) 32 else 16) or
                 (if (fh.changed(session)) 256 else 128) or (if (fh.changedBoolean(z)) 2048 else 1024) or
@@ -1734,7 +1734,7 @@ abstract class ComposeUtils2 {
          * non-null, because it is dereferenced with !!.
          */
         @JvmStatic
-        fun VideoDetailList(uy: VideoItem, hs: DetailActions, z1: Boolean, jv: UiModifier?, fh: UiComposer, i: Int, i1: Int) {
+        fun VideoDetailList(uy: VideoDetailUiState, hs: DetailActions, z1: Boolean, jv: UiModifier?, fh: UiComposer, i: Int, i1: Int) {
             fh.startRestartGroup(1566781337)
             var i2 = (if (fh.changedInstance(uy)) 4 else 2) or i or (if (fh.changed(hs)) 32 else 16)
             // z1 is compared only when the caller left its slot empty; uy and hs are always
@@ -1922,10 +1922,10 @@ abstract class ComposeUtils2 {
                 val dt = mf.player()
                 // Whether playback can resume is recomputed only when the video id changes, not on
                 // every state emission.
-                val idChanged = fh.changed((sd.value as VideoItem).videoId)
+                val idChanged = fh.changed((sd.value as VideoDetailUiState).videoId)
                 var o2 = fh.rememberedValue()
                 if (idChanged || o2 === a) {
-                    val videoId = (sd.value as VideoItem).videoId
+                    val videoId = (sd.value as VideoDetailUiState).videoId
                     val nowPlaying = mf.currentItem.value as NowPlaying?
                     val resumable: Boolean
                     // Resumable means the manager already holds this video and its engine has no
@@ -2024,7 +2024,7 @@ abstract class ComposeUtils2 {
                 val hs = o9 as DetailActions
                 // reloadKey keys the comment effect below, so a new key restarts that effect for
                 // the current comment view model.
-                val d = (sd.value as VideoItem).reloadKey
+                val d = (sd.value as VideoDetailUiState).reloadKey
                 val i8 = 8 or (i5 and 0xe)
                 val i9 = (i8 and 0xe) xor 6
                 val i10 = if (i9 > 4 && fh.changed(l1) || (i8 and 6) == 4) 1 else 0
@@ -2094,7 +2094,7 @@ abstract class ComposeUtils2 {
                 // Flags for renderPlayerSection: (i1 shr 3) and 0xe000 moves z2 from slot 5 to
                 // slot 4, 0x180 settles ti's slot, and 0x1000 makes renderPlayerSection compare uy
                 // with changedInstance.
-                renderPlayerSection(mf, dt, ti, sd.value as VideoItem, z2, fh, (0xe000 and i5) or 0x1180)
+                renderPlayerSection(mf, dt, ti, sd.value as VideoDetailUiState, z2, fh, (0xe000 and i5) or 0x1180)
                 val i13 = if (i4 != 4 && !fh.changedInstance(fz)) 0 else 1
                 var o16 = fh.rememberedValue()
                 if (i13 != 0 || o16 === a) {
@@ -2104,7 +2104,7 @@ abstract class ComposeUtils2 {
                 // ObserveEnd watches the player with a remembered lambda over fz that is rebuilt
                 // only when fz changes.
                 PlayerEffects.ObserveEnd(dt, o16 as Lambda0, fh, 0)
-                val value = sd.value as VideoItem
+                val value = sd.value as VideoDetailUiState
                 val i14 = if (i4 != 4 && !fh.changedInstance(fz)) 0 else 1
                 var o17 = fh.rememberedValue()
                 if (i14 != 0 || o17 === a) {
@@ -2274,7 +2274,7 @@ abstract class ComposeUtils2 {
                         fh.updateRememberedValue(o28)
                     }
                     Effects.launchedEffect(o28 as Lambda2, fh, b3)
-                    val value2 = sd.value as VideoItem
+                    val value2 = sd.value as VideoDetailUiState
                     var o29 = fh.rememberedValue()
                     if (o29 === a) {
                         o29 = PageLambda(12.toByte())
@@ -2293,7 +2293,7 @@ abstract class ComposeUtils2 {
                     fh.end(false)
                 } else if (z2) {
                     fh.startReplaceGroup(-490938341)
-                    val value2 = sd.value as VideoItem
+                    val value2 = sd.value as VideoDetailUiState
                     val i17 = if (i2 == 1048576) 1 else 0
                     var o28 = fh.rememberedValue()
                     if (i17 != 0 || o28 === a) {
@@ -2313,13 +2313,13 @@ abstract class ComposeUtils2 {
                     fh.end(false)
                 } else {
                     fh.startReplaceGroup(-490927247)
-                    VideoDetailPane(sd.value as VideoItem, hs, session, booleanValue, m1, fh, 8)
+                    VideoDetailPane(sd.value as VideoDetailUiState, hs, session, booleanValue, m1, fh, 8)
                     fh.end(false)
                 }
                 // Both sheets are forced closed while z1 is set, whatever their saved flags say;
                 // the flags themselves are left untouched.
                 val z11 = (sy3.value as Boolean) && !z1
-                val value2 = sd.value as VideoItem
+                val value2 = sd.value as VideoDetailUiState
                 val f12 = fh.changed(sy3)
                 var o28 = fh.rememberedValue()
                 if (f12 || o28 === a) {
@@ -2328,7 +2328,7 @@ abstract class ComposeUtils2 {
                 }
                 SheetKit.CommentsSheet(z11, value2, fz, o28 as Lambda0, fh, (i1 shl 6 and 0x380) or 0x240)
                 val z12 = (sy4.value as Boolean) && !z1
-                val value3 = sd.value as VideoItem
+                val value3 = sd.value as VideoDetailUiState
                 val f13 = fh.changed(sy4)
                 var o29 = fh.rememberedValue()
                 if (f13 || o29 === a) {
@@ -2340,7 +2340,7 @@ abstract class ComposeUtils2 {
                 fh.end(true)
                 // The exit confirmation appears only when the item asks for it and z1 is not set;
                 // its two callbacks are remembered per view model.
-                if ((sd.value as VideoItem).showExitDialog && !z1) {
+                if ((sd.value as VideoDetailUiState).showExitDialog && !z1) {
                     fh.startReplaceGroup(-131862158)
                     val i17 = if (i4 != 4 && !fh.changedInstance(fz)) 0 else 1
                     var o30 = fh.rememberedValue()
@@ -2381,7 +2381,7 @@ abstract class ComposeUtils2 {
          * speed, the playback key, and the fullscreen, PiP and lock flags.
          */
         @JvmStatic
-        fun renderPlayerSection(mf: PlaybackManager, dt: PlayerHandle, ti: OverlayState, uy: VideoItem, z: Boolean, fh: UiComposer, i: Int) {
+        fun renderPlayerSection(mf: PlaybackManager, dt: PlayerHandle, ti: OverlayState, uy: VideoDetailUiState, z: Boolean, fh: UiComposer, i: Int) {
             fh.startRestartGroup(2082849543)
             var i1 = if ((i and 6) == 0) (if (fh.changedInstance(mf)) 4 else 2) or i else i
             if ((i and 0x30) == 0) {
@@ -2482,7 +2482,7 @@ abstract class ComposeUtils2 {
          * the column; the second has the comment toolbar above the comment list.
          */
         @JvmStatic
-        fun renderVideoDetailBody(uy: VideoItem, hs: DetailActions, session: PlayerSession, z: Boolean, m60: CommentBundle, fh: UiComposer, i: Int) {
+        fun renderVideoDetailBody(uy: VideoDetailUiState, hs: DetailActions, session: PlayerSession, z: Boolean, m60: CommentBundle, fh: UiComposer, i: Int) {
             fh.startRestartGroup(-2063144054)
             val i1 = i or (if (fh.changedInstance(uy)) 4 else 2) or (if (fh.changed(hs)) 32 else 16) or
                 (if (fh.changed(session)) 256 else 128) or (if (fh.changedBoolean(z)) 2048 else 1024) or

@@ -7,6 +7,11 @@ public class StringUtils {
     protected StringUtils() {
     }
 
+    // True when the text is empty or only whitespace (the same check as TextChecks).
+    public static boolean isBlank(CharSequence text) {
+        return TextChecks.isBlank(text);
+    }
+
     public static int mixObject(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

@@ -42,6 +42,20 @@ public final class ColorScheme {
         return r;
     }
 
+    public long getBackground() {
+        return o;
+    }
+
+    // Material's baseline light outline variant, for dividers.
+    public long getDivider() {
+        return srgb(0xFFCAC4D0L);
+    }
+
+    // The track behind a progress bar: the variant surface.
+    public long getTrack() {
+        return q;
+    }
+
     // Material's baseline light error colour.
     public long getError() {
         return srgb(0xFFB3261EL);

@@ -30,6 +30,28 @@ public final class Effects {
         EffectsKt.LaunchedEffect(keys, (scope, continuation) -> effect.invoke(scope, continuation), composer.composer, 0);
     }
 
+    // Runs effect(scope, continuation) when it enters the composition and again when key changes
+    // (a9.l).
+    public static void launchedEffect(mg1 effect, fh1 composer, Object key) {
+        a9.l(effect, composer, key);
+    }
+
+    // The same, restarted when either key changes.
+    public static void launchedEffect2(Object key1, Object key2, mg1 effect, fh1 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (scope, continuation) -> effect.i(scope, continuation), composer.composer, 0);
+    }
+
+    // The same, restarted when any of the three keys changes.
+    public static void launchedEffect3(Object key1, Object key2, Object key3, mg1 effect, fh1 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, (scope, continuation) -> effect.i(scope, continuation), composer.composer, 0);
+    }
+
+    // Runs effect(scope) when key enters the composition; the result it returns is disposed when
+    // key changes or the effect leaves.
+    public static void disposableEffect(Object key, yf1 effect, fh1 composer) {
+        EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) effect.b(scope), composer.composer, 0);
+    }
+
     // A coroutine scope bound to the composition (a9.G).
     public static ie0 createScope(fh1 composer) {
         return a9.G(composer);

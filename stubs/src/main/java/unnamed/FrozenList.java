@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the media library's immutable list (Guava's ImmutableList): a read-only copy of a
+ * collection, in the collection's iteration order.
+ */
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class FrozenList extends AbstractList<Object> {
+    private final Object[] elements;
+
+    FrozenList(Object[] elements) {
+        this.elements = elements;
+    }
+
+    // An empty collection gives the shared FrozenArrayList.EMPTY.
+    public static FrozenList copyOf(Collection<?> collection) {
+        if (collection.isEmpty()) {
+            return FrozenArrayList.EMPTY;
+        }
+        return new FrozenArrayList(new ArrayList<Object>(collection).toArray());
+    }
+
+    @Override
+    public Object get(int index) {
+        return elements[index];
+    }
+
+    @Override
+    public int size() {
+        return elements.length;
+    }
+}

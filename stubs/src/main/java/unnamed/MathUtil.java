@@ -1,0 +1,21 @@
+/*
+ * Stand-in for small helpers of the UI libraries that the first commit merged under one name:
+ * clampInt is kotlin.ranges' coerceIn, packFloats the geometry packing of two floats in one long
+ * (the same as UrlCodec.packFloats).
+ */
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static long packFloats(float first, float second) {
+        return UrlCodec.packFloats(first, second);
+    }
+}

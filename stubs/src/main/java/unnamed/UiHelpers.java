@@ -1,0 +1,49 @@
+/*
+ * Stand-in for helpers of the media and UI libraries that the first commit merged under one name:
+ * logWarning is the media library's logger, handing on to android.util.Log.
+ */
+package unnamed;
+
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static void logWarning(String tag, String message) {
+        Logs.warn(tag, message);
+    }
+
+    // The UI toolkit's layout modifiers and state collection, as Modifiers and SizeModifiers give them.
+    public static final jv2 FILL_MAX_SIZE = Modifiers.FILL_MAX_SIZE;
+
+    // Fills the whole height that the parent allows.
+    public static final jv2 FILL_MAX_HEIGHT = new ModifierElement("fillMaxHeight", "fraction", 1.0f);
+
+    public static sy2 collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, fh1 composer) {
+        return Modifiers.collectAsState(flow, composer);
+    }
+
+    public static jv2 fillMaxWidth(jv2 modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static jv2 height(jv2 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    // A height between min and max dp; NaN leaves that bound open.
+    public static jv2 heightIn(jv2 modifier, float min, float max) {
+        return modifier.d(new ModifierElement("heightIn", "min", min, "max", max));
+    }
+
+    public static jv2 padding(jv2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static jv2 paddingSymmetric(jv2 modifier, float horizontal, float vertical) {
+        return Modifiers.paddingHV(modifier, horizontal, vertical);
+    }
+
+    public static jv2 size(jv2 modifier, float size) {
+        return Modifiers.size(modifier, size);
+    }
+}
