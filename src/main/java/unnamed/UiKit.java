@@ -10,6 +10,11 @@ public final class UiKit {
     private UiKit() {
     }
 
+    // Kotlin's Result.throwOnFailure: rethrows the exception of a failed result.
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static void tabRow(jv2 modifier, x70 content, fh1 composer, int changed) {
         y72.open(composer, "TabRow", null);
         y72.modifier(composer, modifier == null ? gv2.b : modifier);

@@ -37,6 +37,10 @@ object HashUpdater {
 object UiSupport {
     @JvmStatic
     fun materializeModifier(composer: fh1, modifier: jv2): jv2 = ModifierFunctions.materialize(composer, modifier)
+
+    /** Whether a semantics node is hidden from the user: it declares the invisible-to-user property. */
+    @JvmStatic
+    fun isHidden(node: l24): Boolean = node.d.k.map.containsKey(SemanticProps.INVISIBLE_TO_USER)
 }
 
 object ColumnLayout {

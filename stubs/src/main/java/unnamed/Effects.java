@@ -19,6 +19,11 @@ public final class Effects {
         return a9.P(key, block, composer);
     }
 
+    // The same under the name ComposeUtils2 gives it.
+    public static x70 rememberLambda(int key, Object block, fh1 composer) {
+        return a9.P(key, block, composer);
+    }
+
     // Runs effect(scope, continuation) when it enters the composition and again when key changes
     // (a9.l).
     public static void launched(Function2<Object, Object, Object> effect, fh1 composer, Object key) {

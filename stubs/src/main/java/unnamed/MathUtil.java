@@ -15,6 +15,11 @@ public final class MathUtil {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    // kotlin.ranges' coerceIn for floats.
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static long packFloats(float first, float second) {
         return UrlCodec.packFloats(first, second);
     }

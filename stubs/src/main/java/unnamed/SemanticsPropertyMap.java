@@ -1,6 +1,7 @@
 /*
  * Stand-in for the property map of the UI toolkit's semantics configuration, over
- * androidx.collection's MutableScatterMap: g reads a property.
+ * androidx.collection's MutableScatterMap: g and get read a property,
+ * contains tells whether the node has it.
  */
 package unnamed;
 
@@ -12,5 +13,13 @@ public final class SemanticsPropertyMap {
     // The value of key, or null when the node does not have that property.
     public Object g(SemanticsPropertyKey key) {
         return map.get(key);
+    }
+
+    public Object get(SemanticsPropertyKey key) {
+        return map.get(key);
+    }
+
+    public boolean contains(SemanticsPropertyKey key) {
+        return map.containsKey(key);
     }
 }

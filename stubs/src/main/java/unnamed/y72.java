@@ -29,6 +29,9 @@ public final class y72 implements ComposeNodeLifecycleCallback {
     // Makes the nodes of layouts.
     public static final wf1 c0 = () -> new y72("Layout");
 
+    // The same factory under the name ComposeUtils2 gives it.
+    public static final wf1 FACTORY = c0;
+
     public y72(String kind) {
         this.kind = kind;
     }
@@ -55,6 +58,28 @@ public final class y72 implements ComposeNodeLifecycleCallback {
 
     public y72 u() {
         return parent;
+    }
+
+    public y72 parent() {
+        return parent;
+    }
+
+    // The semantics that this node's modifier declares, gathered into one configuration; null
+    // when the modifier declares none.
+    public SemanticsConfiguration semanticsConfig() {
+        SemanticsConfiguration config = null;
+        for (jv2 element : modifier.elements()) {
+            if (element instanceof SemanticsKit.Element semantics) {
+                SemanticsConfiguration declared = semantics.configuration();
+                if (config == null) {
+                    config = declared;
+                } else {
+                    config.mergeDescendants |= declared.mergeDescendants;
+                    config.k.map.putAll(declared.k.map);
+                }
+            }
+        }
+        return config;
     }
 
     // Puts this node in a tree under parent (none for the root): its modifier nodes are attached.

@@ -11,6 +11,10 @@ public final class zu3 {
         this.a = a;
     }
 
+    public int getValue() {
+        return a;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof zu3 role && role.a == a;

@@ -1,0 +1,16 @@
+/*
+ * kotlinx.coroutines' state flows under the names ComposeUtils2 gives them: a mutable state flow
+ * holding its current value, and the read-only view of one (asStateFlow) that also keeps the job
+ * feeding it, when there is one.
+ */
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class MutableFlowState(initialValue: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initialValue)
+
+class ReadonlyFlow(private val state: StateFlow<Any?>, val job: Job?) : StateFlow<Any?> by state

@@ -1,0 +1,54 @@
+/*
+ * The UI toolkit's background, clip, clickable, aspect-ratio and vertical-scroll modifiers, its
+ * rectangle and percent-rounded shapes, and Kotlin's null-safe equality, under the descriptive
+ * names ComposeUtils2 gives them: each calls the stand-in that already serves the other files.
+ */
+package unnamed
+
+object ModifierFns {
+    /** Paints the area behind the content in color, clipped to shape (rj0.f). */
+    @JvmStatic
+    fun background(modifier: jv2, color: Long, shape: Shape): jv2 = rj0.f(modifier, color, shape)
+}
+
+object ShapeFns {
+    @JvmField
+    val RECTANGLE: NamedShape = gv3.s
+
+    /** Makes the element clickable through onClick (gv3.w). */
+    @JvmStatic
+    fun clickable(modifier: jv2, enabled: Boolean, onClickLabel: String?, role: zu3?, onClick: wf1, defaults: Int): jv2 =
+        gv3.w(modifier, enabled, onClickLabel, role, onClick, defaults)
+}
+
+object ScrollFns {
+    /** Scrolls the content vertically with state (the same chain MediaUtils builds for the vertical axis). */
+    @JvmStatic
+    fun verticalScroll(modifier: jv2, state: jy3, isVertical: Boolean): jv2 =
+        MediaUtils.applyDirectionalModifier(modifier, state, isVertical)
+
+    @JvmStatic
+    fun rememberScrollState(composer: fh1): jy3 = MediaUtils.rememberScrollState(composer)
+}
+
+object SizeFns {
+    /** Sizes the element so that width / height equals ratio. */
+    @JvmStatic
+    fun aspectRatio(modifier: jv2, ratio: Float): jv2 = modifier.d(ModifierElement("aspectRatio", "ratio", ratio))
+}
+
+object CornerShapes {
+    /** Every corner rounded by percent of the shorter side. */
+    @JvmStatic
+    fun percent(percent: Int): mv3 = mv3(percent.toFloat(), true)
+}
+
+object CoreFns {
+    /** Clips the content to shape. */
+    @JvmStatic
+    fun clip(modifier: jv2, shape: Shape): jv2 = modifier.d(ModifierElement("clip", "shape", shape))
+
+    /** Kotlin's null-safe equality. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
