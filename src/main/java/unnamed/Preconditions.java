@@ -1,6 +1,7 @@
 /*
  * The cookie cipher: encrypts a cookie into what ue0 decrypts, Base64 text of the 12-byte IV that
- * AES-GCM picked followed by the ciphertext, and decrypts it again through ue0.a.
+ * AES-GCM picked followed by the ciphertext, and decrypts it again through ue0.a. Under the same name,
+ * the failing branch of Kotlin's require.
  */
 package unnamed;
 
@@ -17,6 +18,11 @@ import javax.crypto.SecretKey;
 public final class Preconditions extends ue0 {
     public Preconditions(SecretKey key) {
         super(key);
+    }
+
+    // Kotlin's require when its condition fails: the argument is rejected with message.
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     // A fresh random IV is drawn for every call, so one cookie never gives the same text twice.

@@ -1,7 +1,7 @@
 /*
  * Screen pieces under one name: Material's tab row and tab (stand-ins that emit nodes: the row
  * holds its content, a tab shows its title, marks whether it is selected and selects itself when
- * clicked), the comment section's loading box (its content centred in the whole space), and the
+ * clicked), the About screen's titled section, the comment section's loading box (its content centred in the whole space), and the
  * UI toolkit's requireLayoutNode.
  */
 package unnamed;
@@ -26,6 +26,15 @@ public final class UiKit {
         y72.open(composer, "Tab", title);
         y72.modifier(composer, gv3.w(gv2.b.d(new ModifierElement("selectable", "selected", selected)), true, null,
                 new zu3(4), onClick, 0));
+        composer.p(true);
+    }
+
+    // A titled section of the About screen: a column holding the title text, then the content.
+    public static void Section(String title, jv2 modifier, x70 content, fh1 composer, int changed) {
+        y72.open(composer, "Section", null);
+        y72.modifier(composer, modifier == null ? gv2.b : modifier);
+        nq1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        content.i(composer, 6);
         composer.p(true);
     }
 

@@ -29,6 +29,14 @@ object ScrollFns {
 
     @JvmStatic
     fun rememberScrollState(composer: fh1): jy3 = MediaUtils.rememberScrollState(composer)
+
+    /** The update dialog's title. */
+    @JvmField
+    val UPDATE_ICON: x70 = Visuals.text("发现新版本")
+
+    /** The About screen's introduction: what the app is. */
+    @JvmField
+    val ABOUT_INTRO: x70 = Visuals.text("金银花是一个第三方视频客户端,只在本机处理数据,不经过任何中转服务器。")
 }
 
 object SizeFns {
@@ -47,6 +55,14 @@ object CoreFns {
     /** Clips the content to shape. */
     @JvmStatic
     fun clip(modifier: jv2, shape: Shape): jv2 = modifier.d(ModifierElement("clip", "shape", shape))
+
+    /**
+     * kotlinx.coroutines' NULL marker, which a state flow stores in place of null. The real
+     * MutableStateFlow that MutableFlowState hands on to makes that substitution itself, so here the
+     * marker is null and a null initial value passes through unchanged.
+     */
+    @JvmField
+    val NULL_VALUE: Any? = null
 
     /** Kotlin's null-safe equality. */
     @JvmStatic

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Material's AlertDialog: a node whose onDismissRequest element is what dismissing
  * it (back, or a tap outside) runs, holding the title, the text, then the dismiss and confirm
- * buttons. Bit 4 of defaults leaves modifier to its default, the empty modifier.
+ * buttons (the dismiss button may be null). Bit 4 of defaults leaves modifier to its default, the empty modifier.
  */
 package unnamed;
 
@@ -20,7 +20,9 @@ public final class Dialogs {
         y72.modifier(composer, modifier.d(new ModifierElement("dialog", "onDismissRequest", onDismissRequest)));
         title.i(composer, 0);
         text.i(composer, 0);
-        dismissButton.i(composer, 0);
+        if (dismissButton != null) {
+            dismissButton.i(composer, 0);
+        }
         confirmButton.i(composer, 0);
         composer.p(true);
     }

@@ -62,6 +62,12 @@ public final class Effects {
         return a9.G(composer);
     }
 
+    // The composition's coroutine scope as the runtime makes it (the body of rememberCoroutineScope,
+    // whose caller remembers the result): cancelled when it leaves the composition.
+    public static kotlinx.coroutines.CoroutineScope rememberScope(fh1 composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer);
+    }
+
     // Runs effect when it enters the composition and again when key changes; the result it returns
     // is disposed before each new run and when it leaves.
     public static void disposable(Object key, Function1<Object, Object> effect, fh1 composer) {

@@ -1,0 +1,28 @@
+/*
+ * A text button of the About dialogs that runs onClick: "以后再说" dismisses the update offer
+ * (kind 0), "知道了" closes an About page (kind 1).
+ */
+package unnamed;
+
+public final class DialogButton implements mg1 {
+    private final wf1 onClick;
+    private final byte kind;
+
+    public DialogButton(wf1 onClick, byte kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composerArg, Object changedArg) {
+        fh1 composer = (fh1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            String label = kind == 0 ? "以后再说" : "知道了";
+            wq1.f(onClick, null, false, Visuals.text(label), composer, 0, 6);
+        } else {
+            composer.Q();
+        }
+        return us4.a;
+    }
+}

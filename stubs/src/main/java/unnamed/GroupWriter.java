@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the composition runtime's slot table writer, positioned inside a table: the group
+ * array and slot array it writes, the group it is in (parentIndex, -1 for none), its current slot,
+ * slots added to groups not yet accounted in the arrays (offsets, null for none), the source
+ * information recorded per group, and whether it is closed. Groups are stored without a gap, so
+ * a group's index is its address.
+ */
+package unnamed;
+
+import java.util.HashMap;
+
+public final class GroupWriter {
+    public final int[] groups;
+    private final Object[] slots;
+    public boolean closed;
+    public int parentIndex;
+    public int currentSlot;
+    public HashMap<Integer, SlotOffset> offsets;
+    private final HashMap<Integer, String> sourceInfos;
+    private final HashMap<Integer, SlotAnchor> anchors = new HashMap<>();
+
+    public GroupWriter(int[] groups, Object[] slots, int parentIndex, int currentSlot, HashMap<Integer, String> sourceInfos) {
+        this.groups = groups;
+        this.slots = slots;
+        this.parentIndex = parentIndex;
+        this.currentSlot = currentSlot;
+        this.sourceInfos = sourceInfos;
+    }
+
+    /** Number of groups in the table. */
+    public int size() {
+        return groups.length / GroupLayout.FIELDS;
+    }
+
+    public int groupIndexToAddress(int index) {
+        return index;
+    }
+
+    /** The parent group's index as recorded in groupArray, -1 for a root group. */
+    public int parentOf(int index, int[] groupArray) {
+        return groupArray[groupIndexToAddress(index) * GroupLayout.FIELDS + GroupLayout.PARENT_OFFSET];
+    }
+
+    /** The first slot of the group at address, read from groupArray. */
+    public int slotIndex(int address, int[] groupArray) {
+        return groupArray[address * GroupLayout.FIELDS + GroupLayout.DATA_OFFSET];
+    }
+
+    public int groupKey(int index) {
+        return groups[groupIndexToAddress(index) * GroupLayout.FIELDS + GroupLayout.KEY_OFFSET];
+    }
+
+    /** The group's object key, or null when it has none. */
+    public Object objectKey(int index) {
+        int slot = GroupLayout.objectKeyIndex(groups, groupIndexToAddress(index));
+        return slot < 0 ? null : slots[slot];
+    }
+
+    /** The source information recorded for the group, or null. */
+    public String sourceInfo(int index) {
+        return sourceInfos.get(index);
+    }
+
+    /** The group's anchor; the same group always gets the same anchor. */
+    public SlotAnchor anchor(int index) {
+        return anchors.computeIfAbsent(index, SlotAnchor::new);
+    }
+}
