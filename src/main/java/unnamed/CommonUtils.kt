@@ -25,6 +25,7 @@ import android.system.OsConstants
 import android.util.Log
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -45,6 +46,12 @@ abstract class CommonUtils {
     companion object {
         const val ZERO_FLAG_A: Int = 0
         const val ZERO_FLAG_B: Int = 0
+
+        /** Throws the job's cancellation exception when context's job is no longer active. */
+        @JvmStatic
+        fun ensureActive(context: kotlin.coroutines.CoroutineContext) {
+            context.ensureActive()
+        }
 
         /**
          * Places the raw IEEE-754 bits of value in the low 32 bits and ORs flags over the whole

@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 
 typealias Resumable = Continuation<Any?>
@@ -15,6 +16,19 @@ object ContinuationHelpers {
     /** The continuation wrapped by its context's interceptor (its dispatcher), or itself without one. */
     @JvmStatic
     fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
+
+    /**
+     * The first step of suspend block block (a function of receiver and continuation) as a new
+     * coroutine reporting to completion; it runs once resumed.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createCoroutine(receiver: Any?, completion: Continuation<Any?>, block: mg1): Continuation<Any?> {
+        val body: suspend Any?.() -> Any? = {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> block.i(this, continuation) }
+        }
+        return body.createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
+    }
 }
 
 object SuspendState {

@@ -7,10 +7,31 @@ package unnamed;
 public final class GroupReader {
     public final int[] groups;
     private final Object[] slots;
+    /** The table's recorded source information. */
+    public final SourceInfoTable table;
 
     public GroupReader(int[] groups, Object[] slots) {
+        this(groups, slots, new SourceInfoTable(new java.util.HashMap<>()));
+    }
+
+    public GroupReader(int[] groups, Object[] slots, SourceInfoTable table) {
         this.groups = groups;
         this.slots = slots;
+        this.table = table;
+    }
+
+    /** The parent group's index, -1 for a root group. */
+    public int parent(int index) {
+        return groups[index * GroupLayout.FIELDS + GroupLayout.PARENT_OFFSET];
+    }
+
+    /** A handle on the group's position. */
+    public SlotAnchor anchor(int index) {
+        return new SlotAnchor(index);
+    }
+
+    public boolean hasObjectKey(int index) {
+        return (groups[index * GroupLayout.FIELDS + GroupLayout.INFO_OFFSET] & GroupLayout.OBJECT_KEY_FLAG) != 0;
     }
 
     public int groupKey(int index) {

@@ -11,10 +11,15 @@ public final class GroupTraceCollector extends TraceCollector {
         this.writer = writer;
     }
 
+    /** Over a reader, whose anchors hold group indexes directly. */
+    public GroupTraceCollector(GroupReader reader) {
+        this.writer = null;
+    }
+
     @Override
     protected Object resolve(Object position) {
         if (position instanceof SlotAnchor anchor) {
-            return writer.groupIndexToAddress(anchor.location);
+            return writer == null ? anchor.location : writer.groupIndexToAddress(anchor.location);
         }
         return position;
     }

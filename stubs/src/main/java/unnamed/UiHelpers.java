@@ -46,4 +46,14 @@ public final class UiHelpers {
     public static jv2 size(jv2 modifier, float size) {
         return Modifiers.size(modifier, size);
     }
+
+    // kotlinx.coroutines' thread-context elements: installs context's thread-local values and
+    // returns the displaced ones, which restoreThreadContext puts back.
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
 }

@@ -1,0 +1,22 @@
+/*
+ * What the About screen asks of its view model: open one of its dialogs, or close the open one.
+ */
+package unnamed;
+
+public abstract class AboutAction {
+    private AboutAction() {
+    }
+
+    // Opens the given dialog.
+    public static final class OpenDialog extends AboutAction {
+        public final AboutDialog dialog;
+
+        public OpenDialog(AboutDialog dialog) {
+            this.dialog = dialog;
+        }
+    }
+
+    // Closes whichever dialog is open.
+    public static final AboutAction DISMISS_DIALOG = new AboutAction() {
+    };
+}
