@@ -32,11 +32,11 @@ public final class MenuContent implements mg1, ng1 {
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             for (CommentSort choice : CommentSort.values()) {
                 String label = "按" + choice.label + "排序" + (choice == sort ? " ✓" : "");
-                nq1.b(label, gv3.w(gv2.b, true, null, null, () -> {
+                rl1.link(label, true, () -> {
                     expanded.setValue(false);
                     onSortChange.invoke(choice);
                     return us4.a;
-                }, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }, composer);
             }
         } else {
             composer.Q();

@@ -37,11 +37,11 @@ public final class MenuContentLambdas implements mg1, ng1 {
             }
             for (QualityOption option : options) {
                 String label = option.label + (option.id == video.selectedQuality ? " \u2713" : "");
-                nq1.b(label, gv3.w(gv2.b, true, null, null, () -> {
+                rl1.link(label, true, () -> {
                     expanded.setValue(false);
                     controller.selectQuality(option.id);
                     return us4.a;
-                }, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }, composer);
             }
         } else {
             composer.Q();

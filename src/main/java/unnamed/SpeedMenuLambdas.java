@@ -28,11 +28,11 @@ public final class SpeedMenuLambdas implements mg1, ng1 {
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             for (float speed : SPEEDS) {
-                nq1.b(FormatFunctions.formatSpeed(speed), gv3.w(gv2.b, true, null, null, () -> {
+                rl1.link(FormatFunctions.formatSpeed(speed), true, () -> {
                     expanded.setValue(false);
                     controller.setSpeed(speed);
                     return us4.a;
-                }, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }, composer);
             }
         } else {
             composer.Q();

@@ -48,11 +48,11 @@ public final class a9 {
         if (current == null) {
             composer.V(1);
             nq1.b("未登录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            link("登录", actions.onLoginClick, composer);
+            rl1.link("登录", true, actions.onLoginClick, composer);
             composer.p(false);
         } else {
             composer.V(2);
-            link(current.name, actions.onAccountClick, composer);
+            rl1.link(current.name, true, actions.onAccountClick, composer);
             nq1.b("UID " + current.mid, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.p(false);
         }
@@ -67,15 +67,11 @@ public final class a9 {
             }
             composer.composer.startMovableGroup(4, account.mid);
             nq1.b(account.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            link("切换", () -> actions.onSwitchAccount.b(account.mid), composer);
-            link("移除", () -> actions.onForgetAccount.b(account.mid), composer);
+            rl1.link("切换", true, () -> actions.onSwitchAccount.b(account.mid), composer);
+            rl1.link("移除", true, () -> actions.onForgetAccount.b(account.mid), composer);
             composer.composer.endMovableGroup();
         }
         composer.p(true);
     }
 
-    private static void link(String label, wf1 onClick, fh1 composer) {
-        nq1.b(label, gv3.w(gv2.b, true, null, null, onClick, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 131070);
-    }
 }

@@ -44,12 +44,10 @@ public final class cy4 implements mg1 {
         }
         composer.V(2);
         MediaUtils.INSTANCE.renderUpAvatar(detail, composer, 0);
-        nq1.b("进入空间", gv3.w(gv2.b, true, null, null, onOwnerClick, 14), 0L, 0L, null, 0L, null, 0L, 0, false,
-                0, 0, null, composer, 0, 0, 131070);
+        rl1.link("进入空间", true, onOwnerClick, composer);
         String label = followLoading ? "处理中…" : Boolean.TRUE.equals(following) ? "已关注" : "关注";
         wf1 onClick = Boolean.TRUE.equals(following) ? onUnfollowClick : onFollowClick;
-        nq1.b(label, gv3.w(gv2.b, !followLoading, null, null, onClick, 14), 0L, 0L, null, 0L, null, 0L, 0, false,
-                0, 0, null, composer, 0, 0, 131070);
+        rl1.link(label, !followLoading, onClick, composer);
         composer.p(false);
         return us4.a;
     }

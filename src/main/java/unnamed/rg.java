@@ -43,8 +43,7 @@ public final class rg implements mg1 {
             dialogShown.setValue(Boolean.FALSE);
             return us4.a;
         };
-        nq1.b("复制链接", gv3.w(gv2.b, true, null, null, copyLink, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 131070);
+        rl1.link("复制链接", true, copyLink, composer);
         wf1 shareText = () -> {
             Intent send = new Intent(Intent.ACTION_SEND);
             send.setType("text/plain");
@@ -53,8 +52,7 @@ public final class rg implements mg1 {
             dialogShown.setValue(Boolean.FALSE);
             return us4.a;
         };
-        nq1.b("系统分享", gv3.w(gv2.b, true, null, null, shareText, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 0, 0, 131070);
+        rl1.link("系统分享", true, shareText, composer);
         return us4.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Composables of the detail and my pages: a titled section, an image loaded from a URL and the
- * clickable rows of the my page's sections.
+ * Composables of the detail and my pages: a titled section, an image loaded from a URL, the
+ * clickable rows of the my page's sections and the clickable texts the pages share.
  */
 package unnamed;
 
@@ -28,8 +28,13 @@ public final class rl1 {
 
     // A row of a section that opens target through onNavigate when clicked.
     static void row(String label, yf1 onNavigate, LibrarySection target, fh1 composer) {
-        nq1.b(label, gv3.w(gv2.b, true, null, null, () -> onNavigate.b(target), 14), 0L, 0L, null, 0L, null, 0L,
-                0, false, 0, 0, null, composer, 0, 0, 131070);
+        link(label, true, () -> onNavigate.b(target), composer);
+    }
+
+    // A clickable text that runs onClick when clicked while enabled.
+    static void link(String label, boolean enabled, wf1 onClick, fh1 composer) {
+        nq1.b(label, gv3.w(gv2.b, enabled, null, null, onClick, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070);
     }
 
     // The detail page's request line: shown while a like, coin, favourite or watch-later request runs.

@@ -22,8 +22,7 @@ public final class w75 {
     // default folder.
     public static void v(VideoItem video, VideoActionHandler handler, fh1 composer, int changed) {
         y72.open(composer, "Section", "收藏到");
-        nq1.b("默认收藏夹", gv3.w(gv2.b, !video.actionInProgress, null, null, handler.onFavorite, 14), 0L, 0L, null,
-                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        rl1.link("默认收藏夹", !video.actionInProgress, handler.onFavorite, composer);
         composer.p(true);
     }
 }

@@ -15,8 +15,7 @@ public final class rp2 {
     // The detail page's coin dialog, shown under the action row: gives the video a coin.
     public static void b(VideoItem video, VideoActionHandler handler, fh1 composer, int changed) {
         y72.open(composer, "Section", "投币");
-        nq1.b("投 1 枚硬币", gv3.w(gv2.b, !video.actionInProgress, null, null, handler.onCoin, 14), 0L, 0L, null, 0L,
-                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        rl1.link("投 1 枚硬币", !video.actionInProgress, handler.onCoin, composer);
         composer.p(true);
     }
 }
