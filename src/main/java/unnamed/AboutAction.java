@@ -1,5 +1,6 @@
 /*
- * What the About screen asks of its view model: open one of its dialogs, or close the open one.
+ * What the About screen asks of its view model: open one of its dialogs, close the open one, or
+ * dismiss the waiting notice.
  */
 package unnamed;
 
@@ -18,5 +19,9 @@ public abstract class AboutAction {
 
     // Closes whichever dialog is open.
     public static final AboutAction DISMISS_DIALOG = new AboutAction() {
+    };
+
+    // Dismisses the waiting notice.
+    public static final AboutAction DISMISS_PENDING = new AboutAction() {
     };
 }

@@ -14,13 +14,24 @@ public final class AboutViewModel extends ViewModel {
     public final StateFlow<AboutUiState> state;
 
     public AboutViewModel(String versionName) {
-        this.mutableState = StateFlowKt.MutableStateFlow(new AboutUiState(versionName, null, null, null));
+        this(versionName, null);
+    }
+
+    // pendingNotice is shown once the screen opens, until dismissed (null: none).
+    public AboutViewModel(String versionName, String pendingNotice) {
+        this.mutableState = StateFlowKt.MutableStateFlow(new AboutUiState(versionName, null, null, null, pendingNotice));
         this.state = mutableState;
     }
 
     public final void onAction(AboutAction action) {
         AboutUiState current = mutableState.getValue();
+        if (action == AboutAction.DISMISS_PENDING) {
+            mutableState.setValue(new AboutUiState(current.getVersionName(), current.getStatusMessage(), current.getOpenDialog(),
+                    current.getLatestVersion(), null));
+            return;
+        }
         AboutDialog dialog = action instanceof AboutAction.OpenDialog ? ((AboutAction.OpenDialog) action).dialog : null;
-        mutableState.setValue(new AboutUiState(current.getVersionName(), current.getStatusMessage(), dialog, current.getLatestVersion()));
+        mutableState.setValue(new AboutUiState(current.getVersionName(), current.getStatusMessage(), dialog, current.getLatestVersion(),
+                current.getPendingDialog()));
     }
 }

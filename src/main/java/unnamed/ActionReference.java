@@ -1,6 +1,7 @@
 /*
  * Bound references to a screen view model's onAction method, remembered by the screen and handed
- * to its parts as their action handler.
+ * to its parts as their action handler: kind 6 the video detail view model's, the other kinds
+ * the About view model's.
  */
 package unnamed;
 
@@ -14,6 +15,10 @@ public final class ActionReference extends wg1 implements yf1 {
 
     @Override
     public Object b(Object action) {
+        if (kind == 6) {
+            ((VideoDetailViewModel) receiver).onAction((UiAction) action);
+            return us4.a;
+        }
         ((AboutViewModel) receiver).onAction((AboutAction) action);
         return us4.a;
     }

@@ -1,5 +1,5 @@
 /*
- * The icons that screens draw: the standard close, refresh and search icons, and the app's own
+ * The icons that screens draw: the standard close, refresh, search and info icons, and the app's own
  * back icon, made on first use.
  */
 package unnamed;
@@ -13,6 +13,9 @@ public final class AppContexts {
     private static final yx1 SEARCH = new yx1("Filled.Search");
 
     public static final Lazy h = LazyKt.lazy(() -> new yx1("HsyIcons.Back"));
+
+    // The standard info icon.
+    public static final Lazy navigator = LazyKt.lazy(() -> new yx1("Filled.Info"));
 
     private AppContexts() {
     }

@@ -1,10 +1,16 @@
 /*
- * Argument checks shared by the dispatchers.
+ * Argument checks shared by the dispatchers, and the app's top bar under the name AppUtils gives
+ * it.
  */
 package unnamed;
 
 public final class AppHelpers {
     private AppHelpers() {
+    }
+
+    // The app's top bar (AppTopBar.kt's CommonUtils.TopBar) under the name AppUtils gives it.
+    public static void TopBar(String title, jv2 modifier, wf1 onBack, x70 actions, fh1 composer, int changed, int defaults) {
+        AppTopBarKt.TopBar(CommonUtils.Companion, title, modifier, onBack, actions, composer, changed, defaults);
     }
 
     public static void checkParallelism(int parallelism) {

@@ -26,6 +26,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.inputmethod.HandwritingGesture;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -47,6 +49,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract and holding only static members, so callers use it through the class name alone; the
@@ -195,7 +199,7 @@ public abstract class AppUtils {
         return false;
     }
 
-    public static final void placeAtOffset(r15 view, ComposeNodes node) {
+    public static final void placeAtOffset(r15 view, y72 node) {
         // M(0L) returns a packed long: the high 32 bits hold the x position and the low 32 bits
         // the y position, each as raw float bits. For example, x 10.6 and y 3.2 round to left 11
         // and top 3, and the view keeps its measured width and height from that corner.
@@ -231,11 +235,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static final Modifier3 withCallbackElement(Modifier3 modifier, CompletionHandler callback) {
+    public static final jv2 withCallbackElement(jv2 modifier, CompletionHandler callback) {
         return modifier.then(new g53(callback));
     }
 
-    public static final Modifier3 valueElement(float value) {
+    public static final jv2 valueElement(float value) {
         return new b53(value);
     }
 
@@ -334,7 +338,7 @@ public abstract class AppUtils {
      * the last one wins.
      */
     public static DanmakuElement parseProfileMetadata(byte[] bytes) throws ProtoParseException {
-        ProtoReader reader = new ProtoReader(bytes);
+        WireReader reader = new WireReader(bytes);
         DanmakuElement element = new DanmakuElement();
         element.id = 0L;
         element.progress = 0L;
@@ -425,7 +429,7 @@ public abstract class AppUtils {
             o02.b("visitAncestors called on an unattached node");
         }
         iv2 current = node.k.o;
-        ComposeNodes layoutNode = kl1.V(node);
+        y72 layoutNode = kl1.V(node);
         int attempts;
         int layoutDirection;
         Object result;
@@ -1240,10 +1244,10 @@ public abstract class AppUtils {
         }
         // Three arguments make the all-unchanged pattern 0x92 (146) under mask 0x93.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            cj1 columns = new cj1(340.0F);
+            AdaptiveCells columns = new AdaptiveCells(340.0F);
             w83 padding = new w83(0.0F, 0.0F, 0.0F, 24.0F);
             il arrangement = new il(4.0F, true, new ErrorLogger((byte) 4));
-            a91 fill = Modifier2.FILL;
+            jv2 fill = Modifier2.FILL;
             // The grid content is rebuilt when any of the three arguments is flagged changed or
             // the slot still holds the EmptyValue.EMPTY marker, so the cached lambda never keeps
             // stale callbacks.
@@ -1255,7 +1259,7 @@ public abstract class AppUtils {
                 content = new LiveRoomGridContent(state, onLoadMore, onRoomClick, (byte) 16);
                 composer.f0(content);
             }
-            km1.e(columns, fill, null, padding, null, arrangement, null, false, null, (CompletionHandler) content, composer,
+            GridKit.verticalGrid(columns, fill, null, padding, null, arrangement, null, false, null, (CompletionHandler) content, composer,
                     1575984, 0, 948);
         } else {
             composer.Q();
@@ -1266,41 +1270,41 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void LiveRoomPage(LiveRoomViewModel viewModel, CompletionHandler onRoomClick, Modifier3 modifier,
+    public static final void LiveRoomPage(LiveRoomViewModel viewModel, CompletionHandler onRoomClick, jv2 modifier,
                                           fh1 composer, int changed) {
-        ss center = ElementKeys.CENTER;
+        BiasAlignment center = ElementKeys.CENTER;
         composer.W(-2093056179);
         // 0x180 marks the modifier argument's flag group with fixed bits instead of a composer.h
         // check.
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onRoomClick) ? 32 : 16) | 0x180;
-        Modifier3 resolvedModifier;
+        jv2 resolvedModifier;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            sd4 uiState = Modifier2.collectAsState(viewModel.state, composer);
-            a91 fill = Modifier2.FILL;
+            sy2 uiState = Modifier2.collectAsState(viewModel.state, composer);
+            jv2 fill = Modifier2.FILL;
             f40 columnPolicy = d40.a(ComposeUtils2.TOP, ElementKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            rc3 locals = composer.l();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, fill);
+            CompositionLocalMap locals = composer.l();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, fill);
             // Opening a node follows a fixed order: Y, then either k with the node factory while
             // inserting or i0 while updating, then the measure policy, locals, key hash and
             // modifier. Every box below repeats this order and closes with p(true).
             composer.Y();
             boolean inserting = composer.S;
-            c52 factory = ComposeNodes.CONSTRUCTOR;
+            wf1 factory = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.i0();
             }
-            f80 setMeasurePolicy = ElementKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ElementKeys.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            f80 setLocals = ElementKeys.SET_LOCALS;
+            Function2 setLocals = ElementKeys.SET_LOCALS;
             ComposerSetter.set(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            f80 setKeyHash = ElementKeys.SET_KEY_HASH;
+            Function2 setKeyHash = ElementKeys.SET_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, boxedHash);
             ComposerSetter.applyKeyHash(composer);
-            f80 setModifier = ElementKeys.SET_MODIFIER;
+            Function2 setModifier = ElementKeys.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
             AppHelpers.TopBar("\u76f4\u64ad", null, null,
                     ComposableLambdas.remember(-1848763871, new LiveTopBarContent(viewModel, (byte) 10), composer), composer, 3078, 6);
@@ -1313,8 +1317,8 @@ public abstract class AppUtils {
                 composer.V(1635439185);
                 mk2 boxPolicy = mu.c(center, false);
                 int boxHash = Long.hashCode(composer.T);
-                rc3 boxLocals = composer.l();
-                Modifier3 boxModifier = ComposeUtils.materializeModifier(composer, fill);
+                CompositionLocalMap boxLocals = composer.l();
+                jv2 boxModifier = ComposeUtils.materializeModifier(composer, fill);
                 composer.Y();
                 if (composer.S) {
                     composer.k(factory);
@@ -1330,14 +1334,14 @@ public abstract class AppUtils {
                 composer.p(false);
             } else {
                 String error = ((LiveRoomListState) uiState.getValue()).errorMessage;
-                r5 empty = EmptyValue.EMPTY;
+                e90 empty = EmptyValue.EMPTY;
                 if (error != null && ((LiveRoomListState) uiState.getValue()).overlay == null) {
                     composer.V(1635446223);
-                    Modifier3 paddedModifier = Modifier2.padding(fill, 24.0F);
+                    jv2 paddedModifier = Modifier2.padding(fill, 24.0F);
                     mk2 boxPolicy = mu.c(center, false);
                     int boxHash = Long.hashCode(composer.T);
-                    rc3 boxLocals = composer.l();
-                    Modifier3 boxModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
+                    CompositionLocalMap boxLocals = composer.l();
+                    jv2 boxModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
                     composer.Y();
                     if (composer.S) {
                         composer.k(factory);
@@ -1371,8 +1375,8 @@ public abstract class AppUtils {
                         composer.V(1635459078);
                         mk2 boxPolicy = mu.c(center, false);
                         int boxHash = Long.hashCode(composer.T);
-                        rc3 boxLocals = composer.l();
-                        Modifier3 boxModifier = ComposeUtils.materializeModifier(composer, fill);
+                        CompositionLocalMap boxLocals = composer.l();
+                        jv2 boxModifier = ComposeUtils.materializeModifier(composer, fill);
                         composer.Y();
                         if (composer.S) {
                             composer.k(factory);
@@ -1428,7 +1432,7 @@ public abstract class AppUtils {
                     composer, 390);
             // The caption is drawn below the section with 20 horizontal and 8 vertical padding, in
             // the theme color r.
-            pm4 style = AppTypography.CAPTION;
+            TextStyle style = AppTypography.CAPTION;
             long color = AppTheme.colors(composer).r;
             nq1.b("\u9996\u9875\u4e0e\u300c\u6211\u7684\u300d\u59cb\u7ec8\u663e\u793a", Modifier2.paddingXY(gv2.b, 20.0F, 8.0F), color,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 65528);
@@ -1485,7 +1489,7 @@ public abstract class AppUtils {
             dirty = changed;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            pm4 style = AppTypography.TITLE;
+            TextStyle style = AppTypography.TITLE;
             long color = AppTheme.colors(composer).p;
             nq1.b(title, Modifier2.paddingEdges(Modifier2.fillWidth(gv2.b, 1.0F), 16.0F, 12.0F, 0.0F, 2.0F, 4), color, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x30, 0, 65528);
@@ -1498,22 +1502,22 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void SettingsScreen(SettingsViewModel viewModel, SettingsPage page, ClickAction onBack, Modifier3 modifier,
+    public static final void SettingsScreen(SettingsViewModel viewModel, SettingsPage page, ClickAction onBack, jv2 modifier,
                                             fh1 composer, int changed) {
         composer.W(-1867359878);
         // page is compared by its ordinal through composer.d, and 0xc00 fixes the modifier's
         // flags. Four groups make the all-unchanged pattern 0x492 (1170) under mask 0x493.
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(page.ordinal()) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128) | 0xc00;
-        Modifier3 resolvedModifier;
+        jv2 resolvedModifier;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            sd4 uiState = Modifier2.collectAsState(viewModel.state, composer);
-            a91 fill = Modifier2.FILL;
-            Modifier3 background = go.S(rj0.f(fill, AppTheme.colors(composer).o, gv3.s), go.R(composer), true);
+            sy2 uiState = Modifier2.collectAsState(viewModel.state, composer);
+            jv2 fill = Modifier2.FILL;
+            jv2 background = go.S(rj0.f(fill, AppTheme.colors(composer).o, gv3.s), go.R(composer), true);
             f40 columnPolicy = d40.a(ComposeUtils2.TOP, ElementKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            rc3 locals = composer.l();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, background);
+            CompositionLocalMap locals = composer.l();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, background);
             composer.Y();
             if (composer.S) {
                 composer.k(ComposeNodes.CONSTRUCTOR);
@@ -1548,14 +1552,14 @@ public abstract class AppUtils {
                     composer.p(false);
                 } else {
                     composer.V(-321413355);
-                    pm4 style = AppTypography.CAPTION;
+                    TextStyle style = AppTypography.CAPTION;
                     long color = AppTheme.colors(composer).i;
                     nq1.b(notice, Modifier2.paddingXY(emptyModifier, 20.0F, 6.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             style, composer, 48, 0, 65528);
                     composer.p(false);
                 }
                 int ordinal = page.ordinal();
-                r5 empty = EmptyValue.EMPTY;
+                e90 empty = EmptyValue.EMPTY;
                 // The page ordinal picks one content function, each given the same viewModel
                 // onAction reference. The reference is cached per branch and rebuilt only when
                 // viewModel is flagged or has changed. The byte tags 21 to 25 keep the five
@@ -1677,7 +1681,7 @@ public abstract class AppUtils {
         return (String) (!(result instanceof FailureResult) ? result : null);
     }
 
-    public static final Modifier3 withElement(Modifier3 modifier, iv indication) {
+    public static final jv2 withElement(jv2 modifier, iv indication) {
         return modifier.then(new gv(indication));
     }
 
@@ -1690,7 +1694,7 @@ public abstract class AppUtils {
         if (id != 1380533830 && id != 1380333108) {
             return false;
         }
-        input.peek(scratch.a, 0, 4);
+        input.peek(scratch.data, 0, 4);
         scratch.N(0);
         int formType = scratch.m();
         // Any form type other than the one fixed value is logged under the WavHeaderReader tag and
@@ -1778,7 +1782,7 @@ public abstract class AppUtils {
      * true, and mode 7 content that does not parse.
      */
     public static DanmakuParseResult parseCueList(byte[] bytes) throws ProtoParseException {
-        ProtoReader reader = new ProtoReader(bytes);
+        WireReader reader = new WireReader(bytes);
         ArrayList items = new ArrayList<>();
         int skippedSpecial = 0;
         int unsupportedMode = 0;
@@ -2085,7 +2089,7 @@ public abstract class AppUtils {
         return tb0.a(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), resolvedMaxHeight);
     }
 
-    public static final Modifier3 conditionalElement(Modifier3 modifier, boolean enabled, ux2 interactionSource) {
+    public static final jv2 conditionalElement(jv2 modifier, boolean enabled, InteractionSource interactionSource) {
         // When disabled, gv2.b is added in place of the id1 element built from interactionSource.
         return modifier.then(enabled ? new id1(interactionSource) : gv2.b);
     }

@@ -14,4 +14,9 @@ public final class ArrayUtil {
     public static <T> List<T> filterNotNull(T[] array) {
         return ArraysKt.filterNotNull(array);
     }
+
+    // Whether array holds an element equal to element.
+    public static <T> boolean contains(T[] array, T element) {
+        return ArraysKt.contains(array, element);
+    }
 }

@@ -19,6 +19,7 @@ public final class CommonKeys {
     // Start of a column; centred across a row; centre and top start of a box.
     public static final HorizontalAlignment ALIGN_START = Alignments.HORIZONTAL_START;
     public static final rs ALIGN_CENTER_VERTICAL = Alignments.VERTICAL_CENTER;
+    public static final rs ALIGN_TOP = Alignments.VERTICAL_TOP;
     public static final BiasAlignment ALIGN_CENTER = Alignments.BOX_CENTER;
     public static final BiasAlignment ALIGN_TOP_START = Alignments.BOX_TOP_START;
 

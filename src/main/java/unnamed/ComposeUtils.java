@@ -2,7 +2,7 @@
  * Kotlin standard library helpers under the name the code uses: checkRadix is kotlin.text's
  * checkRadix, which rejects a radix outside 2..36. Also the modifier of a node being emitted
  * (ib0.a0), a modifier followed by one element, and the anime page's fixed box contents; scopeOf is
- * kotlinx.coroutines' CoroutineScope.
+ * kotlinx.coroutines' CoroutineScope; isSkippable tells the characters that carry no visible text.
  */
 package unnamed;
 
@@ -22,6 +22,12 @@ public final class ComposeUtils {
         return new ScopeHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
+    // Whether ch carries no visible text: whitespace, a control character, or a format character
+    // such as a zero-width space or joiner.
+    public static boolean isSkippable(char ch) {
+        return Character.isWhitespace(ch) || Character.isISOControl(ch) || Character.getType(ch) == Character.FORMAT;
+    }
+
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
@@ -29,6 +35,11 @@ public final class ComposeUtils {
     // The modifier as the node being emitted takes it (ib0.a0).
     public static jv2 materializeModifier(fh1 composer, jv2 modifier) {
         return ib0.a0(composer, modifier);
+    }
+
+    // The same, under the name other files give it.
+    public static jv2 materialize(fh1 composer, jv2 modifier) {
+        return materializeModifier(composer, modifier);
     }
 
     // modifier followed by element.

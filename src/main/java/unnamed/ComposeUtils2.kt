@@ -567,11 +567,11 @@ abstract class ComposeUtils2 {
          */
         @JvmStatic
         fun createPlayerControls(mf: PlaybackManager, hs: DetailActions, a: ControlCallbacks): PlayerControls {
-            val ybVarG30 = ActionLambda(hs, 19.toByte())
+            val ybVarG30 = DetailLambda(hs, 19.toByte())
             val vjbVar = hs.onOpenSettings
             val playPauseStateVarHY4 = DetailLambda(hs, 1.toByte())
             val qualityVarHY4 = DetailLambda(hs, 2.toByte())
-            val subtitleVarG30 = ActionLambda(hs, 16.toByte())
+            val subtitleVarG30 = DetailLambda(hs, 16.toByte())
             // Both references carry the target's name and JVM signature as strings, so they must
             // stay in step with PlaybackManager's markAbPoint() and setSleepTimer(Integer)
             // signatures.
@@ -1759,7 +1759,7 @@ abstract class ComposeUtils2 {
                 // The content lambda is rebuilt when any argument changed: uy when its slot reads
                 // 4 or changedInstance reports a new item, z1 when its slot reads 256, hs when its
                 // slot reads 32.
-                val i6 = (if ((i4 and 0xe) != 4 && !fh.changedInstance(uy)) 0 else 1) or (if ((i4 and 0x380) == 256) 1 else 0) or
+                val i6 = (if ((i4 and 0xe) != 4) 0 else 1) or (if ((i4 and 0x380) == 256) 1 else 0) or
                     (if ((i4 and 0x70) == 32) 1 else i5)
                 var o1 = fh.rememberedValue()
                 if (i6 != 0 || o1 === ComposerConsts.EMPTY) {
@@ -2095,7 +2095,7 @@ abstract class ComposeUtils2 {
                 // slot 4, 0x180 settles ti's slot, and 0x1000 makes renderPlayerSection compare uy
                 // with changedInstance.
                 renderPlayerSection(mf, dt, ti, sd.value as VideoDetailUiState, z2, fh, (0xe000 and i5) or 0x1180)
-                val i13 = if (i4 != 4 && !fh.changedInstance(fz)) 0 else 1
+                val i13 = if (i4 != 4) 0 else 1
                 var o16 = fh.rememberedValue()
                 if (i13 != 0 || o16 === a) {
                     o16 = DetailVmLambda(fz, 2.toByte())
@@ -2105,7 +2105,7 @@ abstract class ComposeUtils2 {
                 // only when fz changes.
                 PlayerEffects.ObserveEnd(dt, o16 as Lambda0, fh, 0)
                 val value = sd.value as VideoDetailUiState
-                val i14 = if (i4 != 4 && !fh.changedInstance(fz)) 0 else 1
+                val i14 = if (i4 != 4) 0 else 1
                 var o17 = fh.rememberedValue()
                 if (i14 != 0 || o17 === a) {
                     o17 = VmActionLambda(fz, 22.toByte())
@@ -2342,14 +2342,14 @@ abstract class ComposeUtils2 {
                 // its two callbacks are remembered per view model.
                 if ((sd.value as VideoDetailUiState).showExitDialog && !z1) {
                     fh.startReplaceGroup(-131862158)
-                    val i17 = if (i4 != 4 && !fh.changedInstance(fz)) 0 else 1
+                    val i17 = if (i4 != 4) 0 else 1
                     var o30 = fh.rememberedValue()
                     if (i17 != 0 || o30 === a) {
                         o30 = DetailVmLambda(fz, 0.toByte())
                         fh.updateRememberedValue(o30)
                     }
                     val wf7 = o30 as Lambda0
-                    val i18 = if (i4 != 4 && !fh.changedInstance(fz)) 0 else 1
+                    val i18 = if (i4 != 4) 0 else 1
                     var o31 = fh.rememberedValue()
                     if (i18 != 0 || o31 === a) {
                         o31 = DetailVmLambda(fz, 1.toByte())

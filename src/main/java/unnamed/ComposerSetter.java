@@ -1,10 +1,42 @@
 /*
- * Composables shared by the screens.
+ * Composables shared by the screens, and the setting of a layout node's properties as it is emitted
+ * (the UI toolkit's node updater, nr1).
  */
 package unnamed;
 
 public final class ComposerSetter {
     private ComposerSetter() {
+    }
+
+    // Sets value on the node being emitted through setter, when inserting or when it changed (nr1.E).
+    public static <V> void set(kotlin.jvm.functions.Function2<y72, V, kotlin.Unit> setter, fh1 composer, V value) {
+        nr1.E(setter, composer, value);
+    }
+
+    // The updater of the node being emitted, after its key hash was set (nr1.B).
+    public static void syncKeyHash(fh1 composer) {
+        nr1.B(composer);
+    }
+
+    // syncKeyHash under the name AppUtils gives it.
+    public static void applyKeyHash(fh1 composer) {
+        syncKeyHash(composer);
+    }
+
+    /**
+     * The placeholder of a screen whose load failed: the title, the failure's message below it in
+     * the secondary text colour, and a retry label that runs onRetry when clicked. Bit 4 of
+     * defaults leaves modifier to its default, the empty modifier.
+     */
+    public static void ErrorState(String message, ClickAction onRetry, jv2 modifier, String title, fh1 composer, int changed,
+            int defaults) {
+        if ((defaults & 4) != 0) {
+            modifier = gv2.b;
+        }
+        nq1.b(title, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        nq1.b(message, null, gq1.a(composer).r, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        nq1.b("\u91cd\u8bd5", new ClickableModifier(true, null, new zu3(0), onRetry), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, 131070);
     }
 
     /**

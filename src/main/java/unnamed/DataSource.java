@@ -19,4 +19,12 @@ public final class DataSource {
     public Flow<Preferences> flow() {
         return dataStore.getData();
     }
+
+    // The stored preferences as EmptyResult2 views, emitted again after every change.
+    public Flow<EmptyResult2> collector() {
+        Flow<Preferences> data = dataStore.getData();
+        return (collector, continuation) -> data.collect(
+                (preferences, inner) -> collector.emit(new EmptyResult2(preferences.toMutablePreferences()), inner),
+                continuation);
+    }
 }

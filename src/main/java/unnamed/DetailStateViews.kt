@@ -34,6 +34,14 @@ val VideoDetailUiState.orientationMode: String
 val VideoDetailUiState.keepScreenOn: Boolean
     get() = keepScreenOnEnabled
 
+/** Whether playback goes on with the app in the background (the setting beside keep-screen-on). */
+val VideoDetailUiState.backgroundPlay: Boolean
+    get() = playbackAutoStart
+
+/** Whether the confirmation dialog asks before playing the current part in the high quality. */
+val VideoDetailUiState.showExitDialog: Boolean
+    get() = downloadNeedsConfirm
+
 val VideoDetailUiState.playbackSpeed: Float
     get() = speed
 
@@ -60,3 +68,22 @@ val DanmakuPreferences.speed: String
 /** The stored share of the picture for scrolling danmaku, read as an area by EnumParsers.parseArea. */
 val DanmakuPreferences.areaName: Float
     get() = scrollAreaFraction
+
+/*
+ * The player's gesture settings under the names toPlayerConfig reads them by, in the order of the
+ * detail state's fields: gestures on, seek gesture, swapped sides, long-press boost and its speed.
+ */
+val VideoDetailUiState.preferredQuality: Boolean
+    get() = playerGesturesEnabled
+
+val VideoDetailUiState.preferredCodec: Boolean
+    get() = seekGestureEnabled
+
+val VideoDetailUiState.softwareDecode: Boolean
+    get() = gestureSideSwapped
+
+val VideoDetailUiState.preferredAudio: Boolean
+    get() = longPressBoostEnabled
+
+val VideoDetailUiState.subtitleMode: Float
+    get() = longPressBoostSpeed

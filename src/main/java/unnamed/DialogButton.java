@@ -1,6 +1,7 @@
 /*
  * A text button of the About dialogs that runs onClick: "以后再说" dismisses the update offer
- * (kind 0), "知道了" closes an About page (kind 1).
+ * (kind 0), "知道了" closes an About page (kind 1); the video detail screen's confirmation dialog
+ * has "确定" (kind 2) and "取消" (kind 3).
  */
 package unnamed;
 
@@ -18,7 +19,7 @@ public final class DialogButton implements mg1 {
         fh1 composer = (fh1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            String label = kind == 0 ? "以后再说" : "知道了";
+            String label = kind == 0 ? "以后再说" : kind == 1 ? "知道了" : kind == 2 ? "确定" : "取消";
             wq1.f(onClick, null, false, Visuals.text(label), composer, 0, 6);
         } else {
             composer.Q();

@@ -1,5 +1,6 @@
 /*
- * Shared keys, each known by its identity, and the window bounds helpers of older releases.
+ * Shared keys, each known by its identity, and the window bounds helpers of older releases; also the
+ * UI toolkit's layout node setters and row alignments under the names SwitchLambda gives them.
  */
 package unnamed;
 
@@ -12,6 +13,29 @@ public final class ElementKeys {
     public static final BoundsHelper BOUNDS_API29 = new BoundsCalculatorLegacy();
     public static final BoundsHelper BOUNDS_API28 = BOUNDS_API29;
     public static final BoundsHelper BOUNDS_BASE = BOUNDS_API29;
+
+    // The UI toolkit's setters of the layout node being emitted: measure policy, composition
+    // locals, key hash and modifier (u6's).
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> setPolicy = u6.I;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> setLocals = u6.H;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> setKeyHash = u6.J;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> setModifier = u6.G;
+
+    // The UI toolkit's vertical alignments of a row's children: top (the row's default) and
+    // centred.
+    public static final rs topAlignment = Alignments.VERTICAL_TOP;
+    public static final rs rowAlignment = u6.v;
+
+    // The same setters under the names AppUtils gives them.
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_MEASURE_POLICY = setPolicy;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_LOCALS = setLocals;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_KEY_HASH = setKeyHash;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_MODIFIER = setModifier;
+
+    // The UI toolkit's alignments of a box's content in its centre, and of a column's children at
+    // its start.
+    public static final BiasAlignment CENTER = Alignments.BOX_CENTER;
+    public static final HorizontalAlignment START = Alignments.HORIZONTAL_START;
 
     private ElementKeys() {
     }

@@ -43,6 +43,17 @@ public final class ListUtils {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 
+    // Q0 under the name other callers use.
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return Q0(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    // The element at index, or null when the index is outside the list.
+    public static Object getOrNull(int index, java.util.List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
     // The distinct items in their first order, handed on to CollectionsKt.toSet.
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);

@@ -31,6 +31,11 @@ public class MalformedContentException extends IOException {
       return new MalformedContentException(message, (Throwable)null, true, 8);
    }
 
+   // A container feature that is not supported, such as a chunk too large to skip.
+   public static MalformedContentException forMessage(String message) {
+      return malformed(message);
+   }
+
    public static MalformedContentException malformed(String message) {
       // Uses code 1 like wrap but stores contentIsMalformed as false and no cause, so the two are
       // told apart only by the flag.

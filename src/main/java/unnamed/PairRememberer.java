@@ -5,9 +5,9 @@
 package unnamed;
 
 public abstract class PairRememberer {
-    public static final Pair2 DefaultPair = new Pair2(ComposeUtils2.idleState, ElementKeys.topAlignment);
+    public static final uv3 DefaultPair = new uv3(ComposeUtils2.idleState, ElementKeys.topAlignment);
 
-    public static final Pair2 rememberPair(HorizontalArrangement obj, VerticalAlignment obj2, Composer composer, int i) {
+    public static final uv3 rememberPair(Arrangement.Horizontal obj, rs obj2, fh1 composer, int i) {
         // For the default inputs, an empty replaceable group is emitted and the shared constant is
         // returned, so nothing is stored.
         if (obj.equals(ComposeUtils2.idleState) && AppUtils2.safeEquals(obj2, ElementKeys.topAlignment)) {
@@ -23,10 +23,10 @@ public abstract class PairRememberer {
                 | (((((i & 112) ^ 48) <= 32 || !composer.changed(obj2)) && (i & 48) != 32) ? 0 : 1);
         Object objRememberedValue = composer.rememberedValue();
         if (changedFlags != 0 || objRememberedValue == EmptyValue.EMPTY) {
-            objRememberedValue = new Pair2(obj, obj2);
+            objRememberedValue = new uv3(obj, obj2);
             composer.updateRememberedValue(objRememberedValue);
         }
-        Pair2 pair22 = (Pair2) objRememberedValue;
+        uv3 pair22 = (uv3) objRememberedValue;
         composer.endGroup(false);
         return pair22;
     }

@@ -1,7 +1,7 @@
 /*
  * The cookie cipher: encrypts a cookie into what ue0 decrypts, Base64 text of the 12-byte IV that
  * AES-GCM picked followed by the ciphertext, and decrypts it again through ue0.a. Under the same name,
- * the failing branch of Kotlin's require.
+ * the failing branch of Kotlin's require and the UI toolkit's background modifier.
  */
 package unnamed;
 
@@ -23,6 +23,12 @@ public final class Preconditions extends ue0 {
     // Kotlin's require when its condition fails: the argument is rejected with message.
     public static void require(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    // Under the same name, the UI toolkit's background modifier: modifier followed by a background
+    // of color in shape (rj0.f).
+    public static jv2 background(jv2 modifier, long color, Shape shape) {
+        return rj0.f(modifier, color, shape);
     }
 
     // A fresh random IV is drawn for every call, so one cookie never gives the same text twice.

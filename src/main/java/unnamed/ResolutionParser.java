@@ -6,6 +6,13 @@ package unnamed;
 public final class ResolutionParser {
     private static final int WHITE = 0xFFFFFFFF;
 
+    // Tells apart the shared instances the folded code keeps (AppUtils keeps kind 10).
+    public final byte kind;
+
+    public ResolutionParser(byte kind) {
+        this.kind = kind;
+    }
+
     // The colour as ARGB; six digits are opaque, and anything else is white.
     public static int parse(String color) {
         String digits = color.startsWith("#") ? color.substring(1) : color;

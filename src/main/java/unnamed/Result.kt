@@ -3,7 +3,8 @@
  * an ErrorBase. Result is sealed, so a when over it is exhaustive with the two cases. The failure
  * case is ApiFailure, whose one class is Failure2; ApiFailure(error) builds one. Result.Success and
  * Result.Failure build the two cases under the names that RemoteFetcher writes, and ApiResult,
- * ApiSuccess, Loaded and LoadFailed are the names other callers use for the same types.
+ * ApiSuccess, Loaded and LoadFailed (LoadResult, LoadSuccess and LoadFailure, with data for the
+ * value) are the names other callers use for the same types.
  */
 package unnamed
 
@@ -36,3 +37,15 @@ typealias ApiSuccess<T> = Success<T>
 typealias Loaded<T> = Success<T>
 
 typealias LoadFailed = ApiFailure
+
+typealias LoadResult = Result<Any?>
+
+typealias LoadSuccess<T> = Success<T>
+
+typealias LoadFailure = ApiFailure
+
+fun LoadFailure(error: ErrorBase): ApiFailure = Failure2(error)
+
+/** The value of a successful load, under the name the view models read. */
+val <T> Success<T>.data: T
+    get() = value

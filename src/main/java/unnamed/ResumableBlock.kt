@@ -5,6 +5,8 @@
  * return a LoadResult. A frame loop renders once per requested frame, and any other variant runs a
  * pointer-input handler.
  */
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.monotonicFrameClock
@@ -80,7 +82,7 @@ class ResumableBlock(
                 // with code -101 and never reaches the repository.
                 val userId = useCase.accountStore.accountFlow.first().userId
                 if (userId <= 0L) {
-                    return LoadFailure(ApiError("\u8d26\u53f7\u672a\u767b\u5f55", -101))
+                    return LoadFailure(ServerError("\u8d26\u53f7\u672a\u767b\u5f55", -101))
                 }
                 useCase.userRepository.fetchUser(userId)
             }

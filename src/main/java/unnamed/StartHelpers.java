@@ -1,7 +1,8 @@
 /*
  * kotlinx.coroutines' undispatched start under the name the context-switching code gives it: runs
  * a suspend block (a two-argument function of receiver and continuation) in place as coroutine's
- * body and returns its result, or the suspension marker when it suspends.
+ * body and returns its result, or the suspension marker when it suspends. Also the UI toolkit's
+ * HorizontalPager under the name ComposeUtils2 gives it.
  */
 package unnamed;
 
@@ -24,5 +25,12 @@ public final class StartHelpers {
             return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, body);
         }
         return UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiver, body);
+    }
+
+    // The UI toolkit's HorizontalPager under the name ComposeUtils2 calls it by (PagerStates).
+    public static void Pager(PagerState state, jv2 modifier, Object contentPadding, Object pageSize, Object beyondViewportPageCount,
+            Object pageSpacing, boolean reverseLayout, Object verticalAlignment, Object flingBehavior, Object key, x70 pageContent,
+            fh1 composer, int changed) {
+        PagerStates.HorizontalPager(state, modifier, pageContent, composer);
     }
 }

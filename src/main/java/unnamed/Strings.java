@@ -22,4 +22,24 @@ public final class Strings {
         builder.append(first).append(second);
         return builder.toString();
     }
+
+    // first followed by second.
+    public static String concat(String first, String second) {
+        return first.concat(second);
+    }
+
+    /**
+     * Sets the key hash on the layout node being emitted through setter, when inserting or when
+     * the hash differs from the one remembered (the UI toolkit's Updater.set). The composer comes
+     * twice, as the folded code passes it.
+     */
+    public static void setKeyHash(int keyHash, fh1 composer, kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> setter,
+            fh1 sameComposer) {
+        ComposerSetter.set(setter, composer, keyHash);
+    }
+
+    // Logs message followed by value as a warning under tag.
+    public static void logWithValue(int value, String message, String tag) {
+        android.util.Log.w(tag, message + value);
+    }
 }

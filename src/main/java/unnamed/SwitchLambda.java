@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class SwitchLambda implements Function3 {
     /**
      * Chooses the branch in invoke. Values above 28, and negative bytes, fall through to the
@@ -28,7 +32,7 @@ public final class SwitchLambda implements Function3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
         // Used as the starting modifier chain for fillMaxWidth in cases 6, 21 and 23.
-        Density density = Density.INSTANCE;
+        jv2 density = EmptyModifier.INSTANCE;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         // Set only by cases 0 and 22. Those cases break out of the switch instead of returning, so
@@ -49,7 +53,7 @@ public final class SwitchLambda implements Function3 {
             // receives the current navigator value.
             case 1: {
                 Layout2 layout = (Layout2) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 // Throws NullPointerException for a null receiver, even though this branch never
                 // uses it otherwise.
@@ -59,7 +63,7 @@ public final class SwitchLambda implements Function3 {
                 // false, while 17 or 0 give true. Every branch below with this mask uses the same
                 // test.
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
-                    SwitchItemBuilder.Item("非官方客户端", null, (Navigator) AppContexts.navigator.getValue(), null, "与 bilibili 无隶属关系,登录后可使用评论、弹幕与收藏", null, null, null, composer, 24582, 234);
+                    SwitchItemBuilder.Item("非官方客户端", null, (yx1) AppContexts.navigator.getValue(), null, "与 bilibili 无隶属关系,登录后可使用评论、弹幕与收藏", null, null, null, composer, 24582, 234);
                     SwitchItemBuilder.Item("只做浏览与本地过滤", null, null, null, "弹幕与显示设置仅保存在本机,不会上传", null, null, null, composer, 24582, 238);
                     SwitchItemBuilder.Item("仅供学习与自用", null, null, null, "不上架、不商用。第三方客户端与平台用户协议可能冲突,风险由使用者自担", null, null, null, composer, 24582, 238);
                 } else {
@@ -75,7 +79,7 @@ public final class SwitchLambda implements Function3 {
             // This one shows "Got it".
             case 2: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -89,7 +93,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Copy".
             case 3: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -103,7 +107,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Clear".
             case 4: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -117,7 +121,7 @@ public final class SwitchLambda implements Function3 {
             // Section header reading "Same series".
             case 5: {
                 Scope scope = (Scope) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -132,7 +136,7 @@ public final class SwitchLambda implements Function3 {
             // premium-member episodes are decided by the platform.
             case 6: {
                 Scope scope = (Scope) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -140,7 +144,7 @@ public final class SwitchLambda implements Function3 {
                     // Only null-checks the holder; the font family itself is read statically from
                     // Permissions.
                     AppTheme.permissions.getClass();
-                    FontFamily fontFamily = Permissions.fontFamily;
+                    TextStyle fontFamily = Permissions.fontFamily;
                     // The text color comes from the theme scheme current for this composer, so it
                     // follows theme changes on recomposition.
                     long rights = AppTheme.scheme(composer).textColor;
@@ -154,7 +158,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Go to download".
             case 7: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -168,7 +172,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Not now".
             case 8: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -182,7 +186,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Clean up".
             case 9: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -196,7 +200,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Cancel", the same as kinds 11 and 17 and the default branch.
             case 10: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -210,7 +214,7 @@ public final class SwitchLambda implements Function3 {
             // Second "Cancel" label, identical to kind 10.
             case 11: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -225,7 +229,7 @@ public final class SwitchLambda implements Function3 {
             // argument along with different flag values, 390 and 131066.
             case 12: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -239,7 +243,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Reply", the same as kinds 19 and 20.
             case 13: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -253,7 +257,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Retry", the same as kind 25.
             case 14: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -267,7 +271,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Load more".
             case 15: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -281,7 +285,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Log in", the same as kinds 18 and 26.
             case 16: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -295,7 +299,7 @@ public final class SwitchLambda implements Function3 {
             // Another "Cancel" label.
             case 17: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -309,7 +313,7 @@ public final class SwitchLambda implements Function3 {
             // Another "Log in" label.
             case 18: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -323,7 +327,7 @@ public final class SwitchLambda implements Function3 {
             // Another "Reply" label.
             case 19: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -337,7 +341,7 @@ public final class SwitchLambda implements Function3 {
             // Third "Reply" label.
             case 20: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -353,7 +357,7 @@ public final class SwitchLambda implements Function3 {
             // Navigation.shape.
             case 21: {
                 ContextMenuColors colors = (ContextMenuColors) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 // Bits 1 and 2 (mask 6) record whether colors changed. When both are clear the
                 // composer is asked, and bit 2 (value 4) is set if colors changed or bit 1 (value
@@ -377,7 +381,7 @@ public final class SwitchLambda implements Function3 {
             // check after the switch.
             case 22: {
                 Event event = (Event) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 number = (Integer) thirdArg;
                 break;
             }
@@ -385,16 +389,16 @@ public final class SwitchLambda implements Function3 {
             // Spacer.Indicator.
             case 23: {
                 Scope scope = (Scope) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
-                    Modifier3 modifier = Modifier2.padding(Modifier2.fillMaxWidth(density, 1.0F), 24.0F);
-                    LayoutPolicy p = PairRememberer.rememberPair(SwitchItemBuilder.emptyValue, ElementKeys.rowAlignment, composer, 6);
+                    jv2 modifier = Modifier2.padding(Modifier2.fillMaxWidth(density, 1.0F), 24.0F);
+                    uv3 p = PairRememberer.rememberPair(SwitchItemBuilder.emptyValue, ElementKeys.rowAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    Modifier3 _modifier = ComposeUtils.materialize(composer, modifier);
-                    Haptics.INSTANCE.getClass();
+                    jv2 _modifier = ComposeUtils.materialize(composer, modifier);
+                    NodeFactories.INSTANCE.getClass();
                     // The node is started before any setter runs and closed by end(true) after its
                     // child is emitted. A new node is created while the composer is inserting, and
                     // the existing one is reused otherwise.
@@ -423,7 +427,7 @@ public final class SwitchLambda implements Function3 {
             }
             case 24: {
                 Scope scope = (Scope) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -439,7 +443,7 @@ public final class SwitchLambda implements Function3 {
             // Another "Retry" label.
             case 25: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -453,7 +457,7 @@ public final class SwitchLambda implements Function3 {
             // Another "Log in" label.
             case 26: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -467,7 +471,7 @@ public final class SwitchLambda implements Function3 {
             // Delegates all content to Navigation.Content.
             case 27: {
                 Scope scope = (Scope) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -481,7 +485,7 @@ public final class SwitchLambda implements Function3 {
             // Label "Delete".
             case 28: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {
@@ -495,7 +499,7 @@ public final class SwitchLambda implements Function3 {
             // "Cancel" for every kind not listed above.
             default: {
                 Menu menu = (Menu) firstArg;
-                Composer composer = (Composer) secondArg;
+                fh1 composer = (fh1) secondArg;
                 int intValue = (Integer) thirdArg;
                 menu.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : falseValue)) {

@@ -15,6 +15,17 @@ public final class UiKit {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    // The lazy list of the detail screens: ListKit's lazy column, its content given as a one-argument function.
+    public static void LazyList(jv2 modifier, ListState state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscrollEffect,
+            yf1 content, fh1 composer, int changed, int defaults) {
+        ListKit.lazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                reverseLayout, overscrollEffect, scope -> {
+                    content.b(scope);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, defaults);
+    }
+
     public static void tabRow(jv2 modifier, x70 content, fh1 composer, int changed) {
         y72.open(composer, "TabRow", null);
         y72.modifier(composer, modifier == null ? gv2.b : modifier);
@@ -68,4 +79,15 @@ public final class UiKit {
     // message.
     public static final x70 DYNAMIC_LOADING = new x70(-1185034233, false, new AnimeBoxContent(0));
     public static final x70 DYNAMIC_EMPTY = Visuals.text("\u6682\u65e0\u52a8\u6001");
+
+    // The video detail screen's confirmation dialog (Material's AlertDialog): the confirm button
+    // runs onConfirm and the dismiss button, back or a tap outside run onDismiss.
+    public static void ConfirmDialog(wf1 onConfirm, wf1 onDismiss, fh1 composer, int changed) {
+        Dialogs.alert(onDismiss::a,
+                new x70(-1470070655, false, new DialogButton(onConfirm, (byte) 2)), null,
+                new x70(-1470070654, false, new DialogButton(onDismiss, (byte) 3)),
+                Visuals.text("\u63d0\u793a"),
+                Visuals.text("\u5f53\u524d\u6e05\u6670\u5ea6\u9700\u8981\u786e\u8ba4,\u662f\u5426\u64ad\u653e\u9ad8\u6e05?"),
+                composer, 0, 4);
+    }
 }

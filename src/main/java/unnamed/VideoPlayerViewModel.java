@@ -19,7 +19,7 @@ import java.util.Set;
  * The view model holds no state of its own beyond its ids, dependencies and job handles;
  * everything the screen shows lives in uiState.
  */
-public final class VideoPlayerViewModel extends x15 {
+public final class VideoPlayerViewModel extends x15 implements VideoDetailViewModel {
     /**
      * Read once from the saved state handle; a missing value becomes the empty string, which
      * loadPlayUrl treats as blank and turns into an error message instead of a load.

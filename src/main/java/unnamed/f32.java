@@ -16,6 +16,11 @@ public final class f32 {
         return Objects.equals(a, b);
     }
 
+    // Records suppressed as suppressed by error, as Kotlin's addSuppressed does.
+    public static void x(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
     // modifier followed by a clip of the content to shape.
     public static jv2 C(jv2 modifier, Shape shape) {
         return modifier.d(new ModifierElement("clip", "shape", shape));

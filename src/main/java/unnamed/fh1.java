@@ -22,6 +22,8 @@ public final class fh1 {
     public boolean S;
     // The hash of the keys of the groups around the current position.
     public long T;
+    // S under the runtime's own name, as some files read it.
+    public boolean inserting;
 
     public fh1(Composer composer) {
         this.composer = composer;
@@ -43,6 +45,7 @@ public final class fh1 {
 
     fh1 refresh() {
         S = composer.getInserting();
+        inserting = S;
         T = composer.getCompositeKeyHashCode();
         return this;
     }
@@ -182,6 +185,15 @@ public final class fh1 {
 
     public void startReplaceGroup(int key) {
         V(key);
+    }
+
+    // The older name of a replace group, opened the same way.
+    public void startReplaceableGroup(int key) {
+        V(key);
+    }
+
+    public void endGroup(boolean node) {
+        p(node);
     }
 
     public void end(boolean node) {

@@ -11,4 +11,9 @@ public final class km1 {
     public static String i(String mid, String field) {
         return mid + ":" + field;
     }
+
+    // The text toolkit's TextRange: start in the high 32 bits, end in the low 32 bits.
+    public static long g(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

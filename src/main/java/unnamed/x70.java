@@ -1,7 +1,8 @@
 /*
  * Composable content held as a value, over the Compose runtime's composable lambda: calling it
  * opens its own restart group and recomposes when the content it holds is replaced. The held
- * block is an mg1 (no parameter: composer, changed) or an ng1 (one parameter, composer, changed).
+ * block is an mg1 (no parameter: composer, changed) or an ng1 or Kotlin Function3 (one parameter,
+ * composer, changed).
  */
 package unnamed;
 
@@ -63,6 +64,10 @@ public final class x70 implements mg1, ng1 {
 
         @Override
         public Object invoke(Object parameter, Composer composer, Integer changed) {
+            // Content written as a Kotlin three-argument function takes the same arguments.
+            if (block instanceof Function3) {
+                return ((Function3<Object, Object, Object, Object>) block).invoke(parameter, fh1.of(composer), changed);
+            }
             return ((ng1) block).e(parameter, fh1.of(composer), changed);
         }
     }

@@ -25,6 +25,17 @@ public final class ze4 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    // The text without prefix at its start and suffix at its end, when it has both; otherwise the
+    // text unchanged.
+    public static String I0(String text, String prefix, String suffix) {
+        return StringsKt.removeSurrounding(text, prefix, suffix);
+    }
+
+    // Splits on any of the delimiter strings, keeping empty parts.
+    public static List<String> L0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     // Drops leading and trailing whitespace.
     public static CharSequence T0(CharSequence text) {
         return StringsKt.trim(text);

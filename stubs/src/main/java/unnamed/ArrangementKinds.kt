@@ -8,3 +8,10 @@ package unnamed
 fun RowArrangement(kind: Byte): Arrangement.Horizontal = Arrangements.START
 
 fun ColumnArrangement(): Arrangement.Vertical = Arrangements.TOP
+
+/**
+ * A row's arrangement by kind: 9 centres the children (the content row of a button), 10 packs them
+ * at the end.
+ */
+fun Marker(kind: Byte): Arrangement.Horizontal =
+    if (kind.toInt() == 9) Arrangements.CENTER else Arrangement.Named("End")

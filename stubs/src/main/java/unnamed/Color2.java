@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit's Color companion: the text form of a packed colour (see u30), as
- * its sRGB ARGB value in hex, "#AARRGGBB".
+ * its sRGB ARGB value in hex, "#AARRGGBB"; and the accent colour of a label.
  */
 package unnamed;
 
@@ -11,6 +11,9 @@ public final class Color2 {
 
     // The colour that stands for "no colour set": packed value 16, as the toolkit's Color.Unspecified.
     public static final long UNSPECIFIED = 16L;
+
+    // The accent colour of a label: the colour scheme's primary.
+    public static final long accent = ColorScheme.LIGHT.i;
 
     private Color2() {
     }

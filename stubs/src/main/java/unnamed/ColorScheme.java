@@ -16,6 +16,8 @@ public final class ColorScheme {
     public final long p;
     public final long q;
     public final long r;
+    // Text on surfaces (p), under the name some files read it by.
+    public final long textColor;
 
     public ColorScheme(long i, long o, long p, long q, long r) {
         this.i = i;
@@ -23,9 +25,15 @@ public final class ColorScheme {
         this.p = p;
         this.q = q;
         this.r = r;
+        this.textColor = p;
     }
 
     // The fields under the names some files read them by.
+    // The surface colour, the same as the background.
+    public long getSurface() {
+        return o;
+    }
+
     public long getPrimary() {
         return i;
     }

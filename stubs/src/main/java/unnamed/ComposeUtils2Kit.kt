@@ -38,9 +38,39 @@ object UiSupport {
     @JvmStatic
     fun materializeModifier(composer: fh1, modifier: jv2): jv2 = ModifierFunctions.materialize(composer, modifier)
 
+    /** Hilt's entry point accessor: the entry point of the given class into the application's component. */
+    @JvmStatic
+    fun getEntryPoint(applicationContext: android.content.Context, entryPointClass: Class<*>): Any =
+        Visuals.entryPoint(applicationContext, entryPointClass)
+
     /** Whether a semantics node is hidden from the user: it declares the invisible-to-user property. */
     @JvmStatic
     fun isHidden(node: l24): Boolean = node.d.k.map.containsKey(SemanticProps.INVISIBLE_TO_USER)
+
+    /**
+     * The image loader's drawing of a drawable into a new bitmap: the drawable's own size (512 when
+     * it has none) is scaled onto the requested size within maxSize, unless allowInexact is set,
+     * when it is drawn at its own size capped by maxSize.
+     */
+    @JvmStatic
+    fun renderBitmap(drawable: android.graphics.drawable.Drawable, config: android.graphics.Bitmap.Config, size: SizeSpec,
+                     scale: ScaleMode, maxSize: SizeSpec, allowInexact: Boolean): android.graphics.Bitmap {
+        val srcWidth = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 512
+        val srcHeight = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 512
+        val target = resolveSize(srcWidth, srcHeight, if (allowInexact) SizeSpec.ORIGINAL else size, scale, maxSize)
+        val dstWidth = (target shr 32).toInt().let { if (it <= 0 || it == Int.MAX_VALUE) srcWidth else it }
+        val dstHeight = target.toInt().let { if (it <= 0 || it == Int.MAX_VALUE) srcHeight else it }
+        val factor = computeScale(srcWidth, srcHeight, dstWidth, dstHeight, scale, maxSize)
+        val width = Math.max(1, Math.round(factor * srcWidth).toInt())
+        val height = Math.max(1, Math.round(factor * srcHeight).toInt())
+        val bitmap = android.graphics.Bitmap.createBitmap(width, height,
+            if (config == android.graphics.Bitmap.Config.HARDWARE) android.graphics.Bitmap.Config.ARGB_8888 else config)
+        val bounds = android.graphics.Rect(drawable.bounds)
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(android.graphics.Canvas(bitmap))
+        drawable.bounds = bounds
+        return bitmap
+    }
 }
 
 object ColumnLayout {
@@ -72,6 +102,14 @@ object BoxLayout {
 object AppTheme {
     @JvmStatic
     fun colors(composer: fh1): ColorScheme = Theme.colors(composer)
+
+    /** The same colour scheme, under the name SwitchLambda gives it. */
+    @JvmStatic
+    fun scheme(composer: fh1): ColorScheme = Theme.colors(composer)
+
+    /** Material's MaterialTheme, under the name SwitchLambda gives it. */
+    @JvmField
+    val permissions: Permissions = Permissions()
 }
 
 object ThemeValues {
@@ -100,4 +138,9 @@ object TextKit {
     fun Icon(icon: yx1, contentDescription: String?, modifier: Any?, tint: Long, composer: fh1, changed: Int, defaults: Int) {
         Texts.icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
     }
+
+    /** The Compose runtime's produceState (UiHelpers.produceState). */
+    @JvmStatic
+    fun produceState(initial: Any?, keys: Array<Any?>, producer: mg1, composer: fh1): sy2 =
+        UiHelpers.produceState(initial, keys, producer, composer)
 }

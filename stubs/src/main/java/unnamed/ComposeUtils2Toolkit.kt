@@ -1,6 +1,6 @@
 /*
  * The UI toolkit's background, clip, clickable, aspect-ratio and vertical-scroll modifiers, its
- * rectangle and percent-rounded shapes, and Kotlin's null-safe equality, under the descriptive
+ * rectangle and percent-rounded shapes, the video detail's tab strip and comment toolbar, and Kotlin's null-safe equality, under the descriptive
  * names ComposeUtils2 gives them: each calls the stand-in that already serves the other files.
  */
 package unnamed
@@ -9,6 +9,29 @@ object ModifierFns {
     /** Paints the area behind the content in color, clipped to shape (rj0.f). */
     @JvmStatic
     fun background(modifier: jv2, color: Long, shape: Shape): jv2 = rj0.f(modifier, color, shape)
+
+    /**
+     * The Compose runtime's snapshotFlow: a flow of block's value, read again after each snapshot
+     * change it depends on, as a DataFlow.
+     */
+    @JvmStatic
+    fun snapshotFlow(block: wf1): DataFlow {
+        val flow = androidx.compose.runtime.snapshotFlow { block.a() }
+        return object : DataFlow {
+            override suspend fun collect(collector: FlowValue) {
+                flow.collect(collector)
+            }
+        }
+    }
+
+    /** The video detail pager's tab strip (DetailTabRow). */
+    @JvmStatic
+    fun TabRow(selected: DetailTab, commentCount: wf1, onClick: yf1, modifier: jv2, composer: fh1, changed: Int) =
+        DetailTabRow(selected, commentCount, onClick, modifier, composer, changed)
+
+    /** The bar above the detail screen's comment list (CommentToolbar). */
+    @JvmStatic
+    fun CommentToolbar(commentCount: wf1, composer: fh1, changed: Int) = unnamed.CommentToolbar(commentCount, composer, changed)
 }
 
 object ShapeFns {

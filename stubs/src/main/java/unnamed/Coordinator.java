@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Coordinator {
+public final class Coordinator implements v02 {
     public final iv2 tail;
     // The node's top-left corner in the root, packed as two floats (x high, y low).
     public long positionInRoot;
@@ -19,5 +19,10 @@ public final class Coordinator {
         float x = Float.intBitsToFloat((int) (local >> 32)) + Float.intBitsToFloat((int) (positionInRoot >> 32));
         float y = Float.intBitsToFloat((int) local) + Float.intBitsToFloat((int) positionInRoot);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    @Override
+    public long M(long local) {
+        return localToRoot(local);
     }
 }

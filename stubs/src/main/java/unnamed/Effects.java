@@ -1,7 +1,7 @@
 /*
  * Stand-in for the effect and content helpers some files call by descriptive names: remembered
  * composable content, launched and disposable effects and the composition's coroutine scope (the
- * Compose runtime's own, as a9 hands them on), and Material's Surface.
+ * Compose runtime's own, as a9 hands them on), BoxWithConstraints, and Material's Surface.
  */
 package unnamed;
 
@@ -12,6 +12,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class Effects {
     private Effects() {
+    }
+
+    // A box whose content (scope, composer, changed) reads the space it may take; here the screen's
+    // size from the resources' configuration.
+    public static void BoxWithConstraints(jv2 modifier, Object contentAlignment, x70 content, fh1 composer, int changed, int defaults) {
+        android.content.res.Configuration configuration = android.content.res.Resources.getSystem().getConfiguration();
+        y72.open(composer, "BoxWithConstraints", null);
+        y72.modifier(composer, modifier == null ? gv2.b : modifier);
+        content.e(new ConstraintsScope(configuration.screenWidthDp, configuration.screenHeightDp), composer, 0);
+        composer.p(true);
     }
 
     // Composable content remembered at this position (a9.P).

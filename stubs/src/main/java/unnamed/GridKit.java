@@ -17,7 +17,7 @@ public final class GridKit {
 
     public static void verticalGrid(AdaptiveCells columns, jv2 modifier, ListState state, Object contentPadding,
             Object reverseLayout, Arrangement.Vertical verticalArrangement, Object horizontalArrangement,
-            boolean userScrollEnabled, Object overscrollEffect, Function1<Object, Unit> content, fh1 composer, int changed,
+            boolean userScrollEnabled, Object overscrollEffect, Function1<Object, ?> content, fh1 composer, int changed,
             int changed1, int defaults) {
         ListScope scope = new ListScope();
         content.invoke(scope);
@@ -31,6 +31,10 @@ public final class GridKit {
         }
         composer.p(true);
         int count = scope.keys.size();
+        // Without a state of the caller's (null), there is nobody to tell the count.
+        if (state == null) {
+            return;
+        }
         EffectsKt.SideEffect(() -> {
             state.laidOut(count);
             return Unit.INSTANCE;

@@ -7,4 +7,8 @@ object IconSet {
     // The downward chevron that marks something that expands.
     @JvmField
     val EXPAND: Lazy<yx1> = lazy { yx1("Icons.ExpandMore") }
+
+    // The circular arrow of a refresh action.
+    @JvmField
+    val REFRESH: Lazy<yx1> = lazy { yx1("Icons.Refresh") }
 }

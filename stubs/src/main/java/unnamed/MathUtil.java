@@ -23,4 +23,9 @@ public final class MathUtil {
     public static long packFloats(float first, float second) {
         return UrlCodec.packFloats(first, second);
     }
+
+    // The image loader's image as an Android drawable (ImageConversions.asDrawable).
+    public static android.graphics.drawable.Drawable toDrawable(LoadedImage image, android.content.res.Resources resources) {
+        return ImageConversions.asDrawable(image, resources);
+    }
 }

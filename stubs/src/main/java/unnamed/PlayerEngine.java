@@ -20,6 +20,14 @@ public final class PlayerEngine {
     private MediaItem mediaItem;
     private float speed = 1.0f;
     private final List<Listener> listeners = new ArrayList<>();
+    // The thread that created the player, the only one allowed to use it.
+    private final Thread applicationThread = Thread.currentThread();
+    // The playback state as Media3 keeps it: the error that stopped playback, null when none.
+    public final Info playbackInfo = new Info();
+
+    public static final class Info {
+        public Exception error;
+    }
 
     // Media3's Player.Listener, told after every change of the player's state.
     public interface Listener {
@@ -42,6 +50,18 @@ public final class PlayerEngine {
         positionMs = startPositionMs;
         state = 1;
         notifyListeners();
+    }
+
+    // Media3's verifyApplicationThread: the player is used only from the thread that created it.
+    public void verifyThread() {
+        if (Thread.currentThread() != applicationThread) {
+            throw new IllegalStateException("Player is accessed on the wrong thread");
+        }
+    }
+
+    // Media3's getCurrentMediaItem: the item loaded, null before any.
+    public MediaItem currentItem() {
+        return mediaItem;
     }
 
     public MediaItem getMediaItem() {

@@ -12,6 +12,16 @@ public final class UiHelpers {
         Logs.warn(tag, message);
     }
 
+    // The image loader's reading of an extra value set on a request, or the key's default.
+    public static Object getOption(ImageOptions request, ImageExtraKey<?> key) {
+        return request.extras.containsKey(key) ? request.extras.get(key) : key.defaultValue;
+    }
+
+    // The image loader's reading of an extra value of the options, or the key's default.
+    public static Object getExtra(ImageRequestSpec options, ImageExtraKey<?> key) {
+        return options.extras.containsKey(key) ? options.extras.get(key) : key.defaultValue;
+    }
+
     // The UI toolkit's layout modifiers and state collection, as Modifiers and SizeModifiers give them.
     public static final jv2 FILL_MAX_SIZE = Modifiers.FILL_MAX_SIZE;
 
@@ -20,6 +30,25 @@ public final class UiHelpers {
 
     public static sy2 collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, fh1 composer) {
         return Modifiers.collectAsState(flow, composer);
+    }
+
+    // The Compose runtime's produceState: initial until producer (run with the state's scope, again
+    // whenever one of keys changes) sets the value.
+    public static sy2 produceState(Object initial, Object[] keys, mg1 producer, fh1 composer) {
+        return new sy2(androidx.compose.runtime.SnapshotStateKt.produceState(initial, keys,
+                (scope, continuation) -> producer.i(scope, continuation), composer.composer, 0));
+    }
+
+    // lifecycle-runtime-compose's collectAsStateWithLifecycle: initial until flow emits, and flow is
+    // collected (in context) only while lifecycle is at least minState.
+    public static sy2 collectAsStateWithLifecycle(DataFlow flow, Object initial, androidx.lifecycle.Lifecycle lifecycle,
+            androidx.lifecycle.Lifecycle.State minState, kotlin.coroutines.CoroutineContext context, fh1 composer, int changed) {
+        return new sy2(androidx.compose.runtime.SnapshotStateKt.produceState(initial,
+                new Object[] {flow, lifecycle, minState, context},
+                (scope, continuation) -> LifecycleLocals.collectWhileAtLeast(
+                        (androidx.compose.runtime.ProduceStateScope<Object>) scope, flow, lifecycle, minState, context,
+                        (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation),
+                composer.composer, 0));
     }
 
     public static jv2 fillMaxWidth(jv2 modifier, float fraction) {

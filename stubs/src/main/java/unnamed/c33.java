@@ -10,12 +10,15 @@ public final class c33 {
     public iv2 g;
     // The coordinator around the whole chain.
     public final Coordinator outerCoordinator;
+    // The coordinator under the name other files give it.
+    public final Coordinator d;
 
     public c33(y72 layoutNode) {
         this.f = new gi4();
         this.f.layoutNode = layoutNode;
         this.g = f;
         this.outerCoordinator = new Coordinator(f);
+        this.d = outerCoordinator;
     }
 
     // Marks the chain's nodes attached or detached, head to tail.

@@ -17,4 +17,9 @@ public final class rj0 {
     public static jv2 y(jv2 modifier, NestedScrollConnection connection, Object dispatcher) {
         return modifier.d(new ModifierElement("nestedScroll", "connection", connection, "dispatcher", dispatcher));
     }
+
+    // The Cache-Control directives in headers, parsed by OkHttp's CacheControl.
+    public static sx z(HeaderValues headers) {
+        return new sx(okhttp3.CacheControl.Companion.parse(headers.headers));
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the UI toolkit's system theme query.
+ * Stand-in for the UI toolkit's system theme query and its text code point classes, and for the
+ * profile installer's profile magic numbers.
  */
 package unnamed;
 
@@ -7,6 +8,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 public final class tk2 {
+    // The magic numbers opening a baseline profile and its metadata file.
+    public static final byte[] t = {'p', 'r', 'o', 0};
+    public static final byte[] u = {'p', 'r', 'm', 0};
+
     private tk2() {
     }
 
@@ -15,5 +20,34 @@ public final class tk2 {
         Context context = (Context) composer.j(b9.b);
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return nightMode == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    // The text toolkit's code point classes: whitespace (the no-break space included), whitespace
+    // other than a line break, and punctuation.
+    public static boolean A(int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == 0xa0;
+    }
+
+    public static boolean B(int codePoint) {
+        if (!A(codePoint)) {
+            return false;
+        }
+        int type = Character.getType(codePoint);
+        return type != Character.LINE_SEPARATOR && type != Character.PARAGRAPH_SEPARATOR && codePoint != '\n';
+    }
+
+    public static boolean y(int codePoint) {
+        switch (Character.getType(codePoint)) {
+            case Character.CONNECTOR_PUNCTUATION:
+            case Character.DASH_PUNCTUATION:
+            case Character.START_PUNCTUATION:
+            case Character.END_PUNCTUATION:
+            case Character.INITIAL_QUOTE_PUNCTUATION:
+            case Character.FINAL_QUOTE_PUNCTUATION:
+            case Character.OTHER_PUNCTUATION:
+                return true;
+            default:
+                return false;
+        }
     }
 }

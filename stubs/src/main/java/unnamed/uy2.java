@@ -22,6 +22,18 @@ public final class uy2 {
         content[size++] = element;
     }
 
+    // Removes the first element equal to element, if any, and says whether one was removed.
+    public boolean j(Object element) {
+        for (int index = 0; index < size; index++) {
+            if (java.util.Objects.equals(content[index], element)) {
+                System.arraycopy(content, index + 1, content, index, size - index - 1);
+                content[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
+
     // Removes the last element and returns it.
     public Object removeLast() {
         Object element = content[--size];

@@ -1,9 +1,10 @@
 /*
- * Stand-in for the UI toolkit's row scope: what a row's children may add to their modifiers.
+ * Stand-in for the UI toolkit's row scope: what a row's children may add to their modifiers. Menu is
+ * the same scope under the name SwitchLambda gives it.
  */
 package unnamed;
 
-public final class wv3 {
+public final class wv3 implements Menu {
     public static final wv3 a = new wv3();
 
     private wv3() {

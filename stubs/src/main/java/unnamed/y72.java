@@ -23,8 +23,12 @@ public final class y72 implements ComposeNodeLifecycleCallback {
     // The node this one is a child of, while it is in a tree; its chain of modifier nodes.
     public y72 parent;
     public final c33 P = new c33(this);
+    // P under the name other files give it.
+    public final c33 nodes = P;
     // Whether the node is deactivated: the composition keeps it for reuse while it shows nothing.
     public boolean a0;
+    // How many times the node's layout was invalidated; nothing is laid out, so requests are counted.
+    public int layoutInvalidations;
 
     // Makes the nodes of layouts.
     public static final wf1 c0 = () -> new y72("Layout");
@@ -58,6 +62,11 @@ public final class y72 implements ComposeNodeLifecycleCallback {
 
     public y72 u() {
         return parent;
+    }
+
+    // Asks for the node to be laid out again.
+    public void invalidate() {
+        layoutInvalidations++;
     }
 
     public y72 parent() {

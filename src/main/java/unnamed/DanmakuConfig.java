@@ -1,0 +1,24 @@
+/*
+ * How the danmaku layer of the video detail route draws: the opacity (0 while danmaku are off),
+ * the font size in sp, the speed preset, how many danmaku may be on screen at once, the time
+ * between two frames in milliseconds (0 follows the display) and the gap between lanes in dp.
+ */
+package unnamed;
+
+public final class DanmakuConfig {
+    public final float opacity;
+    public final int fontSizeSp;
+    public final String speedPreset;
+    public final int maxOnScreen;
+    public final long frameIntervalMs;
+    public final int laneGapDp;
+
+    public DanmakuConfig(float opacity, int fontSizeSp, String speedPreset, int maxOnScreen, long frameIntervalMs, int laneGapDp) {
+        this.opacity = opacity;
+        this.fontSizeSp = fontSizeSp;
+        this.speedPreset = speedPreset;
+        this.maxOnScreen = maxOnScreen;
+        this.frameIntervalMs = frameIntervalMs;
+        this.laneGapDp = laneGapDp;
+    }
+}

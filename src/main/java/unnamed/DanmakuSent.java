@@ -1,0 +1,13 @@
+/*
+ * The video detail action that settles a danmaku the server accepted: succeeded tells whether the
+ * player showed it at once (otherwise the user is told it shows on return to the player).
+ */
+package unnamed;
+
+public final class DanmakuSent implements UiAction {
+    public final boolean succeeded;
+
+    public DanmakuSent(boolean succeeded) {
+        this.succeeded = succeeded;
+    }
+}

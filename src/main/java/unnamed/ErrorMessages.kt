@@ -1,0 +1,6 @@
+/*
+ * describeError: the user-facing text of one of the app's error values, as ErrorText words it.
+ */
+package unnamed
+
+fun describeError(error: ErrorBase): String = ErrorText.describe(error)

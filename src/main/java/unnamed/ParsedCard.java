@@ -1,0 +1,12 @@
+/*
+ * A feed card as the common card parser reads it, of which the video card parser keeps the meta.
+ */
+package unnamed;
+
+public final class ParsedCard {
+    public final CardMeta meta;
+
+    public ParsedCard(CardMeta meta) {
+        this.meta = meta;
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * The app's playback manager, one per process, handed to the video detail route by the injector:
+ * it keeps the A-B repeat points marked on the playing video and the sleep timer chosen in the
+ * player's controls.
+ */
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class PlaybackManager {
+    public final PlayerEngine engine = new PlayerEngine();
+    // The player handed out over engine, null until player() is first asked for.
+    private VideoPlayer activePlayer;
+    // The video the player holds, as the detail route last reported it.
+    private final MutableStateFlow<NowPlaying> currentItem = StateFlowKt.MutableStateFlow(null);
+    // The stored player settings, read by the player parts of the detail route.
+    private final StateFlow<PlayerSettings> settingsFlow;
+
+    public PlaybackManager(StateFlow<PlayerSettings> settingsFlow) {
+        this.settingsFlow = settingsFlow;
+    }
+
+    // The one player over engine; the first call creates it.
+    public VideoPlayer player() {
+        if (activePlayer == null) {
+            activePlayer = new VideoPlayer(engine);
+        }
+        return activePlayer;
+    }
+
+    public VideoPlayer getActivePlayer() {
+        return activePlayer;
+    }
+
+    public StateFlow<NowPlaying> getCurrentItem() {
+        return currentItem;
+    }
+
+    // Records which video the player now holds, so that a later route of the same video resumes it.
+    public void setNowPlaying(NowPlaying item) {
+        currentItem.setValue(item);
+    }
+
+    public StateFlow<PlayerSettings> getSettingsFlow() {
+        return settingsFlow;
+    }
+    public Long abPointA;
+    public Long abPointB;
+    public Integer sleepTimerMinutes;
+
+    // Marks the next A-B point at the current position: A first, then B; a third mark clears both.
+    public void markAbPoint() {
+        long position = engine.getCurrentPosition();
+        if (abPointA == null) {
+            abPointA = position;
+        } else if (abPointB == null) {
+            abPointB = position;
+        } else {
+            abPointA = null;
+            abPointB = null;
+        }
+    }
+
+    // Sets the sleep timer in minutes; null turns it off.
+    public void setSleepTimer(Integer minutes) {
+        sleepTimerMinutes = minutes;
+    }
+}

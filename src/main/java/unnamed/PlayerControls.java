@@ -1,0 +1,30 @@
+/*
+ * The callbacks the player surface's buttons call, in the order createPlayerControls builds
+ * them, with the window callbacks last.
+ */
+package unnamed;
+
+public final class PlayerControls {
+    public final wf1 onTitleBack;
+    public final wf1 onOpenSettings;
+    public final wf1 onToggleComments;
+    public final wf1 onToggleRelated;
+    public final wf1 onEnterPip;
+    public final wf1 onAbRepeatClick;
+    public final yf1 onSleepTimer;
+    public final wf1 onExitFullscreen;
+    public final ControlCallbacks callbacks;
+
+    public PlayerControls(wf1 onTitleBack, wf1 onOpenSettings, wf1 onToggleComments, wf1 onToggleRelated, wf1 onEnterPip,
+            wf1 onAbRepeatClick, yf1 onSleepTimer, wf1 onExitFullscreen, ControlCallbacks callbacks) {
+        this.onTitleBack = onTitleBack;
+        this.onOpenSettings = onOpenSettings;
+        this.onToggleComments = onToggleComments;
+        this.onToggleRelated = onToggleRelated;
+        this.onEnterPip = onEnterPip;
+        this.onAbRepeatClick = onAbRepeatClick;
+        this.onSleepTimer = onSleepTimer;
+        this.onExitFullscreen = onExitFullscreen;
+        this.callbacks = callbacks;
+    }
+}

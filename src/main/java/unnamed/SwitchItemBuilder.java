@@ -1,0 +1,20 @@
+/*
+ * The settings row of ComposeUtils2 under the name SwitchLambda gives it, and the arrangement of a
+ * row whose children are centred along it (the UI toolkit's Arrangement.Center).
+ */
+package unnamed;
+
+public final class SwitchItemBuilder {
+    public static final Arrangement.Horizontal emptyValue = Arrangements.CENTER;
+
+    private SwitchItemBuilder() {
+    }
+
+    // One settings row (ComposeUtils2.SettingsItem): title, optional icon, leading part, subtitle,
+    // progress, trailing part and click; bits of defaults mark the arguments left at their default.
+    public static void Item(String title, jv2 modifier, yx1 icon, mg1 leading, String subtitle, Float progress,
+            mg1 trailing, wf1 onClick, fh1 composer, int changed, int defaults) {
+        ComposeUtils2.SettingsItem(title, modifier, icon, leading, subtitle, progress, trailing, onClick, composer, changed,
+                defaults);
+    }
+}

@@ -1,0 +1,100 @@
+/*
+ * Pieces of the video detail screens that ComposeUtils2's layouts place: the player surface with
+ * its control buttons, the tab strip over the detail pager, the comment toolbar and comment list,
+ * the video's info panel, and the weight modifier that lets a child fill the rest of its column.
+ */
+package unnamed
+
+/** Emits a clickable button node labelled label. */
+private fun button(label: String, onClick: wf1, composer: fh1) {
+    y72.open(composer, "Button", label)
+    y72.modifier(composer, gv3.w(gv2.b, true, null, zu3(0), onClick, 0))
+    composer.p(true)
+}
+
+object PlayerKit {
+    /**
+     * The player: the video's title, then the buttons of its controls. Back leaves fullscreen
+     * through the window callbacks and otherwise goes back from the screen; the sleep timer offers
+     * 15, 30, 60 and 90 minutes. Without a picture-in-picture callback (the player shown in
+     * picture-in-picture) there is no picture-in-picture button.
+     */
+    @JvmStatic
+    fun PlayerSurface(state: PlayerViewState, controls: PlayerControls, modifier: UiModifier?, composer: fh1, changed: Int) {
+        y72.open(composer, "Player", null)
+        y72.modifier(composer, modifier ?: gv2.b)
+        y72.emit(composer, "Text", state.detail.detail?.info?.title ?: "")
+        button("返回", if (state.fullscreen) controls.callbacks.onBack else controls.onTitleBack, composer)
+        button(if (state.fullscreen) "退出全屏" else "全屏", controls.callbacks.onFullscreenClick, composer)
+        controls.callbacks.onPictureInPictureClick?.let { button("画中画", it, composer) }
+        button("设置", controls.onOpenSettings, composer)
+        button("评论", controls.onToggleComments, composer)
+        button("相关视频", controls.onToggleRelated, composer)
+        button("AB", controls.onAbRepeatClick, composer)
+        for (minutes in listOf(15, 30, 60, 90)) {
+            button("定时" + minutes + "分钟", wf1 { controls.onSleepTimer.b(minutes) }, composer)
+        }
+        composer.p(true)
+    }
+}
+
+object CommentKit {
+    /** The comment section of commentViewModel, its callbacks given as the app's function objects. */
+    @JvmStatic
+    fun CommentList(viewModel: CommentViewModel, onLogin: wf1, onOpenProfile: yf1, onReply: ng1, modifier: UiModifier, composer: fh1, changed: Int, defaults: Int) {
+        CommentSection(viewModel, { onLogin.a() }, { user -> onOpenProfile.b(user) }, { first, second, third -> onReply.e(first, second, third) },
+            modifier, composer, changed, defaults)
+    }
+}
+
+object ScopeModifiers {
+    /** Column scope's weight(1f): the child takes the height left over by its siblings. */
+    @JvmStatic
+    fun fillRemaining(): UiModifier = WeightModifier(1.0f, true)
+}
+
+/** The comments tab's title: "评论" followed by the count once there are comments. */
+private fun commentsTitle(count: wf1): String {
+    val total = (count.a() as Number).toInt()
+    return if (total > 0) DetailTab.COMMENTS.title + " " + total else DetailTab.COMMENTS.title
+}
+
+/** The detail pager's tab strip: one tab per DetailTab, selected marks the current one. */
+fun DetailTabRow(selected: DetailTab, commentCount: wf1, onClick: yf1, modifier: UiModifier, composer: fh1, changed: Int) {
+    y72.open(composer, "TabRow", null)
+    y72.modifier(composer, modifier)
+    for (tab in DetailTab.ENTRIES) {
+        val title = if (tab == DetailTab.COMMENTS) commentsTitle(commentCount) else tab.title
+        UiKit.tab(tab == selected, wf1 { onClick.b(tab) }, title, composer)
+    }
+    composer.p(true)
+}
+
+/** The bar above the comment list, naming the comment count. */
+fun CommentToolbar(commentCount: wf1, composer: fh1, changed: Int) {
+    y72.open(composer, "Row", null)
+    y72.emit(composer, "Text", commentsTitle(commentCount))
+    composer.p(true)
+}
+
+/**
+ * The video's title, uploader, and description, a button that plays the video fullscreen, and
+ * the uploader's page on a click of the name. Bit 0x10 of defaults leaves the modifier at its
+ * default.
+ */
+fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscreen: wf1, expanded: Boolean, modifier: UiModifier?, composer: fh1, changed: Int, defaults: Int) {
+    val detail = state.detail
+    y72.open(composer, "VideoInfoPanel", null)
+    y72.modifier(composer, if (defaults and 0x10 != 0) EmptyModifier.INSTANCE else modifier!!)
+    if (detail == null) {
+        y72.emit(composer, "Text", if (state.detailError != null) state.detailError else "加载中")
+    } else {
+        y72.emit(composer, "Text", detail.info.title)
+        button("UP主", wf1 { actions.onOpenUser.b(detail.ownerId) }, composer)
+        if (expanded) {
+            y72.emit(composer, "Text", detail.description)
+        }
+        button("全屏播放", onFullscreen, composer)
+    }
+    composer.p(true)
+}

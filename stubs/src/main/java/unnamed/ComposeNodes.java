@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the UI toolkit's layout node constructor under the name some files give it: the
+ * same factory as y72.FACTORY.
+ */
+package unnamed;
+
+public final class ComposeNodes {
+    public static final wf1 factory = y72.FACTORY;
+    // factory under the name AppUtils gives it.
+    public static final wf1 CONSTRUCTOR = factory;
+
+    private ComposeNodes() {
+    }
+}

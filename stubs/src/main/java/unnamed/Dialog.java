@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Material's Text under the name SwitchLambda gives it (a dialog's or button's
+ * label): nq1.b.
+ */
+package unnamed;
+
+public final class Dialog {
+    private Dialog() {
+    }
+
+    public static void Label(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, fh1 composer, int changed, int changed1, int defaults) {
+        nq1.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

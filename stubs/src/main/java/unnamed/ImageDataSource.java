@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the image loader's DataSource: where a loaded image came from.
+ */
+package unnamed;
+
+public enum ImageDataSource {
+    MEMORY_CACHE,
+    MEMORY,
+    DISK,
+    NETWORK
+}

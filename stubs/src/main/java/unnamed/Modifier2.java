@@ -1,0 +1,56 @@
+/*
+ * Stand-in for the UI toolkit's layout modifiers under the names SwitchLambda and AppUtils give
+ * them: padding, size and fill modifiers over the stand-ins the other files use.
+ */
+package unnamed;
+
+public final class Modifier2 {
+    private Modifier2() {
+    }
+
+    // Fills the whole space the parent offers.
+    public static final jv2 FILL = Modifiers.FILL_MAX_SIZE;
+
+    // The flow's current value as state, updated while the caller stays composed.
+    public static sy2 collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, fh1 composer) {
+        return Modifiers.collectAsState(flow, composer);
+    }
+
+    // Padding of horizontal dp at the start and end and vertical dp at the top and bottom.
+    public static jv2 paddingXY(jv2 modifier, float horizontal, float vertical) {
+        return Modifiers.paddingHV(modifier, horizontal, vertical);
+    }
+
+    // Padding on each side; each set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that
+    // side at 0.
+    public static jv2 paddingEdges(jv2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static jv2 fillWidth(jv2 modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    // A warning in the platform log under tag (the media library's Log.w).
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
+    // The same padding of all dp on every side.
+    public static jv2 padding(jv2 modifier, float all) {
+        return Modifiers.paddingAll(modifier, all);
+    }
+
+    public static jv2 fillMaxWidth(jv2 modifier, float fraction) {
+        return Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static jv2 height(jv2 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    // Symmetric padding; bit 1 of defaults leaves horizontal at 0, bit 2 vertical.
+    public static jv2 symmetricPadding(jv2 modifier, float horizontal, float vertical, int defaults) {
+        return Modifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the foundation's Spacer under the name SwitchLambda gives it: an empty node that
+ * only takes the room its modifier gives it (BoxLayout.Spacer).
+ */
+package unnamed;
+
+public final class Snackbar {
+    private Snackbar() {
+    }
+
+    public static void Bar(jv2 modifier, fh1 composer, int changed) {
+        BoxLayout.Spacer(modifier, composer, changed);
+    }
+}
