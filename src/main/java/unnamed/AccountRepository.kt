@@ -10,6 +10,8 @@ import java.security.NoSuchAlgorithmException
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class AccountRepository(
     val store: DataSource,
@@ -21,6 +23,9 @@ class AccountRepository(
      */
     val accountsState = wrapFlow(MappedAccountFlow(HandledFlow(store.flow(), FallbackHandler(1), 1), this, 0))
     val summaryState = wrapFlow(MappedAccountFlow(HandledFlow(store.flow(), FallbackHandler(0), 1), this, 1))
+
+    /** The current account as a SignedInAccount, the signed-out one while no account is current. */
+    val accountFlow: Flow<SignedInAccount> = summaryState.map { SignedInAccount.of(it as CachedItem?) }
 
     suspend fun loadStatus(accountId: Long): Any? {
         val key = "account:${accountId}-${0}"

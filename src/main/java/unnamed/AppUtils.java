@@ -1281,7 +1281,7 @@ public abstract class AppUtils {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             sy2 uiState = Modifier2.collectAsState(viewModel.state, composer);
             jv2 fill = Modifier2.FILL;
-            f40 columnPolicy = d40.a(ComposeUtils2.TOP, ElementKeys.START, composer, 0);
+            f40 columnPolicy = d40.a(Arrangements.TOP, ElementKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             jv2 materialized = ComposeUtils.materializeModifier(composer, fill);
@@ -1466,7 +1466,7 @@ public abstract class AppUtils {
             String tag = room.tag;
             // dirty << 18 moves onClick's flag bits from 0x70 to 0x1C00000, the group of
             // MediaCard's eighth argument, and the mask keeps only that group.
-            SearchBarStyles.MediaCard(title, coverUrl, area, ownerName,
+            SearchBarStyles.ActionCard(title, coverUrl, area, ownerName,
                     ListUtils.join(wl.D0(new String[]{popularity, ze4.A0(tag) ? null : tag}), " \u00b7 ", null, null, null, 62),
                     null, null, onClick, composer, 0x1c00000 & dirty << 18, 96);
         } else {
@@ -1514,7 +1514,7 @@ public abstract class AppUtils {
             sy2 uiState = Modifier2.collectAsState(viewModel.state, composer);
             jv2 fill = Modifier2.FILL;
             jv2 background = go.S(rj0.f(fill, AppTheme.colors(composer).o, gv3.s), go.R(composer), true);
-            f40 columnPolicy = d40.a(ComposeUtils2.TOP, ElementKeys.START, composer, 0);
+            f40 columnPolicy = d40.a(Arrangements.TOP, ElementKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             jv2 materialized = ComposeUtils.materializeModifier(composer, background);
@@ -1539,7 +1539,7 @@ public abstract class AppUtils {
             gv2 emptyModifier = gv2.b;
             if (!loaded) {
                 composer.V(-321525172);
-                ComposeUtils2.LoadingText("\u6b63\u5728\u8bfb\u53d6\u8bbe\u7f6e\u2026", null, null, null, null, null, null, null,
+                ComposeUtils2.SettingsItem("\u6b63\u5728\u8bfb\u53d6\u8bbe\u7f6e\u2026", null, null, null, null, null, null, null,
                         composer, 6, 254);
                 composer.p(false);
                 composer.p(false);

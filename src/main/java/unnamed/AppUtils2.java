@@ -1,6 +1,7 @@
 /*
  * Kotlin runtime helpers under the name the code uses: areEqual is Intrinsics.areEqual;
- * getFromContext reads a composition local from a composition's map of locals.
+ * getFromContext reads a composition local from a composition's map of locals; throwUninitialized
+ * is the failure of reading a lateinit property before it is set.
  */
 package unnamed;
 
@@ -21,5 +22,11 @@ public final class AppUtils2 {
     // The value of local in locals: the one provided there, or the local's default.
     public static Object getFromContext(CompositionLocalMap locals, CompositionLocal local) {
         return locals.get(local);
+    }
+
+    // Kotlin's lateinit read before assignment: throws UninitializedPropertyAccessException naming
+    // the property.
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
 }

@@ -8,6 +8,12 @@ public enum CdnSettings {
     HEVC(12),
     AV1(13);
 
+    // Every codec, in declaration order.
+    public static final java.util.List<CdnSettings> entries = java.util.List.of(values());
+
+    // The companion that turns the stored set of codec names into codecs (HostSetMapper.map).
+    public static final HostSetMapper hostSetMapper = new HostSetMapper();
+
     public final int id;
 
     CdnSettings(int id) {

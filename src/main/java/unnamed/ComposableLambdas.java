@@ -1,6 +1,7 @@
 /*
  * The Compose runtime's rememberComposableLambda under the name AppUtils gives it: composable
- * content remembered at this position (a9.P), its block replaced on each recomposition.
+ * content remembered at this position (a9.P), its block replaced on each recomposition. Also
+ * Kotlin's toList (a read-only copy of a list).
  */
 package unnamed;
 
@@ -10,5 +11,26 @@ public final class ComposableLambdas {
 
     public static x70 remember(int key, Object block, fh1 composer) {
         return a9.P(key, block, composer);
+    }
+
+    // Runs effect(scope, continuation) in a coroutine when it enters the composition, and again
+    // when key changes (a9.l).
+    public static void effect(kotlin.jvm.functions.Function2 effect, fh1 composer, Object key) {
+        a9.l(effect::invoke, composer, key);
+    }
+
+    // A coroutine scope bound to the composition (a9.G).
+    public static ie0 createScope(fh1 composer) {
+        return a9.G(composer);
+    }
+
+    // remember under the name other files give it.
+    public static x70 composableLambda(int key, Object block, fh1 composer) {
+        return a9.P(key, block, composer);
+    }
+
+    // Kotlin's toList: a read-only copy of list, so later changes to list do not reach it.
+    public static java.util.List<Object> toList(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.toList(list);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Kotlin standard library helpers under the name the code uses: checkRadix is kotlin.text's
  * checkRadix, which rejects a radix outside 2..36. Also the modifier of a node being emitted
- * (ib0.a0), a modifier followed by one element, and the anime page's fixed box contents; scopeOf is
- * kotlinx.coroutines' CoroutineScope; isSkippable tells the characters that carry no visible text.
+ * (ib0.a0), a modifier followed by one element, and the anime page's fixed box contents; scopeOf and
+ * createScope are kotlinx.coroutines' CoroutineScope; isSkippable tells the characters that carry no visible text.
  */
 package unnamed;
 
@@ -15,9 +15,17 @@ public final class ComposeUtils {
     public static final x70 TIMELINE_EMPTY = new x70(1203436805, false, new AnimeBoxContent(1));
     public static final x70 INDEX_LOADING = new x70(-305442658, false, new AnimeBoxContent(0));
     public static final x70 INDEX_EMPTY = new x70(-1880542014, false, new AnimeBoxContent(2));
+    // The labels of the anime page's mode menu: the ranking and the airing timeline.
+    public static final x70 rankingLabel = Visuals.text("排行榜");
+    public static final x70 timelineLabel = Visuals.text("时间表");
 
     // A coroutine scope over the context, given a new job when the context has none
     // (kotlinx.coroutines' CoroutineScope).
+    // kotlinx.coroutines' CoroutineScope over context (a job is added when context holds none).
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
     public static ScopeHolder scopeOf(kotlin.coroutines.CoroutineContext context) {
         return new ScopeHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }

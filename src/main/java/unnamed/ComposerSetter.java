@@ -18,6 +18,16 @@ public final class ComposerSetter {
         nr1.B(composer);
     }
 
+    // syncKeyHash under the name MiscUtils gives it.
+    public static void finishKeyHash(fh1 composer) {
+        syncKeyHash(composer);
+    }
+
+    // syncKeyHash under the name SearchBarStyles gives it.
+    public static void endSet(fh1 composer) {
+        syncKeyHash(composer);
+    }
+
     // syncKeyHash under the name AppUtils gives it.
     public static void applyKeyHash(fh1 composer) {
         syncKeyHash(composer);

@@ -8,7 +8,7 @@ package unnamed
 
 data class DanmakuPreferences(
     val enabled: Boolean = true,
-    val opacity: Float = 1f,
+    @JvmField val opacity: Float = 1f,
     val fontSizeSp: Int = 15,
     val scrollAreaFraction: Float = 1f,
     val densityPreset: String = "",
@@ -18,4 +18,13 @@ data class DanmakuPreferences(
     val topVisible: Boolean = true,
     val bottomVisible: Boolean = true,
     val blockedWords: Set<String> = emptySet(),
-)
+) {
+    // The settings under the names the danmaku settings page reads them by, as fields.
+    @JvmField val visible: Boolean = enabled
+    @JvmField val fontSize: Int = fontSizeSp
+    @JvmField val scrollArea: Float = scrollAreaFraction
+    @JvmField val densityKey: String = densityPreset
+    @JvmField val fluencyKey: String = framePacePreset
+    @JvmField val speedKey: String = speedPreset
+    @JvmField val blockWords: Set<String> = blockedWords
+}

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DanmakuSettingsTask implements TriAction {
     public final DanmakuPreferences config;
@@ -38,8 +39,8 @@ public final class DanmakuSettingsTask implements TriAction {
         DanmakuPreferences danmakuPreferences = this.config;
         switch (b) {
             case 0: {
-                SectionScope scope = (SectionScope) layoutRegion;
-                Composer composer2 = (Composer) layoutComputer;
+                Layout2 scope = (Layout2) layoutRegion;
+                fh1 composer2 = (fh1) layoutComputer;
                 int intValue2 = (Integer) i;
                 // getClass() serves only as a null check, so a null scope throws
                 // NullPointerException before anything is emitted.
@@ -59,8 +60,8 @@ public final class DanmakuSettingsTask implements TriAction {
                 return unit;
             }
             case 1: {
-                SectionScope scope1 = (SectionScope) layoutRegion;
-                Composer composer3 = (Composer) layoutComputer;
+                Layout2 scope1 = (Layout2) layoutRegion;
+                fh1 composer3 = (fh1) layoutComputer;
                 int intValue3 = (Integer) i;
                 scope1.getClass();
                 if (composer3.shouldRecompose(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -69,7 +70,7 @@ public final class DanmakuSettingsTask implements TriAction {
                     List information = CollectionUtils.toList(DanmakuSpeed.ENTRIES);
                     String str = danmakuPreferences.speedKey;
                     DanmakuSpeed.Companion.getClass();
-                    DanmakuSpeed from = DanmakuOptionParser.parseSpeed(str);
+                    DanmakuSpeed from = EnumParsers.parseSpeed(str);
                     // rememberedValue reads the next remembered slot. The marker means the slot is
                     // still empty on first composition, so the mapper is created once, stored, and
                     // reused on later passes.
@@ -94,10 +95,10 @@ public final class DanmakuSettingsTask implements TriAction {
                     // run in the same order on every composition; making one conditional would
                     // shift every later slot.
                     FilterSettingsPanels.OptionGroup("弹幕速度", information, from, speedMapper, (ValueHandler) rememberedValue2, "滚动弹幕的移动速度", composer3, 199686, 0);
-                    List information2 = CollectionUtils.toList(DanmakuDensity.ENTRIES);
+                    List information2 = CollectionUtils.toList(DensityLevel.ENTRIES);
                     String str2 = danmakuPreferences.densityKey;
-                    DanmakuDensity.Companion.getClass();
-                    DanmakuDensity from2 = DanmakuOptionParser.parseDensity(str2);
+                    DensityLevel.Companion.getClass();
+                    DensityLevel from2 = EnumParsers.parseDensity(str2);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == marker) {
                         rememberedValue3 = new MappingLambda((byte) 3);
@@ -113,10 +114,10 @@ public final class DanmakuSettingsTask implements TriAction {
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     FilterSettingsPanels.OptionGroup("弹幕密度", information2, from2, densityMapper, (ValueHandler) rememberedValue4, "同屏显示的弹幕数量上限", composer3, 199686, 0);
-                    List information3 = CollectionUtils.toList(DanmakuFluency.ENTRIES);
+                    List information3 = CollectionUtils.toList(FrameRate.ENTRIES);
                     String str3 = danmakuPreferences.fluencyKey;
-                    DanmakuFluency.Companion.getClass();
-                    DanmakuFluency from3 = DanmakuOptionParser.parseFluency(str3);
+                    FrameRate.Companion.getClass();
+                    FrameRate from3 = EnumParsers.parseFps(str3);
                     Object rememberedValue5 = composer3.rememberedValue();
                     if (rememberedValue5 == marker) {
                         rememberedValue5 = new MappingLambda((byte) 4);
@@ -139,8 +140,8 @@ public final class DanmakuSettingsTask implements TriAction {
                 return unit;
             }
             default: {
-                SectionScope scope2 = (SectionScope) layoutRegion;
-                Composer composer4 = (Composer) layoutComputer;
+                Layout2 scope2 = (Layout2) layoutRegion;
+                fh1 composer4 = (fh1) layoutComputer;
                 int intValue4 = (Integer) i;
                 scope2.getClass();
                 if (composer4.shouldRecompose(intValue4 & 1, (intValue4 & 17) != 16 ? true : z)) {

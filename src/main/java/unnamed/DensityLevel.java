@@ -9,11 +9,21 @@ public enum DensityLevel {
     DENSE("dense", 150),
     UNLIMITED("unlimited", Integer.MAX_VALUE);
 
+    // The presets in declaration order, as the settings page lists them.
+    public static final java.util.List<DensityLevel> ENTRIES = java.util.Arrays.asList(values());
+    // The companion that callers touch before resolving a stored id (EnumParsers).
+    public static final Companion Companion = new Companion();
+
     public final String id;
     public final int limit;
 
     DensityLevel(String id, int limit) {
         this.id = id;
         this.limit = limit;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

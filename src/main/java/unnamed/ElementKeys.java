@@ -30,12 +30,29 @@ public final class ElementKeys {
     public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_MEASURE_POLICY = setPolicy;
     public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_LOCALS = setLocals;
     public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_KEY_HASH = setKeyHash;
+    // setLocals under the name MiscUtils gives it.
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_LOCAL_MAP = setLocals;
     public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_MODIFIER = setModifier;
 
     // The UI toolkit's alignments of a box's content in its centre, and of a column's children at
     // its start.
     public static final BiasAlignment CENTER = Alignments.BOX_CENTER;
     public static final HorizontalAlignment START = Alignments.HORIZONTAL_START;
+    // The top end corner of a box, the top of a row, and the centre across a column.
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
+    public static final rs TOP = Alignments.VERTICAL_TOP;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignments.HORIZONTAL_CENTER;
+
+    // The setters of the layout node being emitted, the alignment of a card badge at the top start
+    // of its thumbnail and of the caption at the bottom end, and a column's children at its start,
+    // under the names SearchBarStyles gives them.
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> measurePolicyKey = setPolicy;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> localsKey = setLocals;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> hashKey = setKeyHash;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> modifierKey = setModifier;
+    public static final BiasAlignment contentAlignment = Alignments.BOX_TOP_START;
+    public static final BiasAlignment overlayAlignment = Alignments.BOX_CORNER;
+    public static final HorizontalAlignment columnAlignment = Alignments.HORIZONTAL_START;
 
     private ElementKeys() {
     }

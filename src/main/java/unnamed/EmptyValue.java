@@ -6,6 +6,8 @@ package unnamed;
 
 public final class EmptyValue {
     public static final e90 EMPTY = e90.a;
+    public static final e90 emptyValue = e90.a;
+    public static final e90 MARKER = e90.a;
 
     private EmptyValue() {
     }

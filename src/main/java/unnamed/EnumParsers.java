@@ -29,6 +29,15 @@ public final class EnumParsers {
         return FrameRate.AUTO;
     }
 
+    public static DanmakuSpeed parseSpeed(String id) {
+        for (DanmakuSpeed speed : DanmakuSpeed.values()) {
+            if (speed.id.equals(id)) {
+                return speed;
+            }
+        }
+        return DanmakuSpeed.NORMAL;
+    }
+
     public static DensityLevel parseDensity(String id) {
         for (DensityLevel level : DensityLevel.values()) {
             if (level.id.equals(id)) {

@@ -24,6 +24,21 @@ public final class ErrorLogger implements kotlin.jvm.functions.Function2<Integer
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    // throwUnexpected under the name other files give it.
+    public static void report() {
+        throwUnexpected();
+    }
+
+    // throwUnexpected under the name QrLoginHelper gives it.
+    public static void noWhenBranch() {
+        throwUnexpected();
+    }
+
+    // Fails with an IllegalStateException carrying message (Kotlin's error()).
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -9,4 +9,9 @@ public final class FileUtils {
     public static int compareLongs(long first, long second) {
         return Intrinsics.compare(first, second);
     }
+
+    // Null-safe equality (Intrinsics.areEqual).
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -11,9 +11,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
 
 // Shared building blocks for the settings screens: theme color, block words, font size, video codecs, sliders and option chips.
 public abstract class FilterSettingsPanels {
@@ -45,17 +50,17 @@ public abstract class FilterSettingsPanels {
         // = 18, so the else branch calls composer.Q() and nothing is rebuilt; if valueHolder had
         // reported 32, the result would be 34 and the body would run.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            HsyColors colors = AppTheme.colors(composer);
+            HsyColors colors = HsyTheme.colors(composer);
             gv2 modifierCompanion = gv2.b;
             jv2 columnModifier = ga3.U(ga3.F(modifierCompanion, 1.0F), 16.0F, 6.0F);
             f40 columnPolicy = d40.a(xq.c, u6.x, composer, 0);
             int id = Long.hashCode(composer.T);
-            rc3 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jv2 effectiveModifier = ib0.a0(composer, columnModifier);
             y80.c.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            c52 nodeFactory = y72.c0;
+            wf1 nodeFactory = y72.c0;
             // composer.S selects between k(nodeFactory) and i0(). The nr1.E calls that follow then
             // apply the policy, locals, hash and modifier in that order, with nr1.B placed before
             // the modifier, and the same order is repeated for every node in this file.
@@ -64,29 +69,29 @@ public abstract class FilterSettingsPanels {
             } else {
                 composer.i0();
             }
-            f80 setPolicy = u6.I;
+            Function2 setPolicy = u6.I;
             nr1.E(setPolicy, composer, columnPolicy);
-            f80 setLocals = u6.H;
+            Function2 setLocals = u6.H;
             nr1.E(setLocals, composer, locals);
             Integer nodeId = id;
-            f80 setHash = u6.J;
+            Function2 setHash = u6.J;
             nr1.E(setHash, composer, nodeId);
             nr1.B(composer);
-            f80 setModifier = u6.G;
+            Function2 setModifier = u6.G;
             nr1.E(setModifier, composer, effectiveModifier);
             AppTheme.appFonts.getClass();
-            pm4 titleFont = Permissions.titleFont;
+            TextStyle titleFont = Permissions.titleFont;
             // The flag 6 passed here is a fixed value, because the title text is a literal and
             // never changes between calls.
             nq1.b("\u4e3b\u9898\u8272", null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFont, composer, 6, 0, 65530);
-            pm4 bodyFont = Permissions.bodyFont;
+            TextStyle bodyFont = Permissions.bodyFont;
             nq1.b("\u7528\u4e8e\u9009\u4e2d\u72b6\u6001\u3001\u8fdb\u5ea6\u6761\u7b49\u5f3a\u8c03\u5143\u7d20", null,
                     colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFont, composer, 6, 0, 65530);
             jv2 rowModifier = go.S(ga3.X(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), go.R(composer), false);
             rs verticalCenter = u6.v;
             uv3 rowPolicy = tv3.a(xq.b, verticalCenter, composer, 48);
             int id_1 = Long.hashCode(composer.T);
-            rc3 localsMap = composer.l();
+            CompositionLocalMap localsMap = composer.l();
             jv2 effectiveRowModifier = ib0.a0(composer, rowModifier);
             composer.Y();
             if (composer.S) {
@@ -99,7 +104,7 @@ public abstract class FilterSettingsPanels {
             ll3.t(id_1, composer, setHash, composer);
             nr1.E(setModifier, composer, effectiveRowModifier);
             composer.V(650366925);
-            h21 modeEntries = PlaybackModeOption.entries;
+            EnumEntries modeEntries = PlaybackModeOption.entries;
             modeEntries.getClass();
             // Walks PlaybackModeOption.entries in declaration order, so the chips appear in the
             // same order as the enum constants.
@@ -131,7 +136,7 @@ public abstract class FilterSettingsPanels {
             composer.p(false);
             composer.p(true);
             AppTheme.appFonts.getClass();
-            pm4 labelFont = Permissions.labelFont;
+            TextStyle labelFont = Permissions.labelFont;
             long previewColor = colors.onSurfaceVariant;
             nq1.b("\u5f53\u524d:\u91d1\u94f6\u82b1\u7425\u73c0", ga3.X(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), previewColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, labelFont, composer, 48, 0, 65528);
@@ -161,35 +166,35 @@ public abstract class FilterSettingsPanels {
             // The 8 of end spacing is applied before the listCache clip, so the spacing sits
             // outside the clipped background.
             jv2 clipped = f32.C(ga3.X(modifierCompanion, 0.0F, 0.0F, 8.0F, 0.0F, 11), FilterSettingsPanels.listCache);
-            jv2 chipModifier = ga3.W(gv3.w(rj0.f(clipped, AppTheme.colors(composer).surfaceVariant, gv3.s), false, null, null, onClick, 15),
+            jv2 chipModifier = ga3.W(gv3.w(rj0.f(clipped, HsyTheme.colors(composer).surfaceVariant, gv3.s), false, null, null, onClick, 15),
                     12.0F, 6.0F, 8.0F, 6.0F);
             mk2 policy = mu.c(u6.p, false);
             int id = Long.hashCode(composer.T);
-            rc3 localsMap = composer.l();
+            CompositionLocalMap localsMap = composer.l();
             jv2 effectiveModifier = ib0.a0(composer, chipModifier);
             y80.c.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            c52 nodeFactory = y72.c0;
+            wf1 nodeFactory = y72.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            f80 setPolicy = u6.I;
+            Function2 setPolicy = u6.I;
             nr1.E(setPolicy, composer, policy);
-            f80 setLocals = u6.H;
+            Function2 setLocals = u6.H;
             nr1.E(setLocals, composer, localsMap);
             Integer nodeId = id;
-            f80 setHash = u6.J;
+            Function2 setHash = u6.J;
             nr1.E(setHash, composer, nodeId);
             nr1.B(composer);
-            f80 setModifier = u6.G;
+            Function2 setModifier = u6.G;
             nr1.E(setModifier, composer, effectiveModifier);
             rs verticalCenter = u6.v;
             uv3 rowPolicy = tv3.a(xq.b, verticalCenter, composer, 48);
             int id_1 = Long.hashCode(composer.T);
-            rc3 localsMap_1 = composer.l();
+            CompositionLocalMap localsMap_1 = composer.l();
             jv2 effectiveRowModifier = ib0.a0(composer, modifierCompanion);
             composer.Y();
             if (composer.S) {
@@ -202,15 +207,15 @@ public abstract class FilterSettingsPanels {
             ll3.t(id_1, composer, setHash, composer);
             nr1.E(setModifier, composer, effectiveRowModifier);
             AppTheme.appFonts.getClass();
-            pm4 captionFont = Permissions.captionFont;
+            TextStyle captionFont = Permissions.captionFont;
             // dirty & 0xe passes only the word's bit group on to the text. For example, 4 is
             // forwarded when the word changed and 2 when it did not.
-            nq1.b(versionName, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionFont, composer,
+            nq1.b(versionName, null, HsyTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionFont, composer,
                     dirty & 0xe, 0, 65530);
             // The description is built with concat, so the prefix literal ends in a space and the
             // result reads as the prefix followed by the word.
-            nq1.a(as1.a(), "\u79fb\u9664\u5c4f\u853d\u8bcd ".concat(versionName),
-                    ga3.m0(ga3.X(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), AppTheme.colors(composer).onSurfaceVariant, composer, 384, 0);
+            nq1.a(AppContexts.a(), "\u79fb\u9664\u5c4f\u853d\u8bcd ".concat(versionName),
+                    ga3.m0(ga3.X(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F), HsyTheme.colors(composer).onSurfaceVariant, composer, 384, 0);
             // Two closes are needed because two nodes were opened: the inner row and the outer
             // box.
             composer.p(true);
@@ -238,7 +243,7 @@ public abstract class FilterSettingsPanels {
             // The draft text state is created with an empty string on the first pass only. Later
             // passes read the cached object, so typed text survives when the panel runs again.
             Object state = composer.K();
-            r5 empty = e90.a;
+            e90 empty = e90.a;
             if (state == empty) {
                 state = rj2.D("");
                 composer.f0(state);
@@ -250,46 +255,46 @@ public abstract class FilterSettingsPanels {
             jv2 modifier = ga3.U(ga3.F(modifierCompanion, 1.0F), 16.0F, 6.0F);
             f40 boxPolicy = d40.a(xq.c, u6.x, composer, 0);
             int boxId = Long.hashCode(composer.T);
-            rc3 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             jv2 effectiveBoxModifier = ib0.a0(composer, modifier);
             y80.c.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            c52 nodeFactory = y72.c0;
+            wf1 nodeFactory = y72.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            f80 setPolicy = u6.I;
+            Function2 setPolicy = u6.I;
             nr1.E(setPolicy, composer, boxPolicy);
-            f80 setLocals = u6.H;
+            Function2 setLocals = u6.H;
             nr1.E(setLocals, composer, boxLocals);
             Integer nodeId = boxId;
-            f80 setHash = u6.J;
+            Function2 setHash = u6.J;
             nr1.E(setHash, composer, nodeId);
             nr1.B(composer);
-            f80 setModifier = u6.G;
+            Function2 setModifier = u6.G;
             nr1.E(setModifier, composer, effectiveBoxModifier);
             // The count text is derived from blockWords.size() on every pass, so it follows the
             // set that was passed in, for example 3 words against the fixed /200.
             String wordCountText = by2.f(blockWords.size(), "\u5c4f\u853d\u8bcd ", "/200");
             AppTheme.appFonts.getClass();
-            pm4 titleFont = Permissions.titleFont;
-            nq1.b(wordCountText, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFont, composer, 0, 0, 65530);
+            TextStyle titleFont = Permissions.titleFont;
+            nq1.b(wordCountText, null, HsyTheme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFont, composer, 0, 0, 65530);
             // The hint switches at exactly 200. With 199 words reachedLimit is false; with 200 or
             // more it is true.
             String hintText = reachedLimit
                     ? "\u5df2\u8fbe\u4e0a\u9650,\u65b0\u589e\u5c06\u66ff\u6362\u6700\u65e9\u7684\u8bcd"
                     : "\u5305\u542b\u8fd9\u4e9b\u8bcd\u7684\u5f39\u5e55\u5c06\u88ab\u9690\u85cf";
-            pm4 bodyFont = Permissions.bodyFont;
-            nq1.b(hintText, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFont, composer, 0, 0, 65530);
+            TextStyle bodyFont = Permissions.bodyFont;
+            nq1.b(hintText, null, HsyTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFont, composer, 0, 0, 65530);
             rs verticalCenter = u6.v;
             jv2 inputModifier = ga3.X(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            fl rowArrangement = xq.b;
+            Arrangement.Horizontal rowArrangement = xq.b;
             uv3 inputRowPolicy = tv3.a(rowArrangement, verticalCenter, composer, 48);
             int inputId = Long.hashCode(composer.T);
-            rc3 compositionLocalMap = composer.l();
+            CompositionLocalMap compositionLocalMap = composer.l();
             jv2 effectiveInputModifier = ib0.a0(composer, inputModifier);
             composer.Y();
             if (composer.S) {
@@ -311,7 +316,7 @@ public abstract class FilterSettingsPanels {
                 onBlockWordInputChange = new ValueChangeLambda(wordDraft, (byte) 21);
                 composer.f0(onBlockWordInputChange);
             }
-            mq1.f(hintText_1, (yf1) onBlockWordInputChange, new o82(1.0F, true), false, null, null, FieldDefaults.textFieldColors, null, null,
+            mq1.f(hintText_1, (yf1) onBlockWordInputChange, new WeightModifier(1.0F, true), false, null, null, FieldDefaults.textFieldColors, null, null,
                     true, 0, 0, null, null, null, composer, 12582960, 6, 129912);
             int callbackBits = dirty & 0x70;
             Object onAddBlockedWord = composer.K();
@@ -333,7 +338,7 @@ public abstract class FilterSettingsPanels {
                 jv2 blockedWordsContainerModifier = go.S(ga3.X(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13), go.R(composer), false);
                 uv3 blockedWordsPolicy = tv3.a(rowArrangement, verticalCenter, composer, 48);
                 int blockedWordsContainerId = Long.hashCode(composer.T);
-                rc3 compositionLocalMap_2 = composer.l();
+                CompositionLocalMap compositionLocalMap_2 = composer.l();
                 jv2 effectiveBlockedWordsContainerModifier = ib0.a0(composer, blockedWordsContainerModifier);
                 composer.Y();
                 if (composer.S) {
@@ -386,7 +391,7 @@ public abstract class FilterSettingsPanels {
      * String draft; FontSizeLambda, attached through e32.t, holds fontSize, range, valueHolder and
      * the draft so that it can hand a value on to valueHolder.
      */
-    public static final void FontSizeSection(int fontSize, d22 range, yf1 valueHolder, fh1 composer, int changedBits) {
+    public static final void FontSizeSection(int fontSize, IntProgression range, yf1 valueHolder, fh1 composer, int changedBits) {
         valueHolder.getClass();
         composer.W(-1311431937);
         // Argument groups sit at 0x70 for fontSize, 0x380 for range, 0x1c00 for the fixed range
@@ -400,7 +405,7 @@ public abstract class FilterSettingsPanels {
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             int fontSizeBits = dirty & 0x70;
             Object fontSizeDraft = composer.K();
-            r5 empty = e90.a;
+            e90 empty = e90.a;
             // When fontSize changed, the draft is reset to its decimal text. For example, a new
             // fontSize of 18 replaces whatever was typed with "18".
             if (fontSizeBits == 32 || fontSizeDraft == empty) {
@@ -410,39 +415,39 @@ public abstract class FilterSettingsPanels {
             sy2 fontSizeDraft_1 = (sy2) fontSizeDraft;
             // The contentScheme read here is used only to build the validator below. A different
             // value from composer.j(aa0.i) forces a new validator.
-            nc1 contentScheme = (nc1) composer.j(aa0.i);
+            FocusManagerRef contentScheme = (FocusManagerRef) composer.j(aa0.i);
             rs verticalCenter = u6.v;
             gv2 modifierCompanion = gv2.b;
             jv2 labelModifier = ga3.U(ga3.F(modifierCompanion, 1.0F), 16.0F, 6.0F);
             uv3 rowPolicy = tv3.a(xq.b, verticalCenter, composer, 48);
             int compoundHash = Long.hashCode(composer.T);
-            rc3 currentCompositionLocalMap = composer.l();
+            CompositionLocalMap currentCompositionLocalMap = composer.l();
             jv2 resolvedModifier = ib0.a0(composer, labelModifier);
             y80.c.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            c52 nodeFactory = y72.c0;
+            wf1 nodeFactory = y72.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            f80 setPolicy = u6.I;
+            Function2 setPolicy = u6.I;
             nr1.E(setPolicy, composer, rowPolicy);
-            f80 setLocals = u6.H;
+            Function2 setLocals = u6.H;
             nr1.E(setLocals, composer, currentCompositionLocalMap);
             Integer nodeId = compoundHash;
-            f80 setHash = u6.J;
+            Function2 setHash = u6.J;
             nr1.E(setHash, composer, nodeId);
             nr1.B(composer);
-            f80 setModifier = u6.G;
+            Function2 setModifier = u6.G;
             nr1.E(setModifier, composer, resolvedModifier);
             // The label column gets weight 1, with fill true, so it takes the row width that the
             // 88-wide field leaves over.
-            o82 config_1 = new o82(1.0F, true);
+            WeightModifier config_1 = new WeightModifier(1.0F, true);
             f40 fontSizeLabelPolicy = d40.a(xq.c, u6.x, composer, 0);
             int compoundHashSet_2 = Long.hashCode(composer.T);
-            rc3 currentCompositionLocalMap_2 = composer.l();
+            CompositionLocalMap currentCompositionLocalMap_2 = composer.l();
             jv2 nestedLayoutModifier_3 = ib0.a0(composer, config_1);
             composer.Y();
             if (composer.S) {
@@ -455,13 +460,13 @@ public abstract class FilterSettingsPanels {
             ll3.t(compoundHashSet_2, composer, setHash, composer);
             nr1.E(setModifier, composer, nestedLayoutModifier_3);
             AppTheme.appFonts.getClass();
-            pm4 titleFontFamily = Permissions.titleFont;
-            nq1.b("\u5b57\u4f53\u5927\u5c0f", null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily,
+            TextStyle titleFontFamily = Permissions.titleFont;
+            nq1.b("\u5b57\u4f53\u5927\u5c0f", null, HsyTheme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily,
                     composer, 6, 0, 65530);
-            pm4 bodyFontFamily = Permissions.bodyFont;
+            TextStyle bodyFontFamily = Permissions.bodyFont;
             // dirty >> 9 & 0xe moves the literal's bit group into the text's first slot. For
             // example, 2048 >> 9 = 4, meaning changed, and 1024 >> 9 = 2, meaning unchanged.
-            nq1.b("\u8303\u56f4 12\u201350", null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            nq1.b("\u8303\u56f4 12\u201350", null, HsyTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyFontFamily, composer, dirty >> 9 & 0xe, 0, 65530);
             composer.p(true);
             String text_3 = (String) fontSizeDraft_1.getValue();
@@ -487,7 +492,7 @@ public abstract class FilterSettingsPanels {
             t62 fontSizeInputConfig_1 = new t62(validator_1, null, 62);
             // The field font is a copy of the title font made by pm4.a, with the value 3 set and
             // the other fields left at their given defaults.
-            pm4 fontSizeFontFamily = pm4.a(titleFontFamily, 0L, 0L, null, null, null, 0L, null, 3, 0L, 16744447);
+            TextStyle fontSizeFontFamily = TextStyle.a(titleFontFamily, 0L, 0L, null, null, null, 0L, null, 3, 0L, 16744447);
             boolean fontSizeDraftChanged = composer.f(fontSizeDraft_1);
             Object onValueChange = composer.K();
             // This second draft lambda is passed to the text field as its change callback. It is
@@ -528,40 +533,40 @@ public abstract class FilterSettingsPanels {
             jv2 modifier1 = ga3.U(ga3.F(modifier, 1.0F), 16.0F, 6.0F);
             f40 policy = d40.a(xq.c, u6.x, composer, 0);
             int id = Long.hashCode(composer.T);
-            rc3 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             jv2 modifier3 = ib0.a0(composer, modifier1);
             y80.c.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            c52 nodeFactory = y72.c0;
+            wf1 nodeFactory = y72.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            f80 scope = u6.I;
+            Function2 scope = u6.I;
             nr1.E(scope, composer, policy);
-            f80 scope_1 = u6.H;
+            Function2 scope_1 = u6.H;
             nr1.E(scope_1, composer, locals);
             Integer nodeId = id;
-            f80 scope_2 = u6.J;
+            Function2 scope_2 = u6.J;
             nr1.E(scope_2, composer, nodeId);
             nr1.B(composer);
-            f80 scope_3 = u6.G;
+            Function2 scope_3 = u6.G;
             nr1.E(scope_3, composer, modifier3);
             AppTheme.appFonts.getClass();
-            pm4 fontFamily = Permissions.titleFont;
-            nq1.b("\u89c6\u9891\u7f16\u7801", null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily,
+            TextStyle fontFamily = Permissions.titleFont;
+            nq1.b("\u89c6\u9891\u7f16\u7801", null, HsyTheme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily,
                     composer, 6, 0, 65530);
-            pm4 bodyFontFamily = Permissions.bodyFont;
+            TextStyle bodyFontFamily = Permissions.bodyFont;
             nq1.b("\u53ef\u591a\u9009,\u4f18\u5148\u4f7f\u7528 AV1\u3001HEVC,\u89e3\u4e0d\u4e86\u65f6\u5411\u4e0b\u517c\u5bb9",
-                    null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFontFamily, composer, 6, 0,
+                    null, HsyTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFontFamily, composer, 6, 0,
                     65530);
             jv2 rowModifier = go.S(ga3.X(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), go.R(composer), false);
             rs verticalCenter = u6.v;
             uv3 contentColor = tv3.a(xq.b, verticalCenter, composer, 48);
             int id_1 = Long.hashCode(composer.T);
-            rc3 locals_1 = composer.l();
+            CompositionLocalMap locals_1 = composer.l();
             jv2 effectiveRowModifier = ib0.a0(composer, rowModifier);
             composer.Y();
             if (composer.S) {
@@ -583,7 +588,7 @@ public abstract class FilterSettingsPanels {
                 // when that flag flips.
                 boolean codecChanges = composer.g(selectedCodecs);
                 Object chipSelectable = composer.K();
-                r5 empty = e90.a;
+                e90 empty = e90.a;
                 if (codecChanges || chipSelectable == empty) {
                     chipSelectable = new ChipSelectedLambda(selectedCodecs);
                     composer.f0(chipSelectable);
@@ -620,7 +625,7 @@ public abstract class FilterSettingsPanels {
      * label both read a local float state seeded from value, so dragging moves the label before
      * the caller updates value.
      */
-    public static final void SliderSetting(String title, float value, v20 range, yf1 formatter, yf1 onChange, fh1 composer, int changedBits) {
+    public static final void SliderSetting(String title, float value, ClosedFloatingPointRange range, yf1 formatter, yf1 onChange, fh1 composer, int changedBits) {
         formatter.getClass();
         onChange.getClass();
         composer.W(-465654713);
@@ -630,7 +635,7 @@ public abstract class FilterSettingsPanels {
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean valueChanged = (dirty & 0x70) == 32;
             Object sliderState = composer.K();
-            r5 empty = e90.a;
+            e90 empty = e90.a;
             // The local state is rebuilt from value when value reported a change (0x70 group
             // equals 32). A new value from the caller therefore replaces any local drag position.
             if (valueChanged || sliderState == empty) {
@@ -643,7 +648,7 @@ public abstract class FilterSettingsPanels {
             jv2 rowModifier = ga3.V(ga3.F(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
             uv3 rowPolicy = tv3.a(xq.b, verticalCenter, composer, 48);
             int compoundHash = Long.hashCode(composer.T);
-            rc3 compositionParts = composer.l();
+            CompositionLocalMap compositionParts = composer.l();
             jv2 resolvedModifier = ib0.a0(composer, rowModifier);
             y80.c.getClass();
             composer.Y();
@@ -659,12 +664,12 @@ public abstract class FilterSettingsPanels {
             nr1.B(composer);
             nr1.E(u6.G, composer, resolvedModifier);
             AppTheme.appFonts.getClass();
-            pm4 titleFontFamily = Permissions.titleFont;
-            long supportingContainerColor = AppTheme.colors(composer).onSurface;
+            TextStyle titleFontFamily = Permissions.titleFont;
+            long supportingContainerColor = HsyTheme.colors(composer).onSurface;
             nq1.b(title, ga3.m0(modifierCompanion, 84.0F), supportingContainerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily,
                     composer, 54, 0, 65528);
             float sliderPosition = ((Number) sliderValue.getValue()).floatValue();
-            o82 sliderConfig = new o82(1.0F, true);
+            WeightModifier sliderConfig = new WeightModifier(1.0F, true);
             boolean sliderChangeBits = composer.f(sliderValue);
             Object sliderValueChange = composer.K();
             if (sliderChangeBits || sliderValueChange == empty) {
@@ -686,8 +691,8 @@ public abstract class FilterSettingsPanels {
             // The label formats the local state's value, not the value argument, so during a drag
             // it shows the position being dragged.
             String labelText_5 = (String) formatter.b(((Number) sliderValue.getValue()).floatValue());
-            pm4 bodyFontFamily = Permissions.bodyFont;
-            long supportingContainerColor_5 = AppTheme.colors(composer).onSurfaceVariant;
+            TextStyle bodyFontFamily = Permissions.bodyFont;
+            long supportingContainerColor_5 = HsyTheme.colors(composer).onSurfaceVariant;
             nq1.b(labelText_5, ga3.m0(modifierCompanion, 92.0F), supportingContainerColor_5, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bodyFontFamily, composer, 48, 0, 65528);
             composer.p(true);
@@ -713,7 +718,7 @@ public abstract class FilterSettingsPanels {
         // give 146, so the body is skipped. Any changed argument raises its group and the body
         // runs.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            HsyColors hsyColors = AppTheme.colors(composer);
+            HsyColors hsyColors = HsyTheme.colors(composer);
             // selected picks both colors together: accentContainer with onAccentContainer, or
             // surfaceVariant with onSurfaceVariant. Text and background therefore always come from
             // the same pair.
@@ -726,7 +731,7 @@ public abstract class FilterSettingsPanels {
                     containerColor, gv3.s), false, null, null, onToggle, 15), 14.0F, 8.0F);
             mk2 policy_16 = mu.c(u6.l, false);
             int result = Long.hashCode(composer.T);
-            rc3 currentLocals_16 = composer.l();
+            CompositionLocalMap currentLocals_16 = composer.l();
             jv2 resolvedModifier = ib0.a0(composer, chipModifier);
             y80.c.getClass();
             composer.Y();
@@ -785,36 +790,36 @@ public abstract class FilterSettingsPanels {
             jv2 semanticsModifier = ga3.U(ga3.F(modifierCompanion, 1.0F), 16.0F, 6.0F);
             f40 selectedOptionPolicy = d40.a(xq.c, u6.x, composer, 0);
             int snapshotLocal = Long.hashCode(composer.T);
-            rc3 snapshotLocal_3 = composer.l();
+            CompositionLocalMap snapshotLocal_3 = composer.l();
             jv2 nestedLayoutModifier_3 = ib0.a0(composer, semanticsModifier);
             y80.c.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            c52 nodeFactory = y72.c0;
+            wf1 nodeFactory = y72.c0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            f80 POLICY_3 = u6.I;
+            Function2 POLICY_3 = u6.I;
             nr1.E(POLICY_3, composer, selectedOptionPolicy);
-            f80 LOCALS_3 = u6.H;
+            Function2 LOCALS_3 = u6.H;
             nr1.E(LOCALS_3, composer, snapshotLocal_3);
             Integer nodeId = snapshotLocal;
-            f80 HASH_3 = u6.J;
+            Function2 HASH_3 = u6.J;
             nr1.E(HASH_3, composer, nodeId);
             nr1.B(composer);
-            f80 MODIFIER_3 = u6.G;
+            Function2 MODIFIER_3 = u6.G;
             nr1.E(MODIFIER_3, composer, nestedLayoutModifier_3);
             AppTheme.appFonts.getClass();
-            pm4 titleFontFamily = Permissions.titleFont;
-            nq1.b(title, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily, composer, 6, 0, 65530);
+            TextStyle titleFontFamily = Permissions.titleFont;
+            nq1.b(title, null, HsyTheme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily, composer, 6, 0, 65530);
             if (subtitleValue != null) {
                 composer.V(-1531725127);
-                pm4 bodyFontFamily = Permissions.bodyFont;
+                TextStyle bodyFontFamily = Permissions.bodyFont;
                 // dirty >> 15 & 0xe moves the subtitle group into the text's first slot. For
                 // example, 131072 >> 15 = 4, 65536 >> 15 = 2, and the 0x30000 default gives 6.
-                nq1.b(subtitleValue, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFontFamily,
+                nq1.b(subtitleValue, null, HsyTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyFontFamily,
                         composer, dirty >> 15 & 0xe, 0, 65530);
                 composer.p(false);
             } else {
@@ -825,7 +830,7 @@ public abstract class FilterSettingsPanels {
             rs verticalCenter = u6.v;
             uv3 matchedOption = tv3.a(xq.b, verticalCenter, composer, 48);
             int selectionCheckModifier = Long.hashCode(composer.T);
-            rc3 optionEntries = composer.l();
+            CompositionLocalMap optionEntries = composer.l();
             jv2 startReusableNode = ib0.a0(composer, optionsItemSurfaceModifier);
             composer.Y();
             if (composer.S) {

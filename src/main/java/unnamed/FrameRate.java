@@ -10,11 +10,21 @@ public enum FrameRate {
     FPS_60("60", 60),
     FPS_120("120", 120);
 
+    // The presets in declaration order, as the settings page lists them.
+    public static final java.util.List<FrameRate> ENTRIES = java.util.Arrays.asList(values());
+    // The companion that callers touch before resolving a stored id (EnumParsers).
+    public static final Companion Companion = new Companion();
+
     public final String id;
     public final int fps;
 
     FrameRate(String id, int fps) {
         this.id = id;
         this.fps = fps;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -22,4 +22,14 @@ public final class HashUtil extends StringUtils {
     public static int combineHash(int hash, int multiplier, long value) {
         return mixLong(hash, multiplier, value);
     }
+
+    // mixString under the name the video part's hash uses.
+    public static int combineWithString(int hash, int multiplier, String value) {
+        return mixString(hash, multiplier, value);
+    }
+
+    // combineHash under the name the colour scheme's hash uses.
+    public static int accumulate(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
+    }
 }

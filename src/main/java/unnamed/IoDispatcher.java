@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class IoDispatcher extends DispatcherBase {
    public static final IoDispatcher INSTANCE = new IoDispatcher();
    public static final IoDispatcher DEFAULT = INSTANCE;
+   public static final IoDispatcher instance = INSTANCE;
 
    @Override
    public final void dispatch(CoroutineContext context, Runnable block) {

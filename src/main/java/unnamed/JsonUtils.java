@@ -19,6 +19,11 @@ public final class JsonUtils {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
+    // A new job with no parent, that its owner completes or cancels (kotlinx.coroutines' Job).
+    public static JobHandle newJob() {
+        return JobHandles.newJob();
+    }
+
     // A stored text setting as the settings read it: an absent one is the empty string.
     public static String sanitize(String value) {
         return value != null ? value : "";
@@ -43,6 +48,20 @@ public final class JsonUtils {
             return new Failure2(new HttpError("响应缺少 data(code=0)"));
         }
         return new Success<>(data);
+    }
+
+    /**
+     * Parses a page body as an answer and unwraps it as unwrapData does; a body that is not JSON
+     * gives an HttpError with the parser's message.
+     */
+    public static Result<JsonObject> parseObject(String body) {
+        JsonElement answer;
+        try {
+            answer = kotlinx.serialization.json.Json.Default.parseToJsonElement(body);
+        } catch (kotlinx.serialization.SerializationException e) {
+            return new Failure2(new HttpError(e.getMessage() != null ? e.getMessage() : "JSON 解析失败"));
+        }
+        return unwrapData(answer);
     }
 
     /**

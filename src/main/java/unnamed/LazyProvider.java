@@ -14,6 +14,11 @@ public final class LazyProvider implements Lazy {
         this.lazy = LazyKt.lazy(factory::produce);
     }
 
+    // The same over an application factory; kind is the factory's tag, which the value does not read.
+    public LazyProvider(ClickAction factory, byte kind) {
+        this(factory);
+    }
+
     @Override
     public Object getValue() {
         return lazy.getValue();

@@ -54,6 +54,12 @@ public final class ListUtils {
         return CollectionsKt.getOrNull(items, index);
     }
 
+    // The items as a new list in their order (an enum's entries as a list), handed on to
+    // CollectionsKt.toList.
+    public static java.util.List valuesList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     // The distinct items in their first order, handed on to CollectionsKt.toSet.
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);

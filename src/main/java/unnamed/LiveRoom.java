@@ -1,7 +1,7 @@
 /*
  * One live room as the live list shows it: its id, title, cover, the streamer's name, the area it
  * streams in, how many people are watching and an optional tag. Text the server leaves out is an
- * empty string.
+ * empty string. A room read on its own also tells whether it is on air (liveStatus 1).
  */
 package unnamed;
 
@@ -15,9 +15,16 @@ public final class LiveRoom {
     public final String areaName;
     public final long onlineCount;
     public final String tag;
+    // 1 while the room is on air; rooms in the live list are all on air.
+    public final int liveStatus;
 
     public LiveRoom(long roomId, String title, String coverUrl, String ownerName, String areaName, long onlineCount,
                     String tag) {
+        this(roomId, title, coverUrl, ownerName, areaName, onlineCount, tag, 1);
+    }
+
+    public LiveRoom(long roomId, String title, String coverUrl, String ownerName, String areaName, long onlineCount,
+                    String tag, int liveStatus) {
         this.roomId = roomId;
         this.title = title;
         this.coverUrl = coverUrl;
@@ -25,6 +32,7 @@ public final class LiveRoom {
         this.areaName = areaName;
         this.onlineCount = onlineCount;
         this.tag = tag;
+        this.liveStatus = liveStatus;
     }
 
     @Override
@@ -38,6 +46,7 @@ public final class LiveRoom {
         LiveRoom room = (LiveRoom) other;
         return roomId == room.roomId
                 && onlineCount == room.onlineCount
+                && liveStatus == room.liveStatus
                 && title.equals(room.title)
                 && coverUrl.equals(room.coverUrl)
                 && ownerName.equals(room.ownerName)
@@ -47,7 +56,7 @@ public final class LiveRoom {
 
     @Override
     public int hashCode() {
-        return Objects.hash(roomId, title, coverUrl, ownerName, areaName, onlineCount, tag);
+        return Objects.hash(roomId, title, coverUrl, ownerName, areaName, onlineCount, tag, liveStatus);
     }
 
     @Override

@@ -1,8 +1,8 @@
 /*
- * Reads the live areas and the rooms live in an area from the site's live endpoints, through the
- * app's RemoteFetcher. Each answer's data envelope is unwrapped with JsonUtils.unwrapData, and any
- * failure of the fetch or the unwrap is returned unchanged. Calls run on the repository's
- * dispatcher.
+ * Reads the live areas, the rooms live in an area, one room and its stream from the site's live
+ * endpoints, through the app's RemoteFetcher. Each answer's data envelope is unwrapped with
+ * JsonUtils.unwrapData, and any failure of the fetch or the unwrap is returned unchanged. Calls run
+ * on the repository's dispatcher.
  */
 package unnamed
 
@@ -20,6 +20,9 @@ class LiveRoomRepository(
         "https://api.live.bilibili.com/xlive/web-interface/v1/index/getWebAreaList?source_id=2".toHttpUrl()
     private val roomListUrl: HttpUrl =
         "https://api.live.bilibili.com/xlive/web-interface/v1/second/getList?platform=web".toHttpUrl()
+    private val roomInfoUrl: HttpUrl = "https://api.live.bilibili.com/room/v1/Room/get_info".toHttpUrl()
+    private val playUrl: HttpUrl =
+        "https://api.live.bilibili.com/room/v1/Room/playUrl?platform=h5&qn=10000".toHttpUrl()
 
     /** The top-level areas, in the server's order; entries without an id or a name are dropped. */
     suspend fun fetchAreas(): Result<List<LiveArea>> = withContext(dispatcher) {
@@ -64,6 +67,42 @@ class LiveRoomRepository(
                         JsonUtils.getString(room, "tag", ""),
                     )
                 },
+            )
+            is ApiFailure -> data
+        }
+    }
+
+    /** The room with roomId, with whether it is on air; text the answer leaves out is empty. */
+    suspend fun fetchRoom(roomId: Long): Result<LiveRoom> = withContext(dispatcher) {
+        val url = roomInfoUrl.newBuilder().setQueryParameter("room_id", roomId.toString()).build()
+        when (val data = fetchData(url)) {
+            is Success -> Result.Success(
+                LiveRoom(
+                    JsonUtils.getLong(data.value, "room_id"),
+                    JsonUtils.getString(data.value, "title", ""),
+                    UrlUtils.normalize(JsonUtils.getString(data.value, "user_cover", "")),
+                    JsonUtils.getString(data.value, "uname", ""),
+                    JsonUtils.getString(data.value, "area_name", ""),
+                    JsonUtils.getLong(data.value, "online"),
+                    JsonUtils.getString(data.value, "tags", ""),
+                    JsonUtils.getInt(data.value, "live_status", 0),
+                ),
+            )
+            is ApiFailure -> data
+        }
+    }
+
+    /** The play addresses of the room's stream, in the server's order, and their quality. */
+    suspend fun fetchStream(roomId: Long): Result<LiveStream> = withContext(dispatcher) {
+        val url = playUrl.newBuilder().setQueryParameter("cid", roomId.toString()).build()
+        when (val data = fetchData(url)) {
+            is Success -> Result.Success(
+                LiveStream(
+                    JsonUtils.getArray(data.value, "durl").orEmpty().mapNotNull { element ->
+                        (element as? JsonObject)?.let { JsonUtils.getString(it, "url", "") }?.ifEmpty { null }
+                    },
+                    JsonUtils.getInt(data.value, "current_qn", 0),
+                ),
             )
             is ApiFailure -> data
         }

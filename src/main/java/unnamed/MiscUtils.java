@@ -17,6 +17,9 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.brirotra.honeysuckle.R;
 
 import java.io.File;
@@ -32,6 +35,10 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declared abstract and holding only static members, so callers use it purely as a namespace for
@@ -124,7 +131,7 @@ public abstract class MiscUtils {
      * value wins but the key keeps the position of its first appearance, since LinkedHashMap does
      * not reorder on re-insertion.
      */
-    public static Map mapOf(QueryParam... queryParamArr) {
+    public static Map mapOf(Pair... queryParamArr) {
         if (queryParamArr.length > 0) {
             LinkedHashMap map = new LinkedHashMap(mapCapacity(queryParamArr.length));
             putPairs(map, queryParamArr);
@@ -138,9 +145,9 @@ public abstract class MiscUtils {
      * EqualityPolicy.STRUCTURAL_EQUALITY_POLICY; rememberValueHolder uses this to create its
      * holder on first composition.
      */
-    public static StateHolder newStateHolder(Object value) {
+    public static sy2 newStateHolder(Object value) {
         EqualityPolicy structuralEqualityPolicy = EqualityPolicy.STRUCTURAL_EQUALITY_POLICY;
-        return new StateHolder(value, structuralEqualityPolicy);
+        return new sy2(SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy));
     }
 
     /**
@@ -706,9 +713,9 @@ public abstract class MiscUtils {
      * Puts the pairs in array order, so a repeated key ends with the value of its last pair;
      * entries already in hashMap under other keys stay.
      */
-    public static final void putPairs(HashMap hashMap, QueryParam[] queryParamArr) {
-        for (QueryParam queryParam : queryParamArr) {
-            hashMap.put(queryParam.first, queryParam.second);
+    public static final void putPairs(HashMap hashMap, Pair[] queryParamArr) {
+        for (Pair queryParam : queryParamArr) {
+            hashMap.put(queryParam.getFirst(), queryParam.getSecond());
         }
     }
 
@@ -718,13 +725,13 @@ public abstract class MiscUtils {
      * value is set on every call, so the holder always carries the argument of the latest
      * composition rather than only the initial one.
      */
-    public static final SettableState rememberValueHolder(Object value, Composer composer) {
+    public static final sy2 rememberValueHolder(Object value, fh1 composer) {
         Object s = composer.rememberedValue();
-        if (s == SettingsConstants.EMPTY) {
+        if (s == ComposerConsts.EMPTY) {
             s = newStateHolder(value);
             composer.updateRememberedValue(s);
         }
-        SettableState state = (SettableState) s;
+        sy2 state = (sy2) s;
         state.setValue(value);
         return state;
     }
@@ -830,15 +837,15 @@ public abstract class MiscUtils {
         if (size != 0) {
             if (size != 1) {
                 LinkedHashMap map = new LinkedHashMap(mapCapacity(list.size()));
-                for (QueryParam queryParam : (List<QueryParam>) list) {
-                    map.put(queryParam.first, queryParam.second);
+                for (Pair queryParam : (List<Pair>) list) {
+                    map.put(queryParam.getFirst(), queryParam.getSecond());
                 }
                 return map;
             }
-            QueryParam queryParam2 = (QueryParam) list.get(0);
+            Pair queryParam2 = (Pair) list.get(0);
             Objects.requireNonNull(queryParam2);
-            Object key = queryParam2.first;
-            Object value = queryParam2.second;
+            Object key = queryParam2.getFirst();
+            Object value = queryParam2.getSecond();
             Map singletonMap = Collections.singletonMap(key, value);
             Objects.requireNonNull(singletonMap);
             return singletonMap;
@@ -911,8 +918,8 @@ public abstract class MiscUtils {
      * 0x6d80. When the body is skipped, skipToGroupEnd keeps the previous output, and either way a
      * restart block with the arguments is registered.
      */
-    public static final void drawBackgroundSurface(ClickAction action, Brush brush, Modifier3 modifier, boolean b, Function2 content, Composer composer, int i) {
-        Modifier3 modifier2;
+    public static final void drawBackgroundSurface(ClickAction action, Brush brush, jv2 modifier, boolean b, Function2 content, fh1 composer, int i) {
+        jv2 modifier2;
         composer.startRestartGroup(-283879940);
         int changedFlags = (composer.changedInstance(action) ? 4 : 2) | i | 0x6d80 | (composer.changedInstance(content) ? 0x20000 : 0x10000);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x12493) != 74898)) {
@@ -922,15 +929,15 @@ public abstract class MiscUtils {
             CompositionProvider.provide(local.provides(new Color2(r)), ComposableLambdas.composableLambda(65014460, holder, composer), composer, 56);
             // After the body runs, modifier2 and b are replaced by Density.INSTANCE and true, and
             // these replaced values are what the restart block captures.
-            modifier2 = Density.INSTANCE;
+            modifier2 = gv2.b;
             b = true;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope recompScope = composer.endRestartGroup();
+        dq3 recompScope = composer.endRestartGroup();
         if (recompScope != null) {
-            recompScope.block = new BackgroundSurfaceContent(action, brush, modifier2, b, content, i);
+            recompScope.d = new BackgroundSurfaceContent(action, brush, modifier2, b, content, i);
         }
     }
 
@@ -940,8 +947,8 @@ public abstract class MiscUtils {
      * makes the modifier Density.INSTANCE and 32 makes the content null. The foreground color is
      * provided as the content color around the lambda built from CardSurfaceContent.
      */
-    public static final void drawCardSurface(boolean b, ClickAction action, Brush brush, Modifier3 modifier, boolean b2, Function2 bg, Composer composer, int i, int defaults) {
-        Modifier3 modifier2;
+    public static final void drawCardSurface(boolean b, ClickAction action, Brush brush, jv2 modifier, boolean b2, Function2 bg, fh1 composer, int i, int defaults) {
+        jv2 modifier2;
         composer.startRestartGroup(-1474255822);
         // A parameter's changed bits are computed only when the caller left them zero in i;
         // otherwise the caller's bits are kept. Example: when (i & 6) is nonzero, b is not
@@ -975,7 +982,7 @@ public abstract class MiscUtils {
         // apart.
         if (composer.shouldExecute(allFlags & 1, (allFlags & 0x12493) != 74898)) {
             if (modifierDefault != 0) {
-                modifier2 = Density.INSTANCE;
+                modifier2 = gv2.b;
             }
             content = contentDefault != 0 ? null : content;
             long backgroundColor;
@@ -1004,9 +1011,9 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recompScope = composer.endRestartGroup();
+        dq3 recompScope = composer.endRestartGroup();
         if (recompScope != null) {
-            recompScope.block = new CardSurfaceArgs(b, action, brush, modifier2, b2, content, i, defaults);
+            recompScope.d = new CardSurfaceArgs(b, action, brush, modifier2, b2, content, i, defaults);
         }
     }
 
@@ -1016,7 +1023,7 @@ public abstract class MiscUtils {
      * shows a centered column with two text lines and a row of buttons, the login button only for
      * a user who is not logged in.
      */
-    public static final void TrialBanner(VideoDetailUiState detailUis, PlayerState playerState, PlayerLayerParams playerPara, Composer composer, int i) {
+    public static final void TrialBanner(VideoDetailUiState detailUis, PlayerState playerState, PlayerLayerParams playerPara, fh1 composer, int i) {
         composer.startRestartGroup(1545043799);
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         int changedFlags = i;
@@ -1040,10 +1047,10 @@ public abstract class MiscUtils {
             // endRestartGroup at the bottom is not reached a second time; its block is a
             // TrialBannerUpdate tagged 0 while the normal path uses 1.
             if (playback == null || !playback.isTrial || playerState.shouldHideOverlay()) {
-                RecomposeScope recompScope = composer.endRestartGroup();
+                dq3 recompScope = composer.endRestartGroup();
                 if (recompScope != null) {
                     TrialBannerUpdate update = new TrialBannerUpdate(detailUis, playerState, playerPara, i, (byte) 0);
-                    recompScope.block = update;
+                    recompScope.d = update;
                     return;
                 }
                 return;
@@ -1056,9 +1063,9 @@ public abstract class MiscUtils {
                 float cornerRadius = 4.0f;
                 // The badge sits at TOP_END with outer padding, on black at 0.32 alpha with
                 // rounded corners of 4, then gets 6 by 2 inner padding.
-                Modifier3 withPadding = DimensUtils.paddingWithDefaults(boxScope.align(ElementKeys.TOP_END), 0.0f, 40.0f, 8.0f, 0.0f, 9);
-                Modifier3 bordered = RectUtils.background(withPadding, Color2.withAlpha(0.32f, Color2.BLACK), DpKt.roundedCornerShape(cornerRadius));
-                Modifier3 verticalPadding = DimensUtils.padding(bordered, 6.0f, 2.0f);
+                jv2 withPadding = DimensUtils.paddingWithDefaults(boxScope.align(ElementKeys.TOP_END), 0.0f, 40.0f, 8.0f, 0.0f, 9);
+                jv2 bordered = RectUtils.background(withPadding, Color2.withAlpha(0.32f, Color2.BLACK), DpKt.roundedCornerShape(cornerRadius));
+                jv2 verticalPadding = DimensUtils.padding(bordered, 6.0f, 2.0f);
                 Dialog.show(
                         "\u8bd5\u770b",
                         verticalPadding,
@@ -1072,12 +1079,12 @@ public abstract class MiscUtils {
                 // Centered overlay once the trial has ended
                 composer.startReplaceGroup(-764490342);
                 float borderAlpha = 0.32f;
-                Modifier3 withOutline = RectUtils.background(boxScope.align(ElementKeys.CENTER), Color2.withAlpha(borderAlpha, Color2.BLACK), DpKt.roundedCornerShape(8.0f));
-                Modifier3 outerBox = DimensUtils.padding(withOutline, 12.0f);
+                jv2 withOutline = RectUtils.background(boxScope.align(ElementKeys.CENTER), Color2.withAlpha(borderAlpha, Color2.BLACK), DpKt.roundedCornerShape(8.0f));
+                jv2 outerBox = DimensUtils.padding(withOutline, 12.0f);
                 Vertical centerVertical = BoxAlignment.columnMeasurePolicy(SwitchItemBuilder.CENTER, ElementKeys.CENTER_HORIZONTALLY, composer, 48);
-                int compositeKeyBase = Long.hashCode(composer.compoundKeyHash);
-                Composition compoLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier3 modifierWrapper = ComposeUtils.materializeModifier(composer, outerBox);
+                int compositeKeyBase = Long.hashCode(composer.T);
+                CompositionLocalMap compoLocalMap = composer.l();
+                jv2 modifierWrapper = ComposeUtils.materializeModifier(composer, outerBox);
                 // Node emission: startReusableNode, then createNode when the composer is inserting
                 // or useNode to reuse the existing node, then the measure policy, local map, key
                 // hash and modifier are set; each such node is closed later with end(true).
@@ -1098,9 +1105,9 @@ public abstract class MiscUtils {
                 Dialog.show("\u5b8c\u6574\u5185\u5bb9\u9700\u5f53\u524d\u8d26\u53f7\u62e5\u6709\u89c2\u770b\u6743\u9650", null, neutralBg, 0L, null, 0L, null, 0L, 0, false, 0, 0, Permissions.BODY, composer, 390, 0, 65530);
 
                 RowPolicy rowPolicy = PairRememberer.rowMeasurePolicy(SwitchItemBuilder.START, ElementKeys.TOP, composer, 0);
-                int compositeKeyBase2 = Long.hashCode(composer.compoundKeyHash);
-                Composition compoLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier3 modifierWrapper2 = ComposeUtils.materializeModifier(composer, Density.INSTANCE);
+                int compositeKeyBase2 = Long.hashCode(composer.T);
+                CompositionLocalMap compoLocalMap2 = composer.l();
+                jv2 modifierWrapper2 = ComposeUtils.materializeModifier(composer, gv2.b);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodes.CONSTRUCTOR);
@@ -1133,10 +1140,10 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recompScope = composer.endRestartGroup();
+        dq3 recompScope = composer.endRestartGroup();
         if (recompScope != null) {
             TrialBannerUpdate scope = new TrialBannerUpdate(detailUis, playerState, playerPara, i, (byte) 1);
-            recompScope.block = scope;
+            recompScope.d = scope;
         }
     }
 
@@ -1146,7 +1153,7 @@ public abstract class MiscUtils {
      * shouldExecute returns false, skipToGroupEnd keeps the previous output. item must be a
      * SlotHost or the cast throws ClassCastException.
      */
-    public static final void renderSlotContent(SlotOwner slotOwner, Object item, int flags, Object slotCallICResult, Composer composer, int i) {
+    public static final void renderSlotContent(SlotOwner slotOwner, Object item, int flags, Object slotCallICResult, fh1 composer, int i) {
         composer.startRestartGroup(1439843069);
         int changedFlags = i | (composer.changed(slotOwner) ? 4 : 2)
                 | (composer.changed(item) ? 32 : 16)
@@ -1159,9 +1166,9 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recompScope = composer.endRestartGroup();
+        dq3 recompScope = composer.endRestartGroup();
         if (recompScope != null) {
-            recompScope.block = new RenderSlotCall(slotOwner, item, flags, slotCallICResult, i);
+            recompScope.d = new RenderSlotCall(slotOwner, item, flags, slotCallICResult, i);
         }
     }
 
@@ -1171,7 +1178,7 @@ public abstract class MiscUtils {
      * type is missing, and nothing is drawn when the video is FREE and the playback is not a
      * trial, since the message is then null.
      */
-    public static final void PermissionHint(VideoDetailUiState detailUis, PermissionHintState hint, Composer composer, int i) {
+    public static final void PermissionHint(VideoDetailUiState detailUis, PermissionHintState hint, fh1 composer, int i) {
         boolean isLoggedIn = detailUis.isLoggedIn;
         VideoDetail videoDetail = detailUis.detail;
         composer.startRestartGroup(2119953639);
@@ -1214,23 +1221,23 @@ public abstract class MiscUtils {
             // Like TrialBanner, the empty path ends the restart group itself and returns,
             // registering an update tagged 2 instead of the 3 used at the bottom.
             if (message == null) {
-                RecomposeScope recompScope = composer.endRestartGroup();
+                dq3 recompScope = composer.endRestartGroup();
                 if (recompScope != null) {
                     PermissionHintUpdate update = new PermissionHintUpdate(detailUis, hint, i, (byte) 2);
-                    recompScope.block = update;
+                    recompScope.d = update;
                     return;
                 }
                 return;
             }
-            Modifier3 base = Density.INSTANCE;
-            Modifier3 withBorder = DimensUtils.fillMaxWidth(base, 1.0f);
-            Modifier3 filledBox = RectUtils.background(withBorder, AppTheme.colors(composer).primaryContainer, DpKt.roundedCornerShape(8.0f));
-            Modifier3 paddedBox = DimensUtils.padding(filledBox, 10.0f, 6.0f);
+            jv2 base = gv2.b;
+            jv2 withBorder = DimensUtils.fillMaxWidth(base, 1.0f);
+            jv2 filledBox = RectUtils.background(withBorder, AppTheme.colors(composer).primaryContainer, DpKt.roundedCornerShape(8.0f));
+            jv2 paddedBox = DimensUtils.padding(filledBox, 10.0f, 6.0f);
             RoundedCorner corner = new RoundedCorner(4.0f, true, new ErrorLogger((byte) 4));
             Vertical alignment = BoxAlignment.columnMeasurePolicy(corner, ElementKeys.START, composer, 6);
-            int compositeKeyBase2 = Long.hashCode(composer.compoundKeyHash);
-            Composition compoLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierWrapper2 = ComposeUtils.materializeModifier(composer, paddedBox);
+            int compositeKeyBase2 = Long.hashCode(composer.T);
+            CompositionLocalMap compoLocalMap2 = composer.l();
+            jv2 modifierWrapper2 = ComposeUtils.materializeModifier(composer, paddedBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
@@ -1271,9 +1278,9 @@ public abstract class MiscUtils {
             Dialog.show(message, null, AppTheme.colors(composer).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
 
             RowPolicy rowPolicy = PairRememberer.rowMeasurePolicy(SwitchItemBuilder.START, ElementKeys.TOP, composer, 0);
-            int compositeKeyBase3 = Long.hashCode(composer.compoundKeyHash);
-            Composition compoLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier3 modifierWrapper3 = ComposeUtils.materializeModifier(composer, base);
+            int compositeKeyBase3 = Long.hashCode(composer.T);
+            CompositionLocalMap compoLocalMap3 = composer.l();
+            jv2 modifierWrapper3 = ComposeUtils.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
@@ -1299,7 +1306,7 @@ public abstract class MiscUtils {
             // otherwise the remembered HintActionHandler is reused across recompositions.
             boolean restartEffectTrigger = (changedFlags & 0x70) == 32;
             Object cachedHandler = composer.rememberedValue();
-            if (restartEffectTrigger || cachedHandler == SettingsConstants.EMPTY) {
+            if (restartEffectTrigger || cachedHandler == ComposerConsts.EMPTY) {
                 cachedHandler = new HintActionHandler(hint, (byte) 8);
                 composer.updateRememberedValue(cachedHandler);
             }
@@ -1312,9 +1319,9 @@ public abstract class MiscUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recompScope = composer.endRestartGroup();
+        dq3 recompScope = composer.endRestartGroup();
         if (recompScope != null) {
-            recompScope.block = new PermissionHintUpdate(detailUis, hint, i, (byte) 3);
+            recompScope.d = new PermissionHintUpdate(detailUis, hint, i, (byte) 3);
         }
     }
 

@@ -50,6 +50,45 @@ public final class OptionLookup {
         return parseQuality(quality);
     }
 
+    // The settings' options stored by name, read back; an unknown or missing name gives the
+    // option's first entry.
+    public static ThemeOption findTheme(String name) {
+        return byName(ThemeOption.values(), name);
+    }
+
+    public static PlaybackModeOption findPlaybackMode(String name) {
+        return byName(PlaybackModeOption.values(), name);
+    }
+
+    public static QualityTier findTier(String name) {
+        return byName(QualityTier.values(), name);
+    }
+
+    public static GridLayout findGridLayout(String name) {
+        return byName(GridLayout.values(), name);
+    }
+
+    public static KeepCountOption findKeepCount(String name) {
+        return byName(KeepCountOption.values(), name);
+    }
+
+    public static AutoPlayMode parseAutoPlayMode(String name) {
+        return byName(AutoPlayMode.values(), name);
+    }
+
+    public static CommentSort parseCommentSort(String name) {
+        return byName(CommentSort.values(), name);
+    }
+
+    private static <E extends Enum<E>> E byName(E[] options, String name) {
+        for (E option : options) {
+            if (option.name().equals(name)) {
+                return option;
+            }
+        }
+        return options[0];
+    }
+
     private static List<String> split(String text, String separator) {
         List<String> parts = new ArrayList<>();
         for (String part : text.split(separator)) {

@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 import java.util.Set;
 
 /**
@@ -52,7 +53,7 @@ public final class PlayerSettingsRenderer implements Function3 {
         // Sentinel that rememberedValue returns for a slot with nothing stored yet; every branch
         // compares against it by identity to decide whether to create and store a new object.
         Marker obj4 = EmptyValue.emptyValue;
-        Unit unit = Unit.unit;
+        us4 unit = us4.a;
         CompletionHandler setter = this.host;
         SettingsState settings = this.settings;
         // Never reassigned, so every "? true : z" below gives the same result as the bare
@@ -63,8 +64,8 @@ public final class PlayerSettingsRenderer implements Function3 {
         // renders the reply-like row.
         switch (b) {
             case 0:
-                ItemHost AnimatedNavHost = (ItemHost) obj;
-                Composer $composer = (Composer) obj2;
+                Layout2 AnimatedNavHost = (Layout2) obj;
+                fh1 $composer = (fh1) obj2;
                 int $changed = ((Integer) obj3).intValue();
                 // getClass is called only for its null check; a null host throws
                 // NullPointerException here, before anything is emitted.
@@ -109,8 +110,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // Two switch rows for auto-playing the next part and AB looping. The AB row's summary
             // line is picked from settings.showAbButton, so it changes whenever that flag flips.
             case 1:
-                ItemHost AnimatedNavHost2 = (ItemHost) obj;
-                Composer $composer2 = (Composer) obj2;
+                Layout2 AnimatedNavHost2 = (Layout2) obj;
+                fh1 $composer2 = (fh1) obj2;
                 int $changed2 = ((Integer) obj3).intValue();
                 AnimatedNavHost2.getClass();
                 if (!$composer2.shouldExecute($changed2 & 1, ($changed2 & 17) != 16 ? true : z)) {
@@ -127,8 +128,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // window-size choice and a danmaku toggle. The dependent row comes and goes with
             // settings.miniWindowEnabled.
             case 2:
-                ItemHost AnimatedNavHost3 = (ItemHost) obj;
-                Composer $composer3 = (Composer) obj2;
+                Layout2 AnimatedNavHost3 = (Layout2) obj;
+                fh1 $composer3 = (fh1) obj2;
                 int $changed3 = ((Integer) obj3).intValue();
                 AnimatedNavHost3.getClass();
                 if (!$composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
@@ -177,8 +178,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // fullscreen orientation choice and a remember-brightness toggle. The summary of each
             // toggle is picked from its own settings flag.
             case 3:
-                ItemHost AnimatedNavHost4 = (ItemHost) obj;
-                Composer $composer4 = (Composer) obj2;
+                Layout2 AnimatedNavHost4 = (Layout2) obj;
+                fh1 $composer4 = (fh1) obj2;
                 int $changed4 = ((Integer) obj3).intValue();
                 AnimatedNavHost4.getClass();
                 if (!$composer4.shouldExecute($changed4 & 1, ($changed4 & 17) != 16 ? true : z)) {
@@ -216,8 +217,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // the toggles and the conditional groups below all use the same snapshot during this
             // run.
             case 4:
-                ItemHost AnimatedNavHost5 = (ItemHost) obj;
-                Composer $composer5 = (Composer) obj2;
+                Layout2 AnimatedNavHost5 = (Layout2) obj;
+                fh1 $composer5 = (fh1) obj2;
                 int $changed5 = ((Integer) obj3).intValue();
                 AnimatedNavHost5.getClass();
                 if (!$composer5.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
@@ -271,8 +272,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // Cache section: a Wi-Fi-only toggle whose summary follows settings.confirmOnMobile,
             // then a download quality choice.
             case 5:
-                ItemHost AnimatedNavHost6 = (ItemHost) obj;
-                Composer $composer6 = (Composer) obj2;
+                Layout2 AnimatedNavHost6 = (Layout2) obj;
+                fh1 $composer6 = (fh1) obj2;
                 int $changed6 = ((Integer) obj3).intValue();
                 AnimatedNavHost6.getClass();
                 if (!$composer6.shouldExecute($changed6 & 1, ($changed6 & 17) != 16 ? true : z)) {
@@ -304,8 +305,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // definition and the host set. It ends with a backup CDN toggle. Each choice takes two
             // remembered slots, so this branch reads six in a fixed order.
             case 6:
-                ItemHost AnimatedNavHost7 = (ItemHost) obj;
-                Composer $composer7 = (Composer) obj2;
+                Layout2 AnimatedNavHost7 = (Layout2) obj;
+                fh1 $composer7 = (fh1) obj2;
                 int $changed7 = ((Integer) obj3).intValue();
                 AnimatedNavHost7.getClass();
                 if (!$composer7.shouldExecute($changed7 & 1, ($changed7 & 17) != 16 ? true : z)) {
@@ -317,7 +318,7 @@ public final class PlayerSettingsRenderer implements Function3 {
                 AutoPlayMode.Companion.getClass();
                 // The stored autoPlayMode string is parsed by a static method on Marker, the same
                 // class as the sentinel type, into the AutoPlayMode entry marked as current.
-                AutoPlayMode value5 = Marker.parseAutoPlayMode(autoPlayMode);
+                AutoPlayMode value5 = OptionLookup.parseAutoPlayMode(autoPlayMode);
                 Object rememberedValue11 = $composer7.rememberedValue();
                 if (rememberedValue11 == obj4) {
                     rememberedValue11 = new MutableState((byte) 22);
@@ -374,7 +375,7 @@ public final class PlayerSettingsRenderer implements Function3 {
                 // CodecSelection gets the full CdnSettings entry list, the mapped selection, the
                 // cached value object and the host-bound listener, but no title or description
                 // string.
-                FilterSettingsPanels.CodecSelection(options8, host, setValue8, (CompletionHandler) rememberedValue16, $composer7, 199686);
+                FilterSettingsPanels.VideoCodecSection(options8, host, setValue8, (CompletionHandler) rememberedValue16, $composer7, 199686);
                 // The summary follows settings.backupCdnEnabled, switching between automatic
                 // fallback to a backup address and using only the main route.
                 ComposeUtils2.SettingsItem("备用 CDN", null, null, null, settings.backupCdnEnabled ? "主线路加载失败时自动切换备用地址" : "只使用主线路,失败后直接提示重试", null, ComposableLambdas.composableLambda(1736817754, new ToggleStateLambda(settings, setter, (byte) 8), $composer7), null, $composer7, 1572870, 174);
@@ -382,8 +383,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // History section: a record-history toggle whose summary follows
             // settings.recordHistory, and a clear-after-finished toggle with fixed text.
             case 7:
-                ItemHost AnimatedNavHost8 = (ItemHost) obj;
-                Composer $composer8 = (Composer) obj2;
+                Layout2 AnimatedNavHost8 = (Layout2) obj;
+                fh1 $composer8 = (fh1) obj2;
                 int $changed8 = ((Integer) obj3).intValue();
                 AnimatedNavHost8.getClass();
                 if (!$composer8.shouldExecute($changed8 & 1, ($changed8 & 17) != 16 ? true : z)) {
@@ -396,8 +397,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // Network and update section: an HTTP/2 toggle and an update-check-on-launch toggle,
             // each with a summary picked from its own settings flag.
             case 8:
-                ItemHost AnimatedNavHost9 = (ItemHost) obj;
-                Composer $composer9 = (Composer) obj2;
+                Layout2 AnimatedNavHost9 = (Layout2) obj;
+                fh1 $composer9 = (fh1) obj2;
                 int $changed9 = ((Integer) obj3).intValue();
                 AnimatedNavHost9.getClass();
                 if (!$composer9.shouldExecute($changed9 & 1, ($changed9 & 17) != 16 ? true : z)) {
@@ -411,8 +412,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // and anime rows hold NavigateAction objects built from the same settings and host
             // with bytes 0 and 1.
             case 9:
-                ItemHost AnimatedNavHost10 = (ItemHost) obj;
-                Composer $composer10 = (Composer) obj2;
+                Layout2 AnimatedNavHost10 = (Layout2) obj;
+                fh1 $composer10 = (fh1) obj2;
                 int $changed10 = ((Integer) obj3).intValue();
                 AnimatedNavHost10.getClass();
                 if (!$composer10.shouldExecute($changed10 & 1, ($changed10 & 17) != 16)) {
@@ -427,8 +428,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // playback mode. It uses MappingLambda and ChoiceListener in place of the MutableState
             // and ChangeListener pair used in earlier cases.
             case 10:
-                ItemHost AnimatedNavHost11 = (ItemHost) obj;
-                Composer $composer11 = (Composer) obj2;
+                Layout2 AnimatedNavHost11 = (Layout2) obj;
+                fh1 $composer11 = (fh1) obj2;
                 int $changed11 = ((Integer) obj3).intValue();
                 AnimatedNavHost11.getClass();
                 if (!$composer11.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
@@ -476,8 +477,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // keep-on-refresh and keep count. It reads six remembered slots in a fixed order, so
             // adding or removing a group shifts every slot after it.
             case 11:
-                ItemHost AnimatedNavHost12 = (ItemHost) obj;
-                Composer $composer12 = (Composer) obj2;
+                Layout2 AnimatedNavHost12 = (Layout2) obj;
+                fh1 $composer12 = (fh1) obj2;
                 int $changed12 = ((Integer) obj3).intValue();
                 AnimatedNavHost12.getClass();
                 if (!$composer12.shouldExecute($changed12 & 1, ($changed12 & 17) != 16 ? true : z)) {
@@ -552,8 +553,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // Marker.parseCommentSort, and the mapper and listener are cached like in the other
             // choice groups.
             case 12:
-                ItemHost AnimatedNavHost13 = (ItemHost) obj;
-                Composer $composer13 = (Composer) obj2;
+                Layout2 AnimatedNavHost13 = (Layout2) obj;
+                fh1 $composer13 = (fh1) obj2;
                 int $changed13 = ((Integer) obj3).intValue();
                 AnimatedNavHost13.getClass();
                 if (!$composer13.shouldExecute($changed13 & 1, ($changed13 & 17) != 16)) {
@@ -563,7 +564,7 @@ public final class PlayerSettingsRenderer implements Function3 {
                 List options13 = ListUtils.valuesList(CommentSort.entries);
                 String commentSort = settings.commentSort;
                 CommentSort.Companion.getClass();
-                CommentSort value11 = Marker.parseCommentSort(commentSort);
+                CommentSort value11 = OptionLookup.parseCommentSort(commentSort);
                 Object rememberedValue26 = $composer13.rememberedValue();
                 if (rememberedValue26 == obj4) {
                     rememberedValue26 = new MappingLambda((byte) 0);
@@ -583,8 +584,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // One row whose summary follows settings.showLikeButton; its trailing control is a
             // NavigateAction with byte 2 built from the shared settings and host.
             case 13:
-                ItemHost AnimatedNavHost14 = (ItemHost) obj;
-                Composer $composer14 = (Composer) obj2;
+                Layout2 AnimatedNavHost14 = (Layout2) obj;
+                fh1 $composer14 = (fh1) obj2;
                 int $changed14 = ((Integer) obj3).intValue();
                 AnimatedNavHost14.getClass();
                 if (!$composer14.shouldExecute($changed14 & 1, ($changed14 & 17) != 16 ? true : z)) {
@@ -596,8 +597,8 @@ public final class PlayerSettingsRenderer implements Function3 {
             // Reached for every kind not handled above. It emits one reply-like row, with the
             // guard and skip behaviour the same as in the numbered cases.
             default:
-                ItemHost AnimatedNavHost15 = (ItemHost) obj;
-                Composer $composer15 = (Composer) obj2;
+                Layout2 AnimatedNavHost15 = (Layout2) obj;
+                fh1 $composer15 = (fh1) obj2;
                 int $changed15 = ((Integer) obj3).intValue();
                 AnimatedNavHost15.getClass();
                 if (!$composer15.shouldExecute($changed15 & 1, ($changed15 & 17) != 16 ? true : z)) {

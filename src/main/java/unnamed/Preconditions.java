@@ -1,7 +1,8 @@
 /*
  * The cookie cipher: encrypts a cookie into what ue0 decrypts, Base64 text of the 12-byte IV that
  * AES-GCM picked followed by the ciphertext, and decrypts it again through ue0.a. Under the same name,
- * the failing branch of Kotlin's require and the UI toolkit's background modifier.
+ * the failing branch of Kotlin's require, the UI toolkit's background modifier and kotlinx.coroutines'
+ * distinctUntilChanged.
  */
 package unnamed;
 
@@ -14,6 +15,8 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class Preconditions extends ue0 {
     public Preconditions(SecretKey key) {
@@ -29,6 +32,12 @@ public final class Preconditions extends ue0 {
     // of color in shape (rj0.f).
     public static jv2 background(jv2 modifier, long color, Shape shape) {
         return rj0.f(modifier, color, shape);
+    }
+
+    // Under the same name, kotlinx.coroutines' distinctUntilChanged: flow passing a value on only
+    // when it differs from the one before.
+    public static Flow<Object> asCollector(Flow<Object> flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 
     // A fresh random IV is drawn for every call, so one cookie never gives the same text twice.

@@ -97,7 +97,7 @@ class QrLoginHelper : RandomSource, ClickHandler, FormPoster, ResultCallback {
      * Label 0 starts the fetch and label 1 resumes with its result; the frame keeps this call's
      * progress across the suspension.
      */
-    fun createQrCode(continuation: SuspendContinuation?): Any? {
+    fun createQrCode(continuation: zc0?): Any? {
         var frame: CreateQrFrame? = null
         if (continuation is CreateQrFrame) {
             val label = continuation.label
@@ -341,7 +341,7 @@ class QrLoginHelper : RandomSource, ClickHandler, FormPoster, ResultCallback {
             parent.removeView(placeholder)
             parent.addView(view, indexOfChild)
             view.visibility = 0
-            (this.third as PlayerControls).viewManager.setShown(view, true)
+            (this.third as PlayerControlView).viewManager.setShown(view, true)
             return
         }
         ErrorLogger.fail("The media route button placeholder missing layout params.")
@@ -429,7 +429,7 @@ class QrLoginHelper : RandomSource, ClickHandler, FormPoster, ResultCallback {
      * Uses the same two-label frame scheme as createQrCode. A blank key fails before any request
      * is made, and the old qrcode_key parameter is removed before the new one is added.
      */
-    fun pollQrCode(key: String?, continuation: SuspendContinuation?): Any? {
+    fun pollQrCode(key: String?, continuation: zc0?): Any? {
         var frame: PollQrFrame? = null
         if (continuation is PollQrFrame) {
             val label = continuation.label

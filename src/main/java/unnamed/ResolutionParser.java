@@ -13,6 +13,27 @@ public final class ResolutionParser {
         this.kind = kind;
     }
 
+    // The picture-in-picture shape of that stored name; an unknown or missing name follows the
+    // video.
+    public static ScreenSizeOption parseScreenSize(String name) {
+        for (ScreenSizeOption option : ScreenSizeOption.values()) {
+            if (option.name().equals(name)) {
+                return option;
+            }
+        }
+        return ScreenSizeOption.FOLLOW_VIDEO;
+    }
+
+    // The starting definition of that stored name; an unknown or missing name is 1080P.
+    public static DefinitionOption parseDefinition(String name) {
+        for (DefinitionOption option : DefinitionOption.values()) {
+            if (option.name().equals(name)) {
+                return option;
+            }
+        }
+        return DefinitionOption.P1080;
+    }
+
     // The colour as ARGB; six digits are opaque, and anything else is white.
     public static int parse(String color) {
         String digits = color.startsWith("#") ? color.substring(1) : color;

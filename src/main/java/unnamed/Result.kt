@@ -4,7 +4,8 @@
  * case is ApiFailure, whose one class is Failure2; ApiFailure(error) builds one. Result.Success and
  * Result.Failure build the two cases under the names that RemoteFetcher writes, and ApiResult,
  * ApiSuccess, Loaded and LoadFailed (LoadResult, LoadSuccess and LoadFailure, with data for the
- * value) are the names other callers use for the same types.
+ * value) are the names other callers use for the same types, as are Outcome and Failure (with
+ * Failure(error) building one).
  */
 package unnamed
 
@@ -40,7 +41,13 @@ typealias LoadFailed = ApiFailure
 
 typealias LoadResult = Result<Any?>
 
-typealias LoadSuccess<T> = Success<T>
+typealias Outcome = Result<Any?>
+
+typealias Failure = ApiFailure
+
+fun Failure(error: ErrorBase): ApiFailure = Failure2(error)
+
+typealias LoadSuccess = Success<*>
 
 typealias LoadFailure = ApiFailure
 

@@ -102,14 +102,14 @@ class ResumableBlock(
                 val application = receiver as HsyApplication
                 // distinctUntilChanged passes a mapped account value only when it differs from the
                 // previous one.
-                application.accountPreferences.load()
-                MappedFlow(application.accountPreferences.accountFlow, 2.toByte())
+                application.downloadManager.refresh()
+                MappedFlow(application.downloadManager.accountFlow, 2.toByte())
                     .distinctUntilChanged()
                     .collect(AccountStateCollector.instance)
                 Unit
             }
             5 -> {
-                val model = receiver as LiveRoomViewModel
+                val model = receiver as LiveRoomPlayerViewModel
                 val roomId = model.roomId
                 val repository = model.repository
                 val uiState = model.uiState

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
 public abstract class SearchBarStyles {
     /**
      * Assigned 4 in the static initializer; used as the outer padding around the badge and caption
@@ -41,7 +44,7 @@ public abstract class SearchBarStyles {
         cornerRadius = 4;
     }
 
-    public static final void SubtitleText(String imageUrl, String caption, String badge, Composer composer, int i) {
+    public static final void SubtitleText(String imageUrl, String caption, String badge, fh1 composer, int i) {
         composer.startRestartGroup(-1159820663);
         int i1;
         // Each parameter owns a three-bit slot in i: imageUrl uses 6, caption 48 and badge 384. A
@@ -62,15 +65,15 @@ public abstract class SearchBarStyles {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // A fixed 128 by 72 box, clipped to smallSpacing and filled with the theme's
             // placeholder colour, holds the image and both labels.
-            Modifier3 clipped = ModifierClip.clip(Modifier2.size(Density.EMPTY, 128.0F, 72.0F), smallSpacing);
+            jv2 clipped = ModifierClip.clip(Modifier2.size(EmptyModifier.INSTANCE, 128.0F, 72.0F), smallSpacing);
             TypographyTokens typographyTokens = AppTheme.INSTANCE;
-            Modifier3 boxModifier = Backgrounds.background(clipped, AppTheme.current(composer).placeholderColor, ModifierExtras.RECTANGLE_SHAPE);
-            AlignmentSpec contentAlignment = ElementKeys.contentAlignment;
-            MeasurePolicy boxPolicy = Snackbar.boxMeasurePolicy(contentAlignment, false);
+            jv2 boxModifier = Backgrounds.background(clipped, AppTheme.current(composer).placeholderColor, ModifierExtras.RECTANGLE_SHAPE);
+            BiasAlignment contentAlignment = ElementKeys.contentAlignment;
+            mk2 boxPolicy = Snackbar.boxMeasurePolicy(contentAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-            AppUtils.INSTANCE.getClass();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, boxModifier);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused
             // before its policy, locals, hash and modifier are set.
@@ -101,13 +104,13 @@ public abstract class SearchBarStyles {
             float horizontal = innerSpacing;
             Shape labelShape = mediumSpacing;
             float inset = cornerRadius;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopes boxScope = BoxScopes.INSTANCE;
             // A blank badge draws nothing. Otherwise the badge sits at the box's contentAlignment
             // on an accent background with mediumSpacing corners.
             if (!noBadge) {
                 composer.startReplaceGroup(1402562872);
                 AppTheme.INSTANCE.getClass();
-                FontFamily labelFont = TypographyTokens.labelFont;
+                TextStyle labelFont = TypographyTokens.labelFont;
                 long textColor = AppTheme.current(composer).onAccentColor;
                 // The badge's slot (384) is shifted right by 6 to land in the callee's first slot
                 // (6), so its change status carries through.
@@ -123,7 +126,7 @@ public abstract class SearchBarStyles {
             if (!StringChecks.isBlank(caption)) {
                 composer.startReplaceGroup(1403141084);
                 AppTheme.INSTANCE.getClass();
-                FontFamily labelFont = TypographyTokens.labelFont;
+                TextStyle labelFont = TypographyTokens.labelFont;
                 long textColor = AppTheme.current(composer).overlayTextColor;
                 Text2.render(caption, Modifier2.paddingSymmetric(Backgrounds.background(Modifier2.padding(boxScope.align(ElementKeys.overlayAlignment), inset), ColorUtils.withAlpha(0.7F, AppTheme.current(composer).overlayColor), labelShape), horizontal, vertical), textColor, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, labelFont, composer, i2 >> 3 & 14, 0, 65528);
@@ -136,15 +139,15 @@ public abstract class SearchBarStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        dq3 recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the same arguments, so a recomposition replays this call
             // with them.
-            recomposeScope.block = new RestartLambda(imageUrl, caption, badge, i, (byte) 10);
+            recomposeScope.d = new SubtitleTextRestart(imageUrl, caption, badge, i, (byte) 10);
         }
     }
 
-    public static final void ActionCard(String title, String topLabel, String middleLabel, String bottomLabel, String footer, Modifier3 modifier3, String badge, ClickAction clickAction, Composer composer, int i, int i2) {
+    public static final void ActionCard(String title, String topLabel, String middleLabel, String bottomLabel, String footer, jv2 modifier3, String badge, ClickAction clickAction, fh1 composer, int i, int i2) {
         title.getClass();
         topLabel.getClass();
         bottomLabel.getClass();
@@ -172,7 +175,7 @@ public abstract class SearchBarStyles {
         // Bit 32 of i2 marks modifier as defaulted and bit 64 marks badge as defaulted. Their
         // slots are then forced to the "provided" value without a changed check.
         int i4 = i2 & 32;
-        Modifier3 modifier32;
+        jv2 modifier32;
         if (i4 != 0) {
             i3 |= 196608;
             modifier32 = modifier3;
@@ -203,10 +206,10 @@ public abstract class SearchBarStyles {
             if (i4 != 0) {
                 // Defaults are applied only inside the executing branch: Density.EMPTY for the
                 // modifier and an empty string for the badge.
-                modifier32 = Density.EMPTY;
+                modifier32 = EmptyModifier.INSTANCE;
             }
             badgeText = i5 != 0 ? "" : badgeText;
-            Modifier3 clickModifier;
+            jv2 clickModifier;
             // With a null action, the row just fills the width and is not clickable.
             if (clickAction == null) {
                 composer.startReplaceGroup(83527214);
@@ -214,8 +217,8 @@ public abstract class SearchBarStyles {
                 clickModifier = Modifier2.fillMaxWidth(modifier32, 1.0F);
             } else {
                 composer.startReplaceGroup(83573931);
-                Modifier3 widthModifier = Modifier2.fillMaxWidth(modifier32, 1.0F);
-                ClickHandler clickHandler = new ClickHandler(0);
+                jv2 widthModifier = Modifier2.fillMaxWidth(modifier32, 1.0F);
+                zu3 clickHandler = new zu3(0);
                 // 29360128 masks clickAction's whole slot; equality with 8388608 means it changed,
                 // which forces a new ClickCallback even when one was remembered.
                 boolean changed = (29360128 & i3) == 8388608;
@@ -229,31 +232,31 @@ public abstract class SearchBarStyles {
                 clickModifier = ModifierExtras.clickable(widthModifier, false, "打开视频", clickHandler, (ClickAction) objRememberedValue, 9);
                 composer.end(false);
             }
-            Modifier3 paddedModifier = Modifier2.paddingSymmetric(clickModifier, titleSpacing, labelSpacing);
+            jv2 paddedModifier = Modifier2.paddingSymmetric(clickModifier, titleSpacing, labelSpacing);
             ErrorLogger rowHelper = new ErrorLogger((byte) 4);
             float rowSpacing = contentSpacing;
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberRow(new SpacedArrangement(rowSpacing, true, rowHelper), ElementKeys.rowAlignment, composer, 6);
+            uv3 rowPolicy = RowPolicies.rememberRow(new il(rowSpacing, true, rowHelper), ElementKeys.rowAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier3 rowModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
-            AppUtils.INSTANCE.getClass();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            jv2 rowModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
+            wf1 constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdaterKey measurePolicyKey = ElementKeys.measurePolicyKey;
+            Function2 measurePolicyKey = ElementKeys.measurePolicyKey;
             ComposerSetter.set(measurePolicyKey, composer, rowPolicy);
-            UpdaterKey localsKey = ElementKeys.localsKey;
+            Function2 localsKey = ElementKeys.localsKey;
             ComposerSetter.set(localsKey, composer, locals);
             Integer hash = hashCode;
-            UpdaterKey hashKey = ElementKeys.hashKey;
+            Function2 hashKey = ElementKeys.hashKey;
             ComposerSetter.set(hashKey, composer, hash);
             ComposerSetter.endSet(composer);
-            UpdaterKey modifierKey = ElementKeys.modifierKey;
+            Function2 modifierKey = ElementKeys.modifierKey;
             ComposerSetter.set(modifierKey, composer, rowModifier);
             int i6 = i3 >> 12;
             // The thumbnail takes topLabel as the image URL, middleLabel as the caption and
@@ -262,13 +265,13 @@ public abstract class SearchBarStyles {
             SubtitleText(topLabel, middleLabel, badgeText, composer, i6 & 896 | i3 >> 3 & 126);
             // The column gets weight 1 with fill, so it takes the width left beside the fixed 128
             // thumbnail.
-            Spacer spacer = new Spacer(1.0F, true);
+            WeightModifier spacer = new WeightModifier(1.0F, true);
             ErrorLogger columnHelper = new ErrorLogger((byte) 4);
             float columnSpacing = iconSpacing;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumn(new SpacedArrangement(columnSpacing, true, columnHelper), ElementKeys.columnAlignment, composer, 6);
+            f40 columnPolicy = ColumnPolicies.rememberColumn(new il(columnSpacing, true, columnHelper), ElementKeys.columnAlignment, composer, 6);
             int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap locals1 = composer.currentCompositionLocalScope();
-            Modifier3 columnModifier = ComposeUtils.materializeModifier(composer, spacer);
+            CompositionLocalMap locals1 = composer.currentCompositionLocalScope();
+            jv2 columnModifier = ComposeUtils.materializeModifier(composer, spacer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -281,9 +284,9 @@ public abstract class SearchBarStyles {
             ComposerSetter.set(modifierKey, composer, columnModifier);
             TypographyTokens typographyTokens = AppTheme.INSTANCE;
             AppTheme.INSTANCE.getClass();
-            FontFamily titleFont = TypographyTokens.titleFont;
+            TextStyle titleFont = TypographyTokens.titleFont;
             Text2.render(title, null, AppTheme.current(composer).titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleFont, composer, i3 & 14, 3120, 55290);
-            FontFamily captionFont = TypographyTokens.captionFont;
+            TextStyle captionFont = TypographyTokens.captionFont;
             // Each label's slot is shifted into the callee's first slot: bottomLabel from 3072 by
             // 9, and footer from 24576 by 12 (i6).
             Text2.render(bottomLabel, null, AppTheme.current(composer).secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionFont, composer, i3 >> 9 & 14, 3120, 55290);
@@ -295,11 +298,11 @@ public abstract class SearchBarStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        dq3 recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The lambda receives the resolved modifier and badge but the original flags, so the
             // defaults are simply applied again on restart.
-            recomposeScopeEndRestartGroup.block = new ActionCardRestarter(title, topLabel, middleLabel, bottomLabel, footer, modifier32, badgeText, clickAction, i, i2);
+            recomposeScopeEndRestartGroup.d = new ActionCardRestarter(title, topLabel, middleLabel, bottomLabel, footer, modifier32, badgeText, clickAction, i, i2);
         }
     }
 }

@@ -5,6 +5,10 @@
 package unnamed;
 
 public final class Section {
+    // The labels of the login page's mode switch: by QR code, by password.
+    public static final x70 qrIcon = Visuals.text("扫码登录");
+    public static final x70 passwordIcon = Visuals.text("密码登录");
+
     private Section() {
     }
 

@@ -18,6 +18,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Composable lambda bodies used by the settings screens; {@link #kind} selects which body runs.
  */
@@ -54,7 +58,7 @@ public final class SettingsPageLambda implements Function3 {
      * plus start and end indexes.
      */
     @Override
-    public final Object render(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Both start null so a branch can leave them unset. Case 1 passes a null click action
         // while clearing, and case 11 leaves hiddenBottom null when bottom comments are shown.
         String hiddenBottom = null;
@@ -62,7 +66,7 @@ public final class SettingsPageLambda implements Function3 {
         Object result = null;
         // Composer.rememberedValue returns this marker for a slot that has never been written.
         // Every cache check below compares against it to detect first composition.
-        Marker marker = EmptyValue.EMPTY;
+        e90 marker = EmptyValue.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -70,10 +74,10 @@ public final class SettingsPageLambda implements Function3 {
             case 0: {
                 // Builds two menu items, ranking and timeline. Each is marked selected when the
                 // mode in the current ViewState matches it.
-                ListEntry callback = (ListEntry) firstValue;
-                StateHolder vm = (StateHolder) secondValue;
+                CompletionHandler callback = (CompletionHandler) firstValue;
+                sy2 vm = (sy2) secondValue;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 // If the caller left the bits under mask 6 clear, they are filled from
                 // composer.changed(menu): 2 when unchanged, 4 when changed. For example, arg3 of 0
@@ -118,14 +122,14 @@ public final class SettingsPageLambda implements Function3 {
             case 1: {
                 // Shows one cache-clearing row whose title and clickability depend on the clearing
                 // flag in the UiState.
-                StateHolder settable = (Settable) firstValue;
-                Settable stateOwner = (Settable) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                sy2 settable = (sy2) firstValue;
+                sy2 stateOwner = (sy2) secondValue;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String title = ((UiState) settable.getValue()).clearing ? "正在清理…" : "清理缓存";
-                    Navigator tone = (Navigator) AppContexts.storageIcon.getValue();
+                    yx1 tone = (yx1) AppContexts.storageIcon.getValue();
                     // The two branches open groups with different keys, so the remembered click
                     // action exists in the slot table only while not clearing. While clearing,
                     // clickAction stays null and SettingsItem receives no action.
@@ -146,7 +150,7 @@ public final class SettingsPageLambda implements Function3 {
                     // Closes whichever of the two replace groups was opened above. The slot
                     // structure must balance on both paths.
                     composer.endGroup(false);
-                    SettingsItems.SettingsItem(title, null, tone, null, "删除缓存文件,需要时会重新下载", null, null, clickAction, composer, 24576, 106);
+                    ComposeUtils2.SettingsItem(title, null, tone, null, "删除缓存文件,需要时会重新下载", null, null, clickAction, composer, 24576, 106);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,8 +161,8 @@ public final class SettingsPageLambda implements Function3 {
                 // then renders them with the captured context-menu colors.
                 CompletionHandler completionHandler = (CompletionHandler) firstValue;
                 ContextMenuColors contextMenu = (ContextMenuColors) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Object rememberedAccumulator = composer.rememberedValue();
@@ -185,7 +189,7 @@ public final class SettingsPageLambda implements Function3 {
                 QualityTier preferred = (QualityTier) firstValue;
                 CompletionHandler callback = (CompletionHandler) secondValue;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(menu) ? 2 : 4;
@@ -197,7 +201,7 @@ public final class SettingsPageLambda implements Function3 {
                         boolean selected = preferred == tier;
                         // weight(1.0f) is requested for every row, giving each tier an equal share
                         // of the menu.
-                        UiModifier rowModifier = menu.weight(1.0f);
+                        jv2 rowModifier = menu.weight(1.0f);
                         // Uses | rather than || so both changed calls always run. This keeps the
                         // number of compared values the same on every pass.
                         boolean changed = composer.changed(callback) | composer.changed(tier.ordinal());
@@ -221,16 +225,16 @@ public final class SettingsPageLambda implements Function3 {
             case 4: {
                 // Builds two switches, QR and password, marking the one that equals the captured
                 // LoginType as selected.
-                LoginType loginType = (LoginType) firstValue;
+                LoginMode loginType = (LoginMode) firstValue;
                 CompletionHandler callback = (CompletionHandler) secondValue;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(menu) ? 2 : 4;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    boolean qrSelected = loginType == LoginType.QR;
+                    boolean qrSelected = loginType == LoginMode.QR;
                     boolean qrChanged = composer.changed(callback);
                     Object rememberedQr = composer.rememberedValue();
                     // Each action is keyed only on the callback. Bytes 23 and 24 distinguish the
@@ -240,7 +244,7 @@ public final class SettingsPageLambda implements Function3 {
                         composer.updateRememberedValue(rememberedQr);
                     }
                     CloseUtils.menuSwitch(menu, qrSelected, (ClickAction) rememberedQr, Section.qrIcon, null, false, composer, (intValue & 14) | 3072, 24);
-                    boolean passwordSelected = loginType == LoginType.PASSWORD;
+                    boolean passwordSelected = loginType == LoginMode.PASSWORD;
                     boolean passwordChanged = composer.changed(callback);
                     Object rememberedPassword = composer.rememberedValue();
                     if (passwordChanged || rememberedPassword == marker) {
@@ -259,7 +263,7 @@ public final class SettingsPageLambda implements Function3 {
                 MessageUiState messageUiState = (MessageUiState) firstValue;
                 CompletionHandler completionHandler = (CompletionHandler) secondValue;
                 Scope scope = (Scope) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     MessageComposablesKt.showLoadStatus(messageUiState, completionHandler, composer, 8);
@@ -273,11 +277,11 @@ public final class SettingsPageLambda implements Function3 {
                 // FALSE the disabled text.
                 Boolean dmOn = (Boolean) firstValue;
                 CompletionHandler completionHandler = (CompletionHandler) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Navigator settingsTone = (Navigator) AppContexts.settingsIcon.getValue();
+                    yx1 settingsTone = (yx1) AppContexts.settingsIcon.getValue();
                     String danmakuStatus;
                     if (dmOn == null) {
                         danmakuStatus = "读取中…";
@@ -298,8 +302,8 @@ public final class SettingsPageLambda implements Function3 {
                         rememberedSettings = new SettingCallback(completionHandler, (byte) 3);
                         composer.updateRememberedValue(rememberedSettings);
                     }
-                    SettingsItems.SettingsItem("应用设置", null, settingsTone, null, danmakuStatus, null, null, (ClickAction) rememberedSettings, composer, 6, 106);
-                    Navigator aboutTone = (Navigator) AppContexts.aboutIcon.getValue();
+                    ComposeUtils2.SettingsItem("应用设置", null, settingsTone, null, danmakuStatus, null, null, (ClickAction) rememberedSettings, composer, 6, 106);
+                    yx1 aboutTone = (yx1) AppContexts.aboutIcon.getValue();
                     boolean aboutChanged = composer.changed(completionHandler);
                     Object rememberedAbout = composer.rememberedValue();
                     if (aboutChanged || rememberedAbout == marker) {
@@ -308,7 +312,7 @@ public final class SettingsPageLambda implements Function3 {
                     }
                     // The about row passes no subtitle text and uses a different trailing int than
                     // the settings row.
-                    SettingsItems.SettingsItem("关于金银花", null, aboutTone, null, null, null, null, (ClickAction) rememberedAbout, composer, 6, 122);
+                    ComposeUtils2.SettingsItem("关于金银花", null, aboutTone, null, null, null, null, (ClickAction) rememberedAbout, composer, 6, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,11 +323,11 @@ public final class SettingsPageLambda implements Function3 {
                 // wired to the same onClear handler.
                 CacheStats cacheStats = (CacheStats) firstValue;
                 CompletionHandler onClear = (CompletionHandler) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Navigator historyTone = AppContexts.historyIcon();
+                    yx1 historyTone = AppContexts.historyIcon();
                     int recordCount = cacheStats.count;
                     // A count of 0 shows the no-records text. A count of 12 shows 12 followed by
                     // the record suffix.
@@ -334,8 +338,8 @@ public final class SettingsPageLambda implements Function3 {
                         rememberedHistory = new SettingCallback(onClear, (byte) 1);
                         composer.updateRememberedValue(rememberedHistory);
                     }
-                    SettingsItems.SettingsItem("搜索记录", null, historyTone, null, count, null, null, (ClickAction) rememberedHistory, composer, 6, 106);
-                    Navigator storageTone = (Navigator) AppContexts.storageIcon.getValue();
+                    ComposeUtils2.SettingsItem("搜索记录", null, historyTone, null, count, null, null, (ClickAction) rememberedHistory, composer, 6, 106);
+                    yx1 storageTone = (yx1) AppContexts.storageIcon.getValue();
                     Number number = cacheStats.bytes;
                     // Null bytes means the size is still being counted, so a counting text is
                     // shown. Otherwise formatBytes renders the long value after the cache prefix.
@@ -348,7 +352,7 @@ public final class SettingsPageLambda implements Function3 {
                         rememberedStorage = new SettingCallback(onClear, (byte) 2);
                         composer.updateRememberedValue(rememberedStorage);
                     }
-                    SettingsItems.SettingsItem("存储与缓存", null, storageTone, null, concat, null, null, (ClickAction) rememberedStorage, composer, 6, 106);
+                    ComposeUtils2.SettingsItem("存储与缓存", null, storageTone, null, concat, null, null, (ClickAction) rememberedStorage, composer, 6, 106);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,17 +361,17 @@ public final class SettingsPageLambda implements Function3 {
             case 8: {
                 // Forwards drawing to the captured icon, passing the column, the callback and the
                 // column's change bits combined with bits 16 and 32.
-                Brush icon = (Brush) firstValue;
+                Function4 icon = (Function4) firstValue;
                 ClickAction callback = (ClickAction) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 // Same bit fill as case 0, but keyed on the column scope rather than a menu.
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(column) ? 2 : 4;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    icon.draw(column, callback, composer, (intValue & 14) | 48);
+                    icon.invoke(column, callback, composer, (intValue & 14) | 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -388,7 +392,7 @@ public final class SettingsPageLambda implements Function3 {
                 // In a horizontal pager laid out right to left, the direction of travel is
                 // mirrored, so the flag is inverted. Vertical pagers and left-to-right layouts
                 // keep it as computed.
-                if (pager.layoutInfo().orientation != Orientation.Vertical && direction != LayoutDirection.Ltr) {
+                if (pager.layoutInfo().orientation != ScrollOrientation.Vertical && direction != LayoutDirection.Ltr) {
                     outOfBoundIfLooping = !outOfBoundIfLooping;
                 }
                 int pageCount = pager.layoutInfo().count;
@@ -409,7 +413,7 @@ public final class SettingsPageLambda implements Function3 {
                 // direction 1 for positive velocity, 2 for negative. Slower motion leaves 0. The
                 // negated < test also treats a NaN velocity as a fling, and since NaN > 0 is false
                 // it becomes direction 2.
-                if (!(Math.abs(velocity) < density.toPx(400.0f))) {
+                if (!(Math.abs(velocity) < density.dpToPx(400.0f))) {
                     if (velocity > 0.0f) {
                         flingDirection = 1;
                     } else {
@@ -431,7 +435,7 @@ public final class SettingsPageLambda implements Function3 {
                         float absOffset = Math.abs(pageOffset);
                         UnitConverter snapDensity = pager.density;
                         SnapPosition snapPosition = SnapPositions.DEFAULT;
-                        if (absOffset >= Math.abs(Math.min(snapDensity.toPx(56.0f), pager.axis() / 2.0f) / pager.axis()) ? !outOfBoundIfLooping
+                        if (absOffset >= Math.abs(Math.min(snapDensity.dpToPx(56.0f), pager.axis() / 2.0f) / pager.axis()) ? !outOfBoundIfLooping
                                 : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                             lowerBound = upperBound;
                         }
@@ -452,8 +456,8 @@ public final class SettingsPageLambda implements Function3 {
                 // the animator of a remembered ColorState.
                 ClickAction classRef = (ClickAction) firstValue;
                 CompletionHandler composable = (CompletionHandler) secondValue;
-                UiModifier modifier = (UiModifier) arg1;
-                Composer composer = (Composer) arg2;
+                jv2 modifier = (jv2) arg1;
+                fh1 composer = (fh1) arg2;
                 // The replace group brackets every remembered slot in this branch. The matching
                 // endGroup must run before the modifier is returned.
                 composer.startReplaceGroup(759876635);
@@ -461,17 +465,17 @@ public final class SettingsPageLambda implements Function3 {
                 if (rememberedSource == marker) {
                     // The state built from classRef is created once and not rebuilt if a different
                     // ClickAction is captured later.
-                    rememberedSource = StateFactory.create(classRef);
+                    rememberedSource = Derived.derivedStateOf(classRef::a);
                     composer.updateRememberedValue(rememberedSource);
                 }
-                StateHolder classState = (StateHolder) rememberedSource;
+                sy2 classState = (sy2) rememberedSource;
                 Object rememberedColor = composer.rememberedValue();
                 // The ColorState is built once from the first color read, with the default palette
                 // and a default color as its initial value. It is not rebuilt when classState
                 // changes; ColorUpdate receives both.
                 if (rememberedColor == marker) {
                     ColorValue colorValue = (ColorValue) classState.getValue();
-                    long packed = colorValue.value;
+                    long packed = colorValue.packed();
                     Palette style = Colors.defaultPalette;
                     long defaultColor = Colors.defaultColor;
                     ColorValue initial = new ColorValue(defaultColor);
@@ -487,7 +491,7 @@ public final class SettingsPageLambda implements Function3 {
                 }
                 // The effect is passed Unit as its key, with the remembered ColorUpdate as the
                 // body.
-                ComposableLambdas.effect((Function2) rememberedUpdate, composer, unit);
+                ComposableLambdas.effect((kotlin.jvm.functions.Function2) rememberedUpdate, composer, unit);
                 Animator animator = colorState.animator;
                 boolean animatorChanged = composer.changed(animator);
                 Object rememberedListener = composer.rememberedValue();
@@ -498,7 +502,7 @@ public final class SettingsPageLambda implements Function3 {
                     composer.updateRememberedValue(rememberedListener);
                 }
                 // The composable maps the listener to the modifier this branch returns.
-                UiModifier colorModifier = (UiModifier) composable.invoke((ClickAction) rememberedListener);
+                jv2 colorModifier = (jv2) composable.invoke((ClickAction) rememberedListener);
                 composer.endGroup(false);
                 return colorModifier;
             }
@@ -507,19 +511,19 @@ public final class SettingsPageLambda implements Function3 {
                 // comment-section settings from the StateWrapper. Each row opens its page through
                 // the same navigate handler.
                 CompletionHandler navigate = (CompletionHandler) firstValue;
-                StateHolder settable = (Settable) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                sy2 settable = (sy2) secondValue;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Navigator appearanceTone = (Navigator) AppContexts.appearanceIcon.getValue();
-                    SettingsState appearance = ((StateWrapper) settable.getValue()).settings;
+                    yx1 appearanceTone = (yx1) AppContexts.appearanceIcon.getValue();
+                    SettingsState appearance = ((SettingsScreenState) settable.getValue()).settings;
                     // Each enum-like setting is looked up through its own finder, and its label is
                     // joined into one summary line.
-                    String themeLabel = OptionLookup.find(appearance.theme).label;
-                    OptionLookup.lookup(appearance.playbackMode);
-                    String tierLabel = MiscUtils.qualityLabel(OptionLookup.findQuality(appearance.qualityTier));
-                    String layoutLabel = OptionLookup.findLayout(appearance.layout).label;
+                    String themeLabel = OptionLookup.findTheme(appearance.theme).label;
+                    OptionLookup.findPlaybackMode(appearance.playbackMode);
+                    String tierLabel = MiscUtils.qualityLabel(OptionLookup.findTier(appearance.defaultTier));
+                    String layoutLabel = OptionLookup.findGridLayout(appearance.gridLayout).label;
                     String text = TextJoiner.builder("主题", themeLabel, " · 金银花琥珀 · 首页", tierLabel, " · ").append(layoutLabel)
                             .toString();
                     boolean appearanceChanged = composer.changed(navigate);
@@ -529,16 +533,16 @@ public final class SettingsPageLambda implements Function3 {
                         composer.updateRememberedValue(rememberedAppearance);
                     }
                     SettingsLinks.linkRow("外观与首页", appearanceTone, text, (ClickAction) rememberedAppearance, composer, 6);
-                    Navigator navigationTone = (Navigator) AppContexts.navigationIcon.getValue();
-                    SettingsState navigation = ((StateWrapper) settable.getValue()).settings;
+                    yx1 navigationTone = (yx1) AppContexts.navigationIcon.getValue();
+                    SettingsState navigation = ((SettingsScreenState) settable.getValue()).settings;
                     // The three optional tabs contribute a name only when enabled. The list built
                     // from them decides the summary.
-                    ArrayList visible = ArrayUtils.asList(new String[]{navigation.showDynamic ? "动态" : null, navigation.showLive ? "直播" : null,
+                    ArrayList visible = ArrayUtils.filterNotNull(new String[]{navigation.showDynamic ? "动态" : null, navigation.showLive ? "直播" : null,
                             navigation.showBangumi ? "番剧" : null});
                     // When the list is empty, a fallback text is shown. Otherwise the names are
                     // joined with " / " after a prefix.
                     String navigationText = visible.isEmpty() ? "仅显示首页与我的"
-                            : "显示 ".concat(ListUtils.joinToString(visible, " / ", null, null, null, 62));
+                            : "显示 ".concat(ListUtils.join(visible, " / ", null, null, null, 62));
                     boolean navigationChanged = composer.changed(navigate);
                     Object rememberedNavigation = composer.rememberedValue();
                     if (navigationChanged || rememberedNavigation == marker) {
@@ -546,8 +550,8 @@ public final class SettingsPageLambda implements Function3 {
                         composer.updateRememberedValue(rememberedNavigation);
                     }
                     SettingsLinks.linkRow("导航栏", navigationTone, navigationText, (ClickAction) rememberedNavigation, composer, 6);
-                    Navigator playbackTone = (Navigator) AppContexts.playbackIcon.getValue();
-                    SettingsState playback = ((StateWrapper) settable.getValue()).settings;
+                    yx1 playbackTone = (yx1) AppContexts.playbackIcon.getValue();
+                    SettingsState playback = ((SettingsScreenState) settable.getValue()).settings;
                     String label = Marker.findStartPage(playback.startPage).label;
                     String label2 = VideoQualityLookup.find(playback.videoQuality).label;
                     // Picture-in-picture and history recording each add an on or off word to the
@@ -565,10 +569,10 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsLinks.linkRow("播放", playbackTone, playbackText, (ClickAction) rememberedPlayback, composer, 6);
                     // The row icon follows the danmaku enabled flag, independently of the summary
                     // text below.
-                    Navigator danmakuTone = ((StateWrapper) settable.getValue()).danmaku.enabled
-                            ? (Navigator) AppContexts.danmakuOnIcon.getValue()
-                            : (Navigator) AppContexts.danmakuOffIcon.getValue();
-                    DanmakuPreferences danmaku = ((StateWrapper) settable.getValue()).danmaku;
+                    yx1 danmakuTone = ((SettingsScreenState) settable.getValue()).danmaku.enabled
+                            ? (yx1) AppContexts.danmakuOnIcon.getValue()
+                            : (yx1) AppContexts.danmakuOffIcon.getValue();
+                    DanmakuPreferences danmaku = ((SettingsScreenState) settable.getValue()).danmaku;
                     String danmakuText;
                     // When danmaku is off, the summary is only the disabled text and the size,
                     // speed and type details are not computed.
@@ -585,7 +589,7 @@ public final class SettingsPageLambda implements Function3 {
                             hiddenBottom = "底部";
                             result = hiddenBottom;
                         }
-                        String hidden = ListUtils.joinToString(ArrayUtils.asList(new String[]{hiddenScrolling, hiddenTop, hiddenBottom}), "/", null, null,
+                        String hidden = ListUtils.join(ArrayUtils.filterNotNull(new String[]{hiddenScrolling, hiddenTop, hiddenBottom}), "/", null, null,
                                 null, 62);
                         // An empty join means nothing is hidden, so the all-types text is used
                         // instead of a hidden list.
@@ -601,8 +605,8 @@ public final class SettingsPageLambda implements Function3 {
                         composer.updateRememberedValue(rememberedDanmaku);
                     }
                     SettingsLinks.linkRow("弹幕", danmakuTone, danmakuText, (ClickAction) rememberedDanmaku, composer, 6);
-                    Navigator commentTone = (Navigator) AppContexts.commentIcon.getValue();
-                    SettingsState comments = ((StateWrapper) settable.getValue()).settings;
+                    yx1 commentTone = (yx1) AppContexts.commentIcon.getValue();
+                    SettingsState comments = ((SettingsScreenState) settable.getValue()).settings;
                     String sortLabel = Marker.findCommentSort(comments.commentSort).title;
                     // Two flags add read-only-likes and reply-likable words to the comment
                     // summary.
@@ -623,15 +627,15 @@ public final class SettingsPageLambda implements Function3 {
             }
             case 12: {
                 // Shows a restore-defaults row. Its subtitle warns about clearing blocked words
-                // only when the preset is DanmakuMode.DANMAKU.
-                DanmakuMode preset = (DanmakuMode) firstValue;
-                Preferences prefs = (Preferences) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                // only when the preset is SettingsPage.DANMAKU.
+                SettingsPage preset = (SettingsPage) firstValue;
+                SettingsViewModel prefs = (SettingsViewModel) secondValue;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Navigator restoreTone = AppContexts.restoreIcon();
-                    String restoreText = preset == DanmakuMode.DANMAKU ? "仅恢复当前组,屏蔽词将一并清空" : "仅恢复当前组的设置";
+                    yx1 restoreTone = AppContexts.restoreIcon();
+                    String restoreText = preset == SettingsPage.DANMAKU ? "仅恢复当前组,屏蔽词将一并清空" : "仅恢复当前组的设置";
                     // Keyed on the Preferences instance and the preset ordinal, so switching
                     // presets rebuilds the restore action with the new preset.
                     boolean restoreChanged = composer.changedInstance(prefs) | composer.changed(preset.ordinal());
@@ -640,7 +644,7 @@ public final class SettingsPageLambda implements Function3 {
                         rememberedRestore = new SelectCallback(prefs, preset, (byte) 22);
                         composer.updateRememberedValue(rememberedRestore);
                     }
-                    SettingsItems.SettingsItem("恢复本组默认", null, restoreTone, null, restoreText, null, null, (ClickAction) rememberedRestore, composer, 6, 106);
+                    ComposeUtils2.SettingsItem("恢复本组默认", null, restoreTone, null, restoreText, null, null, (ClickAction) rememberedRestore, composer, 6, 106);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -693,8 +697,8 @@ public final class SettingsPageLambda implements Function3 {
                 // scope, a remembered error holder and the current item.
                 SettingItem item = (SettingItem) firstValue;
                 UiHolder warning = (UiHolder) secondValue;
-                UiModifier options = (UiModifier) arg1;
-                Composer composer = (Composer) arg2;
+                jv2 options = (jv2) arg1;
+                fh1 composer = (fh1) arg2;
                 composer.startReplaceGroup(-102778667);
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == marker) {
@@ -703,7 +707,7 @@ public final class SettingsPageLambda implements Function3 {
                     rememberedScope = ComposableLambdas.createScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                CoroutineScope popRef = (CoroutineScope) rememberedScope;
+                ie0 popRef = (ie0) rememberedScope;
                 Object rememberedError = composer.rememberedValue();
                 if (rememberedError == marker) {
                     // The error holder starts with null and is never recreated, so its value
@@ -735,7 +739,7 @@ public final class SettingsPageLambda implements Function3 {
                 PointerInputEventHandler layoutContext = (PointerInputEventHandler) rememberedHandler;
                 // pointerInput is keyed on warning, with the remembered handler as the event
                 // handler.
-                UiModifier pointerModifier = PointerModifiers.pointerInput(ModifierBase.INSTANCE, warning, layoutContext);
+                jv2 pointerModifier = PointerModifiers.pointerInput(ModifierBase.INSTANCE, warning, layoutContext);
                 composer.endGroup(false);
                 return pointerModifier;
             }
@@ -744,11 +748,11 @@ public final class SettingsPageLambda implements Function3 {
                 // item host state.
                 CompletionHandler onTab = (CompletionHandler) firstValue;
                 ItemHostState store = (ItemHostState) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Brush offline = Section.offlineIcon;
+                    x70 offline = Section.offlineIcon;
                     boolean changed = composer.changed(onTab) | composer.changed(store);
                     Object rememberedSelect = composer.rememberedValue();
                     if (changed || rememberedSelect == marker) {
@@ -766,14 +770,14 @@ public final class SettingsPageLambda implements Function3 {
                 // are built for that speed.
                 SpeedOption current = (SpeedOption) firstValue;
                 Settable initial = (Settable) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Iterator iterator = SpeedOptions.values.iterator();
                     while (iterator.hasNext()) {
                         float speed = ((Number) iterator.next()).floatValue();
-                        Brush icon = ComposableLambdas.composableLambda(-247797945, new SpeedText(speed), composer);
+                        x70 icon = ComposableLambdas.composableLambda(-247797945, new SpeedText(speed), composer);
                         // Keyed on the current option and the speed value, so changing either
                         // rebuilds that card's action.
                         boolean changed = composer.changed(current) | composer.changed(speed);
@@ -796,11 +800,11 @@ public final class SettingsPageLambda implements Function3 {
                 // DanmakuSettingsPanel.timerOptions.
                 TimerOption current = (TimerOption) firstValue;
                 Settable timerState = (Settable) secondValue;
-                ColumnContent column = (ColumnContent) arg1;
-                Composer composer = (Composer) arg2;
+                Layout2 column = (Layout2) arg1;
+                fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Brush offIcon = ComposableLambdas.timerOffLabel;
+                    x70 offIcon = ComposableLambdas.timerOffLabel;
                     // The off action is keyed only on the current option. Byte 1 selects its
                     // TimerClick behavior.
                     boolean offChanged = composer.changed(current);
@@ -815,7 +819,7 @@ public final class SettingsPageLambda implements Function3 {
                         // Each option is read as an int. A card label, and an action keyed on the
                         // current option and that value, are built for each.
                         int timerValue = ((Number) iterator.next()).intValue();
-                        Brush icon = ComposableLambdas.composableLambda(1331726902, new TimerLabel(timerValue, (byte) 5), composer);
+                        x70 icon = ComposableLambdas.composableLambda(1331726902, new TimerLabel(timerValue, (byte) 5), composer);
                         boolean changed = composer.changed(current) | composer.changed(timerValue);
                         Object rememberedItem = composer.rememberedValue();
                         if (changed || rememberedItem == marker) {

@@ -12,6 +12,16 @@ public class StringUtils {
         return TextChecks.isBlank(text);
     }
 
+    // The three strings joined (Glue.concat3).
+    public static String concat3(String first, String second, String third) {
+        return Glue.concat3(first, second, third);
+    }
+
+    // Sets keyHash on the node being emitted through setter (Glue.applyKeyHash).
+    public static void setCompositeKeyHash(int keyHash, fh1 composer, kotlin.jvm.functions.Function2 setter, fh1 updaterComposer) {
+        Glue.applyKeyHash(keyHash, composer, setter, updaterComposer);
+    }
+
     public static int mixObject(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

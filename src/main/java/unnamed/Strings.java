@@ -28,6 +28,16 @@ public final class Strings {
         return first.concat(second);
     }
 
+    // first, second and third, one after another.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // One step of a field-by-field hash: (hash + value) times multiplier.
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     /**
      * Sets the key hash on the layout node being emitted through setter, when inserting or when
      * the hash differs from the one remembered (the UI toolkit's Updater.set). The composer comes

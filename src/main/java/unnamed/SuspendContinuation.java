@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ad0 {
     public p53 flow;
@@ -13,7 +14,7 @@ public final class SuspendContinuation extends ad0 {
 
     public int label;
 
-    public SuspendContinuation(zc0 flowCollector) {
+    public SuspendContinuation(Continuation flowCollector) {
         super(flowCollector);
     }
 

@@ -6,5 +6,16 @@ package unnamed;
 public enum ThemeOption {
     SYSTEM,
     LIGHT,
-    DARK
+    DARK;
+
+    // Every theme option, in declaration order.
+    public static final java.util.List<ThemeOption> entries = java.util.List.of(values());
+
+    // The companion that callers touch before resolving a stored name (OptionLookup.findTheme).
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceHolder implements ValueProvider {
+public final class TypefaceHolder implements Gettable {
     public final Object typeface;
     public final boolean loaded;
 

@@ -22,6 +22,11 @@ public final class UnsignedLong implements Comparable {
         return unsignedEquals(first, second);
     }
 
+    // unsignedEquals under the name the colour scheme's equality uses.
+    public static final boolean areEqual(long first, long second) {
+        return unsignedEquals(first, second);
+    }
+
     /**
      * XOR with the sign bit maps unsigned order onto signed order. For example, -1 (the unsigned
      * maximum) becomes Long.MAX_VALUE and 1 becomes Long.MIN_VALUE+1, so -1 compares greater.

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class e90 {
+public final class e90 implements Marker {
     public static final e90 a = new e90();
 
     private e90() {

@@ -24,6 +24,8 @@ public final class fh1 {
     public long T;
     // S under the runtime's own name, as some files read it.
     public boolean inserting;
+    // T under the runtime's own name, as some files read it.
+    public long compositeKeyHash;
 
     public fh1(Composer composer) {
         this.composer = composer;
@@ -47,6 +49,7 @@ public final class fh1 {
         S = composer.getInserting();
         inserting = S;
         T = composer.getCompositeKeyHashCode();
+        compositeKeyHash = T;
         return this;
     }
 
@@ -196,11 +199,21 @@ public final class fh1 {
         p(node);
     }
 
+    // Closes a group opened with startReplaceableGroup.
+    public void endReplaceableGroup(boolean node) {
+        p(node);
+    }
+
     public void end(boolean node) {
         p(node);
     }
 
     public boolean shouldExecute(int changed, boolean parametersChanged) {
+        return N(changed, parametersChanged);
+    }
+
+    // N under the name DanmakuSettingsTask gives it.
+    public boolean shouldRecompose(int changed, boolean parametersChanged) {
         return N(changed, parametersChanged);
     }
 
@@ -247,6 +260,11 @@ public final class fh1 {
     }
 
     public CompositionLocalMap currentLocalMap() {
+        return l();
+    }
+
+    // l under the older runtime name SearchBarStyles gives it.
+    public CompositionLocalMap currentCompositionLocalScope() {
         return l();
     }
 

@@ -1,5 +1,6 @@
 /*
- * Snapshot states for composables, handed on to the Compose runtime.
+ * Snapshot states for composables, handed on to the Compose runtime; and a stand-in for Material's
+ * FilterChip (b).
  */
 package unnamed;
 
@@ -24,6 +25,32 @@ public final class rj2 {
         sy2 state = (sy2) remembered;
         state.setValue(value);
         return state;
+    }
+
+    // Material's FilterChip: a "FilterChip" node, marked selected or not, that runs onClick when
+    // clicked (while enabled) and holds its leading icon and label, composed in it. Bits 16 and 32
+    // of defaults leave enabled (true) and leadingIcon (none) to their defaults.
+    public static void b(boolean selected, wf1 onClick, x70 label, jv2 modifier, boolean enabled, x70 leadingIcon,
+            fh1 composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 32) != 0) {
+            leadingIcon = null;
+        }
+        y72.open(composer, "FilterChip", null);
+        y72.modifier(composer, gv3.w(modifier.d(new ModifierElement("selectable", "selected", selected)), enabled, null,
+                new zu3(1), onClick, 0));
+        if (leadingIcon != null) {
+            composer.V(1);
+            leadingIcon.i(composer, 0);
+            composer.p(false);
+        } else {
+            composer.V(2);
+            composer.p(false);
+        }
+        label.i(composer, 0);
+        composer.p(true);
     }
 
     // The detail page's playback line: where playback resumed from, when it did.

@@ -8,8 +8,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class xq {
-    // The UI toolkit's standard arrangements: children packed at the top of a column, and in the
-    // middle of a row or a column.
+    // The UI toolkit's standard arrangements: children packed at the start of a row, at the top of
+    // a column, and in the middle of a row or a column.
+    public static final Arrangement.Horizontal b = new Arrangement.Named("Start");
     public static final Arrangement.Vertical c = new Arrangement.Named("Top");
     public static final Arrangement.Named e = new Arrangement.Named("Center");
 

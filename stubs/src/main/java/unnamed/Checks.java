@@ -22,4 +22,9 @@ public final class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    // requireTrue under the name the media library's subtitle code gives it.
+    public static void checkArgument(boolean condition) {
+        requireTrue(condition);
+    }
 }

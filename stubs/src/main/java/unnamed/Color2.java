@@ -9,17 +9,34 @@ public final class Color2 {
     // the colour space colours are packed in.
     public static final int seed = z30.e.c;
 
+    // The same, under the name the colour scheme reads it by.
+    public static final int stable = seed;
+
     // The colour that stands for "no colour set": packed value 16, as the toolkit's Color.Unspecified.
     public static final long UNSPECIFIED = 16L;
 
     // The accent colour of a label: the colour scheme's primary.
     public static final long accent = ColorScheme.LIGHT.i;
 
+    // White and black, packed as sRGB colours (ARGB in the high 32 bits).
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static final long BLACK = 0xFF000000L << 32;
+
     private Color2() {
+    }
+
+    // The colour with its alpha replaced by alpha, 0 to 1 (u30.b).
+    public static long withAlpha(float alpha, long color) {
+        return u30.b(alpha, color);
     }
 
     public static String toHexString(long color) {
         int argb = (int) (u30.a(color, z30.e) >>> 32);
         return String.format("#%08X", argb);
+    }
+
+    // The text form of a colour under the name the colour scheme's toString uses.
+    public static String describe(long color) {
+        return toHexString(color);
     }
 }

@@ -18,6 +18,23 @@ public final class ColorScheme {
     public final long r;
     // Text on surfaces (p), under the name some files read it by.
     public final long textColor;
+    // Text on surfaces (p) as a field, and Material's baseline light containers: the primary
+    // container with the text on it, and the surface container.
+    public final long onSurface;
+    public final long primaryContainer = srgb(0xFFEADDFFL);
+    public final long onPrimaryContainer = srgb(0xFF21005DL);
+    public final long surfaceContainer = srgb(0xFFF3EDF7L);
+    // The colours of a video card under the names SearchBarStyles reads them by: the thumbnail's
+    // placeholder (the variant surface), the badge (the primary colour with white text on it), the
+    // caption's overlay (black, shown at 0.7 alpha, with white text), the title (text on
+    // surfaces) and the labels (secondary text).
+    public final long placeholderColor;
+    public final long accentColor;
+    public final long onAccentColor = srgb(0xFFFFFFFFL);
+    public final long overlayColor = srgb(0xFF000000L);
+    public final long overlayTextColor = srgb(0xFFFFFFFFL);
+    public final long titleColor;
+    public final long secondaryTextColor;
 
     public ColorScheme(long i, long o, long p, long q, long r) {
         this.i = i;
@@ -26,6 +43,11 @@ public final class ColorScheme {
         this.q = q;
         this.r = r;
         this.textColor = p;
+        this.onSurface = p;
+        this.placeholderColor = q;
+        this.accentColor = i;
+        this.titleColor = p;
+        this.secondaryTextColor = r;
     }
 
     // The fields under the names some files read them by.

@@ -8,6 +8,12 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    // color with its alpha replaced by alpha (Color2.withAlpha), under the name SearchBarStyles
+    // gives it.
+    public static long withAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
+
     public static long color(int argb) {
         return (argb & 0xffffffffL) << 32;
     }

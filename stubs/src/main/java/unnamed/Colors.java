@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class Colors {
+    // How colour animations move between colours.
+    public static final Palette defaultPalette = new Palette();
+    // The unspecified colour's bits.
+    public static final long defaultColor = 16L;
+
     private Colors() {
     }
 

@@ -99,9 +99,13 @@ object BoxLayout {
     }
 }
 
-object AppTheme {
+object AppTheme : TypographyTokens {
     @JvmStatic
     fun colors(composer: fh1): ColorScheme = Theme.colors(composer)
+
+    /** The same colour scheme, under the name SearchBarStyles gives it. */
+    @JvmStatic
+    fun current(composer: fh1): ColorScheme = Theme.colors(composer)
 
     /** The same colour scheme, under the name SwitchLambda gives it. */
     @JvmStatic
@@ -110,6 +114,10 @@ object AppTheme {
     /** Material's MaterialTheme, under the name SwitchLambda gives it. */
     @JvmField
     val permissions: Permissions = Permissions()
+
+    /** The same, under the name FilterSettingsPanels gives it. */
+    @JvmField
+    val appFonts: Permissions = permissions
 }
 
 object ThemeValues {

@@ -16,7 +16,7 @@ object LocalValues {
     val FONT_RESOLVER: ProvidableCompositionLocal<FontResolver> = staticCompositionLocalOf { FontResolver() }
 
     @JvmField
-    val FOCUS_MANAGER: ProvidableCompositionLocal<FocusManagerRef> = staticCompositionLocalOf { FocusManagerRef() }
+    val FOCUS_MANAGER: ProvidableCompositionLocal<FocusManagerRef> = aa0.i
 
     @JvmField
     val WINDOW_INFO: ProvidableCompositionLocal<WindowInfoRef> = staticCompositionLocalOf { WindowInfoRef() }

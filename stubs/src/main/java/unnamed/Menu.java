@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface Menu {
+    // The row's weight modifier (wv3.a): the child takes weight's share of the row's leftover width.
+    default jv2 weight(float weight) {
+        return wv3.a.a(weight);
+    }
 }

@@ -10,6 +10,8 @@ public final class Modifier2 {
 
     // Fills the whole space the parent offers.
     public static final jv2 FILL = Modifiers.FILL_MAX_SIZE;
+    // FILL under the name SearchBarStyles gives it.
+    public static final jv2 FILL_MAX_SIZE = FILL;
 
     // The flow's current value as state, updated while the caller stays composed.
     public static sy2 collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, fh1 composer) {
@@ -43,6 +45,16 @@ public final class Modifier2 {
 
     public static jv2 fillMaxWidth(jv2 modifier, float fraction) {
         return Modifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    // modifier followed by an exact size of width by height dp (ga3.C).
+    public static jv2 size(jv2 modifier, float width, float height) {
+        return ga3.C(modifier, width, height);
+    }
+
+    // The same horizontal padding on both sides and the same vertical padding above and below.
+    public static jv2 paddingSymmetric(jv2 modifier, float horizontal, float vertical) {
+        return Modifiers.paddingHV(modifier, horizontal, vertical);
     }
 
     public static jv2 height(jv2 modifier, float height) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit's text style: font size and line height in sp, font weight and
- * letter spacing in sp. Nothing is drawn with it.
+ * letter spacing in sp, and line alignment. Nothing is drawn with it.
  */
 package unnamed;
 
@@ -9,12 +9,27 @@ public final class TextStyle {
     public final float lineHeight;
     public final int fontWeight;
     public final float letterSpacing;
+    // How lines are aligned: 0 unset, 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end.
+    public final int textAlign;
 
     public TextStyle(float fontSize, float lineHeight, int fontWeight, float letterSpacing) {
+        this(fontSize, lineHeight, fontWeight, letterSpacing, 0);
+    }
+
+    public TextStyle(float fontSize, float lineHeight, int fontWeight, float letterSpacing, int textAlign) {
         this.fontSize = fontSize;
         this.lineHeight = lineHeight;
         this.fontWeight = fontWeight;
         this.letterSpacing = letterSpacing;
+        this.textAlign = textAlign;
+    }
+
+    // A copy of style with the line alignment textAlign; the stand-in keeps none of the other
+    // arguments (colour, font size, weight and family, letter spacing, line height), which bits of
+    // defaults leave to style's own.
+    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            Object fontFamily, long letterSpacing, Object background, int textAlign, long lineHeight, int defaults) {
+        return new TextStyle(style.fontSize, style.lineHeight, style.fontWeight, style.letterSpacing, textAlign);
     }
 
     @Override

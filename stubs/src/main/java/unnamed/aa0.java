@@ -1,6 +1,6 @@
 /*
- * Stand-in for the UI toolkit's composition local of the Density; one pixel a dp when nothing
- * provides it.
+ * Stand-in for the UI toolkit's composition locals of the Density, one pixel a dp when nothing
+ * provides it (h), and of the focus manager (i).
  */
 package unnamed;
 
@@ -13,4 +13,8 @@ public final class aa0 {
 
     public static final ProvidableCompositionLocal<xr0> h =
             CompositionLocalKt.staticCompositionLocalOf(() -> new xr0(1.0f));
+
+    // The focus manager of the window (LocalValues.FOCUS_MANAGER).
+    public static final ProvidableCompositionLocal<FocusManagerRef> i =
+            CompositionLocalKt.staticCompositionLocalOf(() -> new FocusManagerRef());
 }

@@ -49,6 +49,22 @@ public final class ga3 {
                 "bottom", (defaults & 8) != 0 ? 0.0f : bottom));
     }
 
+    // modifier followed by padding of start, top, end and bottom dp.
+    public static jv2 W(jv2 modifier, float start, float top, float end, float bottom) {
+        return X(modifier, start, top, end, bottom, 0);
+    }
+
+    // modifier followed by horizontal dp of padding on the left and right and vertical dp on top
+    // and bottom. Bits of defaults mark the ones left to their default of 0: 1 horizontal, 2 vertical.
+    public static jv2 V(jv2 modifier, float horizontal, float vertical, int defaults) {
+        return U(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    // modifier followed by an exact width of width dp.
+    public static jv2 m0(jv2 modifier, float width) {
+        return modifier.d(new ModifierElement("width", "width", width));
+    }
+
     // The flow's latest value as a state, collected while this position is in the composition.
     public static sy2 u(StateFlow flow, fh1 composer) {
         return new sy2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0));

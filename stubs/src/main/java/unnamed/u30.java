@@ -1,10 +1,17 @@
 /*
  * Stand-in for the UI toolkit's Color: a color packed in a long whose low 6 bits hold its color
- * space id (see MediaUtils.packFloatsToColorLong).
+ * space id (see MediaUtils.packFloatsToColorLong), and its boxed form (a colour kept as an object).
  */
 package unnamed;
 
 public final class u30 {
+    // A colour held as an object: its packed value.
+    public final long a;
+
+    public u30(long value) {
+        this.a = value;
+    }
+
     // The color converted to colorSpace. The only color space here is sRGB (z30), so a color is
     // already in the space asked for; another id names a space this stand-in does not have.
     public static long a(long color, x30 colorSpace) {

@@ -40,6 +40,9 @@ public final class u6 {
     public static final BiasAlignment l = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment m = new BiasAlignment(0.0f, -1.0f);
 
+    // The centre of a box.
+    public static final BiasAlignment p = new BiasAlignment(0.0f, 0.0f);
+
     // Centred across a row.
     public static final rs v = new rs(0.0f);
 

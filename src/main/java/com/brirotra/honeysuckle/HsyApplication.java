@@ -15,6 +15,8 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AccountRepository;
 import unnamed.AnalyticsTracker;
 import unnamed.AnimatedDecoderFactory;
@@ -30,7 +32,7 @@ import unnamed.ComponentOwner;
 import unnamed.ComponentSupplier;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
-import unnamed.ComposeUtils2;
+import unnamed.Launcher;
 import unnamed.ConfigurationFactory;
 import unnamed.CoroutineBridge;
 import unnamed.CoroutineContexts;
@@ -39,7 +41,7 @@ import unnamed.CrashLogger;
 import unnamed.DecoderEntry;
 import unnamed.FetcherEntry;
 import unnamed.GifDecoderFactory;
-import unnamed.ImageSource;
+import unnamed.DecodeSource;
 import unnamed.InitAppIdentity;
 import unnamed.IoDispatcher;
 import unnamed.JobHandle;
@@ -51,7 +53,6 @@ import unnamed.Parts;
 import unnamed.PlaybackHistoryRecorder;
 import unnamed.RecorderTask;
 import unnamed.ResumableBlock;
-import unnamed.ScopeHandle;
 import unnamed.SettingsStore;
 import unnamed.TaggedHolder;
 import unnamed.ViewModelKey;
@@ -68,7 +69,7 @@ public final class HsyApplication extends Application implements ConfigurationFa
     /**
      * Scope used for the three startup tasks launched at the end of onCreate.
      */
-    public final ScopeHandle appScope;
+    public final CoroutineScope appScope;
     /**
      * This and the next five fields are assigned only in ensureInjected and are null before it
      * runs.
@@ -106,7 +107,7 @@ public final class HsyApplication extends Application implements ConfigurationFa
         // The provider behind this LazyValue builds the loader on first use rather than while the
         // configuration is being built.
         final LazyValue lazyLoader = new LazyValue(new LazyProvider(callback, (byte) 10));
-        ViewModelKey userVmKey = ClassKeyFactory.of(ImageSource.class);
+        ViewModelKey userVmKey = ClassKeyFactory.of(DecodeSource.class);
         // Ties the lazy loader to the ImageSource class key, so ImageSource data is handled by
         // this entry.
         decoderFactories.add(new FetcherEntry(lazyLoader, userVmKey, (byte) 17));
@@ -178,11 +179,11 @@ public final class HsyApplication extends Application implements ConfigurationFa
 
         PlaybackHistoryRecorder recorder = playbackHistoryRecorder;
         if (recorder != null) {
-            ScopeHandle recorderScope = recorder.scope;
+            CoroutineScope recorderScope = recorder.scope;
             // Both recorder tasks run on the recorder's own scope, not appScope, and differ only
             // by their tag.
-            ComposeUtils2.launch(recorderScope, null, new RecorderTask(recorder, null, (byte) 0), 3);
-            ComposeUtils2.launch(recorderScope, null, new RecorderTask(recorder, null, (byte) 1), 3);
+            Launcher.launch(recorderScope, null, new RecorderTask(recorder, null, (byte) 0), 3);
+            Launcher.launch(recorderScope, null, new RecorderTask(recorder, null, (byte) 1), 3);
         } else {
             AppUtils2.throwUninitialized("playbackHistoryRecorder");
             throw null;
@@ -190,8 +191,8 @@ public final class HsyApplication extends Application implements ConfigurationFa
 
         // The last three startup tasks run on appScope and are launched only after the crash
         // handler and recorder tasks are in place.
-        ComposeUtils2.launch(appScope, null, new InitAppIdentity(this, null, (byte) 0), 3);
-        ComposeUtils2.launch(appScope, null, new InitAppIdentity(this, null, (byte) 1), 3);
-        ComposeUtils2.launch(appScope, null, new ResumableBlock(this, null, (byte) 4), 3);
+        Launcher.launch(appScope, null, new InitAppIdentity(this, null, (byte) 0), 3);
+        Launcher.launch(appScope, null, new InitAppIdentity(this, null, (byte) 1), 3);
+        Launcher.launch(appScope, null, new ResumableBlock(this, null, (byte) 4), 3);
     }
 }

@@ -1,0 +1,32 @@
+/*
+ * The definition that downloads use, stored by its name, each with the site's quality code.
+ */
+package unnamed;
+
+import java.util.List;
+
+public enum CacheQuality {
+    P1080("1080P", 80),
+    P720("720P", 64),
+    P480("480P", 32),
+    P360("360P", 16);
+
+    // Every quality, in declaration order.
+    public static final List<CacheQuality> entries = List.of(values());
+
+    // The companion that callers touch before resolving a stored name (EnumLookup.findCacheQuality).
+    public static final Companion Companion = new Companion();
+
+    public final String label;
+    public final int code;
+
+    CacheQuality(String label, int code) {
+        this.label = label;
+        this.code = code;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Turns the stored names of the fullscreen orientation and the download definition back into
+ * their options.
+ */
+package unnamed;
+
+public final class EnumLookup {
+    private EnumLookup() {
+    }
+
+    // The orientation of that name; an unknown or missing name is AUTO.
+    public static ScreenOrientation findOrientation(String name) {
+        for (ScreenOrientation orientation : ScreenOrientation.values()) {
+            if (orientation.name().equals(name)) {
+                return orientation;
+            }
+        }
+        return ScreenOrientation.AUTO;
+    }
+
+    // The download definition of that name; an unknown or missing name is 1080P.
+    public static CacheQuality findCacheQuality(String name) {
+        for (CacheQuality quality : CacheQuality.values()) {
+            if (quality.name().equals(name)) {
+                return quality;
+            }
+        }
+        return CacheQuality.P1080;
+    }
+}

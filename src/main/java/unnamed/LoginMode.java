@@ -1,0 +1,9 @@
+/*
+ * How the login page signs in: by scanning a QR code or with a password.
+ */
+package unnamed;
+
+public enum LoginMode {
+    QR,
+    PASSWORD
+}

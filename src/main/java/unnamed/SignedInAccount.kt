@@ -1,0 +1,17 @@
+/*
+ * The signed-in account as the session needs it: the user id (0 when nobody is signed in) and the
+ * account's cookie ("" when there is none).
+ */
+package unnamed
+
+data class SignedInAccount(
+    val userId: Long,
+    val cookie: String,
+) {
+    companion object {
+        /** The session of the current stored account, or the signed-out one when it is null. */
+        @JvmStatic
+        fun of(account: CachedItem?): SignedInAccount =
+            if (account == null) SignedInAccount(0L, "") else SignedInAccount(account.mid, account.cookie ?: "")
+    }
+}

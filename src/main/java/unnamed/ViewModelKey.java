@@ -1,0 +1,24 @@
+/*
+ * A key naming a class by its Kotlin class (KClass), as registries of factories by class use it.
+ */
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+public final class ViewModelKey {
+    public final KClass<?> kClass;
+
+    public ViewModelKey(KClass<?> kClass) {
+        this.kClass = kClass;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ViewModelKey && kClass.equals(((ViewModelKey) other).kClass);
+    }
+
+    @Override
+    public int hashCode() {
+        return kClass.hashCode();
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the UI toolkit's single-choice items of a row (a segmented choice row): each is an
+ * item node holding its label, marked selected or not and clicked through its action.
+ */
+package unnamed;
+
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    // An item of a choice menu laid out as a row, such as the anime page's ranking and timeline;
+    // dense is kept on the node as given.
+    public static void menuItem(Menu row, boolean selected, ClickAction onClick, x70 label, jv2 modifier, boolean dense,
+            fh1 composer, int changed) {
+        jv2 itemModifier = modifier == null ? gv2.b : modifier;
+        choice("MenuItem", selected, onClick, label, itemModifier.d(new ModifierElement("menuItem", "dense", dense)), true, composer);
+    }
+
+    // A segment of a single-choice row. Bit 8 of defaults leaves the modifier at its default and
+    // bit 16 leaves the segment enabled.
+    public static void menuSwitch(Menu row, boolean selected, ClickAction onClick, x70 label, jv2 modifier, boolean enabled,
+            fh1 composer, int changed, int defaults) {
+        jv2 segmentModifier = (defaults & 8) != 0 || modifier == null ? gv2.b : modifier;
+        boolean segmentEnabled = (defaults & 16) != 0 || enabled;
+        choice("Segment", selected, onClick, label, segmentModifier, segmentEnabled, composer);
+    }
+
+    private static void choice(String kind, boolean selected, ClickAction onClick, x70 label, jv2 modifier, boolean enabled,
+            fh1 composer) {
+        y72.open(composer, kind, null);
+        y72.modifier(composer, gv3.w(modifier.d(new ModifierElement("selectable", "selected", selected)), enabled, null,
+                new zu3(3), onClick, 0));
+        label.i(composer, 0);
+        composer.p(true);
+    }
+}

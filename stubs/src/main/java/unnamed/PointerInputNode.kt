@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the UI toolkit's pointer input modifier node: the scope its event handler runs in.
+ * Pointer events reach it through dispatch and wait in order until the handler takes them; a drag
+ * step is read from them (a press is Down, a further pressed event a Move by its x change, a
+ * release Up).
+ */
+package unnamed
+
+import androidx.compose.ui.input.pointer.DragStep
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.channels.Channel
+
+class PointerInputNode(@JvmField val pointerInputEventHandler: PointerInputEventHandler) : PointerInputScope {
+    private val events = Channel<PointerEvent>(Channel.UNLIMITED)
+    private var lastX: Float? = null
+
+    fun dispatch(event: PointerEvent) {
+        events.trySend(event)
+    }
+
+    override suspend fun awaitPointerEvent(): PointerEvent = events.receive()
+
+    override suspend fun awaitRelease() {
+        var down = false
+        while (true) {
+            val event = awaitPointerEvent()
+            if (event.pressed) {
+                down = true
+            } else if (down) {
+                return
+            }
+        }
+    }
+
+    override suspend fun awaitDragStep(): DragStep {
+        val event = awaitPointerEvent()
+        val previous = lastX
+        return when {
+            !event.pressed -> {
+                lastX = null
+                DragStep.Up
+            }
+            previous == null -> {
+                lastX = event.x
+                DragStep.Down
+            }
+            else -> {
+                lastX = event.x
+                DragStep.Move((event.x - previous).toInt())
+            }
+        }
+    }
+}
