@@ -1,7 +1,8 @@
 /*
  * Hands a playback setting chosen on a settings page to the page's action handler, as the settings
  * action that stores it; the kind picks the setting. Speeds are stored as chosen, options by their
- * names, and a codec chosen in the preferred codecs is added or taken out (ToggleCodec).
+ * names, switches by their new state, and a codec chosen in the preferred codecs is added or
+ * taken out (ToggleCodec).
  */
 package unnamed;
 
@@ -31,8 +32,38 @@ public final class ChangeListener implements CompletionHandler {
                 return onAction.b(new ToggleCodec((CdnSettings) value));
             case 13:
                 return onAction.b(new SettingChange("longPressSpeed", (Float) value));
+            case 14:
+                return onAction.b(new SettingChange("pipOnlyWhilePlaying", (Boolean) value));
+            case 15:
+                return onAction.b(new SettingChange("miniWindowEnabled", (Boolean) value));
+            case 16:
+                return onAction.b(new SettingChange("clearHistoryOnFinish", (Boolean) value));
+            case 17:
+                return onAction.b(new SettingChange("longPressSpeedEnabled", (Boolean) value));
+            case 18:
+                return onAction.b(new SettingChange("seekGesture", (Boolean) value));
+            case 19:
+                return onAction.b(new SettingChange("swapBrightnessVolume", (Boolean) value));
+            case 20:
+                return onAction.b(new SettingChange("backupCdnEnabled", (Boolean) value));
             case 21:
                 return onAction.b(new SettingChange("fullscreenOrientation", ((ScreenOrientation) value).name()));
+            case 22:
+                return onAction.b(new SettingChange("recordHistory", (Boolean) value));
+            case 23:
+                return onAction.b(new SettingChange("autoPlayNextPart", (Boolean) value));
+            case 24:
+                return onAction.b(new SettingChange("miniWindowDanmaku", (Boolean) value));
+            case 25:
+                return onAction.b(new SettingChange("playerGestures", (Boolean) value));
+            case 26:
+                return onAction.b(new SettingChange("showAbButton", (Boolean) value));
+            case 27:
+                return onAction.b(new SettingChange("confirmOnMobile", (Boolean) value));
+            case 28:
+                return onAction.b(new SettingChange("backgroundPlay", (Boolean) value));
+            case 29:
+                return onAction.b(new SettingChange("keepScreenOn", (Boolean) value));
             default:
                 throw new IllegalStateException("No setting of kind " + kind);
         }

@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class ComposableLambdas {
+    // The animation library's converter of Float values, Effects.FLOAT_CONVERTER.
+    public static final TwoWayConverter floatConverter = Effects.FLOAT_CONVERTER;
+
     private ComposableLambdas() {
     }
 
@@ -17,6 +20,11 @@ public final class ComposableLambdas {
     // when key changes (a9.l).
     public static void effect(kotlin.jvm.functions.Function2 effect, fh1 composer, Object key) {
         a9.l(effect::invoke, composer, key);
+    }
+
+    // effect under the name ComposeHelpersKt gives it.
+    public static void launchedEffect(kotlin.jvm.functions.Function2 effect, fh1 composer, Object key) {
+        effect(effect, composer, key);
     }
 
     // A coroutine scope bound to the composition (a9.G).

@@ -32,6 +32,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds only static members and is never instantiated. The two mutable static fields cache
  * reflective lookups for isTraceEnabled.
@@ -57,19 +64,19 @@ public abstract class ComposeHelpersKt {
     */
    public static void checkArgumentLongs(boolean condition, String template, long first, long second) {
       if (!condition) {
-         ErrorLogger.fail(MiscUtils.lenientFormat(template, first, second));
+         ErrorLogger.throwArgument(MiscUtils.lenientFormat(template, first, second));
       }
    }
 
    public static void checkArgumentObject(boolean condition, String template, Object argument) {
       if (!condition) {
-         ErrorLogger.fail(MiscUtils.lenientFormat(template, argument));
+         ErrorLogger.throwArgument(MiscUtils.lenientFormat(template, argument));
       }
    }
 
    public static void checkArgumentComparable(boolean condition, String template, Object first, Comparable second) {
       if (!condition) {
-         ErrorLogger.fail(MiscUtils.lenientFormat(template, first, second));
+         ErrorLogger.throwArgument(MiscUtils.lenientFormat(template, first, second));
       }
    }
 
@@ -87,7 +94,7 @@ public abstract class ComposeHelpersKt {
             // A negative size can only reach this point when the index is non-negative. It goes to
             // ErrorLogger.fail instead of becoming an index message.
             if (size < 0) {
-               ErrorLogger.fail(Strings.concat("negative size: ", size));
+               ErrorLogger.throwArgument(Strings.concat("negative size: ", size));
                return;
             }
 
@@ -104,7 +111,7 @@ public abstract class ComposeHelpersKt {
     */
    public static final void checkElementIndexRange(int index, int size) {
       if (index < 0 || index >= size) {
-         EaseCurve.throwIndexOutOfBounds(Strings.formatRange(index, size, "index: ", ", size: "));
+         Errors.throwIndexOutOfBounds(Strings.formatRange(index, size, "index: ", ", size: "));
       }
    }
 
@@ -128,13 +135,13 @@ public abstract class ComposeHelpersKt {
     */
    public static void checkPositionIndex(int index, int size) {
       if (index < 0 || index > size) {
-         EaseCurve.throwIndexOutOfBounds(getIndexErrorMessage(index, size, "index"));
+         Errors.throwIndexOutOfBounds(getIndexErrorMessage(index, size, "index"));
       }
    }
 
    public static final void checkPositionIndexRange(int index, int size) {
       if (index < 0 || index > size) {
-         EaseCurve.throwIndexOutOfBounds(Strings.formatRange(index, size, "index: ", ", size: "));
+         Errors.throwIndexOutOfBounds(Strings.formatRange(index, size, "index: ", ", size: "));
       }
    }
 
@@ -167,7 +174,7 @@ public abstract class ComposeHelpersKt {
    public static final void checkRangeFromTo(int fromIndex, int toIndex, int size) {
       if (fromIndex >= 0 && toIndex <= size) {
          if (fromIndex > toIndex) {
-            ErrorLogger.fail(Strings.formatRange(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            ErrorLogger.throwArgument(Strings.formatRange(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
          }
 
       } else {
@@ -386,7 +393,7 @@ public abstract class ComposeHelpersKt {
    public static final boolean isTraceEnabled() {
       try {
          if (Build.VERSION.SDK_INT >= 29) {
-            return TraceHelper.isEnabled();
+            return Trace.isEnabled();
          }
          try {
             Method method = isTagEnabledMethod;
@@ -447,7 +454,7 @@ public abstract class ComposeHelpersKt {
       if (padding <= length) {
          return length - padding;
       } else {
-         EaseCurve.throwIllegalArgument(Strings.formatRange(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
+         ErrorLogger.throwIllegalArgument(Strings.formatRange(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
          return 0;
       }
    }
@@ -532,7 +539,7 @@ public abstract class ComposeHelpersKt {
     * differs from the last composition and 2 when it is the same, while bit 0 forces execution.
     * Slots that the caller already filled in changed are left alone.
     */
-   public static final void DrawComposeDialogContent(ClickAction onDismiss, Brush confirmButton, Modifier3 modifier, Function2 dismissButton, Function2 titleContent, Function2 bodyContent, Composer composer, int changed, int defaults) {
+   public static final void DrawComposeDialogContent(ClickAction onDismiss, Brush confirmButton, jv2 modifier, Function2 dismissButton, Function2 titleContent, Function2 bodyContent, fh1 composer, int changed, int defaults) {
       onDismiss.getClass();
       composer.startRestartGroup(702199216);
       int dirty;
@@ -563,7 +570,7 @@ public abstract class ComposeHelpersKt {
 
       int dirtyAll = (0x30000 & changed) == 0 ? dirtyWithModifier | (composer.changed(bodyContent) ? 131072 : 65536) : dirtyWithModifier;
       Function2 resolvedDismiss;
-      Modifier3 resolvedModifier;
+      jv2 resolvedModifier;
       // The mask 0x12493 covers the low bit of each slot plus bit 0. A result of 0x12492 means
       // every compared argument reported "same" and nothing forced a run, so the group can be
       // skipped.
@@ -578,20 +585,20 @@ public abstract class ComposeHelpersKt {
          // fixed bits for the other two arguments. The content lambda is remembered under a fixed
          // key, so its instance survives recomposition.
          Dialogs.dialog(onDismiss, new DialogConfig(3), ComposableLambdas.rememberLambda(-1907934279, new DialogContentLambda(onDismiss, titleContent, bodyContent, resolvedDismiss, confirmButton), composer), composer, dirtyAll & 0xe | 0x1b0);
-         // After a run the restart lambda is built with Density.EMPTY as the modifier. After a
+         // After a run the restart lambda is built with EmptyModifier.INSTANCE as the modifier. After a
          // skip it keeps the modifier that was passed in.
-         resolvedModifier = Density.EMPTY;
+         resolvedModifier = EmptyModifier.INSTANCE;
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedDismiss = dismissButton;
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda replays this call with the original changed and defaults bits, so
          // defaulted arguments are resolved again on each restart.
-         scope.block = new DialogRestartLambda(onDismiss, confirmButton, resolvedModifier, resolvedDismiss, titleContent, bodyContent, changed, defaults, (byte) 0);
+         scope.d = new DialogRestartLambda(onDismiss, confirmButton, resolvedModifier, resolvedDismiss, titleContent, bodyContent, changed, defaults, (byte) 0);
       }
 
    }
@@ -614,10 +621,10 @@ public abstract class ComposeHelpersKt {
       TextLayoutHolder textLayout = (TextLayoutHolder) layout.textLayout;
       int previousOffset = layout.previousOffset;
       LineIndexLambda lineLambda = new LineIndexLambda(layout, offset);
-      TextAffinity mode = TextAffinity.NONE;
-      EqualityPolicy1 currentLine = SuspendHelpers.lazy(mode, lineLambda);
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      Lazy currentLine = SuspendHelpers.lazy(mode, lineLambda);
       int otherOffset = isStartHandle ? endOffset : startOffset;
-      EqualityPolicy1 anchor = SuspendHelpers.lazy(mode, new AnchorSelectionLambda(layout, offset, otherOffset, handle, currentLine));
+      Lazy anchor = SuspendHelpers.lazy(mode, new AnchorSelectionLambda(layout, offset, otherOffset, handle, currentLine));
       // A previous selection from another selectable (id other than 1) carries no usable history,
       // so the computed anchor is used directly.
       if (1L != previous.selectableId) {
@@ -662,7 +669,7 @@ public abstract class ComposeHelpersKt {
     * is true it also shows the text-entry dialog. Two pieces of saveable state, visibility and
     * draft text, live here and are shared by the hint click, the dialog and the load effect.
     */
-   public static final void DrawLiveBar(VideoDetailUiState state, FeedbackState feedback, ClickAction onSubmit, boolean showFeedback, Modifier3 modifier, Composer composer, int changed, int defaults) {
+   public static final void DrawLiveBar(VideoDetailUiState state, FeedbackState feedback, ClickAction onSubmit, boolean showFeedback, jv2 modifier, fh1 composer, int changed, int defaults) {
       state.getClass();
       feedback.getClass();
       onSubmit.getClass();
@@ -680,7 +687,7 @@ public abstract class ComposeHelpersKt {
 
       int modifierDefault = defaults & 0x10;
       int dirtyAll;
-      Modifier3 resolvedModifier;
+      jv2 resolvedModifier;
       if (modifierDefault != 0) {
          dirtyAll = dirty | 0x6000;
          resolvedModifier = modifier;
@@ -697,7 +704,7 @@ public abstract class ComposeHelpersKt {
          }
 
          if (modifierDefault != 0) {
-            resolvedModifier = Density.EMPTY;
+            resolvedModifier = EmptyModifier.INSTANCE;
          }
 
          // Each rememberedValue read uses the next remembered slot in order. An initializer is
@@ -705,13 +712,13 @@ public abstract class ComposeHelpersKt {
          // rememberSaveable with no keys so the state outlives configuration changes.
          Object[] visibleInputs = new Object[0];
          Object visibleInit = composer.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         e90 empty = EmptyValue.EMPTY;
          if (visibleInit == empty) {
             visibleInit = new StateInitLambda((byte) 9);
             composer.updateRememberedValue(visibleInit);
          }
 
-         StateHolder inputVisible = (StateHolder) Holders.rememberSaveable(visibleInputs, (ClickAction) visibleInit, composer);
+         sy2 inputVisible = (sy2) SaveableState.rememberSaveable(visibleInputs, (ClickAction) visibleInit, composer);
          Object[] textInputs = new Object[0];
          Object textInit = composer.rememberedValue();
          if (textInit == empty) {
@@ -719,7 +726,7 @@ public abstract class ComposeHelpersKt {
             composer.updateRememberedValue(textInit);
          }
 
-         StateHolder inputText = (StateHolder) Holders.rememberSaveable(textInputs, (ClickAction) textInit, composer);
+         sy2 inputText = (sy2) SaveableState.rememberSaveable(textInputs, (ClickAction) textInit, composer);
          Long contentId = state.contentId;
          int stateBits = dirtyAll & 0xe;
          // The effect lambda is rebuilt when state is marked changed (slot value 4) or reports
@@ -733,17 +740,17 @@ public abstract class ComposeHelpersKt {
          }
 
          ComposableLambdas.launchedEffect((Function2) effect, composer, contentId);
-         Modifier3 rowModifier = Modifier2.fillMaxWidth(resolvedModifier, 1.0F);
-         TypographyRef alignment = ElementKeys.verticalAlignment;
+         jv2 rowModifier = Modifier2.fillMaxWidth(resolvedModifier, 1.0F);
+         rs alignment = ElementKeys.verticalAlignment;
          // The row node is emitted by hand: a new node is created while the composer is inserting
          // and the existing node is reused otherwise. Measure policy, composition locals, key hash
          // and modifier are then set on it in this order, and endReplaceableGroup(true) closes it.
-         Pair2 rowPolicy = PairRememberer.rowMeasurePolicy(ContentColor.START, alignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         uv3 rowPolicy = PairRememberer.rememberPair(ComposeUtils2.idleState, alignment, composer, 48);
+         int keyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-         Modifier3 materialized = ComposeUtils.materialize(composer, rowModifier);
-         Haptics.Companion.getClass();
-         composer.endNode();
+         jv2 materialized = ComposeUtils.materialize(composer, rowModifier);
+         NodeFactories.INSTANCE.getClass();
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(ComposeNodes.NODE_FACTORY);
          } else {
@@ -800,7 +807,7 @@ public abstract class ComposeHelpersKt {
             // four.
             boolean confirmInvalid = feedbackBits == 32 | composer.changedValue(inputText) | (dirtyAll & 0x380) == 256 | composer.changedValue(inputVisible);
             Object onConfirm = composer.rememberedValue();
-            StateHolder visibleState;
+            sy2 visibleState;
             if (!confirmInvalid && onConfirm != empty) {
                visibleState = inputVisible;
             } else {
@@ -827,9 +834,9 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LiveBarRestartLambda(state, feedback, onSubmit, showFeedback, resolvedModifier, changed, defaults);
+         scope.d = new LiveBarRestartLambda(state, feedback, onSubmit, showFeedback, resolvedModifier, changed, defaults);
       }
 
    }
@@ -839,7 +846,7 @@ public abstract class ComposeHelpersKt {
     * through onDismiss, and the body edits text through onTextChange. defaults 4 leaves bit 8
     * clear, so the dismiss button passed here is used.
     */
-   public static final void DrawLabeledButton(String text, CompletionHandler onTextChange, ClickAction onConfirm, ClickAction onDismiss, Composer composer, int changed) {
+   public static final void DrawLabeledButton(String text, CompletionHandler onTextChange, ClickAction onConfirm, ClickAction onDismiss, fh1 composer, int changed) {
       composer.startRestartGroup(1367350230);
       int dirty = (composer.changedValue(text) ? 4 : 2) | changed | (composer.changed(onTextChange) ? 32 : 16) | (composer.changed(onConfirm) ? 256 : 128) | (composer.changed(onDismiss) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -851,9 +858,9 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LabeledButtonRestartLambda(text, onTextChange, onConfirm, onDismiss, changed);
+         scope.d = new LabeledButtonRestartLambda(text, onTextChange, onConfirm, onDismiss, changed);
       }
 
    }
@@ -862,7 +869,7 @@ public abstract class ComposeHelpersKt {
     * Draws the feedback icon button. The click lambda is rebuilt only when feedback's slot says
     * changed or the remembered slot is still EMPTY.
     */
-   public static final void DrawFeedbackRow(FeedbackState feedback, boolean active, Composer composer, int changed) {
+   public static final void DrawFeedbackRow(FeedbackState feedback, boolean active, fh1 composer, int changed) {
       composer.startRestartGroup(1536022932);
       int dirty;
       if ((changed & 6) == 0) {
@@ -880,7 +887,7 @@ public abstract class ComposeHelpersKt {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          boolean feedbackChanged = (dirty & 0xe) == 4;
          Object onClick = composer.rememberedValue();
-         if (feedbackChanged || onClick == ComposerDefaults.EMPTY) {
+         if (feedbackChanged || onClick == EmptyValue.EMPTY) {
             onClick = new FeedbackClickLambda(feedback, (byte) 9);
             composer.updateRememberedValue(onClick);
          }
@@ -890,9 +897,9 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new FeedbackRowRestartLambda(feedback, active, changed);
+         scope.d = new FeedbackRowRestartLambda(feedback, active, changed);
       }
 
    }
@@ -901,7 +908,7 @@ public abstract class ComposeHelpersKt {
     * Draws the tappable hint box. The first parameter holds the caller's changed bits, and
     * loggedIn picks which of the two fixed hint strings is shown.
     */
-   public static final void DrawDanmakuHint(int changed, ClickAction onClick, Composer composer, Modifier3 modifier, boolean loggedIn) {
+   public static final void DrawDanmakuHint(int changed, ClickAction onClick, fh1 composer, jv2 modifier, boolean loggedIn) {
       composer.startRestartGroup(889931683);
       int dirty = changed | (composer.changedBoolean(loggedIn) ? 4 : 2) | (composer.changed(onClick) ? 32 : 16) | (composer.changedValue(modifier) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -912,14 +919,14 @@ public abstract class ComposeHelpersKt {
          // rounded shape, filled, given a 1-wide outline border, made clickable, and then padded
          // 12 horizontally. Because padding comes after clickable, the padded area still reacts to
          // clicks.
-         Modifier3 boxModifier = Modifier2.padding(Clickables.clickable(IndexUtil.border(Preconditions.background(AppUtils2.clip(Modifier2.height(modifier, 40.0F), shape), ThemeAccess.colors(composer).surfaceVariant, Clickables.RECTANGLE_SHAPE), 1.0F, ThemeAccess.colors(composer).outline, shape),
+         jv2 boxModifier = Modifier2.padding(Clickables.clickable(IndexUtil.border(Preconditions.background(AppUtils2.clip(Modifier2.height(modifier, 40.0F), shape), ThemeAccess.colors(composer).surfaceVariant, Clickables.RECTANGLE_SHAPE), 1.0F, ThemeAccess.colors(composer).outline, shape),
                  false, null, null, onClick, 15), 12.0F, 0.0F, 2);
-         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ElementKeys.boxAlignment, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         mk2 boxPolicy = BoxPolicies.rememberPolicy(ElementKeys.boxAlignment, false);
+         int keyHash = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-         Modifier3 materialized = ComposeUtils.materialize(composer, boxModifier);
-         Haptics.Companion.getClass();
-         composer.endNode();
+         jv2 materialized = ComposeUtils.materialize(composer, boxModifier);
+         NodeFactories.INSTANCE.getClass();
+         composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(ComposeNodes.NODE_FACTORY);
          } else {
@@ -941,9 +948,9 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new HintRestartLambda(loggedIn, onClick, modifier, changed, (byte) 4);
+         scope.d = new HintRestartLambda(loggedIn, onClick, modifier, changed, (byte) 4);
       }
 
    }
@@ -953,7 +960,7 @@ public abstract class ComposeHelpersKt {
     * by a fixed id. The byte tag passed to SettingsEntryLambda and SettingsRestartLambda selects
     * which entry is drawn or restarted.
     */
-   public static final void DrawDownloadEntry(SettingsState settings, CompletionHandler onChange, Composer composer, int changed) {
+   public static final void DrawDownloadEntry(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
       composer.startRestartGroup(-1925610577);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -962,14 +969,14 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsRestartLambda(settings, onChange, changed, (byte) 21);
+         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 21);
       }
 
    }
 
-   public static final void DrawGestureEntry(SettingsState settings, CompletionHandler onChange, Composer composer, int changed) {
+   public static final void DrawGestureEntry(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
       composer.startRestartGroup(-448321260);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -978,14 +985,14 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsRestartLambda(settings, onChange, changed, (byte) 14);
+         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 14);
       }
 
    }
 
-   public static final void DrawHistoryEntry(SettingsState settings, CompletionHandler onChange, Composer composer, int changed) {
+   public static final void DrawHistoryEntry(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
       composer.startRestartGroup(56300703);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -994,9 +1001,9 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsRestartLambda(settings, onChange, changed, (byte) 23);
+         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 23);
       }
 
    }
@@ -1009,7 +1016,7 @@ public abstract class ComposeHelpersKt {
       return new LazyHolder(name, new LazyHolderImpl(source));
    }
 
-   public static final void DrawPictureInPictureEntry(SettingsState settings, CompletionHandler onChange, Composer composer, int changed) {
+   public static final void DrawPictureInPictureEntry(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
       composer.startRestartGroup(149866722);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1018,14 +1025,14 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsRestartLambda(settings, onChange, changed, (byte) 1);
+         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 1);
       }
 
    }
 
-   public static final void DrawPlaybackEntry(SettingsState settings, CompletionHandler onChange, Composer composer, int changed) {
+   public static final void DrawPlaybackEntry(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
       composer.startRestartGroup(-337996516);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1034,9 +1041,9 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsRestartLambda(settings, onChange, changed, (byte) 0);
+         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 0);
       }
 
    }
@@ -1045,7 +1052,7 @@ public abstract class ComposeHelpersKt {
     * Emits the settings groups in a fixed top-to-bottom order. A group added or moved here changes
     * the slot layout of every group after it.
     */
-   public static final void DrawSettingsPanel(SettingsState settings, CompletionHandler onChange, Composer composer, int changed) {
+   public static final void DrawSettingsPanel(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
       settings.getClass();
       onChange.getClass();
       composer.startRestartGroup(1491026699);
@@ -1065,14 +1072,14 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsRestartLambda(settings, onChange, changed, (byte) 4);
+         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 4);
       }
 
    }
 
-   public static final void DrawPlayEntry(SettingsState settings, CompletionHandler onChange, Composer composer, int changed) {
+   public static final void DrawPlayEntry(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
       composer.startRestartGroup(382673773);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1082,14 +1089,14 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsRestartLambda(settings, onChange, changed, (byte) 22);
+         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 22);
       }
 
    }
 
-   public static final void DrawPlayTimeEntry(SettingsState settings, CompletionHandler onChange, Composer composer, int changed) {
+   public static final void DrawPlayTimeEntry(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
       composer.startRestartGroup(-950488038);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1098,9 +1105,9 @@ public abstract class ComposeHelpersKt {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new SettingsRestartLambda(settings, onChange, changed, (byte) 6);
+         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 6);
       }
 
    }
@@ -1181,14 +1188,14 @@ public abstract class ComposeHelpersKt {
    }
 
    /**
-    * Returns decoder unchanged when it is an instance of kotlinx.serialization.json.internal.a.
+    * Returns decoder unchanged when it is an instance of kotlinx.serialization.json.JsonDecoder.
     * Otherwise EaseCurve.throwTypeMismatch receives the decoder's Kotlin class with the message.
     */
-   public static final kotlinx.serialization.json.internal.a asJsonDecoder(SerialDecoder decoder) {
+   public static final kotlinx.serialization.json.JsonDecoder asJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
       decoder.getClass();
-      kotlinx.serialization.json.internal.a jsonDecoder;
-      if (decoder instanceof kotlinx.serialization.json.internal.a) {
-         jsonDecoder = (kotlinx.serialization.json.internal.a) decoder;
+      kotlinx.serialization.json.JsonDecoder jsonDecoder;
+      if (decoder instanceof kotlinx.serialization.json.JsonDecoder) {
+         jsonDecoder = (kotlinx.serialization.json.JsonDecoder) decoder;
       } else {
          jsonDecoder = null;
       }
@@ -1196,7 +1203,7 @@ public abstract class ComposeHelpersKt {
       if (jsonDecoder != null) {
          return jsonDecoder;
       }
-      EaseCurve.throwTypeMismatch(ClassNames.getKotlinClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+      EaseCurve.throwTypeMismatch(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoder.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
       return null;
    }
 
@@ -1211,7 +1218,7 @@ public abstract class ComposeHelpersKt {
          message = MiscUtils.lenientFormat("%s (%s) must not be negative", description, index);
       } else {
          if (size < 0) {
-            ErrorLogger.fail(Strings.concat("negative size: ", size));
+            ErrorLogger.throwArgument(Strings.concat("negative size: ", size));
             return null;
          }
 
@@ -1240,19 +1247,19 @@ public abstract class ComposeHelpersKt {
 
    public static void checkArgumentInts(int first, int second, String template, boolean condition) {
       if (!condition) {
-         ErrorLogger.fail(MiscUtils.lenientFormat(template, first, second));
+         ErrorLogger.throwArgument(MiscUtils.lenientFormat(template, first, second));
       }
    }
 
    public static void checkArgumentInt(int argument, String template, boolean condition) {
       if (!condition) {
-         ErrorLogger.fail(MiscUtils.lenientFormat(template, argument));
+         ErrorLogger.throwArgument(MiscUtils.lenientFormat(template, argument));
       }
    }
 
    public static void checkArgumentText(String message, boolean condition) {
       if (!condition) {
-         ErrorLogger.fail(message);
+         ErrorLogger.throwArgument(message);
       }
    }
 
@@ -1268,7 +1275,7 @@ public abstract class ComposeHelpersKt {
 
    public static void checkArgumentLong(boolean condition, String template, long argument) {
       if (!condition) {
-         ErrorLogger.fail(MiscUtils.lenientFormat(template, argument));
+         ErrorLogger.throwArgument(MiscUtils.lenientFormat(template, argument));
       }
    }
 

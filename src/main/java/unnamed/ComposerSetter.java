@@ -28,6 +28,32 @@ public final class ComposerSetter {
         syncKeyHash(composer);
     }
 
+    // syncKeyHash under the name ComposeHelpersKt gives it.
+    public static void applyCompositeKeyHash(fh1 composer) {
+        syncKeyHash(composer);
+    }
+
+    // The index of the statement's column called name, or -1 when it has none.
+    public static int getColumnIndex(Statement statement, String name) {
+        int columnCount = statement.getColumnCount();
+        for (int i = 0; i < columnCount; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // syncKeyHash under the name MessageComposablesKt gives it.
+    public static void applyPending(fh1 composer) {
+        syncKeyHash(composer);
+    }
+
+    // EmptyState under the name MessageComposablesKt gives it.
+    public static void emptyHint(String title, Object modifier, String hint, fh1 composer, int changed, int defaults) {
+        EmptyState(title, modifier, hint, composer, changed, defaults);
+    }
+
     // syncKeyHash under the name AppUtils gives it.
     public static void applyKeyHash(fh1 composer) {
         syncKeyHash(composer);

@@ -10,6 +10,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 open class CoroutineIntrinsics {
     companion object {
+        // The rectangle at offset with size, both packed as two floats (x or width high, y or
+        // height low).
+        @JvmStatic
+        fun rectFromOffsetAndSize(offset: Long, size: Long): Bounds {
+            val left = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+            val top = java.lang.Float.intBitsToFloat(offset.toInt())
+            val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+            val height = java.lang.Float.intBitsToFloat(size.toInt())
+            return Bounds(left, top, left + width, top + height)
+        }
+
         // The edit gets the preferences as an EmptyResult2; its changes are written together
         // when it returns, and none are written when it throws.
         @JvmStatic

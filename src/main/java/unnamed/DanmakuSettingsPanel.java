@@ -5,12 +5,14 @@
  * smaller helpers below. Every method opens a restart group, folds per-argument change bits into
  * an int, skips its body when nothing changed, emits nodes in a fixed order, and ends by handing
  * the scope a restarter that holds its arguments. Remembered values are read with rememberedValue
- * in a fixed order, and are rebuilt only when the sentinel SettingsConstants.empty comes back or a
+ * in a fixed order, and are rebuilt only when the sentinel e90.a comes back or a
  * tracked argument changed.
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only static members and no instance state, so every value a method needs arrives through its
@@ -28,7 +30,7 @@ public abstract class DanmakuSettingsPanel {
      * bits: b takes 4 (changed) or 2 (same) in the lowest slot, and onToggle takes 32 or 16 in the
      * next slot.
      */
-    public static final void showDanmakuToggle(final boolean b, final Callback onToggle, final Composer composer, final int n) {
+    public static final void showDanmakuToggle(final boolean b, final wf1 onToggle, final fh1 composer, final int n) {
         composer.startRestartGroup(702821740);
         // Example: with n = 0 and neither argument changed, i = 2 | 16 = 0x12, so (i & 0x13) ==
         // 0x12 and the body may be skipped; any change sets 4 or 32, which breaks that match.
@@ -41,7 +43,7 @@ public abstract class DanmakuSettingsPanel {
         else {
             // The icon comes from one of two shared context values, read anew on every run so the
             // image always matches the current b.
-            final IconImage icon = b ? (IconImage)AppContexts.danmakuOnIcon.getValue() : (IconImage)AppContexts.danmakuOffIcon.getValue();
+            final yx1 icon = b ? (yx1)AppContexts.danmakuOnIcon.getValue() : (yx1)AppContexts.danmakuOffIcon.getValue();
             String s;
             // The second argument to Typography.icon is one of two fixed strings, picked by the
             // same b as the icon so the two never disagree.
@@ -54,25 +56,25 @@ public abstract class DanmakuSettingsPanel {
             // Modifier order matters: the 48 by 48 minimum and the 6 corner clip come before
             // clickable, so the tap area stays at least 48 while the padding of 8 and the size of
             // 22 only shrink the drawn icon.
-            Typography.icon(icon, s, LayoutModifiers.size(LayoutModifiers.paddingSymmetric(Navigation.clickable(FileUtils.clip(LayoutModifiers.minSize(Density.empty, 48.0f, 48.0f), DpKt.roundedCorner(6.0f)), false, null, new ZeroPadding(0), onToggle, 11), 8.0f, 8.0f), 22.0f), Color2.white, composer, 3072, 0);
+            Typography.icon(icon, s, LayoutModifiers.size(LayoutModifiers.paddingSymmetric(Navigation.clickable(FileUtils.clip(LayoutModifiers.minSize(gv2.b, 48.0f, 48.0f), DpKt.roundedCorner(6.0f)), false, null, new zu3(0), onToggle, 11), 8.0f, 8.0f), 22.0f), Color2.WHITE, composer, 3072, 0);
         }
         // endRestartGroup may return null, and then there is no scope to hand a restarter to.
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
             // The restarter keeps b, onToggle and the caller's original n, so a later re-run gets
             // the same flags and not the derived i.
-            r.block = new ToggleButtonRestarter(b, onToggle, n);
+            r.d = new ToggleButtonRestarter(b, onToggle, n);
         }
     }
 
     /**
      * Draws the bottom control column: the progress bar on top and a row of buttons beneath it.
-     * Slot 0 of the flags holds the fixed AlignScope.instance, slot 1 playerScope and slot 2
+     * Slot 0 of the flags holds the fixed BoxScopes.INSTANCE, slot 1 playerScope and slot 2
      * playerLayerParams.
      */
-    public static final void showPlayerControls(final PlayerScope playerScope, final PlayerLayerParams playerLayerParams, final Composer composer, final int n) {
+    public static final void showPlayerControls(final PlayerScope playerScope, final PlayerLayerParams playerLayerParams, final fh1 composer, final int n) {
         composer.startRestartGroup(-1979979668);
-        final AlignScope alignScope = AlignScope.instance;
+        final BoxScopes alignScope = BoxScopes.INSTANCE;
         int i = n;
         // A slot is checked only when the caller left its bits at zero. showPlayerPanel passes 0x6
         // for slot 0, so this check is skipped for that caller.
@@ -122,19 +124,19 @@ public abstract class DanmakuSettingsPanel {
         else {
             // The column is aligned to the bottom centre of the enclosing box and fills its width.
             // The padding call receives 8 and 0.
-            final Modifier2 modifier = LayoutModifiers.paddingDefault(LayoutModifiers.fillMaxWidth(alignScope.align(ElementKeys.bottomCenter), 1.0f), 8.0f, 0.0f, 2);
-            final ColumnMeasurePolicy a = ColumnLayout.measurePolicy(SwitchItemBuilder.verticalTop, ElementKeys.start, composer, 0);
+            final jv2 modifier = LayoutModifiers.paddingDefault(LayoutModifiers.fillMaxWidth(alignScope.align(ElementKeys.bottomCenter), 1.0f), 8.0f, 0.0f, 2);
+            final f40 a = ColumnLayout.measurePolicy(SwitchItemBuilder.verticalTop, ElementKeys.start, composer, 0);
             // The node gets the compound key hash, local map and materialised modifier, all read
             // before the node is opened so they describe this position.
-            final Integer value = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap l = composer.currentLocalMap();
-            final Modifier2 a2 = ComposeUtils.materializeModifier(composer, modifier);
-            y72.companion.getClass();
+            final Integer value = Long.hashCode(composer.T);
+            final CompositionLocalMap l = composer.currentLocalMap();
+            final jv2 a2 = ComposeUtils.materializeModifier(composer, modifier);
+            NodeFactories.INSTANCE.getClass();
             // Node pattern used throughout: open a reusable node, create it on the inserting pass
             // or reuse the existing one, then set policy, local map, key hash and modifier in this
             // order; endGroup(true) later closes it.
             composer.startReusableNode();
-            final NodeFactory factory = ComposeNodes.constructor;
+            final wf1 factory = ComposeNodes.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(factory);
             }
@@ -148,16 +150,16 @@ public abstract class DanmakuSettingsPanel {
             NodeUpdater.set(ElementKeys.setModifier, composer, a2);
             // The four parts of playerScope are stored untyped and cast here. A wrong type would
             // fail with ClassCastException on the first run.
-            final PlayerState state = (PlayerState)playerScope.playerState;
-            final ProgressTimer timer = (ProgressTimer)playerScope.progressTimer;
-            final VideoItem video = (VideoItem)playerScope.videoItem;
+            final VideoPlayer state = (VideoPlayer)playerScope.playerState;
+            final PlayerState timer = (PlayerState)playerScope.progressTimer;
+            final VideoDetailUiState video = (VideoDetailUiState)playerScope.videoItem;
             final PlaybackExtras extras = (PlaybackExtras)playerScope.playbackExtras;
             // Emitted first in the column, so the progress bar sits above the button row.
             showProgressBar(state, timer, composer, 0);
-            final Pair2 a3 = RowLayout.measurePolicy(SwitchItemBuilder.horizontalStart, ElementKeys.centerVertically, composer, 48);
-            final int value2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap l2 = composer.currentLocalMap();
-            final Modifier2 a4 = ComposeUtils.materializeModifier(composer, Density.empty);
+            final uv3 a3 = RowLayout.measurePolicy(SwitchItemBuilder.horizontalStart, ElementKeys.centerVertically, composer, 48);
+            final int value2 = Long.hashCode(composer.T);
+            final CompositionLocalMap l2 = composer.currentLocalMap();
+            final jv2 a4 = ComposeUtils.materializeModifier(composer, gv2.b);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -176,19 +178,19 @@ public abstract class DanmakuSettingsPanel {
             // Speed and quality buttons sit at the start of the row. The quality button gets the
             // video's own list and the select callback from the params.
             PlayerWidgets.speedButton(video, callbacks, composer, 8);
-            PlayerWidgets.qualityButton(video.qualityList, playerLayerParams.onQualitySelect, composer, 0);
+            PlayerWidgets.qualityButton(video.qualities, playerLayerParams.onQualitySelect, composer, 0);
             // A weight of 1 with fill takes the leftover width, so every button after this spacer
             // gathers at the row's far end.
             Spacer.space(composer, new WeightModifier(1.0f, true));
             // The AB label records how far the repeat is set up. Example: pointA null gives "AB";
             // pointA set with pointB null gives "AB:A"; both set gives "AB:A-B".
-            if (extras.abRepeatEnabled) {
+            if (extras.abLoopEnabled) {
                 composer.startReplaceGroup(489368234);
                 String str;
-                if (extras.pointA == null) {
+                if (extras.abStartMs == null) {
                     str = "AB";
                 }
-                else if (extras.pointB == null) {
+                else if (extras.abEndMs == null) {
                     str = "AB:A";
                 }
                 else {
@@ -205,8 +207,8 @@ public abstract class DanmakuSettingsPanel {
             }
             // The sleep timer value comes from the extras and its callback from the params, so the
             // panel only relays them.
-            showTimerSetting(extras.sleepTimer, playerLayerParams.timerCallback, composer, 0);
-            final ClickHandler onClick = (ClickHandler)actions.onPictureInPictureClick;
+            showTimerSetting(extras.sleepRemainingMs, playerLayerParams.timerCallback, composer, 0);
+            final wf1 onClick = (wf1)actions.onPictureInPictureClick;
             // The picture-in-picture button appears only when that action exists. Both branches
             // open a group with their own key and share the single endGroup below.
             if (onClick == null) {
@@ -219,17 +221,17 @@ public abstract class DanmakuSettingsPanel {
             composer.endGroup(false);
             // The fullscreen button's label is one of two fixed strings picked by
             // playerScope.fullscreen, while the click always goes to onFullscreenClick.
-            showLabeledButton(playerScope.fullscreen ? "\u9000\u51fa\u5168\u5c4f" : "\u5168\u5c4f", (ClickHandler)actions.onFullscreenClick, false, composer, 0, 4);
+            showLabeledButton(playerScope.fullscreen ? "\u9000\u51fa\u5168\u5c4f" : "\u5168\u5c4f", (wf1)actions.onFullscreenClick, false, composer, 0, 4);
             // The first endGroup(true) closes the button row and the second the outer column,
             // mirroring the two startReusableNode calls in reverse.
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
             // The byte tag tells PanelRestarter which method to call again: 0 is used by
             // showTitleBar, 1 by showPlayerPanel and 2 here.
-            r.block = new PanelRestarter(playerScope, playerLayerParams, n, (byte)2);
+            r.d = new PanelRestarter(playerScope, playerLayerParams, n, (byte)2);
         }
     }
 
@@ -238,8 +240,8 @@ public abstract class DanmakuSettingsPanel {
      * slots: state 32/16, timer 256/128, s 2048/1024, b 16384/8192 and onClick 131072/65536. Slot
      * 0 is left to the caller.
      */
-    public static final void showPlayButton(final PlayerState state, final ProgressTimer timer, final String s, final boolean b, final Callback onClick, final Composer composer, final int n) {
-        final ClipShape s2 = Navigation.rectangleShape;
+    public static final void showPlayButton(final VideoPlayer state, final PlayerState timer, final String s, final boolean b, final wf1 onClick, final fh1 composer, final int n) {
+        final Shape s2 = Navigation.rectangleShape;
         composer.startRestartGroup(1017487438);
         // Example: showPlayerPanel passes n = 6; with nothing changed n9 = 0x12496, and masking
         // with 0x12493 gives 0x12492, so the body may be skipped.
@@ -249,18 +251,18 @@ public abstract class DanmakuSettingsPanel {
             composer.skipToGroupEnd();
         }
         else {
-            final BoxAlignment center = ElementKeys.center;
+            final BiasAlignment center = ElementKeys.center;
             // The column is centred in the enclosing box, fills its width, and receives a padding
             // of 24.
-            final Modifier2 a2 = LayoutModifiers.paddingDefault(LayoutModifiers.fillMaxWidth(AlignScope.instance.align(center), 1.0f), 24.0f, 0.0f, 2);
+            final jv2 a2 = LayoutModifiers.paddingDefault(LayoutModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(center), 1.0f), 24.0f, 0.0f, 2);
             final HorizontalAlignment y = ElementKeys.centerHorizontally;
-            final ColumnMeasurePolicy a3 = ColumnLayout.measurePolicy(SwitchItemBuilder.verticalTop, y, composer, 48);
-            final Integer value = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap l = composer.currentLocalMap();
-            final Modifier2 a4 = ComposeUtils.materializeModifier(composer, a2);
-            y72.companion.getClass();
+            final f40 a3 = ColumnLayout.measurePolicy(SwitchItemBuilder.verticalTop, y, composer, 48);
+            final Integer value = Long.hashCode(composer.T);
+            final CompositionLocalMap l = composer.currentLocalMap();
+            final jv2 a4 = ComposeUtils.materializeModifier(composer, a2);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
-            final NodeFactory factory = ComposeNodes.constructor;
+            final wf1 factory = ComposeNodes.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(factory);
             }
@@ -272,18 +274,18 @@ public abstract class DanmakuSettingsPanel {
             NodeUpdater.set(ElementKeys.setKeyHash, composer, value);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ElementKeys.setModifier, composer, a4);
-            final Density b2 = Density.empty;
+            final jv2 b2 = gv2.b;
             // The message box appears only for a non-null s. It fills the width, clips to corner
             // 12 on a black background at alpha 0.32, and is followed by a 16 high spacer before
             // the button.
             if (s != null) {
                 composer.startReplaceGroup(-130771692);
-                AppTheme.instance.getClass();
-                final FontFamily h = DetailUi.labelStyle;
-                final long c2 = Color2.white;
+                AppTheme.INSTANCE.getClass();
+                final TextStyle h = DetailUi.labelStyle;
+                final long c2 = Color2.WHITE;
                 // (n9 >> 9 & 0xE) moves s's change bits from slot 3 down to slot 0 of the text
                 // call. Example: s changed sets 2048, and 2048 >> 9 = 4.
-                Typography.text(s, LayoutModifiers.paddingAll(UrlUtils.background(FileUtils.clip(LayoutModifiers.fillMaxWidth(b2, 1.0f), DpKt.roundedCorner(12.0f)), Color2.withAlpha(0.32f, Color2.black), s2), 16.0f), c2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, h, composer, (n9 >> 9 & 0xE) | 0x180, 0, 65016);
+                Typography.text(s, LayoutModifiers.paddingAll(UrlUtils.background(FileUtils.clip(LayoutModifiers.fillMaxWidth(b2, 1.0f), DpKt.roundedCorner(12.0f)), Color2.withAlpha(0.32f, Color2.BLACK), s2), 16.0f), c2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, h, composer, (n9 >> 9 & 0xE) | 0x180, 0, 65016);
                 Spacer.space(composer, LayoutModifiers.height(b2, 16.0f));
                 composer.endGroup(false);
             }
@@ -294,9 +296,9 @@ public abstract class DanmakuSettingsPanel {
             // In the error state (b true) the button is 96 wide and 64 high with corner 32.
             // Otherwise it is a 64 square with the default shape. Both get the same translucent
             // black fill.
-            final Dp dp = b ? DpKt.roundedCorner(32.0f) : DpKt.defaultShape;
-            final Modifier2 f = UrlUtils.background(FileUtils.clip(b ? LayoutModifiers.height(LayoutModifiers.width(b2, 96.0f), 64.0f) : LayoutModifiers.size(b2, 64.0f), dp), Color2.withAlpha(0.32f, Color2.black), s2);
-            final ZeroPadding role = new ZeroPadding(0);
+            final Shape dp = b ? DpKt.roundedCorner(32.0f) : DpKt.defaultShape;
+            final jv2 f = UrlUtils.background(FileUtils.clip(b ? LayoutModifiers.height(LayoutModifiers.width(b2, 96.0f), 64.0f) : LayoutModifiers.size(b2, 64.0f), dp), Color2.withAlpha(0.32f, Color2.BLACK), s2);
+            final zu3 role = new zu3(0);
             // The handler is rebuilt when onClick (0x70000 == 0x20000), b (0xE000 == 0x4000), the
             // state instance or timer (0x380 == 0x100) changed, so its captured values never go
             // stale.
@@ -304,17 +306,17 @@ public abstract class DanmakuSettingsPanel {
             Object o = composer.rememberedValue();
             // On the first pass rememberedValue returns the empty sentinel, so a handler is always
             // built once even if nothing is marked as changed.
-            if (changed || o == SettingsConstants.empty) {
+            if (changed || o == e90.a) {
                 o = new PlayClickHandler(b, onClick, state, timer);
                 composer.updateRememberedValue(o);
             }
-            final Modifier2 w = Navigation.clickable(f, false, null, role, (ClickHandler)o, 11);
+            final jv2 w = Navigation.clickable(f, false, null, role, (wf1)o, 11);
             // A box centred on its content holds the label, so the text sits in the middle of the
             // 64 or 96 wide shape.
-            final BoxPolicy a6 = Snackbar.boxMeasurePolicy(center, false);
-            final int value3 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap l2 = composer.currentLocalMap();
-            final Modifier2 a7 = ComposeUtils.materializeModifier(composer, w);
+            final mk2 a6 = Snackbar.boxMeasurePolicy(center, false);
+            final int value3 = Long.hashCode(composer.T);
+            final CompositionLocalMap l2 = composer.currentLocalMap();
+            final jv2 a7 = ComposeUtils.materializeModifier(composer, w);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -338,17 +340,17 @@ public abstract class DanmakuSettingsPanel {
             else {
                 s3 = "\u64ad\u653e";
             }
-            AppTheme.instance.getClass();
-            final FontFamily e = DetailUi.titleStyle;
-            Typography.text(s3, null, Color2.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, e, composer, 384, 0, 65530);
+            AppTheme.INSTANCE.getClass();
+            final TextStyle e = DetailUi.titleStyle;
+            Typography.text(s3, null, Color2.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, e, composer, 384, 0, 65530);
             // The first endGroup(true) closes the button box and the second the column, in reverse
             // of how they were opened.
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new PlayButtonRestarter(state, timer, s, b, onClick, n);
+            r.d = new PlayButtonRestarter(state, timer, s, b, onClick, n);
         }
     }
 
@@ -357,8 +359,8 @@ public abstract class DanmakuSettingsPanel {
      * the player is in its error state. Slot 0 holds playerScope and slot 1 holds
      * playerLayerParams.
      */
-    public static final void showPlayerPanel(final PlayerScope playerScope, final PlayerLayerParams playerLayerParams, final Composer composer, final int n) {
-        final ProgressTimer e = (ProgressTimer)playerScope.progressTimer;
+    public static final void showPlayerPanel(final PlayerScope playerScope, final PlayerLayerParams playerLayerParams, final fh1 composer, final int n) {
+        final PlayerState e = (PlayerState)playerScope.progressTimer;
         composer.startRestartGroup(1171830872);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -406,8 +408,8 @@ public abstract class DanmakuSettingsPanel {
             // A non-null errorMessage alone makes b2 true. The player's playbackInfo is consulted
             // only when that message is null.
             if ((String)e.errorMessage.getValue() == null) {
-                final PlayerImpl player = ((PlayerState)playerScope.playerState).player;
-                player.checkThread();
+                final PlayerEngine player = ((VideoPlayer)playerScope.playerState).engine;
+                player.verifyThread();
                 if (player.playbackInfo.error == null) {
                     b2 = false;
                 }
@@ -420,17 +422,17 @@ public abstract class DanmakuSettingsPanel {
             else {
                 n7 = 0.32f;
             }
-            final Modifier2 f = UrlUtils.background(LayoutModifiers.fillMaxSize, Color2.withAlpha(n7, Color2.black), Navigation.rectangleShape);
+            final jv2 f = UrlUtils.background(LayoutModifiers.fillMaxSize, Color2.withAlpha(n7, Color2.BLACK), Navigation.rectangleShape);
             // The panel box aligns its children to the top start; each child places itself, such
             // as the title bar at the top and the controls at the bottom.
-            final BoxPolicy a = Snackbar.boxMeasurePolicy(ElementKeys.topStart, false);
-            final Integer value = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap l = composer.currentLocalMap();
-            final Modifier2 a2 = ComposeUtils.materializeModifier(composer, f);
-            y72.companion.getClass();
+            final mk2 a = Snackbar.boxMeasurePolicy(ElementKeys.topStart, false);
+            final Integer value = Long.hashCode(composer.T);
+            final CompositionLocalMap l = composer.currentLocalMap();
+            final jv2 a2 = ComposeUtils.materializeModifier(composer, f);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.constructor);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -453,7 +455,7 @@ public abstract class DanmakuSettingsPanel {
             composer.endGroup(false);
             // The play button always appears. It gets the same message that fed b2, and its error
             // flag, so its label and size track the panel's state.
-            showPlayButton((PlayerState)playerScope.playerState, e, (String)e.errorMessage.getValue(), b2, playerLayerParams.onRetry, composer, 6);
+            showPlayButton((VideoPlayer)playerScope.playerState, e, (String)e.errorMessage.getValue(), b2, playerLayerParams.onRetry, composer, 6);
             // Controls appear only outside the error state, so an error leaves just the dim layer
             // and the retry button.
             if (!b2) {
@@ -467,10 +469,10 @@ public abstract class DanmakuSettingsPanel {
             // Closes the panel box that was opened before the three children.
             composer.endGroup(true);
         }
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
             // Tag 1 makes the shared restarter call this method again with the original arguments.
-            r.block = new PanelRestarter(playerScope, playerLayerParams, n, (byte)1);
+            r.d = new PanelRestarter(playerScope, playerLayerParams, n, (byte)1);
         }
     }
 
@@ -478,15 +480,15 @@ public abstract class DanmakuSettingsPanel {
      * Shows either an error block with action buttons or a loading spinner, and emits nothing when
      * neither applies. videoItem uses slot 1 and playerLayerParams slot 2; slot 0 is unused here.
      */
-    public static final void showLoadingOrError(final VideoItem videoItem, final PlayerLayerParams playerLayerParams, final Composer composer, final int n) {
-        final NodeSetter setModifier = ElementKeys.setModifier;
-        final NodeSetter setKeyHash = ElementKeys.setKeyHash;
-        final NodeSetter setLocalMap = ElementKeys.setLocalMap;
-        final NodeSetter setMeasurePolicy = ElementKeys.setMeasurePolicy;
-        final FillModifier fill = LayoutModifiers.fillMaxSize;
-        final VerticalArrangement top = SwitchItemBuilder.verticalTop;
+    public static final void showLoadingOrError(final VideoDetailUiState videoItem, final PlayerLayerParams playerLayerParams, final fh1 composer, final int n) {
+        final Function2 setModifier = ElementKeys.setModifier;
+        final Function2 setKeyHash = ElementKeys.setKeyHash;
+        final Function2 setLocalMap = ElementKeys.setLocalMap;
+        final Function2 setMeasurePolicy = ElementKeys.setMeasurePolicy;
+        final jv2 fill = LayoutModifiers.fillMaxSize;
+        final Arrangement.Vertical top = SwitchItemBuilder.verticalTop;
         final HorizontalAlignment centerHorizontally = ElementKeys.centerHorizontally;
-        final BoxAlignment center = ElementKeys.center;
+        final BiasAlignment center = ElementKeys.center;
         composer.startRestartGroup(-1683128170);
         int i2;
         if ((n & 0x30) == 0x0) {
@@ -526,22 +528,22 @@ public abstract class DanmakuSettingsPanel {
             composer.skipToGroupEnd();
         }
         else {
-            final String j2 = videoItem.errorMessage;
-            final TrialInfo k = videoItem.trialInfo;
-            final Density b = Density.empty;
-            final NodeFactory factory = ComposeNodes.constructor;
+            final String j2 = videoItem.playbackError;
+            final PlaybackInfo k = videoItem.playback;
+            final jv2 b = gv2.b;
+            final wf1 factory = ComposeNodes.CONSTRUCTOR;
             // The error view needs a message and no trial info. With trial info present, neither
             // the error nor the loading view is drawn.
             if (j2 != null && k == null) {
                 composer.startReplaceGroup(1716505202);
                 // The error content sits in a centred box filling the space with padding 24;
                 // inside it a column stacks the text above a row of buttons.
-                final Modifier2 t = LayoutModifiers.paddingAll(fill, 24.0f);
-                final BoxPolicy a = Snackbar.boxMeasurePolicy(center, false);
-                final int value2 = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap l = composer.currentLocalMap();
-                final Modifier2 a2 = ComposeUtils.materializeModifier(composer, t);
-                y72.companion.getClass();
+                final jv2 t = LayoutModifiers.paddingAll(fill, 24.0f);
+                final mk2 a = Snackbar.boxMeasurePolicy(center, false);
+                final int value2 = Long.hashCode(composer.T);
+                final CompositionLocalMap l = composer.currentLocalMap();
+                final jv2 a2 = ComposeUtils.materializeModifier(composer, t);
+                NodeFactories.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -553,10 +555,10 @@ public abstract class DanmakuSettingsPanel {
                 NodeUpdater.set(setLocalMap, composer, l);
                 HttpUrls.setKeyHash(value2, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, a2);
-                final ColumnMeasurePolicy a3 = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
-                final int value3 = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap l2 = composer.currentLocalMap();
-                final Modifier2 a4 = ComposeUtils.materializeModifier(composer, b);
+                final f40 a3 = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
+                final int value3 = Long.hashCode(composer.T);
+                final CompositionLocalMap l2 = composer.currentLocalMap();
+                final jv2 a4 = ComposeUtils.materializeModifier(composer, b);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -570,19 +572,19 @@ public abstract class DanmakuSettingsPanel {
                 NodeUpdater.set(setModifier, composer, a4);
                 // The message is read again and null is turned into "" before Typography.text is
                 // called.
-                String j3 = videoItem.errorMessage;
+                String j3 = videoItem.playbackError;
                 if (j3 == null) {
                     j3 = "";
                 }
-                AppTheme.instance.getClass();
-                final FontFamily i3 = DetailUi.bodyStyle;
-                Typography.text(j3, null, Color2.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, i3, composer, 384, 0, 65530);
+                AppTheme.INSTANCE.getClass();
+                final TextStyle i3 = DetailUi.bodyStyle;
+                Typography.text(j3, null, Color2.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, i3, composer, 384, 0, 65530);
                 // The row holds an optional secondary action and then the retry button, in that
                 // order.
-                final Pair2 a6 = RowLayout.measurePolicy(SwitchItemBuilder.horizontalStart, ElementKeys.top, composer, 0);
-                final int value4 = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap l3 = composer.currentLocalMap();
-                final Modifier2 a7 = ComposeUtils.materializeModifier(composer, b);
+                final uv3 a6 = RowLayout.measurePolicy(SwitchItemBuilder.horizontalStart, ElementKeys.top, composer, 0);
+                final int value4 = Long.hashCode(composer.T);
+                final CompositionLocalMap l3 = composer.currentLocalMap();
+                final jv2 a7 = ComposeUtils.materializeModifier(composer, b);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -596,7 +598,7 @@ public abstract class DanmakuSettingsPanel {
                 NodeUpdater.set(setModifier, composer, a7);
                 // The secondary action appears only when MiscUtils allows it and the video has not
                 // yet handled that action.
-                if (MiscUtils.canShowSecondaryAction(videoItem) && !videoItem.actionHandled) {
+                if (MiscUtils.canShowSecondaryAction(videoItem) && !videoItem.loggedIn) {
                     composer.startReplaceGroup(-1070651609);
                     Permissions.iconButton(playerLayerParams.onErrorAction, null, false, ActionFactory.errorIcon, composer, 3072, 6);
                     composer.endGroup(false);
@@ -615,13 +617,13 @@ public abstract class DanmakuSettingsPanel {
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            else if (videoItem.loading && k == null) {
+            else if (videoItem.playbackLoading && k == null) {
                 composer.startReplaceGroup(1716533325);
-                final BoxPolicy a8 = Snackbar.boxMeasurePolicy(center, false);
-                final int value5 = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap l4 = composer.currentLocalMap();
-                final Modifier2 a9 = ComposeUtils.materializeModifier(composer, fill);
-                y72.companion.getClass();
+                final mk2 a8 = Snackbar.boxMeasurePolicy(center, false);
+                final int value5 = Long.hashCode(composer.T);
+                final CompositionLocalMap l4 = composer.currentLocalMap();
+                final jv2 a9 = ComposeUtils.materializeModifier(composer, fill);
+                NodeFactories.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -633,10 +635,10 @@ public abstract class DanmakuSettingsPanel {
                 NodeUpdater.set(setLocalMap, composer, l4);
                 HttpUrls.setKeyHash(value5, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, a9);
-                final ColumnMeasurePolicy a10 = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
-                final int value6 = Long.hashCode(composer.compoundKeyHash);
-                final LocalMap l5 = composer.currentLocalMap();
-                final Modifier2 a11 = ComposeUtils.materializeModifier(composer, b);
+                final f40 a10 = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
+                final int value6 = Long.hashCode(composer.T);
+                final CompositionLocalMap l5 = composer.currentLocalMap();
+                final jv2 a11 = ComposeUtils.materializeModifier(composer, b);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -648,12 +650,12 @@ public abstract class DanmakuSettingsPanel {
                 NodeUpdater.set(setLocalMap, composer, l5);
                 HttpUrls.setKeyHash(value6, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, a11);
-                final long c5 = Color2.white;
+                final long c5 = Color2.WHITE;
                 // A white spinner sits above a white loading label, both centred in a column
                 // inside a full-size box.
                 Spacer.circularProgress(null, c5, 0.0f, 0L, composer, 48, 13);
-                AppTheme.instance.getClass();
-                final FontFamily i4 = DetailUi.bodyStyle;
+                AppTheme.INSTANCE.getClass();
+                final TextStyle i4 = DetailUi.bodyStyle;
                 Typography.text("\u52a0\u8f7d\u4e2d\u2026", LayoutModifiers.paddingEdges(b, 0.0f, 8.0f, 0.0f, 0.0f, 13), c5, 0L, null, 0L, null, 0L, 0, false, 0, 0, i4, composer, 438, 0, 65528);
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -666,10 +668,10 @@ public abstract class DanmakuSettingsPanel {
                 composer.endGroup(false);
             }
         }
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
             // The restarter gets tag 15 together with the original flags and both arguments.
-            r.block = new LoadingStateRestarter((byte)15, n, videoItem, playerLayerParams);
+            r.d = new LoadingStateRestarter((byte)15, n, videoItem, playerLayerParams);
         }
     }
 
@@ -678,10 +680,10 @@ public abstract class DanmakuSettingsPanel {
      * loading or error view, the optional panel, side controls and an overlay. Slots: playerScope
      * 0x6, playerLayerParams 0x30 and modifier2 0x180.
      */
-    public static final void showPlayerContent(final PlayerScope playerScope, final PlayerLayerParams playerLayerParams, final Modifier2 modifier2, final Composer composer, final int n) {
+    public static final void showPlayerContent(final PlayerScope playerScope, final PlayerLayerParams playerLayerParams, final jv2 modifier2, final fh1 composer, final int n) {
         final DanmakuConfig g = (DanmakuConfig)playerScope.danmakuConfig;
-        final ProgressTimer e = (ProgressTimer)playerScope.progressTimer;
-        final VideoItem video = (VideoItem)playerScope.videoItem;
+        final PlayerState e = (PlayerState)playerScope.progressTimer;
+        final VideoDetailUiState video = (VideoDetailUiState)playerScope.videoItem;
         composer.startRestartGroup(-1341383497);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -732,20 +734,20 @@ public abstract class DanmakuSettingsPanel {
             boolean b = true;
             // b means there is something to play: a trial or a source. Many layers below are drawn
             // only when b holds.
-            if (video.trialInfo == null && video.source == null) {
+            if (video.playback == null && video.offlineSource == null) {
                 b = false;
             }
             // The extra decoration element is added only when the video is decorated and b holds;
             // otherwise the modifier adds nothing.
-            final Modifier2 f = UrlUtils.background(modifier2, Color2.black, Navigation.rectangleShape).then(video.decorated && b ? ExtraModifiers.element : Density.empty);
-            final BoxPolicy a = Snackbar.boxMeasurePolicy(ElementKeys.topStart, false);
-            final Integer value = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap l = composer.currentLocalMap();
-            final Modifier2 a2 = ComposeUtils.materializeModifier(composer, f);
-            y72.companion.getClass();
+            final jv2 f = UrlUtils.background(modifier2, Color2.BLACK, Navigation.rectangleShape).then(video.keepScreenOnEnabled && b ? ExtraModifiers.element : gv2.b);
+            final mk2 a = Snackbar.boxMeasurePolicy(ElementKeys.topStart, false);
+            final Integer value = Long.hashCode(composer.T);
+            final CompositionLocalMap l = composer.currentLocalMap();
+            final jv2 a2 = ComposeUtils.materializeModifier(composer, f);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.constructor);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -757,8 +759,8 @@ public abstract class DanmakuSettingsPanel {
             NodeUpdater.set(ElementKeys.setModifier, composer, a2);
             if (b) {
                 composer.startReplaceGroup(-1761935260);
-                final FillModifier fill = LayoutModifiers.fillMaxSize;
-                final EmptyMarker empty = SettingsConstants.empty;
+                final jv2 fill = LayoutModifiers.fillMaxSize;
+                final e90 empty = e90.a;
                 // Two lambdas are created once and kept for the life of this slot, since they
                 // capture nothing from the arguments.
                 Object o = composer.rememberedValue();
@@ -784,7 +786,7 @@ public abstract class DanmakuSettingsPanel {
                 CloseableKt.hostView(factory, fill, reset, (SettingValueHolder)o2, composer, 3126);
                 // The danmaku layer takes its data, style and options from the scope's config and
                 // fills the area.
-                DanmakuLayer.show((PlayerState)playerScope.playerState, g.data, fill, g.style, g.options, null, composer, 33152);
+                DanmakuLayer.show((VideoPlayer)playerScope.playerState, g.data, fill, g.style, g.options, null, composer, 33152);
                 composer.endGroup(false);
             }
             else {
@@ -794,15 +796,15 @@ public abstract class DanmakuSettingsPanel {
             // Backdrop, gestures and hint come next in this order inside the top-start box.
             // Gestures get b, so they can behave differently without anything to play.
             PlayerOverlays.showBackdrop(video, e, composer, 8);
-            PlayerOverlays.showGestures((PlayerState)playerScope.playerState, (ProgressTimer)playerScope.progressTimer, b, (GestureHandler)playerScope.gestureHandler, playerLayerParams.gestureCallback, composer, 0);
+            PlayerOverlays.showGestures((VideoPlayer)playerScope.playerState, (PlayerState)playerScope.progressTimer, b, (GestureHandler)playerScope.gestureHandler, playerLayerParams.gestureCallback, composer, 0);
             PlayerOverlays.showHint((String)e.hintText.getValue(), composer, 6);
             // n6 << 3 moves playerLayerParams bits from 0x30 to 0x180 for the callee's slot 2.
             // 0x46 sets 0x40 for instance comparison and fills slot 0 with 0x6.
             showLoadingOrError(video, playerLayerParams, composer, (n6 << 3 & 0x380) | 0x46);
-            final TrialInfo k = video.trialInfo;
+            final PlaybackInfo k = video.playback;
             // The panel is held back while a limited trial shows its overlay, even if controls are
             // meant to be visible.
-            final boolean panelBlocked = k != null && k.limited && ((Boolean)e.overlayShown.getValue()).booleanValue();
+            final boolean panelBlocked = k != null && k.isTrial && ((Boolean)e.trialEnded.getValue()).booleanValue();
             if (b && (Boolean)e.controlsVisible.getValue() && !panelBlocked) {
                 composer.startReplaceGroup(-749536272);
                 // n6 & 0x7E passes the bits of slots 0 and 1 through unchanged, since
@@ -819,7 +821,7 @@ public abstract class DanmakuSettingsPanel {
             if (b) {
                 composer.startReplaceGroup(-749532518);
                 // The overlay is drawn last, and only when b holds.
-                ComposeUtils.showOverlay((PlayerState)playerScope.playerState, e, composer, 0);
+                ComposeUtils.showOverlay((VideoPlayer)playerScope.playerState, e, composer, 0);
             }
             else {
                 composer.startReplaceGroup(-1760632175);
@@ -827,9 +829,9 @@ public abstract class DanmakuSettingsPanel {
             composer.endGroup(false);
             composer.endGroup(true);
         }
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new ContentRestarter(playerScope, playerLayerParams, modifier2, n, (byte)20);
+            r.d = new ContentRestarter(playerScope, playerLayerParams, modifier2, n, (byte)20);
         }
     }
 
@@ -837,9 +839,9 @@ public abstract class DanmakuSettingsPanel {
      * Draws the top row: a back button in fullscreen, the episode title and the optional danmaku
      * toggle. Slot 0 holds the fixed align scope, slot 1 playerScope and slot 2 playerLayerParams.
      */
-    public static final void showTitleBar(final PlayerScope playerScope, final PlayerLayerParams playerLayerParams, final Composer composer, final int n) {
+    public static final void showTitleBar(final PlayerScope playerScope, final PlayerLayerParams playerLayerParams, final fh1 composer, final int n) {
         composer.startRestartGroup(-1936654160);
-        final AlignScope alignScope = AlignScope.instance;
+        final BoxScopes alignScope = BoxScopes.INSTANCE;
         int n4 = n;
         if ((n & 0x6) == 0x0) {
             int n3;
@@ -880,15 +882,15 @@ public abstract class DanmakuSettingsPanel {
         }
         else {
             // The row is aligned to the top start, fills the width, and receives a padding of 4.
-            final Modifier2 modifier = LayoutModifiers.paddingDefault(LayoutModifiers.fillMaxWidth(alignScope.align(ElementKeys.topStart), 1.0f), 4.0f, 0.0f, 2);
-            final Pair2 a = RowLayout.measurePolicy(SwitchItemBuilder.horizontalStart, ElementKeys.centerVertically, composer, 48);
-            final Integer value = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap l = composer.currentLocalMap();
-            final Modifier2 a2 = ComposeUtils.materializeModifier(composer, modifier);
-            y72.companion.getClass();
+            final jv2 modifier = LayoutModifiers.paddingDefault(LayoutModifiers.fillMaxWidth(alignScope.align(ElementKeys.topStart), 1.0f), 4.0f, 0.0f, 2);
+            final uv3 a = RowLayout.measurePolicy(SwitchItemBuilder.horizontalStart, ElementKeys.centerVertically, composer, 48);
+            final Integer value = Long.hashCode(composer.T);
+            final CompositionLocalMap l = composer.currentLocalMap();
+            final jv2 a2 = ComposeUtils.materializeModifier(composer, modifier);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.constructor);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -899,11 +901,11 @@ public abstract class DanmakuSettingsPanel {
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ElementKeys.setModifier, composer, a2);
             final boolean b = playerScope.fullscreen;
-            final VideoItem video = (VideoItem)playerScope.videoItem;
+            final VideoDetailUiState video = (VideoDetailUiState)playerScope.videoItem;
             if (b) {
                 composer.startReplaceGroup(-850074053);
                 // The back button exists only in fullscreen and calls the window's exit action.
-                Permissions.iconButton((ClickHandler)playerLayerParams.windowActions.onExitClick, null, false, ActionFactory.backIcon, composer, 3072, 6);
+                Permissions.iconButton((wf1)playerLayerParams.windowActions.onExitClick, null, false, ActionFactory.backIcon, composer, 3072, 6);
                 composer.endGroup(false);
             }
             else {
@@ -912,7 +914,7 @@ public abstract class DanmakuSettingsPanel {
             }
             // Without an episode the title is "", so the text node is still emitted and the layout
             // keeps its shape.
-            final Episode d = video.episode;
+            final VideoDetail d = video.detail;
             String c;
             if (d != null) {
                 c = d.info.title;
@@ -924,9 +926,9 @@ public abstract class DanmakuSettingsPanel {
             if ((s = c) == null) {
                 s = "";
             }
-            AppTheme.instance.getClass();
-            final FontFamily f = DetailUi.headerStyle;
-            final long c2 = Color2.white;
+            AppTheme.INSTANCE.getClass();
+            final TextStyle f = DetailUi.headerStyle;
+            final long c2 = Color2.WHITE;
             // The weight of 1 lets the title take the space between the back button and the
             // toggle.
             Typography.text(s, LayoutModifiers.paddingDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2), c2, 0L, null, 0L, null, 0L, 2, false, 1, 0, f, composer, 384, 3120, 55288);
@@ -934,7 +936,7 @@ public abstract class DanmakuSettingsPanel {
             // video's settings.
             if (playerScope.danmakuAvailable) {
                 composer.startReplaceGroup(-849608061);
-                showDanmakuToggle(video.danmakuSettings.enabled, playerLayerParams.onDanmakuToggle, composer, 0);
+                showDanmakuToggle(video.danmakuPreferences.visible, playerLayerParams.onDanmakuToggle, composer, 0);
                 composer.endGroup(false);
             }
             else {
@@ -943,10 +945,10 @@ public abstract class DanmakuSettingsPanel {
             }
             composer.endGroup(true);
         }
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
             // Tag 0 makes the shared restarter call this method again.
-            r.block = new PanelRestarter(playerScope, playerLayerParams, n, (byte)0);
+            r.d = new PanelRestarter(playerScope, playerLayerParams, n, (byte)0);
         }
     }
 
@@ -954,7 +956,7 @@ public abstract class DanmakuSettingsPanel {
      * Draws elapsed time, a seek slider and total time in one row. state uses slot 0 (4/2) and
      * timer slot 1 (32/16).
      */
-    public static final void showProgressBar(final PlayerState state, final ProgressTimer timer, final Composer composer, final int n) {
+    public static final void showProgressBar(final VideoPlayer state, final PlayerState timer, final fh1 composer, final int n) {
         composer.startRestartGroup(-1213929143);
         final int n4 = n | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(timer) ? 32 : 16);
         boolean b;
@@ -987,14 +989,14 @@ public abstract class DanmakuSettingsPanel {
             else {
                 a = ((Number)timer.position.getValue()).longValue();
             }
-            final Pair2 a2 = RowLayout.measurePolicy(SwitchItemBuilder.horizontalStart, ElementKeys.centerVertically, composer, 48);
-            final Integer value = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap l = composer.currentLocalMap();
-            final Modifier2 a3 = ComposeUtils.materializeModifier(composer, Density.empty);
-            y72.companion.getClass();
+            final uv3 a2 = RowLayout.measurePolicy(SwitchItemBuilder.horizontalStart, ElementKeys.centerVertically, composer, 48);
+            final Integer value = Long.hashCode(composer.T);
+            final CompositionLocalMap l = composer.currentLocalMap();
+            final jv2 a3 = ComposeUtils.materializeModifier(composer, gv2.b);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.constructor);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -1006,9 +1008,9 @@ public abstract class DanmakuSettingsPanel {
             NodeUpdater.set(ElementKeys.setModifier, composer, a3);
             // The position is divided by 1000 before formatting. Example: 125000 becomes 125.
             final String a4 = TimeFormat.format(a / 1000L);
-            AppTheme.instance.getClass();
-            final FontFamily l2 = DetailUi.captionStyle;
-            final long c2 = Color2.white;
+            AppTheme.INSTANCE.getClass();
+            final TextStyle l2 = DetailUi.captionStyle;
+            final long c2 = Color2.WHITE;
             Typography.text(a4, null, c2, 0L, null, 0L, null, 0L, 0, false, 0, 0, l2, composer, 384, 0, 65530);
             final float max = n6;
             // The position is clamped into 0..max, so a position past the end never overflows the
@@ -1018,11 +1020,11 @@ public abstract class DanmakuSettingsPanel {
             // The slider is enabled only for a real duration: with duration 0 the range is 0 to 1
             // but input is disabled.
             final boolean b3 = timer.getDuration() > 0L;
-            final Modifier2 v21 = LayoutModifiers.paddingDefault(new WeightModifier(1.0f, true), 6.0f, 0.0f, 2);
+            final jv2 v21 = LayoutModifiers.paddingDefault(new WeightModifier(1.0f, true), 6.0f, 0.0f, 2);
             final int n13 = n4 & 0x70;
             // timerChanged is true when slot 1 reports 32, the "changed" code.
             final boolean timerChanged = n13 == 32;
-            final EmptyMarker empty = SettingsConstants.empty;
+            final e90 empty = e90.a;
             // The value-change lambda captures timer and is rebuilt only when timer changed or on
             // the first pass.
             Object o1 = composer.rememberedValue();
@@ -1038,16 +1040,16 @@ public abstract class DanmakuSettingsPanel {
                 o = new SeekHandler(state, timer, (byte)1);
                 composer.updateRememberedValue(o);
             }
-            PlayerWidgets.slider(progress, onValueChange, v21, b3, range, (ClickHandler)o, composer, 0, 0);
+            PlayerWidgets.slider(progress, onValueChange, v21, b3, range, (wf1)o, composer, 0, 0);
             // The total time reads the raw duration, so a duration of 0 formats 0 even though the
             // slider range uses 1.
             Typography.text(TimeFormat.format(timer.getDuration() / 1000L), null, c2, 0L, null, 0L, null, 0L, 0, false, 0, 0, l2, composer, 384, 0, 65530);
             composer.endGroup(true);
         }
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
             // The restarter gets tag 2 with the original flags.
-            r.block = new ProgressBarRestarter(state, timer, n, (byte)2);
+            r.d = new ProgressBarRestarter(state, timer, n, (byte)2);
         }
     }
 
@@ -1055,14 +1057,14 @@ public abstract class DanmakuSettingsPanel {
      * Shows a timer button whose label includes the remaining time and a dropdown whose open state
      * is remembered here. n is the timer value; null means no timer is set.
      */
-    public static final void showTimerSetting(final Long n, final TimerCallback timerCallback, final Composer composer, final int n2) {
+    public static final void showTimerSetting(final Long n, final TimerOption timerCallback, final fh1 composer, final int n2) {
         composer.startRestartGroup(-921849004);
         final int n5 = (composer.changed(n) ? 4 : 2) | n2 | (composer.changedInstance(timerCallback) ? 32 : 16);
         if (!composer.shouldExecute(n5 & 0x1, (n5 & 0x13) != 0x12)) {
             composer.skipToGroupEnd();
         }
         else {
-            final EmptyMarker empty = SettingsConstants.empty;
+            final e90 empty = e90.a;
             // The first remembered slot is a mutable Boolean starting at false. It is created once
             // and shared by the button, the dropdown and the menu content.
             Object stored = composer.rememberedValue();
@@ -1080,14 +1082,14 @@ public abstract class DanmakuSettingsPanel {
             else {
                 a = "\u5b9a\u65f6";
             }
-            final BoxPolicy a2 = Snackbar.boxMeasurePolicy(ElementKeys.topStart, false);
-            final Integer value2 = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap l = composer.currentLocalMap();
-            final Modifier2 a3 = ComposeUtils.materializeModifier(composer, Density.empty);
-            y72.companion.getClass();
+            final mk2 a2 = Snackbar.boxMeasurePolicy(ElementKeys.topStart, false);
+            final Integer value2 = Long.hashCode(composer.T);
+            final CompositionLocalMap l = composer.currentLocalMap();
+            final jv2 a3 = ComposeUtils.materializeModifier(composer, gv2.b);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeNodes.constructor);
+                composer.createNode(ComposeNodes.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
@@ -1106,7 +1108,7 @@ public abstract class DanmakuSettingsPanel {
                 o = new StateLambda(value, (byte)16);
                 composer.updateRememberedValue(o);
             }
-            showLabeledButton(a, (ClickHandler)o, false, composer, 48, 4);
+            showLabeledButton(a, (wf1)o, false, composer, 48, 4);
             // Read on every run, so the dropdown follows the Boolean as handlers change it.
             final boolean booleanValue = (Boolean)value.getValue();
             Object o2;
@@ -1116,12 +1118,12 @@ public abstract class DanmakuSettingsPanel {
             }
             // The menu content gets the callback and the state, so choosing an entry can report
             // the choice and change the state.
-            Menus.dropdown(booleanValue, (ClickHandler)o2, null, ActionFactory.composableLambda(-1717725666, new SettingsPageLambda(timerCallback, value, (byte)17), composer), composer, 3120);
+            Menus.dropdown(booleanValue, (wf1)o2, null, ActionFactory.composableLambda(-1717725666, new SettingsPageLambda(timerCallback, value, (byte)17), composer), composer, 3120);
             composer.endGroup(true);
         }
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
-            r.block = new TimerRestarter((byte)1, n2, timerCallback, n);
+            r.d = new TimerRestarter((byte)1, n2, timerCallback, n);
         }
     }
 
@@ -1129,7 +1131,7 @@ public abstract class DanmakuSettingsPanel {
      * Draws a tappable text label, dimmed and not clickable when disabled. s uses slot 0 (4/2),
      * clickHandler slot 1 (32/16) and k slot 2 (256/128).
      */
-    public static final void showLabeledButton(final String s, final ClickHandler clickHandler, boolean k, final Composer composer, final int n, final int n2) {
+    public static final void showLabeledButton(final String s, final wf1 clickHandler, boolean k, final fh1 composer, final int n, final int n2) {
         composer.startRestartGroup(1991135065);
         int n3;
         if ((n & 0x6) == 0x0) {
@@ -1174,17 +1176,17 @@ public abstract class DanmakuSettingsPanel {
                 // passed.
                 k = true;
             }
-            AppTheme.instance.getClass();
-            final FontFamily k2 = DetailUi.buttonStyle;
+            AppTheme.INSTANCE.getClass();
+            final TextStyle k2 = DetailUi.buttonStyle;
             // A disabled label is white at alpha 0.5 and its clickable gets k = false. n6 & 0xE
             // forwards only s's bits to the text.
-            Typography.text(s, LayoutModifiers.paddingSymmetric(Navigation.clickable(FileUtils.clip(LayoutModifiers.minSize(Density.empty, 48.0f, 48.0f), DpKt.roundedCorner(6.0f)), k, null, new ZeroPadding(0), clickHandler, 10), 8.0f, 10.0f), k ? Color2.white : Color2.withAlpha(0.5f, Color2.white), 0L, null, 0L, null, 0L, 0, false, 1, 0, k2, composer, n6 & 0xE, 3456, 53240);
+            Typography.text(s, LayoutModifiers.paddingSymmetric(Navigation.clickable(FileUtils.clip(LayoutModifiers.minSize(gv2.b, 48.0f, 48.0f), DpKt.roundedCorner(6.0f)), k, null, new zu3(0), clickHandler, 10), 8.0f, 10.0f), k ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), 0L, null, 0L, null, 0L, 0, false, 1, 0, k2, composer, n6 & 0xE, 3456, 53240);
         }
-        final RecomposeScope r = composer.endRestartGroup();
+        final dq3 r = composer.endRestartGroup();
         if (r != null) {
             // The restarter gets the original n and n2, so a default k is applied again on every
             // re-run.
-            r.block = new LabeledButtonRestarter(s, clickHandler, k, n, n2);
+            r.d = new LabeledButtonRestarter(s, clickHandler, k, n, n2);
         }
     }
 }

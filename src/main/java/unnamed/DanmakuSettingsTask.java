@@ -133,7 +133,7 @@ public final class DanmakuSettingsTask implements TriAction {
                     FilterSettingsPanels.OptionGroup("弹幕流畅度", information3, from3, fluencyMapper, (ValueHandler) rememberedValue6, "弹幕刷新帧率,越高越流畅、越耗电", composer3, 199686, 0);
                     // The block-word list receives the raw words and reports edits through the
                     // same handler.
-                    FilterSettingsPanels.BlockWordList(danmakuPreferences.blockWords, onChange, composer3, 0);
+                    FilterSettingsPanels.BlockWordsSection(danmakuPreferences.blockWords, onChange, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class DanmakuSettingsTask implements TriAction {
                         rememberedValue8 = new ChoiceListener(onChange, (byte) 16);
                         composer4.updateRememberedValue(rememberedValue8);
                     }
-                    FilterSettingsPanels.SliderSection("透明度", f, opacityRange, opacityMapper, (ValueHandler) rememberedValue8, composer4, 3078);
+                    FilterSettingsPanels.SliderSetting("透明度", f, opacityRange, opacityMapper, (ValueHandler) rememberedValue8, composer4, 3078);
                     int fontSize = danmakuPreferences.fontSize;
                     // Font size runs from 12 to 50 in steps of 1 and has no remembered mapper,
                     // only the listener with byte 17.
@@ -175,7 +175,7 @@ public final class DanmakuSettingsTask implements TriAction {
                         rememberedValue9 = new ChoiceListener(onChange, (byte) 17);
                         composer4.updateRememberedValue(rememberedValue9);
                     }
-                    FilterSettingsPanels.IntSliderSection(fontSize, fontSizeRange, (ValueHandler) rememberedValue9, composer4, 6);
+                    FilterSettingsPanels.FontSizeSection(fontSize, fontSizeRange, (ValueHandler) rememberedValue9, composer4, 6);
                     float f2 = danmakuPreferences.scrollArea;
                     // Scroll area is limited to 0.3 through 1, so the slider cannot go below 0.3.
                     FloatBounds scrollAreaRange = new FloatBounds(0.3f, 1.0f);
@@ -193,7 +193,7 @@ public final class DanmakuSettingsTask implements TriAction {
                         rememberedValue11 = new ChoiceListener(onChange, (byte) 18);
                         composer4.updateRememberedValue(rememberedValue11);
                     }
-                    FilterSettingsPanels.SliderSection("滚动区域", f2, scrollAreaRange, scrollAreaMapper, (ValueHandler) rememberedValue11, composer4, 3078);
+                    FilterSettingsPanels.SliderSetting("滚动区域", f2, scrollAreaRange, scrollAreaMapper, (ValueHandler) rememberedValue11, composer4, 3078);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -72,6 +72,28 @@ abstract class DetailUi {
     abstract fun onEvent(event: UiEvent)
 
     companion object {
+        /** The message list's button labels: retry, load more, and view the message's target. */
+        @JvmField
+        val retryButtonContent: x70 = Visuals.RETRY_BLOCK
+
+        @JvmField
+        val loadMoreButtonContent: x70 = Visuals.text("加载更多")
+
+        @JvmField
+        val viewButtonContent: x70 = Visuals.text("查看")
+
+        /** A circular progress indicator, shown while the first page of messages loads. */
+        @JvmField
+        val loadingContent: x70 = x70(-1436521466, false, mg1 { composer, changed ->
+            val body = composer as fh1
+            if (body.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
+                ol1.a(gv2.b, 0L, 0.0f, 0L, body, 0, 15)
+            } else {
+                body.skipToGroupEnd()
+            }
+            us4.a
+        })
+
         // toLowerCaseAscii under the name the Java callers use.
         @JvmStatic
         fun toLowerCase(value: String): String = toLowerCaseAscii(value)

@@ -54,6 +54,37 @@ public final class ElementKeys {
     public static final BiasAlignment overlayAlignment = Alignments.BOX_CORNER;
     public static final HorizontalAlignment columnAlignment = Alignments.HORIZONTAL_START;
 
+    // The key hash setter, a box's top start, a row's top and centre, and a column's start and
+    // centre, under the names MessageComposablesKt gives them.
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> SET_COMPOSITE_KEY_HASH = setKeyHash;
+    public static final BiasAlignment TOP_START = Alignments.BOX_TOP_START;
+    public static final rs VERTICAL_TOP = Alignments.VERTICAL_TOP;
+    public static final rs VERTICAL_CENTER = Alignments.VERTICAL_CENTER;
+    public static final HorizontalAlignment HORIZONTAL_START = Alignments.HORIZONTAL_START;
+    public static final HorizontalAlignment HORIZONTAL_CENTER = Alignments.HORIZONTAL_CENTER;
+
+    // The setters of the layout node being emitted, a row's children centred across it, a box's
+    // content at the centre of its start edge, and the end marker of a linked map's neighbour
+    // links, under the names ComposeHelpersKt gives them.
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> setMeasurePolicy = setPolicy;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> setCompositionLocals = setLocals;
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> setCompositeKeyHash = setKeyHash;
+    public static final rs verticalAlignment = rowAlignment;
+    public static final BiasAlignment boxAlignment = new BiasAlignment(-1.0f, 0.0f);
+    public static final ElementKeys SENTINEL = new ElementKeys();
+
+    // The setter of composition locals, a box's bottom centre, centre and top start, a column's
+    // children centred across it and at its start, and a row's children centred across it and at
+    // its top, under the names DanmakuSettingsPanel gives them.
+    public static final kotlin.jvm.functions.Function2<y72, Object, kotlin.Unit> setLocalMap = setLocals;
+    public static final BiasAlignment bottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment center = Alignments.BOX_CENTER;
+    public static final BiasAlignment topStart = Alignments.BOX_TOP_START;
+    public static final HorizontalAlignment centerHorizontally = Alignments.HORIZONTAL_CENTER;
+    public static final HorizontalAlignment start = Alignments.HORIZONTAL_START;
+    public static final rs centerVertically = Alignments.VERTICAL_CENTER;
+    public static final rs top = Alignments.VERTICAL_TOP;
+
     private ElementKeys() {
     }
 }

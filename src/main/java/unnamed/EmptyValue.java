@@ -8,6 +8,7 @@ public final class EmptyValue {
     public static final e90 EMPTY = e90.a;
     public static final e90 emptyValue = e90.a;
     public static final e90 MARKER = e90.a;
+    public static final e90 INSTANCE = e90.a;
 
     private EmptyValue() {
     }

@@ -20,12 +20,22 @@ public final class ErrorLogger implements kotlin.jvm.functions.Function2<Integer
     }
 
     // Kotlin's failure for a when over an enum that matched no branch.
+    // Logs an error message without failing.
+    public static void error(String message) {
+        android.util.Log.e("ErrorLogger", message);
+    }
+
     public static void throwUnexpected() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
     // throwUnexpected under the name other files give it.
     public static void report() {
+        throwUnexpected();
+    }
+
+    // throwUnexpected under the name MessageComposablesKt gives it.
+    public static void noWhenBranchMatched() {
         throwUnexpected();
     }
 
@@ -39,7 +49,27 @@ public final class ErrorLogger implements kotlin.jvm.functions.Function2<Integer
         throw new IllegalStateException(message);
     }
 
+    // Fails with an IllegalStateException carrying message, under the name ComposeHelpersKt gives it.
+    public static void failMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // Fails with an IllegalArgumentException whose message is the four parts followed by the
+    // character last.
+    public static void failParts(String first, String second, String third, String fourth, int last) {
+        throw new IllegalArgumentException(first + second + third + fourth + (char) last);
+    }
+
     public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // Kotlin's error() and require() failures under the names MiscUtils gives them.
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 

@@ -15,8 +15,17 @@ public final class Errors {
         this.kind = kind;
     }
 
+    // A failed state check with no message.
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 
     // Thrown when a context that is not a ContextWrapper is reached while looking for an activity.

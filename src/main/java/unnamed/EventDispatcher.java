@@ -830,14 +830,14 @@ public final class EventDispatcher implements yf1 {
                     DocumentSection section = (DocumentSection) first;
                     PageState state = (PageState) second;
                     m4 callbacks = (m4) third;
-                    db2 page = (db2) o;
+                    ListScope page = (ListScope) o;
                     HeaderLambda header = new HeaderLambda(section, state, callbacks, (byte) 0);
-                    db2.N(page, "header", new x70(-544145396, true, header), 2);
+                    ListScope.item(page, "header", new x70(-544145396, true, header), 2);
                     Section continueEntry = section.continueEntry;
                     // The continue entry is added only when the section carries a continueEntry.
                     if (continueEntry != null) {
                         ContinueLambda resume = new ContinueLambda(state, continueEntry, section, callbacks, (byte) 1);
-                        db2.N(page, "continue", new x70(498333590, true, resume), 2);
+                        ListScope.item(page, "continue", new x70(498333590, true, resume), 2);
                     }
                     List related = state.related;
                     // The production block is skipped only when ze4.A0 holds for all three texts
@@ -845,10 +845,10 @@ public final class EventDispatcher implements yf1 {
                     if (!ze4.A0(state.productionText) || !ze4.A0(state.staffText) || !ze4.A0(state.castText)
                             || state.productionCount > 0) {
                         DetailSectionContent production = new DetailSectionContent(state, (byte) 0);
-                        db2.N(page, "production", new x70(829199953, true, production), 2);
+                        ListScope.item(page, "production", new x70(829199953, true, production), 2);
                     }
                     DetailSectionContent episodesTitle = new DetailSectionContent(state, (byte) 1);
-                    db2.N(page, "episodes-title", new x70(-750169867, true, episodesTitle), 2);
+                    ListScope.item(page, "episodes-title", new x70(-750169867, true, episodesTitle), 2);
                     // Episodes are emitted as one list item per element. ItemMapping supplies each
                     // key and ItemTypeFactory each content type, and the item count is read once
                     // before the list is registered.
@@ -858,19 +858,19 @@ public final class EventDispatcher implements yf1 {
                     ItemMapping episodeKey = new ItemMapping(episodeKeys, episodes, (byte) 3);
                     ItemTypeFactory episodeType = new ItemTypeFactory(episodes, (byte) 0);
                     EpisodeItemRenderer episodeItem = new EpisodeItemRenderer(episodes, state, callbacks, (byte) 0);
-                    page.O(size, episodeKey, episodeType, new x70(802480018, true, episodeItem));
+                    page.items(size, episodeKey, episodeType, new x70(802480018, true, episodeItem));
                     // The related title and list appear together, and only when state.related is
                     // non-empty.
                     if (!related.isEmpty()) {
-                        db2.N(page, "related-title", ow.l, 2);
+                        ListScope.item(page, "related-title", ow.l, 2);
                         ItemKeyFactory relatedKeys = new ItemKeyFactory((byte) 17);
                         int relatedSize = related.size();
                         ItemMapping relatedKey = new ItemMapping(relatedKeys, related, (byte) 4);
                         ItemTypeFactory relatedType = new ItemTypeFactory(related, (byte) 1);
                         RelatedItemRenderer relatedItem = new RelatedItemRenderer(related, callbacks, (byte) 0);
-                        page.O(relatedSize, relatedKey, relatedType, new x70(802480018, true, relatedItem));
+                        page.items(relatedSize, relatedKey, relatedType, new x70(802480018, true, relatedItem));
                     }
-                    db2.N(page, "note", ow.m, 2);
+                    ListScope.item(page, "note", ow.m, 2);
                     return unit;
                 }
             case 3:
@@ -1164,8 +1164,8 @@ public final class EventDispatcher implements yf1 {
                     ViewModelState state = (ViewModelState) first;
                     wf1 onLogin = (wf1) second;
                     yf1 onSelect = (yf1) third;
-                    db2 page = (db2) o;
-                    db2.N(page, "folders-title", ow.s, 2);
+                    ListScope page = (ListScope) o;
+                    ListScope.item(page, "folders-title", ow.s, 2);
                     boolean loggedIn = state.loggedIn;
                     List folders = state.folders;
                     // Being logged out takes priority over everything else. The loading and error
@@ -1173,21 +1173,21 @@ public final class EventDispatcher implements yf1 {
                     // loaded stay visible during a reload or after an error.
                     if (!loggedIn) {
                         GuestLambda guest = new GuestLambda(onLogin, (byte) 0);
-                        db2.N(page, "folders-guest", new x70(-1943308544, true, guest), 2);
+                        ListScope.item(page, "folders-guest", new x70(-1943308544, true, guest), 2);
                     } else if (state.loading && folders.isEmpty()) {
-                        db2.N(page, "folders-loading", ow.t, 2);
+                        ListScope.item(page, "folders-loading", ow.t, 2);
                     } else if (state.error != null && folders.isEmpty()) {
                         ErrorLambda error = new ErrorLambda(state, onSelect, (byte) 0);
-                        db2.N(page, "folders-error", new x70(-531752696, true, error), 2);
+                        ListScope.item(page, "folders-error", new x70(-531752696, true, error), 2);
                     } else if (folders.isEmpty()) {
-                        db2.N(page, "folders-empty", ow.u, 2);
+                        ListScope.item(page, "folders-empty", ow.u, 2);
                     } else {
                         FolderKeyFactory folderKeys = new FolderKeyFactory((byte) 25);
                         int size = folders.size();
                         ItemMapping folderKey = new ItemMapping(folderKeys, folders, (byte) 13);
                         ItemTypeFactory folderType = new ItemTypeFactory(folders, (byte) 8);
                         FolderItemRenderer folderItem = new FolderItemRenderer(folders, onSelect, (byte) 1);
-                        page.O(size, folderKey, folderType, new x70(802480018, true, folderItem));
+                        page.items(size, folderKey, folderType, new x70(802480018, true, folderItem));
                     }
                     return unit;
                 }
@@ -1377,16 +1377,16 @@ public final class EventDispatcher implements yf1 {
                     MessageUiState state = (MessageUiState) first;
                     yf1 onOpen = (yf1) second;
                     yf1 onReload = (yf1) third;
-                    db2 page = (db2) o;
-                    List sections = state.sections;
+                    ListScope page = (ListScope) o;
+                    List sections = state.items;
                     TreeKeyFactory sectionKeys = new TreeKeyFactory((byte) 22);
                     int size = sections.size();
                     ItemMapping sectionKey = new ItemMapping(sectionKeys, sections, (byte) 20);
                     ItemTypeFactory sectionType = new ItemTypeFactory(sections, (byte) 13);
                     FolderItemRenderer sectionItem = new FolderItemRenderer(sections, onOpen, (byte) 5);
-                    page.O(size, sectionKey, sectionType, new x70(802480018, true, sectionItem));
+                    page.items(size, sectionKey, sectionType, new x70(802480018, true, sectionItem));
                     FooterLambda footer = new FooterLambda(state, onReload, (byte) 5);
-                    db2.N(page, "footer", new x70(-1400104419, true, footer), 2);
+                    ListScope.item(page, "footer", new x70(-1400104419, true, footer), 2);
                     return unit;
                 }
             case 18:
@@ -1627,16 +1627,16 @@ public final class EventDispatcher implements yf1 {
                     SeasonData season = (SeasonData) first;
                     Integer selected = (Integer) second;
                     yf1 onSelect = (yf1) third;
-                    db2 page = (db2) o;
+                    ListScope page = (ListScope) o;
                     SectionHeaderContent summary = new SectionHeaderContent(season, (byte) 18);
-                    db2.N(page, "season-summary", new x70(1837918802, true, summary), 2);
+                    ListScope.item(page, "season-summary", new x70(1837918802, true, summary), 2);
                     ArrayList episodes = season.episodes;
                     EpisodeKeyFactory episodeKeys = new EpisodeKeyFactory((byte) 3);
                     int size = episodes.size();
                     ItemMapping episodeKey = new ItemMapping(episodeKeys, episodes, (byte) 27);
                     EpisodeTypeFactory episodeType = new EpisodeTypeFactory(episodes, (byte) 2);
                     EpisodeListRenderer episodeItem = new EpisodeListRenderer(episodes, selected, onSelect, season);
-                    page.O(size, episodeKey, episodeType, new x70(2039820996, true, episodeItem));
+                    page.items(size, episodeKey, episodeType, new x70(2039820996, true, episodeItem));
                     return unit;
                 }
             default:
@@ -1647,17 +1647,17 @@ public final class EventDispatcher implements yf1 {
                     List items = (List) first;
                     kn model = (kn) second;
                     yf1 onClick = (yf1) third;
-                    db2 page = (db2) o;
+                    ListScope page = (ListScope) o;
                     WatchLaterKeyFactory itemKeys = new WatchLaterKeyFactory((byte) 27);
                     int size = items.size();
                     ItemMapping itemKey = new ItemMapping(itemKeys, items, (byte) 28);
                     ItemTypeFactory itemType = new ItemTypeFactory(items, (byte) 19);
                     WatchLaterItemRenderer item = new WatchLaterItemRenderer(items, model, onClick, (byte) 1);
-                    page.O(size, itemKey, itemType, new x70(802480018, true, item));
+                    page.items(size, itemKey, itemType, new x70(802480018, true, item));
                     // The footer is keyed "watch-later-footer" and comes after all items. It
                     // receives the whole list.
                     SectionHeaderContent footer = new SectionHeaderContent(items, (byte) 19);
-                    db2.N(page, "watch-later-footer", new x70(-1774785685, true, footer), 2);
+                    ListScope.item(page, "watch-later-footer", new x70(-1774785685, true, footer), 2);
                     return unit;
                 }
         }

@@ -10,6 +10,12 @@ public final class HashUtil extends StringUtils {
     private HashUtil() {
     }
 
+    // The two numbers, each after its label, then the last label: firstLabel, first, secondLabel,
+    // second, lastLabel.
+    public static String formatTriple(int first, int second, String firstLabel, String secondLabel, String lastLabel) {
+        return firstLabel + first + secondLabel + second + lastLabel;
+    }
+
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
@@ -26,6 +32,11 @@ public final class HashUtil extends StringUtils {
     // mixString under the name the video part's hash uses.
     public static int combineWithString(int hash, int multiplier, String value) {
         return mixString(hash, multiplier, value);
+    }
+
+    // value's decimal text between prefix and suffix, as a string template builds it.
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     // combineHash under the name the colour scheme's hash uses.

@@ -1,5 +1,6 @@
 /*
- * Web address helpers: parse reads a full address into OkHttp's HttpUrl.
+ * Web address helpers: parse reads a full address into OkHttp's HttpUrl. Also the key hash
+ * setter of an emitted layout node, under the name DanmakuSettingsPanel gives it.
  */
 package unnamed;
 
@@ -12,5 +13,11 @@ public final class HttpUrls {
      */
     public static HttpUrl parse(Object companion, String url) {
         return HttpUrl.get(url);
+    }
+
+    // Sets the key hash on the layout node being emitted through setter, when inserting or when it
+    // changed (StringUtils.setCompositeKeyHash), under the name DanmakuSettingsPanel gives it.
+    public static void setKeyHash(int keyHash, fh1 composer, kotlin.jvm.functions.Function2 setter, fh1 updaterComposer) {
+        StringUtils.setCompositeKeyHash(keyHash, composer, setter, updaterComposer);
     }
 }

@@ -22,6 +22,11 @@ public final class ListUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
+    // firstOrNull under the name MiscUtils gives it.
+    public static Object firstElement(java.util.List items) {
+        return firstOrNull(items);
+    }
+
     /**
      * Joins the items into one string. Each set bit of defaults replaces an argument with its
      * default: 1 the separator (", "), 2 the prefix and 4 the postfix (""), 32 the transform (none).
@@ -41,6 +46,18 @@ public final class ListUtils {
             transform = null;
         }
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    // Appends the items to buffer one per line, each written by transform; defaults is the mask
+    // of arguments left at their defaults, which are the only forms called.
+    public static Appendable joinTo(Iterable items, Appendable buffer, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinTo(items, buffer, "\n", "", "", -1, "...", transform);
+    }
+
+    // Q0 under the name ComposeHelpersKt gives it.
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int defaults) {
+        return Q0(items, separator, prefix, postfix, transform, defaults);
     }
 
     // Q0 under the name other callers use.

@@ -26,15 +26,15 @@ public final class MappingLambda implements UnaryFunction {
         return theme.label;
       }
       case 2: {
-        FilterOption filter = (FilterOption) obj;
+        DanmakuSpeed filter = (DanmakuSpeed) obj;
         return filter.label;
       }
       case 3: {
-        RateLimit rateLimit = (RateLimit) obj;
+        DensityLevel rateLimit = (DensityLevel) obj;
         return MiscUtils.describeRateLimit(rateLimit);
       }
       case 4: {
-        FpsOption option = (FpsOption) obj;
+        FrameRate option = (FrameRate) obj;
         byte fps = option.fps;
         String label = option.label;
         // fps is a byte, so it is at most 127. Zero or below means no cap and adds a fixed suffix;

@@ -329,6 +329,7 @@ object MediaUtils {
      * waiting branch below blocks.
      */
     @Synchronized
+    @JvmStatic
     fun getAudioManager(context: Context): AudioManager {
         val applicationContext = context.applicationContext
         if (applicationContext != null) {

@@ -9,20 +9,23 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
 public abstract class MessageComposablesKt {
     /**
      * Centers content in a full-size box. content itself is never compared, so skipping depends
      * only on the caller's bits. Every caller here passes 6, and 6 & 3 = 2, which makes the second
      * shouldExecute argument false.
      */
-    public static final void wrapContent(ComposableContent content, UiComposer composer, int changed) {
+    public static final void wrapContent(x70 content, fh1 composer, int changed) {
         composer.startRestartGroup(624202084);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            FillModifier fill = Modifier2.FILL_MAX_SIZE;
-            Measurer measurer = BoxPolicies.measurePolicy(ElementKeys.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, fill);
+            jv2 fill = Modifier2.FILL_MAX_SIZE;
+            mk2 measurer = BoxPolicies.measurePolicy(ElementKeys.CENTER, false);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, fill);
             composer.startReusableNode();
             // A node is created only while the composer is inserting; otherwise the node already
             // at this position is reused, and the setters below update it.
@@ -39,16 +42,16 @@ public abstract class MessageComposablesKt {
             ComposerSetter.set(ElementKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
             ComposerSetter.applyPending(composer);
             ComposerSetter.set(ElementKeys.SET_MODIFIER, composer, materialized);
-            content.invoke(composer, 6);
+            content.i(composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures content and the caller's original changed value, not
             // locally computed flags, so a restart re-enters with the same inputs.
-            scope.updateBlock = new ContentLambda1(content, changed, (byte) 10);
+            scope.d = new ContentLambda1(content, changed, (byte) 10);
         }
     }
 
@@ -56,7 +59,7 @@ public abstract class MessageComposablesKt {
      * Lays out a full-width row padded 12 by 6. It holds one full-width container whose content
      * lambda captures info, type and onSelect.
      */
-    public static final void showReaction(ReactionType type, ReactionInfo info, UnaryCallback onSelect, UiComposer composer, int changed) {
+    public static final void showReaction(MessageKind type, MessageCounts info, yf1 onSelect, fh1 composer, int changed) {
         composer.startRestartGroup(1456101648);
         // Each argument owns a slot of bits, where the higher value means a change was detected:
         // type uses 2/4, info uses 16/32 and onSelect uses 128/256. type is compared by its
@@ -65,12 +68,12 @@ public abstract class MessageComposablesKt {
         // Mask 0x93 keeps bit 0 and the low bit of each slot. It equals 146 (2+16+128) only when
         // all three arguments were unchanged and bit 0 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier3 rowModifier = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(base, 1.0F), 12.0F, 6.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SwitchItemBuilder.START, ElementKeys.VERTICAL_TOP, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            jv2 base = BaseModifier.instance;
+            jv2 rowModifier = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(base, 1.0F), 12.0F, 6.0F);
+            uv3 rowPolicy = RowPolicies.rowMeasurePolicy(SwitchItemBuilder.START, ElementKeys.VERTICAL_TOP, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.NODE_CONSTRUCTOR);
@@ -90,9 +93,9 @@ public abstract class MessageComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReactionLambda(type, info, onSelect, changed, (byte) 22);
+            scope.d = new ReactionLambda(type, info, onSelect, changed, (byte) 22);
         }
     }
 
@@ -100,7 +103,7 @@ public abstract class MessageComposablesKt {
      * Shows a column padded 24 and centered both ways, holding an empty-state hint and a clickable
      * rounded text that calls onLogin.
      */
-    public static final void loginPrompt(ClickAction onLogin, UiComposer composer, int changed) {
+    public static final void loginPrompt(ClickAction onLogin, fh1 composer, int changed) {
         composer.startRestartGroup(-1916049736);
         int flags;
         // onLogin is compared only when the caller left its slot (mask 6) at zero. messageScreen
@@ -111,11 +114,11 @@ public abstract class MessageComposablesKt {
             flags = changed;
         }
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier3 padded = Modifier2.paddingAll(Modifier2.FILL_MAX_SIZE, 24.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SwitchItemBuilder.CENTER, ElementKeys.HORIZONTAL_CENTER, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, padded);
+            jv2 padded = Modifier2.paddingAll(Modifier2.FILL_MAX_SIZE, 24.0F);
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(SwitchItemBuilder.CENTER, ElementKeys.HORIZONTAL_CENTER, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.NODE_CONSTRUCTOR);
@@ -129,46 +132,46 @@ public abstract class MessageComposablesKt {
             ComposerSetter.applyPending(composer);
             ComposerSetter.set(ElementKeys.SET_MODIFIER, composer, materialized);
             ComposerSetter.emptyHint("登录后查看消息", null, "登录后显示回复、点赞与 @ 你的消息", composer, 390, 2);
-            AppTextStyle buttonStyle = AppTypography.buttonStyle;
+            TextStyle buttonStyle = AppTypography.buttonStyle;
             long primary = AppTheme.colors(composer).primary;
-            CornerShape shape = CornerShapes.rounded(8.0F);
+            Shape shape = CornerShapes.rounded(8.0F);
             // The modifier chain clips to the 8dp rounded shape, adds clickable with onLogin, and
             // then pads 16 by 12, in that order.
-            AppText.text("去登录", Modifier2.paddingSymmetric(Navigation.clickable(FormatUtils.clip(BaseModifier.INSTANCE, shape), false, null, new NavLambda0(0), onLogin, 11), 16.0F, 12.0F),
+            AppText.text("去登录", Modifier2.paddingSymmetric(Navigation.clickable(FormatUtils.clip(BaseModifier.instance, shape), false, null, new zu3(0), onLogin, 11), 16.0F, 12.0F),
                     primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 6, 0, 65528);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoginLambda(onLogin, changed, (byte) 1);
+            scope.d = new LoginLambda(onLogin, changed, (byte) 1);
         }
     }
 
     /**
      * Clip shape for the 40dp avatar box in showDescription.
      */
-    public static final CornerShape defaultGap = CornerShapes.CIRCLE;
+    public static final Shape defaultGap = CornerShapes.CIRCLE;
     /**
      * A 12dp rounded clip for the background behind quoted text in showMessageItem.
      */
-    public static final CornerShape smallGap = CornerShapes.rounded(12.0F);
+    public static final Shape smallGap = CornerShapes.rounded(12.0F);
 
     /**
      * Draws a 40dp avatar slot clipped to defaultGap on a surfaceVariant background, and loads
      * item.avatarUrl into it only when that URL is not blank.
      */
-    public static final void showDescription(MessageItem item, UiComposer composer, int changed) {
+    public static final void showDescription(MessageItem item, fh1 composer, int changed) {
         composer.startRestartGroup(-181890331);
         int flags = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier3 clipped = FormatUtils.clip(Modifier2.size(BaseModifier.INSTANCE, 40.0F), MessageComposablesKt.defaultGap);
-            Modifier3 background = UrlUtils.background(clipped, AppTheme.colors(composer).surfaceVariant, Navigation.RECTANGLE);
-            Measurer measurer = BoxPolicies.measurePolicy(ElementKeys.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, background);
+            jv2 clipped = FormatUtils.clip(Modifier2.size(BaseModifier.instance, 40.0F), MessageComposablesKt.defaultGap);
+            jv2 background = UrlUtils.background(clipped, AppTheme.colors(composer).surfaceVariant, Navigation.RECTANGLE);
+            mk2 measurer = BoxPolicies.measurePolicy(ElementKeys.TOP_START, false);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.NODE_CONSTRUCTOR);
@@ -195,9 +198,9 @@ public abstract class MessageComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DescriptionLambda(item, changed, (byte) 0);
+            scope.d = new DescriptionLambda(item, changed, (byte) 0);
         }
     }
 
@@ -207,19 +210,19 @@ public abstract class MessageComposablesKt {
      * end-of-list text. loadingMore takes priority over errorMessage, which takes priority over
      * hasMore.
      */
-    public static final void showLoadStatus(MessageUiState state, UnaryCallback onAction, UiComposer composer, int changed) {
+    public static final void showLoadStatus(MessageUiState state, yf1 onAction, fh1 composer, int changed) {
         composer.startRestartGroup(1310147058);
         // state uses bits 2/4 and onAction uses 16/32. Mask 0x13 equals 18 only when both were
         // unchanged and bit 0 is clear.
         int flags = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier3 padded = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 16.0F, 14.0F);
+            jv2 padded = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(BaseModifier.instance, 1.0F), 16.0F, 14.0F);
             HorizontalAlignment center = ElementKeys.HORIZONTAL_CENTER;
             // Children are spaced 6dp apart and centered horizontally.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorLogger((byte) 4)), center, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, padded);
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(new il(6.0F, true, new ErrorLogger((byte) 4)), center, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.NODE_CONSTRUCTOR);
@@ -237,12 +240,12 @@ public abstract class MessageComposablesKt {
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, composer, 0, 15);
                 composer.end(false);
             } else {
-                String error = state.errorMessage;
-                EmptyMarker empty = EmptyValue.EMPTY;
+                String error = state.error;
+                e90 empty = EmptyValue.EMPTY;
                 if (error != null) {
                     composer.startReplaceGroup(-1143932385);
-                    String errorText = state.errorMessage;
-                    AppTextStyle bodyStyle = AppTypography.bodyStyle;
+                    String errorText = state.error;
+                    TextStyle bodyStyle = AppTypography.bodyStyle;
                     AppText.text(errorText, null, AppTheme.colors(composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                     // (flags & 0x70) == 32 means onAction was reported changed. The cached retry
                     // action is then rebuilt so it never holds an old onAction. It is also built
@@ -255,7 +258,7 @@ public abstract class MessageComposablesKt {
                     }
                     Permissions.textButton((ClickAction) retry, null, false, DetailUi.retryButtonContent, composer, 3072, 6);
                     composer.end(false);
-                } else if (state.hasMore) {
+                } else if (state.moreAvailable) {
                     composer.startReplaceGroup(-313985677);
                     boolean callbackChanged = (flags & 0x70) == 32;
                     Object loadMore = composer.rememberedValue();
@@ -270,7 +273,7 @@ public abstract class MessageComposablesKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1143522658);
-                    AppTextStyle bodyStyle = AppTypography.bodyStyle;
+                    TextStyle bodyStyle = AppTypography.bodyStyle;
                     // Reached only when not loading more, with no error and hasMore false.
                     AppText.text("已加载全部消息", null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 6, 0, 65530);
@@ -281,9 +284,9 @@ public abstract class MessageComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadStatusLambda((byte) 5, changed, state, onAction);
+            scope.d = new LoadStatusLambda((byte) 5, changed, state, onAction);
         }
     }
 
@@ -291,15 +294,15 @@ public abstract class MessageComposablesKt {
      * Row with the sender name and, when the timestamp is positive, a relative-time caption at the
      * end.
      */
-    public static final void showSender(MessageItem item, UiComposer composer, int changed) {
+    public static final void showSender(MessageItem item, fh1 composer, int changed) {
         composer.startRestartGroup(1771181105);
         int flags = changed | (composer.changedInstance(item) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            VerticalAlignment centerVertically = ElementKeys.VERTICAL_CENTER;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SwitchItemBuilder.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, BaseModifier.INSTANCE);
+            rs centerVertically = ElementKeys.VERTICAL_CENTER;
+            uv3 rowPolicy = RowPolicies.rowMeasurePolicy(SwitchItemBuilder.START, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, BaseModifier.instance);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.NODE_CONSTRUCTOR);
@@ -316,7 +319,7 @@ public abstract class MessageComposablesKt {
             long timestamp = item.timestamp;
             // A blank name is replaced by a fixed placeholder text.
             String displayName = StringUtils.isBlank(senderName) ? "某个用户" : senderName;
-            AppTextStyle nameStyle = AppTypography.nameStyle;
+            TextStyle nameStyle = AppTypography.nameStyle;
             long nameColor = AppTheme.colors(composer).onSurface;
             // The name carries a weight of 1 and the caption has no modifier, so the name takes
             // the width the caption leaves.
@@ -328,7 +331,7 @@ public abstract class MessageComposablesKt {
                 // The current time is converted to whole seconds before it is passed with
                 // timestamp; for example, 12_345_678 ms becomes 12_345.
                 String relative = TimeFormatter.relativeTime(timestamp, System.currentTimeMillis() / 1000L);
-                AppTextStyle captionStyle = AppTypography.captionStyle;
+                TextStyle captionStyle = AppTypography.captionStyle;
                 AppText.text(relative, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 composer.end(false);
             } else {
@@ -339,9 +342,9 @@ public abstract class MessageComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DescriptionLambda(item, changed, (byte) 1);
+            scope.d = new DescriptionLambda(item, changed, (byte) 1);
         }
     }
 
@@ -350,7 +353,7 @@ public abstract class MessageComposablesKt {
      * derived state of the list, and it supplies the item content through a cached
      * EventDispatcher.
      */
-    public static final void messageList(MessageUiState state, UnaryCallback onLoadMore, UnaryCallback onOpen, UiComposer composer, int changed) {
+    public static final void messageList(MessageUiState state, yf1 onLoadMore, yf1 onOpen, fh1 composer, int changed) {
         composer.startRestartGroup(385405576);
         int flags;
         // state is compared with changed unless the caller set bit 8, in which case
@@ -373,7 +376,7 @@ public abstract class MessageComposablesKt {
             // the same instance.
             ListState listState = ListStates.rememberListState(0, composer, 3);
             Object atBottom = composer.rememberedValue();
-            EmptyMarker empty = EmptyValue.EMPTY;
+            e90 empty = EmptyValue.EMPTY;
             // The derived state is created only on the first pass, when the slot holds EMPTY, and
             // it is cached from then on.
             if (atBottom == empty) {
@@ -382,13 +385,13 @@ public abstract class MessageComposablesKt {
             }
             // Effect keys: restart the load-more check when any of these change.
             Object[] keys = new Object[4];
-            DerivedState isAtBottom = (DerivedState) atBottom;
+            sy2 isAtBottom = (sy2) atBottom;
             // Reading the derived value here makes it an effect key, so a change in it restarts
             // the effect just as the item count, hasMore or loadingMore would.
             Boolean value = (Boolean) isAtBottom.getValue();
             keys[0] = value;
             keys[1] = state.items.size();
-            keys[2] = state.hasMore;
+            keys[2] = state.moreAvailable;
             keys[3] = state.loadingMore;
             int stateBits = flags2 & 0xe;
             // This is 1 when the state slot reads 4, or when bit 8 is set and changedInstance now
@@ -403,8 +406,8 @@ public abstract class MessageComposablesKt {
                 effect = new MessageListLambda(state, onLoadMore, isAtBottom, null, (byte) 10);
                 composer.updateRememberedValue(effect);
             }
-            ActionFactory.launchedEffect(keys, (BinaryCallback) effect, composer);
-            FillModifier fill = Modifier2.FILL_MAX_SIZE;
+            ActionFactory.launchedEffect(keys, (mg1) effect, composer);
+            jv2 fill = Modifier2.FILL_MAX_SIZE;
             // The content lambda captures state, onOpen and onLoadMore, and it is rebuilt if any
             // of the three changed. A changed onOpen reads 256 in the 0x380 slot.
             int contentChanged = (stateBits != 4 && ((flags2 & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1) | ((flags2 & 0x380) == 256 ? 1 : 0)
@@ -416,13 +419,13 @@ public abstract class MessageComposablesKt {
             }
             // No node is opened in this function, so unlike its siblings it calls no end(true)
             // before the restart group closes.
-            ResultKt2.lazyColumn(fill, listState, null, null, null, null, false, null, (UnaryCallback) content, composer, 6, 508);
+            ResultKt2.lazyColumn(fill, listState, null, null, null, null, false, null, (yf1) content, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageListRoute(state, onLoadMore, onOpen, changed, (byte) 16);
+            scope.d = new MessageListRoute(state, onLoadMore, onOpen, changed, (byte) 16);
         }
     }
 
@@ -430,35 +433,35 @@ public abstract class MessageComposablesKt {
      * One message row: the avatar, then a weighted column with the sender, the action text,
      * optional content and quote, and a view button when the item has a link.
      */
-    public static final void showMessageItem(MessageItem item, UnaryCallback onOpen, UiComposer composer, int changed) {
+    public static final void showMessageItem(MessageItem item, yf1 onOpen, fh1 composer, int changed) {
         composer.startRestartGroup(1567113449);
         // item uses 2/4 and onOpen uses 16/32; mask 0x13 equals 18 only when both were unchanged.
         int flags = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            Modifier3 rowModifier = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
-            VerticalAlignment top = ElementKeys.VERTICAL_TOP;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SwitchItemBuilder.START, top, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
+            jv2 base = BaseModifier.instance;
+            jv2 rowModifier = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
+            rs top = ElementKeys.VERTICAL_TOP;
+            uv3 rowPolicy = RowPolicies.rowMeasurePolicy(SwitchItemBuilder.START, top, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodes.NODE_CONSTRUCTOR;
+            wf1 constructor = ComposeNodes.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ElementKey setMeasurePolicy = ElementKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ElementKeys.SET_MEASURE_POLICY;
             ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-            ElementKey setLocalMap = ElementKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ElementKeys.SET_LOCAL_MAP;
             ComposerSetter.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ElementKey setKeyHash = ElementKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ElementKeys.SET_COMPOSITE_KEY_HASH;
             ComposerSetter.set(setKeyHash, composer, integer);
             ComposerSetter.applyPending(composer);
-            ElementKey setModifier = ElementKeys.SET_MODIFIER;
+            Function2 setModifier = ElementKeys.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
             // itemBits is item's slot alone, handed to showDescription and showSender so that this
             // function's change result for item carries into their flags. onOpen's bits are
@@ -467,11 +470,11 @@ public abstract class MessageComposablesKt {
             showDescription(item, composer, itemBits);
             // Start padding 10 separates the column from the avatar, and a weight of 1 gives the
             // column the width left beside the 40dp avatar.
-            Modifier3 columnModifier = Modifier2.paddingWithDefaults(base, 10.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ErrorLogger((byte) 4)), ElementKeys.HORIZONTAL_START, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier3 columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+            jv2 columnModifier = Modifier2.paddingWithDefaults(base, 10.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true));
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(new il(3.0F, true, new ErrorLogger((byte) 4)), ElementKeys.HORIZONTAL_START, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            jv2 columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -485,7 +488,7 @@ public abstract class MessageComposablesKt {
             KeyHashSetter.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, columnMaterialized);
             showSender(item, composer, itemBits);
-            ReactionType type = item.type;
+            MessageKind type = item.type;
             String content = item.content;
             String quote = item.quote;
             int ordinal = type.ordinal();
@@ -505,11 +508,11 @@ public abstract class MessageComposablesKt {
             } else {
                 action = "回复了你";
             }
-            AppTextStyle bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = AppTypography.bodyStyle;
             AppText.text(action, null, AppTheme.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             if (!StringUtils.isBlank(content)) {
                 composer.startReplaceGroup(-92467598);
-                AppTextStyle contentStyle = AppTypography.contentStyle;
+                TextStyle contentStyle = AppTypography.contentStyle;
                 AppText.text(content, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 2, false, 3, 0, contentStyle, composer, 0, 3120, 55290);
                 composer.end(false);
             } else {
@@ -552,9 +555,9 @@ public abstract class MessageComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadStatusLambda((byte) 4, changed, item, onOpen);
+            scope.d = new LoadStatusLambda((byte) 4, changed, item, onOpen);
         }
     }
 
@@ -562,22 +565,22 @@ public abstract class MessageComposablesKt {
      * Top-level screen. It collects screenState.uiState and then stacks a top bar, the reaction
      * row, and one body chosen from the current state.
      */
-    public static final void messageScreen(MessageScreenState screenState, ClickAction onBack, UnaryCallback onOpen, ClickAction onLogin, Modifier3 modifier, UiComposer composer, int changed) {
+    public static final void messageScreen(MessageScreenState screenState, ClickAction onBack, yf1 onOpen, ClickAction onLogin, jv2 modifier, fh1 composer, int changed) {
         composer.startRestartGroup(-1612608949);
         // modifier is never compared; 0x6000 marks its slot as fixed. Mask 0x2493 then equals 9362
         // (2+16+128+1024+8192) only when screenState, onBack, onOpen and onLogin were all
         // unchanged.
         int flags = changed | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onLogin) ? 2048 : 1024)
                 | 0x6000;
-        Modifier3 restartModifier;
+        jv2 restartModifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            StateHolder uiState = Modifier2.collectAsState(screenState.uiState, composer);
-            FillModifier fill = Modifier2.FILL_MAX_SIZE;
-            Modifier3 background = UrlUtils.background(fill, AppTheme.colors(composer).background, Navigation.RECTANGLE);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SwitchItemBuilder.TOP, ElementKeys.HORIZONTAL_START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier(composer, background);
+            sy2 uiState = Modifier2.collectAsState(screenState.uiState, composer);
+            jv2 fill = Modifier2.FILL_MAX_SIZE;
+            jv2 background = UrlUtils.background(fill, AppTheme.colors(composer).background, Navigation.RECTANGLE);
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(SwitchItemBuilder.TOP, ElementKeys.HORIZONTAL_START, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.NODE_CONSTRUCTOR);
@@ -594,21 +597,21 @@ public abstract class MessageComposablesKt {
             // becomes 256. 0xc06 is ORed in as fixed bits.
             Permissions.topBar("消息", null, onBack, ActionFactory.composableLambda(-1338976993, new MessageTitleLambda(screenState, (byte) 13), composer), composer, flags << 3 & 0x380 | 0xc06,
                     2);
-            ReactionType selectedType = ((MessageUiState) uiState.getValue()).selectedType;
-            ReactionInfo reactionInfo = ((MessageUiState) uiState.getValue()).reactionInfo;
+            MessageKind selectedType = ((MessageUiState) uiState.getValue()).kind;
+            MessageCounts reactionInfo = ((MessageUiState) uiState.getValue()).counts;
             int stateBits = flags & 0xe;
             // onSelect captures only screenState, so it is rebuilt only when screenState was
             // reported changed or nothing is cached yet.
             int stateChanged = stateBits != 4 && !composer.changedInstance(screenState) ? 0 : 1;
             Object onSelect = composer.rememberedValue();
-            EmptyMarker empty = EmptyValue.EMPTY;
+            e90 empty = EmptyValue.EMPTY;
             if (stateChanged != 0 || onSelect == empty) {
                 onSelect = new MessageScreenLambda(screenState, (byte) 0);
                 composer.updateRememberedValue(onSelect);
             }
             // Passing 0 leaves every slot empty, so showReaction compares all three arguments
             // itself.
-            showReaction(selectedType, reactionInfo, (UnaryCallback) onSelect, composer, 0);
+            showReaction(selectedType, reactionInfo, (yf1) onSelect, composer, 0);
             // Branch order matters: login comes first, then loading or error only while there are
             // no items, then the empty view. Once items exist, loading and error states fall
             // through to the list.
@@ -622,7 +625,7 @@ public abstract class MessageComposablesKt {
                 composer.startReplaceGroup(-387608835);
                 wrapContent(DetailUi.loadingContent, composer, 6);
                 composer.end(false);
-            } else if (((MessageUiState) uiState.getValue()).errorMessage != null && ((MessageUiState) uiState.getValue()).items.isEmpty()) {
+            } else if (((MessageUiState) uiState.getValue()).error != null && ((MessageUiState) uiState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(-387605364);
                 wrapContent(ActionFactory.composableLambda(1681712820, new LoadStatusLambda(screenState, uiState, (byte) 6), composer), composer, 6);
                 composer.end(false);
@@ -642,22 +645,22 @@ public abstract class MessageComposablesKt {
                 // onOpen's slot (0x380) is passed through unchanged, since onOpen is the third
                 // parameter of both functions. Bit 8 makes messageList compare state by instance,
                 // and the state and onLoadMore slots stay 0 so messageList checks them itself.
-                messageList(value, (UnaryCallback) onLoadMore, onOpen, composer, flags & 0x380 | 8);
+                messageList(value, (yf1) onLoadMore, onOpen, composer, flags & 0x380 | 8);
                 composer.end(false);
             }
             composer.end(true);
-            // After a full pass, BaseModifier.INSTANCE is captured for restart; after a skip, the
+            // After a full pass, BaseModifier.instance is captured for restart; after a skip, the
             // incoming modifier is kept instead.
-            restartModifier = BaseModifier.INSTANCE;
+            restartModifier = BaseModifier.instance;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        dq3 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the caller's original changed value, not the flags with
             // 0x6000 added.
-            scope.updateBlock = new MessageScreenRoute(screenState, onBack, onOpen, onLogin, restartModifier, changed, (byte) 6);
+            scope.d = new MessageScreenRoute(screenState, onBack, onOpen, onLogin, restartModifier, changed, (byte) 6);
         }
     }
 

@@ -17,6 +17,8 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -25,6 +27,7 @@ import com.brirotra.honeysuckle.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -39,6 +42,11 @@ import java.util.logging.Logger;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Declared abstract and holding only static members, so callers use it purely as a namespace for
@@ -156,27 +164,27 @@ public abstract class MiscUtils {
      * sent when z is false, or when the input service's current session is not this handle, so a
      * handle whose session has been replaced does not report a focused rect.
      */
-    public static void updateTextSelection(TextSelectionRequest textSelectionRequest, LayoutArgs layoutArgs, TextLayoutResult textLayoutResult, Measurer measurer, SelectionHandle selectionHandle, boolean z, OffsetMapper offsetMapper) {
+    public static void updateTextSelection(TextValue textSelectionRequest, TextDelegate layoutArgs, TextLayout textLayoutResult, Coordinator measurer, InputSession selectionHandle, boolean z, OffsetMapping offsetMapper) {
         if (z) {
             // The selection offset refers to the original text while the layout holds the
             // transformed text, so it is mapped through offsetMapper before any layout lookup.
-            int r = offsetMapper.originalToTransformed(OffsetConverter.getMax(textSelectionRequest.selection));
-            RectBounds cursorRect;
+            int r = offsetMapper.originalToTransformed(TextSpan.max(textSelectionRequest.selection));
+            Bounds cursorRect;
             // Three cases pick the caret rectangle: an offset inside the text uses its own cursor
             // rect; an offset at or past the end of non-empty text steps back one character, so
             // offset 5 in a five-character text uses the rect at 4; offset 0 in empty text falls
             // through to the default-size rect.
-            if (r < textLayoutResult.layoutInput.text.text.length()) {
-                cursorRect = textLayoutResult.getCursorRect(r);
+            if (r < textLayoutResult.input.text.text.length()) {
+                cursorRect = textLayoutResult.cursorRect(r);
             } else if (r != 0) {
                 r--;
-                cursorRect = textLayoutResult.getCursorRect(r);
+                cursorRect = textLayoutResult.cursorRect(r);
             } else {
                 // No text: a one pixel wide rect as tall as the default text
-                long defaultSize = LayoutUtils.computeSizeForDefaultText((FontFamily) layoutArgs.style, (UnitConverter) layoutArgs.density, (Resolver) layoutArgs.fontFamilyResolver);
+                long defaultSize = LayoutUtils.computeSizeForDefaultText((TextStyle) layoutArgs.style, (UnitConverter) layoutArgs.density, (FontResolver) layoutArgs.fontResolver);
                 // The default size comes back as a packed long; its low 32 bits are taken as an
                 // int and used directly as the rectangle's bottom.
-                cursorRect = new RectBounds(0.0f, 0.0f, 1.0f, (int) (defaultSize & 4294967295L));
+                cursorRect = new Bounds(0.0f, 0.0f, 1.0f, (int) (defaultSize & 4294967295L));
             }
             float top = cursorRect.top;
             float left = cursorRect.left;
@@ -194,9 +202,9 @@ public abstract class MiscUtils {
             // localToRoot; only the origin is converted.
             float width = cursorRect.right - left;
             float height = cursorRect.bottom - top;
-            RectBounds focusedRect = CoroutineIntrinsics.rectFromOffsetAndSize(packedOffset, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L);
-            if (AppUtils2.safeEquals(selectionHandle.inputService.currentSession.get(), selectionHandle)) {
-                selectionHandle.platformService.notifyFocusedRect(focusedRect);
+            Bounds focusedRect = CoroutineIntrinsics.rectFromOffsetAndSize(packedOffset, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L);
+            if (AppUtils2.safeEquals(selectionHandle.service.current.get(), selectionHandle)) {
+                selectionHandle.platform.notifyFocusedRect(focusedRect);
             }
         }
     }
@@ -237,13 +245,13 @@ public abstract class MiscUtils {
      * sensitivity, visibility, text and class name written, so the order of those later writes
      * decides which setting wins when several apply.
      */
-    public static final void populateAutofillStructure(ViewStructure structure, ComposeNodes node, AutofillId autofillId, String nodeTag, AutofillNodeSource allowIds) {
+    public static final void populateAutofillStructure(ViewStructure structure, y72 node, AutofillId autofillId, String nodeTag, AutofillNodeSource allowIds) {
         // visibleInCloud starts true and only the isSensitiveData property can clear it; it later
         // feeds setDataIsSensitive, so nodes without that property are reported as sensitive.
         boolean visibleInCloud = true;
 
         // Extract autofill config attributes from the node's properties
-        AutofillConfig autofillConfig = node.semanticsConfiguration();
+        SemanticsConfiguration autofillConfig = node.semanticsConfiguration();
         // Each local below is filled from one property key: autofillType from contentDataType,
         // autofillHints from contentType, contentDescription from fillableData, bufferFlag from
         // editableText, autofillTotalRefCount from maxTextLength, noHintsFlag from password,
@@ -252,16 +260,16 @@ public abstract class MiscUtils {
         AutofillType autofillType = null;
         AutofillHints autofillHints = null;
         AutofillTextHolder contentDescription = null;
-        AutofillValueHolder bufferFlag = null;
+        AnnotatedText bufferFlag = null;
         boolean noHintsFlag = false;
         Integer autofillTotalRefCount = null;
-        ServiceFactory importantForAutofill = null;
+        ToggleState importantForAutofill = null;
         Boolean isEnabled = null;
-        AutofillSelection layoutConstraints = null;
+        zu3 layoutConstraints = null;
         boolean isClickable = false;
         Object pendingFixups = null;
         if (autofillConfig != null) {
-            ControlTable table = autofillConfig.props;
+            MutableScatterMap table = autofillConfig.props;
             // The property table stores keys and values in parallel arrays plus one metadata byte
             // per slot, eight bytes packed into each long of metadata; the loop below walks those
             // groups directly.
@@ -297,10 +305,10 @@ public abstract class MiscUtils {
                                 // branch fires per entry; requireNonNull makes a null stored value
                                 // fail with NullPointerException right here rather than where the
                                 // local is used.
-                                if (((PropertyKey) attrKey).equals(AutofillKeys.contentDataType)) {
+                                if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.contentDataType)) {
                                     Objects.requireNonNull(attrValue);
                                     autofillType = (AutofillType) attrValue;
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.contentDescription)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.contentDescription)) {
                                     Objects.requireNonNull(attrValue);
                                     // Only the first list element becomes the content description;
                                     // when firstElement returns null no description is set.
@@ -308,50 +316,50 @@ public abstract class MiscUtils {
                                     if (firstDescription != null) {
                                         structure.setContentDescription(firstDescription);
                                     }
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.contentType)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.contentType)) {
                                     Objects.requireNonNull(attrValue);
                                     autofillHints = (AutofillHints) attrValue;
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.fillableData)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.fillableData)) {
                                     Objects.requireNonNull(attrValue);
                                     contentDescription = (AutofillTextHolder) attrValue;
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.editableText)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.editableText)) {
                                     Objects.requireNonNull(attrValue);
-                                    bufferFlag = (AutofillValueHolder) attrValue;
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.focused)) {
+                                    bufferFlag = (AnnotatedText) attrValue;
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.focused)) {
                                     Objects.requireNonNull(attrValue);
                                     structure.setFocused((Boolean) attrValue);
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.maxTextLength)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.maxTextLength)) {
                                     Objects.requireNonNull(attrValue);
                                     autofillTotalRefCount = (Integer) attrValue;
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.password)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.password)) {
                                     // The presence of the password key alone sets noHintsFlag; its
                                     // stored value is not read.
                                     noHintsFlag = true;
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.isSensitiveData)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.isSensitiveData)) {
                                     Objects.requireNonNull(attrValue);
                                     visibleInCloud = (Boolean) attrValue;
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.role)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.role)) {
                                     Objects.requireNonNull(attrValue);
-                                    layoutConstraints = (AutofillSelection) attrValue;
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.selected)) {
+                                    layoutConstraints = (zu3) attrValue;
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.selected)) {
                                     Objects.requireNonNull(attrValue);
                                     isEnabled = (Boolean) attrValue;
-                                } else if (((PropertyKey) attrKey).equals(AutofillKeys.toggleableState)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(AutofillKeys.toggleableState)) {
                                     Objects.requireNonNull(attrValue);
-                                    importantForAutofill = (ServiceFactory) attrValue;
-                                } else if (((PropertyKey) attrKey).equals(FlagsKeys.onClick)) {
+                                    importantForAutofill = (ToggleState) attrValue;
+                                } else if (((SemanticsPropertyKey) attrKey).equals(FlagsKeys.onClick)) {
                                     structure.setClickable(true);
-                                } else if (((PropertyKey) attrKey).equals(FlagsKeys.onLongClick)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(FlagsKeys.onLongClick)) {
                                     structure.setLongClickable(true);
-                                } else if (((PropertyKey) attrKey).equals(FlagsKeys.requestFocus)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(FlagsKeys.requestFocus)) {
                                     structure.setFocusable(true);
-                                } else if (((PropertyKey) attrKey).equals(FlagsKeys.setText)) {
+                                } else if (((SemanticsPropertyKey) attrKey).equals(FlagsKeys.setText)) {
                                     isClickable = true;
                                 }
                                 // This test sits outside the chain above, so it runs for every
                                 // occupied slot; the captured value is only consulted on SDK 35
                                 // and above at the end of the method.
-                                if (Build.VERSION.SDK_INT >= 34 && ((PropertyKey) attrKey).equals(RectUtils.autofillExtraKey)) {
+                                if (Build.VERSION.SDK_INT >= 34 && ((SemanticsPropertyKey) attrKey).equals(RectUtils.autofillExtraKey)) {
                                     pendingFixups = attrValue;
                                 }
                             }
@@ -371,15 +379,15 @@ public abstract class MiscUtils {
                 }
             }
         }
-        AutofillConfig transformedConfig;
+        SemanticsConfiguration transformedConfig;
         // Use the node's config, merged with its descendants' configs when it merges them
-        AutofillConfig parentConfig = node.semanticsConfiguration();
+        SemanticsConfiguration parentConfig = node.semanticsConfiguration();
         // Merging happens only when the node merges descendants and does not clear semantics;
         // otherwise the node's own config, possibly null, is used as is. The merged config starts
         // as a copy of the node's flags and properties, so the node's own table is left unaltered.
-        if (parentConfig != null && parentConfig.mergesDescendants && !parentConfig.clearsSemantics) {
-            AutofillConfig newConfig = new AutofillConfig();
-            newConfig.mergesDescendants = parentConfig.mergesDescendants;
+        if (parentConfig != null && parentConfig.mergeDescendants && !parentConfig.clearsSemantics) {
+            SemanticsConfiguration newConfig = new SemanticsConfiguration();
+            newConfig.mergeDescendants = parentConfig.mergeDescendants;
             newConfig.clearsSemantics = parentConfig.clearsSemantics;
             newConfig.props.putAll(parentConfig.props);
 
@@ -387,12 +395,12 @@ public abstract class MiscUtils {
             // or one that merges its own descendants, is skipped together with its whole subtree;
             // a child that clears semantics contributes its properties but its children are not
             // visited.
-            Stack stack = new Stack(((ObjectArrayList) ((ListView) node.children()).backing).size);
+            MutableObjectList stack = new MutableObjectList(((ObjectArrayList) ((dy2) node.children()).vector).size);
             stack.addAll(node.children());
             while (stack.isNotEmpty()) {
-                ComposeNodes child = (ComposeNodes) stack.removeAt(stack.size - 1);
-                AutofillConfig childConfig = child.semanticsConfiguration();
-                if (childConfig != null && !childConfig.mergesDescendants) {
+                y72 child = (y72) stack.removeAt(stack._size - 1);
+                SemanticsConfiguration childConfig = child.semanticsConfiguration();
+                if (childConfig != null && !childConfig.mergeDescendants) {
                     newConfig.mergeChild(childConfig);
                     if (!childConfig.clearsSemantics) {
                         stack.addAll(child.children());
@@ -408,7 +416,7 @@ public abstract class MiscUtils {
         if (transformedConfig != null) {
             // Same group walk as the first pass, now over the possibly merged table; only the
             // disabled and text keys are read here.
-            ControlTable table2 = transformedConfig.props;
+            MutableScatterMap table2 = transformedConfig.props;
             Object[] keys2 = table2.keys;
             Object[] values2 = table2.values;
             long[] controlBits2 = table2.metadata;
@@ -426,9 +434,9 @@ public abstract class MiscUtils {
                                 Object v2 = values2[idx2];
                                 // The presence of the disabled key alone marks the structure as
                                 // not enabled.
-                                if (((PropertyKey) k2).equals(AutofillKeys.disabled)) {
+                                if (((SemanticsPropertyKey) k2).equals(AutofillKeys.disabled)) {
                                     structure.setEnabled(false);
-                                } else if (((PropertyKey) k2).equals(AutofillKeys.text)) {
+                                } else if (((SemanticsPropertyKey) k2).equals(AutofillKeys.text)) {
                                     Objects.requireNonNull(v2);
                                     autofillOptions = (List) v2;
                                 }
@@ -499,7 +507,7 @@ public abstract class MiscUtils {
 
         // Set bounds using the node's bounding rectangle
         int semanticsId = node.semanticsId;
-        ComposeNodes semanticsOfBoundingRectangle = (ComposeNodes) allowIds.nodesById.get(semanticsId);
+        y72 semanticsOfBoundingRectangle = (y72) allowIds.nodesById.get(semanticsId);
         // Bounds are written only when the id maps to a node in allowIds whose status is not -4.
         // The table holds two longs per node starting at indexOf: left and top in the first, right
         // and bottom in the second, each as high and low 32 bits. Example: left 10, top 20, right
@@ -528,9 +536,9 @@ public abstract class MiscUtils {
             // checked, unless the role's value is 4, in which case selection is reported through
             // setSelected alone.
             structure.setCheckable(true);
-            structure.setChecked(importantForAutofill == ServiceFactory.On);
+            structure.setChecked(importantForAutofill == ToggleState.On);
         } else if (isEnabled != null) {
-            boolean selectDone = layoutConstraints == null || layoutConstraints.value != 4;
+            boolean selectDone = layoutConstraints == null || layoutConstraints.a != 4;
             if (selectDone) {
                 structure.setCheckable(true);
                 structure.setChecked(isEnabled);
@@ -558,7 +566,7 @@ public abstract class MiscUtils {
         structure.setDataIsSensitive(urlFlag || visibleInCloud);
 
         // Hide transparent nodes
-        boolean transparent = ((NodeCoordinator) node.nodes.outerCoordinator).isTransparent();
+        boolean transparent = ((Coordinator) node.nodes.outerCoordinator).isTransparent();
         // 0 and 4 are View.VISIBLE and View.INVISIBLE, so a transparent node keeps its place in
         // the structure but is marked invisible.
         structure.setVisibility(!transparent ? 0 : 4);
@@ -570,7 +578,7 @@ public abstract class MiscUtils {
             int size = autofillOptions.size();
             String concatenated = "";
             for (int i = 0; i < size; i++) {
-                AutofillValueHolder valueItem = (AutofillValueHolder) autofillOptions.get(i);
+                AnnotatedText valueItem = (AnnotatedText) autofillOptions.get(i);
                 concatenated += valueItem.text;
                 concatenated += "\n";
             }
@@ -579,11 +587,11 @@ public abstract class MiscUtils {
         }
 
         // Set class name based on the node's role
-        ListView parentNodeList = (ListView) node.children();
+        dy2 parentNodeList = (dy2) node.children();
         // The role's class name is applied only to nodes without children, and it replaces the
         // TextView class set just above when both apply.
         if (parentNodeList.isEmpty() && layoutConstraints != null) {
-            String className = JsonKt.roleToClassName(layoutConstraints.value);
+            String className = JsonKt.roleToClassName(layoutConstraints.a);
             if (className != null) {
                 structure.setClassName(className);
             }
@@ -608,7 +616,7 @@ public abstract class MiscUtils {
         if (Build.VERSION.SDK_INT >= 35 && pendingFixups != null) {
             // pendingFixups only records whether the extra key was seen on SDK 34 and above;
             // DispatchFlags.apply takes no arguments and runs only on SDK 35 and above.
-            DispatchFlags.apply();
+            DispatchFlags.apply(structure);
         }
     }
 
@@ -619,7 +627,7 @@ public abstract class MiscUtils {
      * previous (3, 5) projects to (5, 0). Without an orientation, or with another axis value, the
      * full packed positions are compared.
      */
-    public static final long resolveSizeAlongAxis(PointerChange pointerChange, Orientation orientation, AxisInfo axisInfo, boolean boolValue) {
+    public static final long resolveSizeAlongAxis(PointerChange pointerChange, ScrollOrientation orientation, AxisInfo axisInfo, boolean boolValue) {
         // Project the previous position onto the axis, like packAxisSize does for the current one
         long projectedPrevious = pointerChange.previousPosition;
         if (orientation != null && (axisInfo.axis == 1 || axisInfo.axis == 2)) {
@@ -629,7 +637,7 @@ public abstract class MiscUtils {
             } else {
                 floatComponent = Float.intBitsToFloat((int) (projectedPrevious & 0xFFFFFFFFL));
             }
-            if (orientation == Orientation.Horizontal) {
+            if (orientation == ScrollOrientation.Horizontal) {
                 projectedPrevious = (long) Float.floatToRawIntBits(floatComponent) << 32
                         | Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
             } else {
@@ -652,7 +660,7 @@ public abstract class MiscUtils {
      */
     public static final long packAxisSize(
             PointerChange pointerChange,
-            Orientation orientation,
+            ScrollOrientation orientation,
             AxisInfo axisInfo
     ) {
         // If orientation is null, return the packed position along both axes
@@ -675,7 +683,7 @@ public abstract class MiscUtils {
         }
 
         // Pack the float along the specified orientation
-        if (orientation == Orientation.Horizontal) {
+        if (orientation == ScrollOrientation.Horizontal) {
             // x is the value, y is 0.0f
             return (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL)
                     | (Float.floatToRawIntBits(firstPacked) & 0xFFFFFFFFL) << 32;
@@ -690,23 +698,23 @@ public abstract class MiscUtils {
      * Stores the number under key, replacing any earlier entry, wrapped in a ParamNumber whose
      * flag is false; putString uses the same wrapper with the flag true.
      */
-    public static final void putNumber(ParamMap paramMap, String key, Number number) {
-        ParamNumber value = new ParamNumber(number, false);
-        paramMap.content.put(key, value);
+    public static final void putNumber(JsonObjectBuilder paramMap, String key, Number number) {
+        JsonPrimitive value = JsonElementKt.JsonPrimitive(number);
+        paramMap.put(key, value);
     }
 
     /**
      * A null string is stored as NullParam.INSTANCE rather than being skipped, so the key is
      * present in the map either way.
      */
-    public static final void putString(ParamMap paramMap, String key, String stringVal) {
-        ParamValue paramValue;
+    public static final void putString(JsonObjectBuilder paramMap, String key, String stringVal) {
+        JsonElement paramValue;
         if (stringVal == null) {
-            paramValue = NullParam.INSTANCE;
+            paramValue = JsonNull.INSTANCE;
         } else {
-            paramValue = new ParamNumber(stringVal, true);
+            paramValue = JsonElementKt.JsonPrimitive(stringVal);
         }
-        paramMap.content.put(key, paramValue);
+        paramMap.put(key, paramValue);
     }
 
     /**
@@ -923,7 +931,7 @@ public abstract class MiscUtils {
         composer.startRestartGroup(-283879940);
         int changedFlags = (composer.changedInstance(action) ? 4 : 2) | i | 0x6d80 | (composer.changedInstance(content) ? 0x20000 : 0x10000);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x12493) != 74898)) {
-            CompositionLocal local = LocalProviders.contentColor;
+            androidx.compose.runtime.ProvidableCompositionLocal local = LocalProviders.contentColor;
             long r = AppTheme.colors(composer).onSurface;
             ContentHolder holder = new ContentHolder(action, brush, content);
             CompositionProvider.provide(local.provides(new Color2(r)), ComposableLambdas.composableLambda(65014460, holder, composer), composer, 56);
@@ -1003,7 +1011,7 @@ public abstract class MiscUtils {
                 foregroundColor = AppTheme.colors(composer).onSurface;
             }
             composer.end(false);
-            CompositionLocal local = LocalProviders.contentColor;
+            androidx.compose.runtime.ProvidableCompositionLocal local = LocalProviders.contentColor;
             Color2 contentColor = new Color2(foregroundColor);
             CardSurfaceContent cardContent = new CardSurfaceContent(modifier2, backgroundColor, b, action, content, brush);
             CompositionProvider.provide(local.provides(contentColor), ComposableLambdas.composableLambda(-280659726, cardContent, composer), composer, 56);
@@ -1025,7 +1033,7 @@ public abstract class MiscUtils {
      */
     public static final void TrialBanner(VideoDetailUiState detailUis, PlayerState playerState, PlayerLayerParams playerPara, fh1 composer, int i) {
         composer.startRestartGroup(1545043799);
-        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+        BoxScopes boxScope = BoxScopes.INSTANCE;
         int changedFlags = i;
         if ((i & 6) == 0) {
             changedFlags = i | (composer.changed(boxScope) ? 4 : 2);
@@ -1059,13 +1067,13 @@ public abstract class MiscUtils {
                 // Small badge in the top end corner while the trial plays
                 composer.startReplaceGroup(-763739305);
                 long colorWhite = Color2.WHITE;
-                FontFamily labelSmall = Permissions.SMALL_LABEL;
+                TextStyle labelSmall = Permissions.SMALL_LABEL;
                 float cornerRadius = 4.0f;
                 // The badge sits at TOP_END with outer padding, on black at 0.32 alpha with
                 // rounded corners of 4, then gets 6 by 2 inner padding.
-                jv2 withPadding = DimensUtils.paddingWithDefaults(boxScope.align(ElementKeys.TOP_END), 0.0f, 40.0f, 8.0f, 0.0f, 9);
-                jv2 bordered = RectUtils.background(withPadding, Color2.withAlpha(0.32f, Color2.BLACK), DpKt.roundedCornerShape(cornerRadius));
-                jv2 verticalPadding = DimensUtils.padding(bordered, 6.0f, 2.0f);
+                jv2 withPadding = Modifiers.paddingEdges(boxScope.align(ElementKeys.TOP_END), 0.0f, 40.0f, 8.0f, 0.0f, 9);
+                jv2 bordered = ModifierFns.background(withPadding, Color2.withAlpha(0.32f, Color2.BLACK), Shapes.rounded(cornerRadius));
+                jv2 verticalPadding = Modifiers.paddingHV(bordered, 6.0f, 2.0f);
                 Dialog.show(
                         "\u8bd5\u770b",
                         verticalPadding,
@@ -1079,9 +1087,9 @@ public abstract class MiscUtils {
                 // Centered overlay once the trial has ended
                 composer.startReplaceGroup(-764490342);
                 float borderAlpha = 0.32f;
-                jv2 withOutline = RectUtils.background(boxScope.align(ElementKeys.CENTER), Color2.withAlpha(borderAlpha, Color2.BLACK), DpKt.roundedCornerShape(8.0f));
-                jv2 outerBox = DimensUtils.padding(withOutline, 12.0f);
-                Vertical centerVertical = BoxAlignment.columnMeasurePolicy(SwitchItemBuilder.CENTER, ElementKeys.CENTER_HORIZONTALLY, composer, 48);
+                jv2 withOutline = ModifierFns.background(boxScope.align(ElementKeys.CENTER), Color2.withAlpha(borderAlpha, Color2.BLACK), Shapes.rounded(8.0f));
+                jv2 outerBox = Modifiers.paddingAll(withOutline, 12.0f);
+                f40 centerVertical = ColumnLayout.measurePolicy(Arrangements.CENTER, ElementKeys.CENTER_HORIZONTALLY, composer, 48);
                 int compositeKeyBase = Long.hashCode(composer.T);
                 CompositionLocalMap compoLocalMap = composer.l();
                 jv2 modifierWrapper = ComposeUtils.materializeModifier(composer, outerBox);
@@ -1104,7 +1112,7 @@ public abstract class MiscUtils {
                 Dialog.show("\u8bd5\u770b\u7ed3\u675f", null, neutralBg, 0L, null, 0L, null, 0L, 0, false, 0, 0, Permissions.TITLE, composer, 390, 0, 65530);
                 Dialog.show("\u5b8c\u6574\u5185\u5bb9\u9700\u5f53\u524d\u8d26\u53f7\u62e5\u6709\u89c2\u770b\u6743\u9650", null, neutralBg, 0L, null, 0L, null, 0L, 0, false, 0, 0, Permissions.BODY, composer, 390, 0, 65530);
 
-                RowPolicy rowPolicy = PairRememberer.rowMeasurePolicy(SwitchItemBuilder.START, ElementKeys.TOP, composer, 0);
+                uv3 rowPolicy = RowLayout.measurePolicy(Arrangements.START, ElementKeys.TOP, composer, 0);
                 int compositeKeyBase2 = Long.hashCode(composer.T);
                 CompositionLocalMap compoLocalMap2 = composer.l();
                 jv2 modifierWrapper2 = ComposeUtils.materializeModifier(composer, gv2.b);
@@ -1119,10 +1127,10 @@ public abstract class MiscUtils {
                 StringUtils.setCompositeKeyHash(compositeKeyBase2, composer, ElementKeys.SET_KEY_HASH, composer);
                 ComposerSetter.set(ElementKeys.SET_MODIFIER, composer, modifierWrapper2);
 
-                boolean isLoggedIn = detailUis.isLoggedIn;
+                boolean isLoggedIn = detailUis.loggedIn;
                 if (!isLoggedIn) {
                     composer.startReplaceGroup(-142988990);
-                    AnimatedBackground.button(playerPara.onLoginAction, null, false, AppUtils.HASH_SPEC_G, composer, 3072, 6);
+                    wq1.f(playerPara.onLoginAction, null, false, AppUtils.HASH_SPEC_G, composer, 3072, 6);
                     composer.end(false);
                 } else {
                     // An empty replace group is still opened and closed when logged in, so both
@@ -1130,7 +1138,7 @@ public abstract class MiscUtils {
                     composer.startReplaceGroup(-142876553);
                     composer.end(false);
                 }
-                AnimatedBackground.button(playerPara.onPrimaryAction, null, false, AppUtils.HASH_SPEC_H, composer, 3072, 6);
+                wq1.f(playerPara.onPrimaryAction, null, false, AppUtils.HASH_SPEC_H, composer, 3072, 6);
                 // Closes the row node, then the column node, then the replace group opened for the
                 // ended-trial branch.
                 composer.end(true);
@@ -1179,7 +1187,7 @@ public abstract class MiscUtils {
      * trial, since the message is then null.
      */
     public static final void PermissionHint(VideoDetailUiState detailUis, PermissionHintState hint, fh1 composer, int i) {
-        boolean isLoggedIn = detailUis.isLoggedIn;
+        boolean isLoggedIn = detailUis.loggedIn;
         VideoDetail videoDetail = detailUis.detail;
         composer.startRestartGroup(2119953639);
         int changedFlags = i | (composer.changedInstance(detailUis) ? 4 : 2);
@@ -1230,11 +1238,11 @@ public abstract class MiscUtils {
                 return;
             }
             jv2 base = gv2.b;
-            jv2 withBorder = DimensUtils.fillMaxWidth(base, 1.0f);
-            jv2 filledBox = RectUtils.background(withBorder, AppTheme.colors(composer).primaryContainer, DpKt.roundedCornerShape(8.0f));
-            jv2 paddedBox = DimensUtils.padding(filledBox, 10.0f, 6.0f);
-            RoundedCorner corner = new RoundedCorner(4.0f, true, new ErrorLogger((byte) 4));
-            Vertical alignment = BoxAlignment.columnMeasurePolicy(corner, ElementKeys.START, composer, 6);
+            jv2 withBorder = Modifiers.fillMaxWidth(base, 1.0f);
+            jv2 filledBox = ModifierFns.background(withBorder, AppTheme.colors(composer).primaryContainer, Shapes.rounded(8.0f));
+            jv2 paddedBox = Modifiers.paddingHV(filledBox, 10.0f, 6.0f);
+            il corner = new il(4.0f, true, new ErrorLogger((byte) 4));
+            f40 alignment = ColumnLayout.measurePolicy(corner, ElementKeys.START, composer, 6);
             int compositeKeyBase2 = Long.hashCode(composer.T);
             CompositionLocalMap compoLocalMap2 = composer.l();
             jv2 modifierWrapper2 = ComposeUtils.materializeModifier(composer, paddedBox);
@@ -1271,13 +1279,13 @@ public abstract class MiscUtils {
             } else {
                 title = "\u8bd5\u770b";
             }
-            FontFamily titleStyle = Permissions.LABEL;
+            TextStyle titleStyle = Permissions.LABEL;
             long cc = AppTheme.colors(composer).onPrimaryContainer;
             Dialog.show(title, null, cc, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-            FontFamily bodyStyle = Permissions.BODY;
+            TextStyle bodyStyle = Permissions.BODY;
             Dialog.show(message, null, AppTheme.colors(composer).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
 
-            RowPolicy rowPolicy = PairRememberer.rowMeasurePolicy(SwitchItemBuilder.START, ElementKeys.TOP, composer, 0);
+            uv3 rowPolicy = RowLayout.measurePolicy(Arrangements.START, ElementKeys.TOP, composer, 0);
             int compositeKeyBase3 = Long.hashCode(composer.T);
             CompositionLocalMap compoLocalMap3 = composer.l();
             jv2 modifierWrapper3 = ComposeUtils.materializeModifier(composer, base);
@@ -1294,7 +1302,7 @@ public abstract class MiscUtils {
 
             if (!isLoggedIn) {
                 composer.startReplaceGroup(-1275828131);
-                AnimatedBackground.button(hint.onLogin, null, false, AppUtils.HASH_SPEC_E, composer, 3072, 6);
+                wq1.f(hint.onLogin, null, false, AppUtils.HASH_SPEC_E, composer, 3072, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1275743563);
@@ -1311,8 +1319,8 @@ public abstract class MiscUtils {
                 composer.updateRememberedValue(cachedHandler);
             }
             // The action button is enabled only while neither loading nor checking access.
-            boolean z = !detailUis.isLoading && !detailUis.isCheckingAccess;
-            AnimatedBackground.button((ClickAction) cachedHandler, null, z, AppUtils.HASH_SPEC_F, composer, 3072, 2);
+            boolean z = !detailUis.detailLoading && !detailUis.playbackLoading;
+            wq1.f((ClickAction) cachedHandler, null, z, AppUtils.HASH_SPEC_F, composer, 3072, 2);
             // Closes the row node and then the column node opened above.
             composer.end(true);
             composer.end(true);
@@ -1430,13 +1438,13 @@ public abstract class MiscUtils {
      * UNLIMITED returns the label alone; any other limit appends the rate truncated to an int and
      * a unit suffix, so a rate of 2.9 shows as 2.
      */
-    public static final String describeRateLimit(RateLimit rateLimit) {
+    public static final String describeRateLimit(DensityLevel rateLimit) {
         Objects.requireNonNull(rateLimit);
         String label = rateLimit.label;
-        if (rateLimit == RateLimit.UNLIMITED) {
+        if (rateLimit == DensityLevel.UNLIMITED) {
             return label;
         }
-        int interval = (int) rateLimit.rate;
+        int interval = (int) rateLimit.limit;
         return label + " " + interval + " \u6761/\u79d2";
     }
 
@@ -1445,7 +1453,7 @@ public abstract class MiscUtils {
      * returning width for a horizontal layout and height otherwise.
      */
     public static final float getAxisSize(SizedBlock sizedBlock) {
-        if (sizedBlock.getLayoutInfo().orientation == Orientation.Horizontal) {
+        if (sizedBlock.getLayoutInfo().orientation == ScrollOrientation.Horizontal) {
             return Float.intBitsToFloat((int) (sizedBlock.getViewportSize() >> 32));
         } else {
             return Float.intBitsToFloat((int) (sizedBlock.getViewportSize() & 0xFFFFFFFFL));
@@ -1459,7 +1467,7 @@ public abstract class MiscUtils {
      * resolveDefaults, and the same density. A new entry replaces lastCached, so alternating
      * between two styles rebuilds each time unless callers keep their own entry.
      */
-    public static CachedLayout cachedTextLayout(CachedLayout cached, FontWeight fontWeight, FontFamily fontFamily, UnitConverter unitConverter, Resolver resolver) {
+    public static CachedLayout cachedTextLayout(CachedLayout cached, FontWeight fontWeight, TextStyle fontFamily, UnitConverter unitConverter, Resolver resolver) {
         if (cached != null && fontWeight == cached.fontWeight && JsonKt.resolveDefaults(fontFamily, fontWeight).equals(cached.resolvedStyle) && unitConverter.getDensity() == cached.scopeHandle.density && resolver == cached.resolver) {
             return cached;
         }
@@ -1467,7 +1475,7 @@ public abstract class MiscUtils {
         if (sharedCache != null && fontWeight == sharedCache.fontWeight && JsonKt.resolveDefaults(fontFamily, fontWeight).equals(sharedCache.resolvedStyle) && unitConverter.getDensity() == sharedCache.scopeHandle.density && resolver == sharedCache.resolver) {
             return sharedCache;
         }
-        FontFamily resolvedFamily = JsonKt.resolveDefaults(fontFamily, fontWeight);
+        TextStyle resolvedFamily = JsonKt.resolveDefaults(fontFamily, fontWeight);
         float density = unitConverter.getDensity();
         float scale = unitConverter.getFontScale();
         ScopeHandle scopeBag = new ScopeHandle(density, scale);
@@ -1488,7 +1496,7 @@ public abstract class MiscUtils {
         if (playback != null && playback.isTrial) {
             return "\u5f53\u524d\u4ec5\u53ef\u8bd5\u770b,\u65e0\u6cd5\u7f13\u5b58\u5b8c\u6574\u89c6\u9891";
         }
-        if (hasActiveStatus(detailUis) && (detailUis.isCheckingAccess || playback == null)) {
+        if (hasActiveStatus(detailUis) && (detailUis.playbackLoading || playback == null)) {
             return "\u786e\u8ba4\u89c2\u770b\u6743\u9650\u540e\u624d\u80fd\u7f13\u5b58";
         }
         if (hasActiveStatus(detailUis)) {

@@ -56,7 +56,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
         this.kind = 0;
         this.primary = view;
         DeferredFactory factory = new DeferredFactory(this, (byte) 27);
-        this.secondary = SuspendHelpers.lazyOf(SafetyMode.NONE, factory);
+        this.secondary = SuspendHelpers.lazyOf(kotlin.LazyThreadSafetyMode.NONE, factory);
     }
 
     /**
@@ -180,9 +180,9 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
                 this.secondary = new FlagState(true);
                 break;
             case 24:
-                ValueConverter converter = ComposableLambdas.floatConverter;
+                TwoWayConverter converter = ComposableLambdas.floatConverter;
                 Float f = Float.valueOf(0.0f);
-                this.secondary = new AnimState(converter, f, (AnimVector) converter.toVector.convert(f), Long.MIN_VALUE, Long.MIN_VALUE,  false);
+                this.secondary = new AnimState(converter, f, (VelocityVector) converter.toVector().b(f), Long.MIN_VALUE, Long.MIN_VALUE,  false);
                 break;
             default:
                 this.primary = ByteBuffer.allocateDirect(500);
@@ -204,7 +204,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
     /**
      * Kind 29 keeps the indices as a FrozenList and stores the array reference as passed.
      */
-    public MultiStateHolder(ElementCollection indices, int[] array) {
+    public MultiStateHolder(java.util.Collection indices, int[] array) {
         this.kind = 29;
         this.primary = FrozenList.copyOf(indices);
         this.secondary = array;
@@ -253,7 +253,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
                 item.time = Long.MAX_VALUE;
                 item.text = "";
                 item.color = 16777215L;
-                item.mode = DanmakuMode.SCROLL;
+                item.mode = DanmakuType.SCROLL;
                 item.scale = 1.0f;
                 item.alpha = 1.0f;
                 ((ArrayList) this.primary).add(item);
@@ -300,7 +300,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder();
             EditBuffer state$ui_text_release4 = (EditBuffer) this.secondary;
-            int length = ((GapBuffer) state$ui_text_release4.text).length();
+            int length = ((StringBuilder) state$ui_text_release4.text).length();
             TextSpan composition = state$ui_text_release4.composition();
             EditBuffer state$ui_text_release5 = (EditBuffer) this.secondary;
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + TextSpan.format(RangePacker.pack(state$ui_text_release5.selectionStart, state$ui_text_release5.selectionEnd)) +
@@ -311,7 +311,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
         }
         EditBuffer state$ui_text_release = (EditBuffer) this.secondary;
         state$ui_text_release.getClass();
-        StyledText styledText = new StyledText(((GapBuffer) state$ui_text_release.text).toString());
+        AnnotatedText styledText = new AnnotatedText(((StringBuilder) state$ui_text_release.text).toString());
         EditBuffer state$ui_text_release2 = (EditBuffer) this.secondary;
         long range = RangePacker.pack(state$ui_text_release2.selectionStart, state$ui_text_release2.selectionEnd);
         TextSpan newSelection = new TextSpan(range);
@@ -344,7 +344,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
     }
 
     @Override
-    public ByteSource getTimeout() {
+    public Source getTimeout() {
         return (StreamSource) this.secondary;
     }
 
@@ -590,7 +590,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
      * Forces the lazy value set up by the kind 0 constructor.
      */
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyRef) this.secondary).getValue();
+        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
     }
 
     /**
@@ -611,14 +611,14 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
     public void onStart(LoadedImage image) {
         ImageRequestSpec request = (ImageRequestSpec) this.primary;
         AsyncPainter painter = (AsyncPainter) this.secondary;
-        PainterRef placeholder;
+        PainterHandle placeholder;
         if (image != null) {
             placeholder = ImageConversions.toPainter(image, request.context);
         } else {
             placeholder = null;
         }
         if (placeholder == null && (Boolean) Modifier2.getExtra(request, RequestKeys.keepPreviousPainter)) {
-            PainterRef previous = painter.currentPainter();
+            PainterHandle previous = painter.currentPainter();
             if (previous != null) {
                 placeholder = previous;
             }
@@ -657,7 +657,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
                     fileChannel.close();
                 }
                 this.secondary = null;
-                throw new IllegalStateException(Strings.join("Unable to lock file: '", path, "'."), th);
+                throw new IllegalStateException(Strings.concat("Unable to lock file: '", path, "'."), th);
             }
         }
     }
@@ -683,7 +683,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
         HashSet hashSet = (HashSet) this.primary;
         FrozenList sessions = FrozenList.copyOf(hashSet);
         hashSet.clear();
-        ReadOnlyIterator iterator = sessions.listIterator(0);
+        java.util.ListIterator iterator = sessions.listIterator(0);
         while (iterator.hasNext()) {
             ((ProvisionedSession) iterator.next()).onSessionError(exc, z ? 1 : 3);
         }
@@ -803,7 +803,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
             }
 
             AnimState state = (AnimState) this.secondary;
-            if (state.running) {
+            if (state.isRunning) {
                 this.secondary = IndexUtil.withValue(state, floatValue - targetOffset, 0.0f, 30);
             } else  {
                 this.secondary = new AnimState(ComposableLambdas.floatConverter, Float.valueOf(-targetOffset), null, 60);
@@ -840,13 +840,13 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
 
 
     // Inserts the row; on a unique-constraint failure the row is updated instead.
-    public void updateRecord(DbConnection connection, Object obj) {
+    public void updateRecord(Connection connection, Object obj) {
         // Statements are closed through closeFinally on both the success and failure paths.
         try {
             SQLException e2;
             try {
                 InsertBinder binder = ((InsertBinder) this.primary);
-                DbStatement statement = connection.prepare(binder.createQuery());
+                Statement statement = connection.prepare(binder.createQuery());
                 try {
                     binder.bind(statement, obj);
                     statement.step();
@@ -883,7 +883,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
                     break;
             }
 
-            DbStatement statement2 = connection.prepare(query);
+            Statement statement2 = connection.prepare(query);
             try {
                 updater.bind(statement2, obj);
                 statement2.step();

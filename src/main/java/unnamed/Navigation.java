@@ -6,8 +6,15 @@ package unnamed;
 
 public final class Navigation {
     public static final Shape shape = gv3.s;
+    // The same shape under the name MessageComposablesKt gives it.
+    public static final Shape RECTANGLE = gv3.s;
 
     private Navigation() {
+    }
+
+    // The UI toolkit's clickable modifier (gv3.w), under the name MessageComposablesKt gives it.
+    public static jv2 clickable(jv2 modifier, boolean enabled, String onClickLabel, zu3 role, wf1 onClick, int defaults) {
+        return gv3.w(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 
     // The related videos' section title.

@@ -14,15 +14,19 @@ public final class SettingsState {
     // ThemeOption, PlaybackModeOption, QualityTier, GridLayout, KeepCountOption, CommentSort), the
     // preferred codecs as the set of their CdnSettings names.
     public Float defaultSpeed = 1.0f;
+    public boolean autoPlayNextPart = true;
     public boolean showAbButton = false;
     public boolean miniWindowEnabled = true;
+    public boolean pipOnlyWhilePlaying = true;
     public String miniWindowSize = "FOLLOW_VIDEO";
     public boolean miniWindowDanmaku = true;
     public boolean keepScreenOn = true;
     public boolean backgroundPlay = false;
     public String fullscreenOrientation = "AUTO";
     public boolean rememberBrightness = false;
+    public boolean playerGestures = true;
     public boolean swapBrightnessVolume = false;
+    public boolean seekGesture = true;
     public boolean longPressSpeedEnabled = true;
     public Float longPressSpeed = 2.0f;
     public boolean confirmOnMobile = true;
@@ -32,6 +36,7 @@ public final class SettingsState {
     public java.util.Set<String> hostSet = java.util.Set.of("AVC", "HEVC", "AV1");
     public boolean backupCdnEnabled = true;
     public boolean recordHistory = true;
+    public boolean clearHistoryOnFinish = false;
     public boolean useHttp2 = true;
     public boolean checkUpdateOnLaunch = true;
     public String theme = "SYSTEM";
@@ -43,6 +48,7 @@ public final class SettingsState {
     public String commentSort = "HOT";
     public boolean showLikeButton = false;
     public boolean showReplyLikeButton = true;
+    public boolean showDynamicTab = true;
     public boolean showLiveTab = true;
     public boolean showAnimeTab = true;
 }

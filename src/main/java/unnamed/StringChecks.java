@@ -11,4 +11,10 @@ public final class StringChecks {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    // OkHttp's test for a header whose value must not be shown in messages (Authorization,
+    // Cookie, Proxy-Authorization, Set-Cookie), under the name MiscUtils gives it.
+    public static boolean isSensitiveHeader(String name) {
+        return okhttp3.internal.Util.isSensitiveHeader(name);
+    }
 }

@@ -28,6 +28,16 @@ public final class Strings {
         return first.concat(second);
     }
 
+    // first followed by the number second.
+    public static String concat(String first, int second) {
+        return first + second;
+    }
+
+    // The two numbers, each after its label: prefix, first, separator, second.
+    public static String formatRange(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
     // first, second and third, one after another.
     public static String concat(String first, String second, String third) {
         return first + second + third;

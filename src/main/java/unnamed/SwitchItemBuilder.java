@@ -6,6 +6,15 @@ package unnamed;
 
 public final class SwitchItemBuilder {
     public static final Arrangement.Horizontal emptyValue = Arrangements.CENTER;
+    // A row's children at its start, a column's children centred and at its top, under the names
+    // MessageComposablesKt gives them.
+    public static final Arrangement.Horizontal START = Arrangements.START;
+    public static final Arrangement.Vertical CENTER = Arrangements.CENTER;
+    public static final Arrangement.Vertical TOP = Arrangements.TOP;
+    // A row's children at its start and a column's children at its top, under the names
+    // DanmakuSettingsPanel gives them.
+    public static final Arrangement.Horizontal horizontalStart = Arrangements.START;
+    public static final Arrangement.Vertical verticalTop = Arrangements.TOP;
 
     private SwitchItemBuilder() {
     }

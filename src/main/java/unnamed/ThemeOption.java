@@ -4,15 +4,22 @@
 package unnamed;
 
 public enum ThemeOption {
-    SYSTEM,
-    LIGHT,
-    DARK;
+    SYSTEM("跟随系统"),
+    LIGHT("浅色"),
+    DARK("深色");
 
     // Every theme option, in declaration order.
     public static final java.util.List<ThemeOption> entries = java.util.List.of(values());
 
     // The companion that callers touch before resolving a stored name (OptionLookup.findTheme).
     public static final Companion Companion = new Companion();
+
+    // The name the theme choice shows.
+    public final String label;
+
+    ThemeOption(String label) {
+        this.label = label;
+    }
 
     public static final class Companion {
         private Companion() {

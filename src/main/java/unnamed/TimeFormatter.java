@@ -28,6 +28,10 @@ public final class TimeFormatter {
     // Both arguments are in epoch seconds. Under a minute (or a time ahead of now) gives "刚刚";
     // under an hour, a day and 30 days give whole minutes, hours and days ago; older times give
     // the local date as yyyy-MM-dd.
+    public static String relativeTime(long epochSeconds, long nowSeconds) {
+        return formatRelative(epochSeconds, nowSeconds);
+    }
+
     public static String formatRelative(long epochSeconds, long nowSeconds) {
         long elapsed = nowSeconds - epochSeconds;
         if (elapsed < 60L) {

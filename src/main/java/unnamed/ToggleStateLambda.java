@@ -13,7 +13,7 @@ public final class ToggleStateLambda implements mg1 {
     /**
      * Selects the branch in i and is fixed per instance, so one object always draws the same row.
      * Bytes outside 0 to 28, negatives included, reach the trailing code after the switch, which
-     * shows flagF.
+     * shows showDynamicTab.
      */
     public final byte kind;
 
@@ -45,7 +45,7 @@ public final class ToggleStateLambda implements mg1 {
     @Override
     public final Object i(Object composerObj, Object changedObj) {
         // Every case returns from inside its block, so none falls into the next case or into the
-        // flagF code below the switch.
+        // showDynamicTab code below the switch.
         switch (kind) {
         case 0:
             {
@@ -76,8 +76,8 @@ public final class ToggleStateLambda implements mg1 {
                 // example, changed 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true).
                 // When N returns false, the branch only calls Q.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 2 shows flagI, read afresh each pass.
-                    boolean checked = settings.flagI;
+                    // Kind 2 shows miniWindowEnabled, read afresh each pass.
+                    boolean checked = settings.miniWindowEnabled;
                     // f checks onUpdate against what the composer recorded. Together with the
                     // EmptyValue check on the value read back by K, the listener is built on the
                     // first pass or when onUpdate differs, and reused otherwise.
@@ -103,10 +103,10 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 3 follows kind 2 but reads flagJ and wraps onUpdate in ChangeListener
+                    // Kind 3 follows kind 2 but reads pipOnlyWhilePlaying and wraps onUpdate in ChangeListener
                     // kind 14. Listener kinds do not follow switch order, so a flag and its
                     // listener byte must change together.
-                    boolean checked = settings.flagJ;
+                    boolean checked = settings.pipOnlyWhilePlaying;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -135,8 +135,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 5 reads flagL, and its listener is ChangeListener kind 24.
-                    boolean checked = settings.flagL;
+                    // Kind 5 reads miniWindowDanmaku, and its listener is ChangeListener kind 24.
+                    boolean checked = settings.miniWindowDanmaku;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -164,8 +164,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 7 reads flagAltC, paired with ChangeListener kind 27.
-                    boolean checked = settings.flagAltC;
+                    // Kind 7 reads confirmOnMobile, paired with ChangeListener kind 27.
+                    boolean checked = settings.confirmOnMobile;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -184,8 +184,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 8 reads flagZ, paired with ChangeListener kind 20.
-                    boolean checked = settings.flagZ;
+                    // Kind 8 reads backupCdnEnabled, paired with ChangeListener kind 20.
+                    boolean checked = settings.backupCdnEnabled;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -204,8 +204,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 9 reads flagM, paired with ChangeListener kind 25.
-                    boolean checked = settings.flagM;
+                    // Kind 9 reads playerGestures, paired with ChangeListener kind 25.
+                    boolean checked = settings.playerGestures;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -224,8 +224,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 10 reads flagO, paired with ChangeListener kind 19.
-                    boolean checked = settings.flagO;
+                    // Kind 10 reads swapBrightnessVolume, paired with ChangeListener kind 19.
+                    boolean checked = settings.swapBrightnessVolume;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -244,8 +244,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 11 reads flagN, paired with ChangeListener kind 18.
-                    boolean checked = settings.flagN;
+                    // Kind 11 reads seekGesture, paired with ChangeListener kind 18.
+                    boolean checked = settings.seekGesture;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -264,8 +264,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 12 reads flagP, paired with ChangeListener kind 17.
-                    boolean checked = settings.flagP;
+                    // Kind 12 reads longPressSpeedEnabled, paired with ChangeListener kind 17.
+                    boolean checked = settings.longPressSpeedEnabled;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -284,8 +284,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 13 reads flagR, paired with ChangeListener kind 23.
-                    boolean checked = settings.flagR;
+                    // Kind 13 reads autoPlayNextPart, paired with ChangeListener kind 23.
+                    boolean checked = settings.autoPlayNextPart;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -314,8 +314,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 15 reads flagT, paired with ChangeListener kind 26.
-                    boolean checked = settings.flagT;
+                    // Kind 15 reads showAbButton, paired with ChangeListener kind 26.
+                    boolean checked = settings.showAbButton;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -334,8 +334,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 16 reads flagS, paired with ChangeListener kind 22.
-                    boolean checked = settings.flagS;
+                    // Kind 16 reads recordHistory, paired with ChangeListener kind 22.
+                    boolean checked = settings.recordHistory;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -354,8 +354,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 17 reads flagC, paired with ChangeListener kind 16.
-                    boolean checked = settings.flagC;
+                    // Kind 17 reads clearHistoryOnFinish, paired with ChangeListener kind 16.
+                    boolean checked = settings.clearHistoryOnFinish;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -374,8 +374,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 18 reads flagAltA, paired with ChangeListener kind 29.
-                    boolean checked = settings.flagAltA;
+                    // Kind 18 reads keepScreenOn, paired with ChangeListener kind 29.
+                    boolean checked = settings.keepScreenOn;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -394,8 +394,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 19 reads flagAltD, paired with ChangeListener kind 28.
-                    boolean checked = settings.flagAltD;
+                    // Kind 19 reads backgroundPlay, paired with ChangeListener kind 28.
+                    boolean checked = settings.backgroundPlay;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -414,9 +414,9 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 20 reads flagAltJ. Unlike the kinds above, it wraps onUpdate in a
+                    // Kind 20 reads rememberBrightness. Unlike the kinds above, it wraps onUpdate in a
                     // ChoiceListener, of kind 0.
-                    boolean checked = settings.flagAltJ;
+                    boolean checked = settings.rememberBrightness;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -463,9 +463,9 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 24 reads flagAltL with ChoiceListener kind 2. Kind 25 below uses kind
+                    // Kind 24 reads useHttp2 with ChoiceListener kind 2. Kind 25 below uses kind
                     // 1, so the bytes are not sequential with the switch.
-                    boolean checked = settings.flagAltL;
+                    boolean checked = settings.useHttp2;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -484,8 +484,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 25 reads flagAltM with ChoiceListener kind 1.
-                    boolean checked = settings.flagAltM;
+                    // Kind 25 reads checkUpdateOnLaunch with ChoiceListener kind 1.
+                    boolean checked = settings.checkUpdateOnLaunch;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -524,8 +524,8 @@ public final class ToggleStateLambda implements mg1 {
                 fh1 composer = (fh1) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    // Kind 28 reads flagAltH with ChoiceListener kind 20.
-                    boolean checked = settings.flagAltH;
+                    // Kind 28 reads keepRefreshed with ChoiceListener kind 20.
+                    boolean checked = settings.keepRefreshed;
                     boolean handlerChanged = composer.f(onUpdate);
                     Object handler = composer.K();
                     if (handlerChanged || handler == EmptyValue.INSTANCE) {
@@ -539,12 +539,12 @@ public final class ToggleStateLambda implements mg1 {
                 return us4.a;
             }
         }
-        // Reached by every kind the switch does not list. It shows flagF through a ChoiceListener
+        // Reached by every kind the switch does not list. It shows showDynamicTab through a ChoiceListener
         // of kind 10, with the same skip and reuse logic as the cases above.
         fh1 composer = (fh1) composerObj;
         int changed = ((Integer) changedObj).intValue();
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            boolean checked = settings.flagF;
+            boolean checked = settings.showDynamicTab;
             boolean handlerChanged = composer.f(onUpdate);
             Object handler = composer.K();
             if (handlerChanged || handler == EmptyValue.INSTANCE) {

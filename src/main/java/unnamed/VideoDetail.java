@@ -16,6 +16,11 @@ public final class VideoDetail {
     public final long publishTime;
     public final VideoStat stats;
     public final List parts;
+    // The payment type (in metadata), whether the current account may watch the video in full and
+    // whether it may be cached; null access or downloadable means the answer did not say.
+    public final VideoMetadata metadata;
+    public final Boolean hasAccess;
+    public final Boolean downloadable;
 
     public VideoDetail(VideoSummary info, long ownerId, String ownerAvatar, String description, String category,
                        long publishTime, VideoStat stats) {
@@ -24,6 +29,16 @@ public final class VideoDetail {
 
     public VideoDetail(VideoSummary info, long ownerId, String ownerAvatar, String description, String category,
                        long publishTime, VideoStat stats, List parts) {
+        this(info, ownerId, ownerAvatar, description, category, publishTime, stats, parts, new VideoMetadata(null),
+                null, null);
+    }
+
+    public VideoDetail(VideoSummary info, long ownerId, String ownerAvatar, String description, String category,
+                       long publishTime, VideoStat stats, List parts, VideoMetadata metadata, Boolean hasAccess,
+                       Boolean downloadable) {
+        this.metadata = metadata;
+        this.hasAccess = hasAccess;
+        this.downloadable = downloadable;
         this.info = info;
         this.ownerId = ownerId;
         this.ownerAvatar = ownerAvatar;

@@ -2,7 +2,7 @@
  * Builds one of two text labels from a video detail state and passes it to nq1.b, with kind
  * choosing which. Kind 0 builds a label around the number of detail parts. Any other kind picks
  * one of two fixed labels depending on MiscUtils.hasActiveStatus(state). The three arguments
- * arrive untyped, are cast to vv3, fh1 and Integer before use, and both branches return us4.a.
+ * arrive untyped, are cast to Menu, fh1 and Integer before use, and both branches return us4.a.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ public final class VideoDetailAction implements ng1 {
         VideoDetailUiState state = this.state;
         switch (action) {
             case 0:
-                vv3 menu2 = (vv3) menu;
+                Menu menu2 = (Menu) menu;
                 fh1 composer2 = (fh1) composer;
                 int flags2 = ((Integer) flags).intValue();
                 menu2.getClass();
@@ -43,7 +43,7 @@ public final class VideoDetailAction implements ng1 {
                 }
                 return unit;
             default:
-                vv3 menu3 = (vv3) menu;
+                Menu menu3 = (Menu) menu;
                 fh1 composer3 = (fh1) composer;
                 int flags3 = ((Integer) flags).intValue();
                 menu3.getClass();

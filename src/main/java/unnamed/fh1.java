@@ -237,6 +237,11 @@ public final class fh1 {
         return h(value);
     }
 
+    // f under the name ComposeHelpersKt gives it.
+    public boolean changedValue(Object value) {
+        return f(value);
+    }
+
     public boolean changedBoolean(boolean value) {
         return g(value);
     }

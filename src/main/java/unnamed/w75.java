@@ -13,6 +13,11 @@ public final class w75 {
         return ArraysKt.filterNotNull(elements);
     }
 
+    // A list of the one element.
+    public static <T> List<T> g0(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     // Fails because an index ran past Int.MAX_VALUE.
     public static void u0() {
         CollectionsKt.throwIndexOverflow();

@@ -1,7 +1,8 @@
 /*
  * Composable content held as a value, over the Compose runtime's composable lambda: calling it
  * opens its own restart group and recomposes when the content it holds is replaced. The held
- * block is an mg1 (no parameter: composer, changed) or an ng1 or Kotlin Function3 (one parameter,
+ * block is an mg1 (no parameter: composer, changed), an ng1 or Kotlin Function3 (one parameter,
+ * composer, changed), or a Kotlin Function4 (two parameters, such as a lazy item's scope and index,
  * composer, changed).
  */
 package unnamed;
@@ -12,9 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-public final class x70 implements mg1, ng1 {
+public final class x70 implements mg1, ng1, Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda lambda;
     private Block current;
 
@@ -41,10 +43,16 @@ public final class x70 implements mg1, ng1 {
         return lambda.invoke(parameter, ((fh1) composer).composer, (Integer) changed);
     }
 
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        current.arity = 4;
+        return lambda.invoke(first, second, ((fh1) composer).composer, (Integer) changed);
+    }
+
     // Lets the runtime call the app's block with the fh1 of its composer. The runtime checks a
     // function's arity before calling it, so the block reports the arity it is being called with.
     private static final class Block implements FunctionBase<Object>, Function2<Composer, Integer, Object>,
-            Function3<Object, Composer, Integer, Object> {
+            Function3<Object, Composer, Integer, Object>, Function4<Object, Object, Composer, Integer, Object> {
         private final Object block;
         int arity = 2;
 
@@ -69,6 +77,11 @@ public final class x70 implements mg1, ng1 {
                 return ((Function3<Object, Object, Object, Object>) block).invoke(parameter, fh1.of(composer), changed);
             }
             return ((ng1) block).e(parameter, fh1.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object first, Object second, Composer composer, Integer changed) {
+            return ((Function4<Object, Object, Object, Object, Object>) block).invoke(first, second, fh1.of(composer), changed);
         }
     }
 }

@@ -173,6 +173,10 @@ class DetailUiHelpersTest {
             calls.add("stop")
         }
 
+        override fun notifyFocusedRect(rect: Bounds) {
+            calls.add("focus")
+        }
+
         override fun updateTextLayout(value: TextValue, mapping: OffsetMapping, layout: Any, coordinates: Any) {
             calls.add("$layout at $coordinates")
         }

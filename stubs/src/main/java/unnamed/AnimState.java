@@ -24,6 +24,14 @@ public final class AnimState {
         this.isRunning = isRunning;
     }
 
+    // A state at value with the constructor's defaults: zero velocity unless one is given, no
+    // frame or finish time (Long.MIN_VALUE), not running; defaults is the mask of arguments left
+    // at their defaults.
+    public AnimState(TwoWayConverter converter, Object value, VelocityVector velocityVector, int defaults) {
+        this(converter, value, (defaults & 4) != 0 || velocityVector == null ? new VelocityVector(0f) : velocityVector,
+                Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     // The velocity as a value (a Float for a float animation).
     public Object velocity() {
         return velocityVector.value;

@@ -16,3 +16,13 @@ fun checkState(expression: Boolean) {
 fun fail(message: String) {
     throw IllegalStateException(message)
 }
+
+// A failed state check with no message.
+fun failState() {
+    throw IllegalStateException()
+}
+
+// A range outside a list of size elements: message, which ends with the size's label, then size.
+fun fail(size: Int, message: String) {
+    throw IndexOutOfBoundsException(message + size)
+}

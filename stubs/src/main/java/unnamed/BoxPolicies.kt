@@ -8,4 +8,9 @@ object BoxPolicies {
     @JvmStatic
     fun rememberPolicy(alignment: BiasAlignment, propagateMinConstraints: Boolean): mk2 =
         BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
+
+    /** rememberPolicy under the name MessageComposablesKt gives it. */
+    @JvmStatic
+    fun measurePolicy(alignment: BiasAlignment, propagateMinConstraints: Boolean): mk2 =
+        BoxLayouts.measurePolicy(alignment, propagateMinConstraints)
 }

@@ -33,4 +33,10 @@ public final class CloseUtils {
         label.i(composer, 0);
         composer.p(true);
     }
+
+    // Kotlin's closeFinally under the name MiscUtils gives it: closes the resource, adding a
+    // failure while closing to cause as suppressed when there is one.
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
+    }
 }

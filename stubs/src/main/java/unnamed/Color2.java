@@ -22,7 +22,15 @@ public final class Color2 {
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long BLACK = 0xFF000000L << 32;
 
+    // A colour as a value (the toolkit's boxed Color), as a composition local holds it.
+    public final long value;
+
     private Color2() {
+        this(UNSPECIFIED);
+    }
+
+    public Color2(long value) {
+        this.value = value;
     }
 
     // The colour with its alpha replaced by alpha, 0 to 1 (u30.b).

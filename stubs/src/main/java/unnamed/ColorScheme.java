@@ -35,6 +35,13 @@ public final class ColorScheme {
     public final long overlayTextColor = srgb(0xFFFFFFFFL);
     public final long titleColor;
     public final long secondaryTextColor;
+    // The primary colour, the error colour, the background, the variant surface and secondary text
+    // on surfaces as fields, under the names MessageComposablesKt reads them by.
+    public final long primary;
+    public final long error = srgb(0xFFB3261EL);
+    public final long background;
+    public final long surfaceVariant;
+    public final long onSurfaceVariant;
 
     public ColorScheme(long i, long o, long p, long q, long r) {
         this.i = i;
@@ -48,6 +55,10 @@ public final class ColorScheme {
         this.accentColor = i;
         this.titleColor = p;
         this.secondaryTextColor = r;
+        this.primary = i;
+        this.background = o;
+        this.surfaceVariant = q;
+        this.onSurfaceVariant = r;
     }
 
     // The fields under the names some files read them by.

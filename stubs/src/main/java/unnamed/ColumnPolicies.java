@@ -12,4 +12,10 @@ public final class ColumnPolicies {
             int changed) {
         return ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // rememberColumn under the name MessageComposablesKt gives it.
+    public static f40 columnMeasurePolicy(Arrangement.Vertical arrangement, HorizontalAlignment alignment, fh1 composer,
+            int changed) {
+        return ColumnLayouts.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

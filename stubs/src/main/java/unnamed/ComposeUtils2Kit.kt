@@ -24,6 +24,12 @@ object NodeUpdater {
     fun applyHash(composer: fh1) {
         nr1.B(composer)
     }
+
+    /** applyHash under the name DanmakuSettingsPanel gives it. */
+    @JvmStatic
+    fun updateKeyHash(composer: fh1) {
+        nr1.B(composer)
+    }
 }
 
 object HashUpdater {

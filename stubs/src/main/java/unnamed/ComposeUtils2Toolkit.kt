@@ -72,6 +72,14 @@ object CornerShapes {
     /** Every corner rounded by percent of the shorter side. */
     @JvmStatic
     fun percent(percent: Int): mv3 = mv3(percent.toFloat(), true)
+
+    /** Every corner rounded by radius dp. */
+    @JvmStatic
+    fun rounded(radius: Float): Shape = mv3(radius, false)
+
+    /** A circle: every corner rounded by half the shorter side. */
+    @JvmField
+    val CIRCLE: Shape = mv3(50.0f, true)
 }
 
 object CoreFns {

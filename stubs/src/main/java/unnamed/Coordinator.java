@@ -21,6 +21,21 @@ public final class Coordinator implements v02 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
+    // Whether the node is drawn fully transparent: its modifier has an alpha element of 0.
+    public boolean isTransparent() {
+        y72 node = tail.layoutNode;
+        if (node == null) {
+            return false;
+        }
+        for (jv2 element : node.modifier.elements()) {
+            if (element instanceof ModifierElement modifierElement && "alpha".equals(modifierElement.name)
+                    && Float.valueOf(0.0f).equals(modifierElement.parameters.get("alpha"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public long M(long local) {
         return localToRoot(local);

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class EditBuffer {
-    private final StringBuilder text;
+    public final StringBuilder text;
     public int selectionStart;
     public int selectionEnd;
     public int compositionStart = -1;

@@ -10,4 +10,9 @@ public final class FormatBuilder {
     public String containerMimeType;
     public String sampleMimeType;
     public long subsampleOffsetUs = OFFSET_SAMPLE_RELATIVE;
+    // Audio properties; -1 means unknown.
+    public String codecs;
+    public int sampleRate = -1;
+    public int channelCount = -1;
+    public int channelMask = -1;
 }

@@ -12,6 +12,14 @@ public final class ImageConversions {
     private ImageConversions() {
     }
 
+    // A painter that draws the image: a drawable one through its drawable, others as they are.
+    public static PainterHandle toPainter(LoadedImage image, android.content.Context context) {
+        if (image instanceof DrawableBackedImage drawableImage) {
+            return new DrawableWrapperPainter(drawableImage.drawable);
+        }
+        return new ImageWrapperPainter(image);
+    }
+
     public static Drawable asDrawable(LoadedImage image, Resources resources) {
         if (image instanceof DrawableBackedImage drawableImage) {
             return drawableImage.drawable;

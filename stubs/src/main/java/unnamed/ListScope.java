@@ -15,4 +15,24 @@ public final class ListScope {
         keys.add(key);
         contents.add(content);
     }
+
+    // The receiver of each item's content (LazyItemScope); it holds nothing of its own here.
+    static final Scope ITEM_SCOPE = new Scope() {
+    };
+
+    // LazyListScope.item with its defaults: one item under key whose content receives the item
+    // scope. Bit 1 of defaults leaves out the content type, which this list does not keep.
+    public static void item(ListScope scope, Object key, ng1 content, int defaults) {
+        scope.item(key, (composer, changed) -> content.e(ITEM_SCOPE, composer, 0));
+    }
+
+    // LazyListScope.items: count items, item i under key.b(i) with content given the item scope
+    // and i. The content type is not kept by this list; a null key function keys items by index.
+    public void items(int count, yf1 key, yf1 contentType, x70 itemContent) {
+        for (int index = 0; index < count; index++) {
+            int position = index;
+            item(key == null ? position : key.b(position),
+                    (composer, changed) -> itemContent.invoke(ITEM_SCOPE, position, composer, 0));
+        }
+    }
 }

@@ -8,6 +8,11 @@ public final class ListStates {
     private ListStates() {
     }
 
+    // remember under the name MessageComposablesKt gives it.
+    public static ListState rememberListState(int firstVisibleItemIndex, fh1 composer, int defaults) {
+        return remember(firstVisibleItemIndex, composer, defaults);
+    }
+
     public static ListState remember(int firstVisibleItemIndex, fh1 composer, int defaults) {
         if ((defaults & 1) != 0) {
             firstVisibleItemIndex = 0;

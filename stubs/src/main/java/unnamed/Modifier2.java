@@ -19,6 +19,17 @@ public final class Modifier2 {
     }
 
     // Padding of horizontal dp at the start and end and vertical dp at the top and bottom.
+    // A log warning with the throwable that caused it.
+    public static void warn(String tag, String message, Throwable cause) {
+        android.util.Log.w(tag, message, cause);
+    }
+
+    // The value of an image request's extra, or the key's default when the request has none.
+    public static Object getExtra(ImageRequestSpec request, ImageExtraKey<?> key) {
+        Object value = request.extras.get(key);
+        return value != null ? value : key.defaultValue;
+    }
+
     public static jv2 paddingXY(jv2 modifier, float horizontal, float vertical) {
         return Modifiers.paddingHV(modifier, horizontal, vertical);
     }
@@ -59,6 +70,21 @@ public final class Modifier2 {
 
     public static jv2 height(jv2 modifier, float height) {
         return SizeModifiers.height(modifier, height);
+    }
+
+    // The same padding of all dp on every side, under the name MessageComposablesKt gives it.
+    public static jv2 paddingAll(jv2 modifier, float all) {
+        return Modifiers.paddingAll(modifier, all);
+    }
+
+    // A square of side dp.
+    public static jv2 size(jv2 modifier, float side) {
+        return ga3.C(modifier, side, side);
+    }
+
+    // Padding on each side; bits 1, 2, 4 and 8 of defaults leave start, top, end and bottom at 0.
+    public static jv2 paddingWithDefaults(jv2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
     }
 
     // Symmetric padding; bit 1 of defaults leaves horizontal at 0, bit 2 vertical.

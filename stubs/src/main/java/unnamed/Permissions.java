@@ -13,4 +13,22 @@ public final class Permissions {
     public static final TextStyle bodyFont = Typography.BODY_SMALL;
     public static final TextStyle labelFont = Typography.LABEL_SMALL;
     public static final TextStyle captionFont = Typography.LABEL_LARGE;
+
+    // The same styles under the names MiscUtils reads them by.
+    public static final TextStyle SMALL_LABEL = Typography.LABEL_SMALL;
+    public static final TextStyle TITLE = Typography.TITLE_MEDIUM;
+    public static final TextStyle BODY = Typography.BODY_SMALL;
+    public static final TextStyle LABEL = Typography.LABEL_LARGE;
+
+    // Material's text button (wq1.f) under the name MessageComposablesKt gives it.
+    public static void textButton(ClickAction onClick, jv2 modifier, boolean enabled, x70 content, fh1 composer,
+            int changed, int defaults) {
+        wq1.f(onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    // The app's top bar with a back button (AppTopBar) under the name MessageComposablesKt gives it.
+    public static void topBar(String title, jv2 modifier, ClickAction onBack, x70 actions, fh1 composer, int changed,
+            int defaults) {
+        AppTopBarKt.TopBar(CommonUtils.Companion, title, modifier, onBack, actions, composer, changed, defaults);
+    }
 }

@@ -16,4 +16,7 @@ public interface PlatformInput {
 
     // The field's value changed from oldValue to newValue outside the keyboard.
     void updateState(TextValue oldValue, TextValue newValue);
+
+    // The focused field's caret area, in root coordinates.
+    void notifyFocusedRect(Bounds rect);
 }

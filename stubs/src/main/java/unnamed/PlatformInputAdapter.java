@@ -14,6 +14,8 @@ public final class PlatformInputAdapter implements PlatformInput {
     public TextValue value;
     public ImeOptions options;
     public boolean keyboardShown;
+    // The caret area of the focused field the keyboard was last told of.
+    public Bounds focusedRect;
     private Function1<Object, Unit> onEditCommand;
     private Function1<Object, Unit> onImeAction;
 
@@ -41,6 +43,11 @@ public final class PlatformInputAdapter implements PlatformInput {
     @Override
     public void updateTextLayout(TextValue value, OffsetMapping mapping, Object layout, Object coordinates) {
         this.value = value;
+    }
+
+    @Override
+    public void notifyFocusedRect(Bounds rect) {
+        focusedRect = rect;
     }
 
     public boolean isTakingInput() {

@@ -11,4 +11,9 @@ public final class RowPolicies {
     public static uv3 rememberRow(Arrangement.Horizontal arrangement, rs alignment, fh1 composer, int changed) {
         return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // rememberRow under the name MessageComposablesKt gives it.
+    public static uv3 rowMeasurePolicy(Arrangement.Horizontal arrangement, rs alignment, fh1 composer, int changed) {
+        return RowLayouts.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

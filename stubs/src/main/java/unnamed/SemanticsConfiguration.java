@@ -10,6 +10,10 @@ import java.util.List;
 public final class SemanticsConfiguration {
     public final SemanticsPropertyMap k = new SemanticsPropertyMap();
     public boolean mergeDescendants;
+    // Whether the node hides its descendants' semantics (clearAndSetSemantics).
+    public boolean clearsSemantics;
+    // The property table itself, under the name autofill gives it.
+    public final androidx.collection.MutableScatterMap<SemanticsPropertyKey, Object> props = k.map;
 
     public SemanticsPropertyMap getProps() {
         return k;

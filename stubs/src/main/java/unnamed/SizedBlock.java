@@ -8,12 +8,36 @@ public final class SizedBlock {
     public final UnitConverter density;
     private final PagerLayoutInfo layoutInfo;
 
+    // The viewport's size, width and height as float bits in the high and low 32 bits, and whether
+    // the pages are laid out in reverse.
+    private final long viewportSize;
+    private final boolean reversed;
+
     public SizedBlock(PagerLayoutInfo layoutInfo, UnitConverter density) {
+        this(layoutInfo, density, 0L, false);
+    }
+
+    public SizedBlock(PagerLayoutInfo layoutInfo, UnitConverter density, long viewportSize, boolean reversed) {
         this.layoutInfo = layoutInfo;
         this.density = density;
+        this.viewportSize = viewportSize;
+        this.reversed = reversed;
     }
 
     public PagerLayoutInfo layoutInfo() {
         return layoutInfo;
+    }
+
+    // The same layout info, under the name MiscUtils reads it by.
+    public PagerLayoutInfo getLayoutInfo() {
+        return layoutInfo;
+    }
+
+    public long getViewportSize() {
+        return viewportSize;
+    }
+
+    public boolean isReversed() {
+        return reversed;
     }
 }

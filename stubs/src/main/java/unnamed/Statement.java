@@ -17,6 +17,14 @@ public final class Statement implements AutoCloseable {
         return cursor.moveToNext();
     }
 
+    public int getColumnCount() {
+        return cursor.getColumnCount();
+    }
+
+    public String getColumnName(int index) {
+        return cursor.getColumnName(index);
+    }
+
     public long getLong(int index) {
         return cursor.getLong(index);
     }

@@ -31,6 +31,24 @@ public final class TextSpan {
         return Math.max(start(packed), end(packed));
     }
 
+    // True when the range runs backwards (its start after its end).
+    public static boolean isReversed(long packed) {
+        return start(packed) > end(packed);
+    }
+
+    public static int minOffset(long packed) {
+        return min(packed);
+    }
+
+    public static int maxOffset(long packed) {
+        return max(packed);
+    }
+
+    // The range as text, the form toString gives.
+    public static String format(long packed) {
+        return new TextSpan(packed).toString();
+    }
+
     public static boolean collapsed(long packed) {
         return start(packed) == end(packed);
     }

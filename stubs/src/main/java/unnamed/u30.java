@@ -12,6 +12,9 @@ public final class u30 {
         this.a = value;
     }
 
+    // White, the colour of text over the player's dark error overlay (Color.White).
+    public static final long c = Color2.WHITE;
+
     // The color converted to colorSpace. The only color space here is sRGB (z30), so a color is
     // already in the space asked for; another id names a space this stand-in does not have.
     public static long a(long color, x30 colorSpace) {

@@ -73,6 +73,28 @@ public final class y72 implements ComposeNodeLifecycleCallback {
         return parent;
     }
 
+    // The node's semantics id, by which the owner's tables know it.
+    public int semanticsId;
+    // The node's state in the owner's bounds table: -4 once its bounds are dropped from it.
+    public int status;
+
+    // The parent under the name autofill gives it: null for the root.
+    public y72 parentInfo() {
+        return parent;
+    }
+
+    // semanticsConfig under the name autofill gives it.
+    public SemanticsConfiguration semanticsConfiguration() {
+        return semanticsConfig();
+    }
+
+    // The children as a list view over a vector of them, as the toolkit hands them out.
+    public dy2 children() {
+        ObjectArrayList vector = new ObjectArrayList(children.toArray());
+        vector.size = children.size();
+        return (dy2) vector.asList();
+    }
+
     // The semantics that this node's modifier declares, gathered into one configuration; null
     // when the modifier declares none.
     public SemanticsConfiguration semanticsConfig() {

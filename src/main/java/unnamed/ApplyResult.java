@@ -1,0 +1,7 @@
+/*
+ * The outcome of an ApplyAction or a StateApplier.
+ */
+package unnamed;
+
+public interface ApplyResult {
+}

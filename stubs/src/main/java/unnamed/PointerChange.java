@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the UI toolkit's PointerInputChange as a gesture handler reads it: whether the
+ * pointer was pressed before the change and whether it is pressed now, and where it was and is.
+ */
+package unnamed;
+
+public final class PointerChange {
+    public final boolean previousPressed;
+    public final boolean pressed;
+
+    // The pointer's position now and at the previous event, packed as two floats (x high, y low),
+    // and whether a gesture handler has consumed the change.
+    public long position;
+    public long previousPosition;
+    public boolean isConsumed;
+
+    public PointerChange(boolean previousPressed, boolean pressed) {
+        this.previousPressed = previousPressed;
+        this.pressed = pressed;
+    }
+
+    public PointerChange(long previousPosition, boolean previousPressed, long position, boolean pressed) {
+        this(previousPressed, pressed);
+        this.previousPosition = previousPosition;
+        this.position = position;
+    }
+}
