@@ -1,13 +1,21 @@
 /*
  * Composable helpers under the names MessageComposablesKt gives them: remembered composable
  * content (ComposableLambdas.composableLambda) and an effect restarted when any of its keys changes
- * (Effects.launchedKeys).
+ * (Effects.launchedKeys); and the contents of the player's login and back buttons.
  */
 package unnamed;
 
 public final class ActionFactory {
     private ActionFactory() {
     }
+
+    // The player's error view buttons' content: log in, in white (ToggleContentLambda kind 9), and
+    // the back icon.
+    public static final x70 errorIcon = new x70(-1480212465, false, new ToggleContentLambda((byte) 9));
+    public static final x70 backIcon = new x70(1153371287, false, (ng1) (scope, composer, changed) -> {
+        nq1.a((yx1) AppContexts.h.getValue(), "返回", null, Color2.WHITE, (fh1) composer, 48, 4);
+        return us4.a;
+    });
 
     public static x70 composableLambda(int key, Object block, fh1 composer) {
         return ComposableLambdas.composableLambda(key, block, composer);

@@ -11,6 +11,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    // A read-only list of the given elements, in order.
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     // A new list of the elements, in iteration order.
     public static <T> List<T> toList(Iterable<? extends T> elements) {
         return CollectionsKt.toList(elements);

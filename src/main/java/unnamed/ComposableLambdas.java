@@ -8,6 +8,8 @@ package unnamed;
 public final class ComposableLambdas {
     // The animation library's converter of Float values, Effects.FLOAT_CONVERTER.
     public static final TwoWayConverter floatConverter = Effects.FLOAT_CONVERTER;
+    // The label of the sleep timer menu's entry that turns the timer off.
+    public static final x70 timerOffLabel = Visuals.text("关闭定时");
 
     private ComposableLambdas() {
     }
@@ -27,9 +29,20 @@ public final class ComposableLambdas {
         effect(effect, composer, key);
     }
 
+    // Runs effect(scope) when key enters the composition, and again when key changes; the
+    // DisposableEffectResult it returns is disposed before each new run and when it leaves.
+    public static void bindEffect(Object key, CompletionHandler effect, fh1 composer) {
+        Effects.disposable(key, effect, composer);
+    }
+
     // A coroutine scope bound to the composition (a9.G).
     public static ie0 createScope(fh1 composer) {
         return a9.G(composer);
+    }
+
+    // remember under the name ComposeHelpersKt gives it.
+    public static x70 rememberLambda(int key, Object block, fh1 composer) {
+        return a9.P(key, block, composer);
     }
 
     // remember under the name other files give it.

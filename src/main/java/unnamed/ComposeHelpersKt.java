@@ -194,6 +194,11 @@ public abstract class ComposeHelpersKt {
       }
    }
 
+   // The media library's argument check without a message, as Checks.checkArgument.
+   public static void checkFlagOrThrow(boolean condition) {
+      Checks.checkArgument(condition);
+   }
+
    /**
     * Returns a builder whose component registry already holds a network fetcher factory, a file
     * fetcher factory and an image decoder factory. The network factory is given the same registry
@@ -539,7 +544,7 @@ public abstract class ComposeHelpersKt {
     * differs from the last composition and 2 when it is the same, while bit 0 forces execution.
     * Slots that the caller already filled in changed are left alone.
     */
-   public static final void DrawComposeDialogContent(ClickAction onDismiss, Brush confirmButton, jv2 modifier, Function2 dismissButton, Function2 titleContent, Function2 bodyContent, fh1 composer, int changed, int defaults) {
+   public static final void DrawComposeDialogContent(ClickAction onDismiss, x70 confirmButton, jv2 modifier, x70 dismissButton, x70 titleContent, x70 bodyContent, fh1 composer, int changed, int defaults) {
       onDismiss.getClass();
       composer.startRestartGroup(702199216);
       int dirty;
@@ -569,7 +574,7 @@ public abstract class ComposeHelpersKt {
       }
 
       int dirtyAll = (0x30000 & changed) == 0 ? dirtyWithModifier | (composer.changed(bodyContent) ? 131072 : 65536) : dirtyWithModifier;
-      Function2 resolvedDismiss;
+      x70 resolvedDismiss;
       jv2 resolvedModifier;
       // The mask 0x12493 covers the low bit of each slot plus bit 0. A result of 0x12492 means
       // every compared argument reported "same" and nothing forced a run, so the group can be
@@ -669,7 +674,7 @@ public abstract class ComposeHelpersKt {
     * is true it also shows the text-entry dialog. Two pieces of saveable state, visibility and
     * draft text, live here and are shared by the hint click, the dialog and the load effect.
     */
-   public static final void DrawLiveBar(VideoDetailUiState state, FeedbackState feedback, ClickAction onSubmit, boolean showFeedback, jv2 modifier, fh1 composer, int changed, int defaults) {
+   public static final void DrawLiveBar(DanmakuBarState state, FeedbackState feedback, ClickAction onSubmit, boolean showFeedback, jv2 modifier, fh1 composer, int changed, int defaults) {
       state.getClass();
       feedback.getClass();
       onSubmit.getClass();
@@ -912,14 +917,14 @@ public abstract class ComposeHelpersKt {
       composer.startRestartGroup(889931683);
       int dirty = changed | (composer.changedBoolean(loggedIn) ? 4 : 2) | (composer.changed(onClick) ? 32 : 16) | (composer.changedValue(modifier) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Shape1 typography = ThemeAccess.typography;
+         Typography typography = ThemeAccess.typography;
          ThemeAccess.shapes.getClass();
-         RoundedShape shape = Shapes.rounded(10.0F);
+         mv3 shape = Shapes.rounded(10.0F);
          // Modifiers apply from outside in: the box is fixed at 40 high, clipped to a 10-radius
          // rounded shape, filled, given a 1-wide outline border, made clickable, and then padded
          // 12 horizontally. Because padding comes after clickable, the padded area still reacts to
          // clicks.
-         jv2 boxModifier = Modifier2.padding(Clickables.clickable(IndexUtil.border(Preconditions.background(AppUtils2.clip(Modifier2.height(modifier, 40.0F), shape), ThemeAccess.colors(composer).surfaceVariant, Clickables.RECTANGLE_SHAPE), 1.0F, ThemeAccess.colors(composer).outline, shape),
+         jv2 boxModifier = Modifier2.padding(ModifierExtras.clickable(IndexUtil.border(Preconditions.background(AppUtils2.clip(Modifier2.height(modifier, 40.0F), shape), ThemeAccess.colors(composer).surfaceVariant, ModifierExtras.RECTANGLE_SHAPE), 1.0F, ThemeAccess.colors(composer).outline, shape),
                  false, null, null, onClick, 15), 12.0F, 0.0F, 2);
          mk2 boxPolicy = BoxPolicies.rememberPolicy(ElementKeys.boxAlignment, false);
          int keyHash = Long.hashCode(composer.T);
@@ -941,7 +946,7 @@ public abstract class ComposeHelpersKt {
          ComposerSetter.set(ElementKeys.setModifier, composer, materialized);
          String hint = loggedIn ? "发一条弹幕…" : "登录才能发弹幕";
          ThemeAccess.typography.getClass();
-         TypefaceRef style = Shape1.bodyStyle;
+         TextStyle style = Typography.bodyStyle;
          Dialog.text(hint, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 3072, 57338);
          composer.endReplaceableGroup(true);
       } else {
@@ -964,7 +969,7 @@ public abstract class ComposeHelpersKt {
       composer.startRestartGroup(-1925610577);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         AppTheme.settingsGroup("下载", null, ComposableLambdas.rememberLambda(-476693015, new SettingsEntryLambda(settings, onChange, (byte) 5), composer), composer, 390);
+         AppTheme.settingsGroup("下载", null, ComposableLambdas.rememberLambda(-476693015, new PlayerSettingsRenderer(settings, onChange, (byte) 5), composer), composer, 390);
       } else {
          composer.skipToGroupEnd();
       }
@@ -980,7 +985,7 @@ public abstract class ComposeHelpersKt {
       composer.startRestartGroup(-448321260);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         AppTheme.settingsGroup("手势", null, ComposableLambdas.rememberLambda(1538080666, new SettingsEntryLambda(settings, onChange, (byte) 4), composer), composer, 390);
+         AppTheme.settingsGroup("手势", null, ComposableLambdas.rememberLambda(1538080666, new PlayerSettingsRenderer(settings, onChange, (byte) 4), composer), composer, 390);
       } else {
          composer.skipToGroupEnd();
       }
@@ -996,7 +1001,7 @@ public abstract class ComposeHelpersKt {
       composer.startRestartGroup(56300703);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         AppTheme.settingsGroup("历史", null, ComposableLambdas.rememberLambda(2042702629, new SettingsEntryLambda(settings, onChange, (byte) 7), composer), composer, 390);
+         AppTheme.settingsGroup("历史", null, ComposableLambdas.rememberLambda(2042702629, new PlayerSettingsRenderer(settings, onChange, (byte) 7), composer), composer, 390);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1020,7 +1025,7 @@ public abstract class ComposeHelpersKt {
       composer.startRestartGroup(149866722);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         AppTheme.settingsGroup("画中画", null, ComposableLambdas.rememberLambda(1816203880, new SettingsEntryLambda(settings, onChange, (byte) 2), composer), composer, 390);
+         AppTheme.settingsGroup("画中画", null, ComposableLambdas.rememberLambda(1816203880, new PlayerSettingsRenderer(settings, onChange, (byte) 2), composer), composer, 390);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1036,7 +1041,7 @@ public abstract class ComposeHelpersKt {
       composer.startRestartGroup(-337996516);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         AppTheme.settingsGroup("播放行为", null, ComposableLambdas.rememberLambda(1628774946, new SettingsEntryLambda(settings, onChange, (byte) 1), composer), composer, 390);
+         AppTheme.settingsGroup("播放行为", null, ComposableLambdas.rememberLambda(1628774946, new PlayerSettingsRenderer(settings, onChange, (byte) 1), composer), composer, 390);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1062,7 +1067,7 @@ public abstract class ComposeHelpersKt {
          // parent's change information but not its force flag.
          int childChanged = dirty & 0x7e;
          DrawPlayEntry(settings, onChange, composer, childChanged);
-         AppTheme.settingsGroup("速度", null, ComposableLambdas.rememberLambda(1607871045, new SettingsEntryLambda(settings, onChange, (byte) 0), composer), composer, 390);
+         AppTheme.settingsGroup("速度", null, ComposableLambdas.rememberLambda(1607871045, new PlayerSettingsRenderer(settings, onChange, (byte) 0), composer), composer, 390);
          DrawPictureInPictureEntry(settings, onChange, composer, childChanged);
          DrawGestureEntry(settings, onChange, composer, childChanged);
          DrawPlaybackEntry(settings, onChange, composer, childChanged);
@@ -1083,7 +1088,7 @@ public abstract class ComposeHelpersKt {
       composer.startRestartGroup(382673773);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         AppTheme.settingsGroup("开播", null, ComposableLambdas.rememberLambda(-290118797, new SettingsEntryLambda(settings, onChange, (byte) 6), composer), composer, 390);
+         AppTheme.settingsGroup("开播", null, ComposableLambdas.rememberLambda(-290118797, new PlayerSettingsRenderer(settings, onChange, (byte) 6), composer), composer, 390);
          DrawPlayTimeEntry(settings, onChange, composer, dirty & 0x7e);
       } else {
          composer.skipToGroupEnd();
@@ -1100,7 +1105,7 @@ public abstract class ComposeHelpersKt {
       composer.startRestartGroup(-950488038);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         AppTheme.settingsGroup("播放时", null, ComposableLambdas.rememberLambda(498429524, new SettingsEntryLambda(settings, onChange, (byte) 3), composer), composer, 390);
+         AppTheme.settingsGroup("播放时", null, ComposableLambdas.rememberLambda(498429524, new PlayerSettingsRenderer(settings, onChange, (byte) 3), composer), composer, 390);
       } else {
          composer.skipToGroupEnd();
       }

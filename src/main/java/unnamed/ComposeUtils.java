@@ -2,7 +2,8 @@
  * Kotlin standard library helpers under the name the code uses: checkRadix is kotlin.text's
  * checkRadix, which rejects a radix outside 2..36. Also the modifier of a node being emitted
  * (ib0.a0), a modifier followed by one element, and the anime page's fixed box contents; scopeOf and
- * createScope are kotlinx.coroutines' CoroutineScope; isSkippable tells the characters that carry no visible text.
+ * createScope are kotlinx.coroutines' CoroutineScope; isSkippable tells the characters that carry no visible text;
+ * showOverlay is the player's buffering spinner.
  */
 package unnamed;
 
@@ -64,5 +65,18 @@ public final class ComposeUtils {
         }
         nq1.b(comment.message, modifier, gq1.a(composer).p, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                 131070);
+    }
+
+    // The player's buffering spinner: a white spinner centred over the video while the player is
+    // buffering (state 2) and no error is shown.
+    public static void showOverlay(VideoPlayer player, PlayerState state, fh1 composer, int changed) {
+        if (player.engine.playbackState() == 2 && state.errorMessage.getValue() == null) {
+            composer.startReplaceGroup(-1964400387);
+            Spacer.Indicator(BoxScopes.INSTANCE.align(ElementKeys.center), Color2.WHITE, 0.0f, 0L, composer, 48, 12);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1964372131);
+            composer.endGroup(false);
+        }
     }
 }

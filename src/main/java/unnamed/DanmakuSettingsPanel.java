@@ -56,7 +56,7 @@ public abstract class DanmakuSettingsPanel {
             // Modifier order matters: the 48 by 48 minimum and the 6 corner clip come before
             // clickable, so the tap area stays at least 48 while the padding of 8 and the size of
             // 22 only shrink the drawn icon.
-            Typography.icon(icon, s, LayoutModifiers.size(LayoutModifiers.paddingSymmetric(Navigation.clickable(FileUtils.clip(LayoutModifiers.minSize(gv2.b, 48.0f, 48.0f), DpKt.roundedCorner(6.0f)), false, null, new zu3(0), onToggle, 11), 8.0f, 8.0f), 22.0f), Color2.WHITE, composer, 3072, 0);
+            nq1.a(icon, s, LayoutModifiers.size(LayoutModifiers.paddingSymmetric(Navigation.clickable(ModifierClip.clip(LayoutModifiers.minSize(gv2.b, 48.0f, 48.0f), Shapes.rounded(6.0f)), false, null, new zu3(0), onToggle, 11), 8.0f, 8.0f), 22.0f), Color2.WHITE, composer, 3072, 0);
         }
         // endRestartGroup may return null, and then there is no scope to hand a restarter to.
         final dq3 r = composer.endRestartGroup();
@@ -173,8 +173,8 @@ public abstract class DanmakuSettingsPanel {
             // class uses where outer nodes pair NodeUpdater.set with updateKeyHash.
             HttpUrls.setKeyHash(value2, composer, ElementKeys.setKeyHash, composer);
             NodeUpdater.set(ElementKeys.setModifier, composer, a4);
-            final ControlCallbacks callbacks = playerLayerParams.controlCallbacks;
-            final WindowActions actions = playerLayerParams.windowActions;
+            final yf1 callbacks = playerLayerParams.controlCallbacks;
+            final ControlCallbacks actions = playerLayerParams.windowActions;
             // Speed and quality buttons sit at the start of the row. The quality button gets the
             // video's own list and the select callback from the params.
             PlayerWidgets.speedButton(video, callbacks, composer, 8);
@@ -241,7 +241,7 @@ public abstract class DanmakuSettingsPanel {
      * 0 is left to the caller.
      */
     public static final void showPlayButton(final VideoPlayer state, final PlayerState timer, final String s, final boolean b, final wf1 onClick, final fh1 composer, final int n) {
-        final Shape s2 = Navigation.rectangleShape;
+        final Shape s2 = Navigation.RECTANGLE;
         composer.startRestartGroup(1017487438);
         // Example: showPlayerPanel passes n = 6; with nothing changed n9 = 0x12496, and masking
         // with 0x12493 gives 0x12492, so the body may be skipped.
@@ -281,11 +281,11 @@ public abstract class DanmakuSettingsPanel {
             if (s != null) {
                 composer.startReplaceGroup(-130771692);
                 AppTheme.INSTANCE.getClass();
-                final TextStyle h = DetailUi.labelStyle;
+                final TextStyle h = Typography.LABEL_LARGE;
                 final long c2 = Color2.WHITE;
                 // (n9 >> 9 & 0xE) moves s's change bits from slot 3 down to slot 0 of the text
                 // call. Example: s changed sets 2048, and 2048 >> 9 = 4.
-                Typography.text(s, LayoutModifiers.paddingAll(UrlUtils.background(FileUtils.clip(LayoutModifiers.fillMaxWidth(b2, 1.0f), DpKt.roundedCorner(12.0f)), Color2.withAlpha(0.32f, Color2.BLACK), s2), 16.0f), c2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, h, composer, (n9 >> 9 & 0xE) | 0x180, 0, 65016);
+                nq1.b(s, LayoutModifiers.paddingAll(UrlUtils.background(ModifierClip.clip(LayoutModifiers.fillMaxWidth(b2, 1.0f), Shapes.rounded(12.0f)), Color2.withAlpha(0.32f, Color2.BLACK), s2), 16.0f), c2, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, h, composer, (n9 >> 9 & 0xE) | 0x180, 0, 65016);
                 Spacer.space(composer, LayoutModifiers.height(b2, 16.0f));
                 composer.endGroup(false);
             }
@@ -296,8 +296,8 @@ public abstract class DanmakuSettingsPanel {
             // In the error state (b true) the button is 96 wide and 64 high with corner 32.
             // Otherwise it is a 64 square with the default shape. Both get the same translucent
             // black fill.
-            final Shape dp = b ? DpKt.roundedCorner(32.0f) : DpKt.defaultShape;
-            final jv2 f = UrlUtils.background(FileUtils.clip(b ? LayoutModifiers.height(LayoutModifiers.width(b2, 96.0f), 64.0f) : LayoutModifiers.size(b2, 64.0f), dp), Color2.withAlpha(0.32f, Color2.BLACK), s2);
+            final Shape dp = b ? Shapes.rounded(32.0f) : Shapes.CIRCLE;
+            final jv2 f = UrlUtils.background(ModifierClip.clip(b ? LayoutModifiers.height(LayoutModifiers.width(b2, 96.0f), 64.0f) : LayoutModifiers.size(b2, 64.0f), dp), Color2.withAlpha(0.32f, Color2.BLACK), s2);
             final zu3 role = new zu3(0);
             // The handler is rebuilt when onClick (0x70000 == 0x20000), b (0xE000 == 0x4000), the
             // state instance or timer (0x380 == 0x100) changed, so its captured values never go
@@ -341,8 +341,8 @@ public abstract class DanmakuSettingsPanel {
                 s3 = "\u64ad\u653e";
             }
             AppTheme.INSTANCE.getClass();
-            final TextStyle e = DetailUi.titleStyle;
-            Typography.text(s3, null, Color2.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, e, composer, 384, 0, 65530);
+            final TextStyle e = Typography.TITLE_MEDIUM;
+            nq1.b(s3, null, Color2.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, e, composer, 384, 0, 65530);
             // The first endGroup(true) closes the button box and the second the column, in reverse
             // of how they were opened.
             composer.endGroup(true);
@@ -422,7 +422,7 @@ public abstract class DanmakuSettingsPanel {
             else {
                 n7 = 0.32f;
             }
-            final jv2 f = UrlUtils.background(LayoutModifiers.fillMaxSize, Color2.withAlpha(n7, Color2.BLACK), Navigation.rectangleShape);
+            final jv2 f = UrlUtils.background(LayoutModifiers.fillMaxSize, Color2.withAlpha(n7, Color2.BLACK), Navigation.RECTANGLE);
             // The panel box aligns its children to the top start; each child places itself, such
             // as the title bar at the top and the controls at the bottom.
             final mk2 a = Snackbar.boxMeasurePolicy(ElementKeys.topStart, false);
@@ -577,8 +577,8 @@ public abstract class DanmakuSettingsPanel {
                     j3 = "";
                 }
                 AppTheme.INSTANCE.getClass();
-                final TextStyle i3 = DetailUi.bodyStyle;
-                Typography.text(j3, null, Color2.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, i3, composer, 384, 0, 65530);
+                final TextStyle i3 = Typography.BODY_MEDIUM;
+                nq1.b(j3, null, Color2.WHITE, 0L, null, 0L, null, 0L, 0, false, 0, 0, i3, composer, 384, 0, 65530);
                 // The row holds an optional secondary action and then the retry button, in that
                 // order.
                 final uv3 a6 = RowLayout.measurePolicy(SwitchItemBuilder.horizontalStart, ElementKeys.top, composer, 0);
@@ -598,9 +598,9 @@ public abstract class DanmakuSettingsPanel {
                 NodeUpdater.set(setModifier, composer, a7);
                 // The secondary action appears only when MiscUtils allows it and the video has not
                 // yet handled that action.
-                if (MiscUtils.canShowSecondaryAction(videoItem) && !videoItem.loggedIn) {
+                if (MiscUtils.hasActiveStatus(videoItem) && !videoItem.loggedIn) {
                     composer.startReplaceGroup(-1070651609);
-                    Permissions.iconButton(playerLayerParams.onErrorAction, null, false, ActionFactory.errorIcon, composer, 3072, 6);
+                    wq1.f(playerLayerParams.onErrorAction, null, false, ActionFactory.errorIcon, composer, 3072, 6);
                     composer.endGroup(false);
                 }
                 else {
@@ -609,7 +609,7 @@ public abstract class DanmakuSettingsPanel {
                 }
                 // The retry button's content is a keyed composable lambda that holds videoItem, so
                 // its drawing can depend on the video.
-                Permissions.iconButton(playerLayerParams.onRetry, null, false, ActionFactory.composableLambda(-1133073753, new VideoDetailAction(videoItem, (byte)1), composer), composer, 3072, 6);
+                wq1.f(playerLayerParams.onRetry, null, false, ActionFactory.composableLambda(-1133073753, new VideoDetailAction(videoItem, (byte)1), composer), composer, 3072, 6);
                 // Three endGroup(true) calls close the row, column and box in reverse order; the
                 // final endGroup(false) closes the replace group of this branch.
                 composer.endGroup(true);
@@ -653,10 +653,10 @@ public abstract class DanmakuSettingsPanel {
                 final long c5 = Color2.WHITE;
                 // A white spinner sits above a white loading label, both centred in a column
                 // inside a full-size box.
-                Spacer.circularProgress(null, c5, 0.0f, 0L, composer, 48, 13);
+                Spacer.Indicator(null, c5, 0.0f, 0L, composer, 48, 13);
                 AppTheme.INSTANCE.getClass();
-                final TextStyle i4 = DetailUi.bodyStyle;
-                Typography.text("\u52a0\u8f7d\u4e2d\u2026", LayoutModifiers.paddingEdges(b, 0.0f, 8.0f, 0.0f, 0.0f, 13), c5, 0L, null, 0L, null, 0L, 0, false, 0, 0, i4, composer, 438, 0, 65528);
+                final TextStyle i4 = Typography.BODY_MEDIUM;
+                nq1.b("\u52a0\u8f7d\u4e2d\u2026", LayoutModifiers.paddingEdges(b, 0.0f, 8.0f, 0.0f, 0.0f, 13), c5, 0L, null, 0L, null, 0L, 0, false, 0, 0, i4, composer, 438, 0, 65528);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -681,7 +681,7 @@ public abstract class DanmakuSettingsPanel {
      * 0x6, playerLayerParams 0x30 and modifier2 0x180.
      */
     public static final void showPlayerContent(final PlayerScope playerScope, final PlayerLayerParams playerLayerParams, final jv2 modifier2, final fh1 composer, final int n) {
-        final DanmakuConfig g = (DanmakuConfig)playerScope.danmakuConfig;
+        final DanmakuRenderer g = (DanmakuRenderer)playerScope.danmakuConfig;
         final PlayerState e = (PlayerState)playerScope.progressTimer;
         final VideoDetailUiState video = (VideoDetailUiState)playerScope.videoItem;
         composer.startRestartGroup(-1341383497);
@@ -739,7 +739,7 @@ public abstract class DanmakuSettingsPanel {
             }
             // The extra decoration element is added only when the video is decorated and b holds;
             // otherwise the modifier adds nothing.
-            final jv2 f = UrlUtils.background(modifier2, Color2.BLACK, Navigation.rectangleShape).then(video.keepScreenOnEnabled && b ? ExtraModifiers.element : gv2.b);
+            final jv2 f = UrlUtils.background(modifier2, Color2.BLACK, Navigation.RECTANGLE).then(video.keepScreenOnEnabled && b ? ExtraModifiers.element : gv2.b);
             final mk2 a = Snackbar.boxMeasurePolicy(ElementKeys.topStart, false);
             final Integer value = Long.hashCode(composer.T);
             final CompositionLocalMap l = composer.currentLocalMap();
@@ -786,7 +786,7 @@ public abstract class DanmakuSettingsPanel {
                 CloseableKt.hostView(factory, fill, reset, (SettingValueHolder)o2, composer, 3126);
                 // The danmaku layer takes its data, style and options from the scope's config and
                 // fills the area.
-                DanmakuLayer.show((VideoPlayer)playerScope.playerState, g.data, fill, g.style, g.options, null, composer, 33152);
+                DanmakuLayer.show((VideoPlayer)playerScope.playerState, g.items, fill, g.config, g.pool, null, composer, 33152);
                 composer.endGroup(false);
             }
             else {
@@ -817,7 +817,7 @@ public abstract class DanmakuSettingsPanel {
             composer.endGroup(false);
             // n6 << 6 moves params bits from 0x30 to 0xC00, slot 3 of the callee. 0x46 supplies
             // the fixed low bits.
-            MiscUtils.showSideControls(video, e, playerLayerParams, composer, (n6 << 6 & 0x1C00) | 0x46);
+            MiscUtils.TrialBanner(video, e, playerLayerParams, composer, (n6 << 6 & 0x1C00) | 0x46);
             if (b) {
                 composer.startReplaceGroup(-749532518);
                 // The overlay is drawn last, and only when b holds.
@@ -905,7 +905,7 @@ public abstract class DanmakuSettingsPanel {
             if (b) {
                 composer.startReplaceGroup(-850074053);
                 // The back button exists only in fullscreen and calls the window's exit action.
-                Permissions.iconButton((wf1)playerLayerParams.windowActions.onExitClick, null, false, ActionFactory.backIcon, composer, 3072, 6);
+                wq1.f((wf1)playerLayerParams.windowActions.onBack, null, false, ActionFactory.backIcon, composer, 3072, 6);
                 composer.endGroup(false);
             }
             else {
@@ -927,11 +927,11 @@ public abstract class DanmakuSettingsPanel {
                 s = "";
             }
             AppTheme.INSTANCE.getClass();
-            final TextStyle f = DetailUi.headerStyle;
+            final TextStyle f = Typography.TITLE_SMALL;
             final long c2 = Color2.WHITE;
             // The weight of 1 lets the title take the space between the back button and the
             // toggle.
-            Typography.text(s, LayoutModifiers.paddingDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2), c2, 0L, null, 0L, null, 0L, 2, false, 1, 0, f, composer, 384, 3120, 55288);
+            nq1.b(s, LayoutModifiers.paddingDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2), c2, 0L, null, 0L, null, 0L, 2, false, 1, 0, f, composer, 384, 3120, 55288);
             // The toggle appears only when the scope allows danmaku; its state comes from the
             // video's settings.
             if (playerScope.danmakuAvailable) {
@@ -1007,16 +1007,16 @@ public abstract class DanmakuSettingsPanel {
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ElementKeys.setModifier, composer, a3);
             // The position is divided by 1000 before formatting. Example: 125000 becomes 125.
-            final String a4 = TimeFormat.format(a / 1000L);
+            final String a4 = TimeFormatter.formatDuration(a / 1000L);
             AppTheme.INSTANCE.getClass();
-            final TextStyle l2 = DetailUi.captionStyle;
+            final TextStyle l2 = Typography.LABEL_SMALL;
             final long c2 = Color2.WHITE;
-            Typography.text(a4, null, c2, 0L, null, 0L, null, 0L, 0, false, 0, 0, l2, composer, 384, 0, 65530);
+            nq1.b(a4, null, c2, 0L, null, 0L, null, 0L, 0, false, 0, 0, l2, composer, 384, 0, 65530);
             final float max = n6;
             // The position is clamped into 0..max, so a position past the end never overflows the
             // slider.
-            final float progress = MathUtils.clamp(a, 0.0f, max);
-            final ValueRange range = new ValueRange(0.0f, max);
+            final float progress = MathUtil.clampFloat(a, 0.0f, max);
+            final kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, max);
             // The slider is enabled only for a real duration: with duration 0 the range is 0 to 1
             // but input is disabled.
             final boolean b3 = timer.getDuration() > 0L;
@@ -1043,7 +1043,7 @@ public abstract class DanmakuSettingsPanel {
             PlayerWidgets.slider(progress, onValueChange, v21, b3, range, (wf1)o, composer, 0, 0);
             // The total time reads the raw duration, so a duration of 0 formats 0 even though the
             // slider range uses 1.
-            Typography.text(TimeFormat.format(timer.getDuration() / 1000L), null, c2, 0L, null, 0L, null, 0L, 0, false, 0, 0, l2, composer, 384, 0, 65530);
+            nq1.b(TimeFormatter.formatDuration(timer.getDuration() / 1000L), null, c2, 0L, null, 0L, null, 0L, 0, false, 0, 0, l2, composer, 384, 0, 65530);
             composer.endGroup(true);
         }
         final dq3 r = composer.endRestartGroup();
@@ -1069,7 +1069,7 @@ public abstract class DanmakuSettingsPanel {
             // and shared by the button, the dropdown and the menu content.
             Object stored = composer.rememberedValue();
             if (stored == empty) {
-                stored = MiscUtils.mutableState(Boolean.FALSE);
+                stored = MiscUtils.newStateHolder(Boolean.FALSE);
                 composer.updateRememberedValue(stored);
             }
             final Settable value = (Settable)stored;
@@ -1077,7 +1077,7 @@ public abstract class DanmakuSettingsPanel {
             // The value is divided by 1000 before formatting. Example: 1800000 gives 1800. A null
             // value leaves the plain label.
             if (n != null) {
-                a = "\u5b9a\u65f6 " + TimeFormat.format(n / 1000L);
+                a = "\u5b9a\u65f6 " + TimeFormatter.formatDuration(n / 1000L);
             }
             else {
                 a = "\u5b9a\u65f6";
@@ -1177,10 +1177,10 @@ public abstract class DanmakuSettingsPanel {
                 k = true;
             }
             AppTheme.INSTANCE.getClass();
-            final TextStyle k2 = DetailUi.buttonStyle;
+            final TextStyle k2 = Typography.LABEL_LARGE;
             // A disabled label is white at alpha 0.5 and its clickable gets k = false. n6 & 0xE
             // forwards only s's bits to the text.
-            Typography.text(s, LayoutModifiers.paddingSymmetric(Navigation.clickable(FileUtils.clip(LayoutModifiers.minSize(gv2.b, 48.0f, 48.0f), DpKt.roundedCorner(6.0f)), k, null, new zu3(0), clickHandler, 10), 8.0f, 10.0f), k ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), 0L, null, 0L, null, 0L, 0, false, 1, 0, k2, composer, n6 & 0xE, 3456, 53240);
+            nq1.b(s, LayoutModifiers.paddingSymmetric(Navigation.clickable(ModifierClip.clip(LayoutModifiers.minSize(gv2.b, 48.0f, 48.0f), Shapes.rounded(6.0f)), k, null, new zu3(0), clickHandler, 10), 8.0f, 10.0f), k ? Color2.WHITE : Color2.withAlpha(0.5f, Color2.WHITE), 0L, null, 0L, null, 0L, 0, false, 1, 0, k2, composer, n6 & 0xE, 3456, 53240);
         }
         final dq3 r = composer.endRestartGroup();
         if (r != null) {

@@ -97,6 +97,14 @@ abstract class DetailUi {
         // toLowerCaseAscii under the name the Java callers use.
         @JvmStatic
         fun toLowerCase(value: String): String = toLowerCaseAscii(value)
+
+        // singletonListOf under the name the player controller uses.
+        @JvmStatic
+        fun listOfSingle(item: Any?): List<Any?> = singletonListOf(item)
+
+        // Kotlin's listOf under the name the Java callers use.
+        @JvmStatic
+        fun listOf(vararg items: Any?): List<Any?> = kotlin.collections.listOf(*items)
     }
 }
 

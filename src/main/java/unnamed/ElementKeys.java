@@ -72,6 +72,8 @@ public final class ElementKeys {
     public static final rs verticalAlignment = rowAlignment;
     public static final BiasAlignment boxAlignment = new BiasAlignment(-1.0f, 0.0f);
     public static final ElementKeys SENTINEL = new ElementKeys();
+    // The audio sink's default buffer sizes, known by its identity (createRenderers).
+    public static final ElementKeys DEFAULT = new ElementKeys();
 
     // The setter of composition locals, a box's bottom centre, centre and top start, a column's
     // children centred across it and at its start, and a row's children centred across it and at

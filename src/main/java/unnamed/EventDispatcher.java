@@ -23,6 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Several small callbacks merged into one class; {@link #kind} selects which one runs
@@ -49,7 +56,7 @@ public final class EventDispatcher implements yf1 {
      * because branch 4 reads them from those fields. The second constructor argument is not
      * stored.
      */
-    public EventDispatcher(gc0 scrollLogic, lt4 unusedArgument, e42 job, az3 scrollScope) {
+    public EventDispatcher(gc0 scrollLogic, lt4 unusedArgument, Job job, az3 scrollScope) {
         kind = 4;
         this.first = scrollLogic;
         this.second = job;
@@ -305,14 +312,14 @@ public final class EventDispatcher implements yf1 {
             case 17:
                 {
                     // Cases 17 to 19 act on keyInput.b and never touch the selection.
-                    keyInput.b.a(false);
+                    keyInput.b.copy(false);
                     return unit;
                 }
             case 18:
-                keyInput.b.o();
+                keyInput.b.paste();
                 return unit;
             case 19:
-                keyInput.b.c();
+                keyInput.b.cut();
                 return unit;
             // Cases 20 to 25 ask the selection to build an edit-command list from an
             // EditCommandLambda of kind 15 to 20. A null list means there is nothing to apply. A
@@ -583,9 +590,9 @@ public final class EventDispatcher implements yf1 {
                         keyInput.a(w75.g0(new n60("\n", 1)));
                         return unit;
                     }
-                    gd0 state = keyInput.a.x;
+                    KeyboardActionRunner state = keyInput.a.keyboardActionRunner;
                     int action = keyInput.k;
-                    consumed.k = state.l.r.b(action);
+                    consumed.k = state.run(action);
                     return unit;
                 }
             // Tab behaves like case 44. Without keyInput.e it inserts "\t". With it, the captured
@@ -666,7 +673,7 @@ public final class EventDispatcher implements yf1 {
         // Reads the selection manager from first, the coroutine scope from second and the Context
         // from third. The argument is the menu being filled. Items are appended to menu.a in a
         // fixed order: separator, cut, copy, paste, select all, autofill, separator.
-        al4 manager = (al4) this.first;
+        SelectionManager manager = (SelectionManager) this.first;
         ie0 scope = (ie0) this.second;
         Context context = (Context) this.third;
         kj4 menu = (kj4) o;
@@ -677,11 +684,11 @@ public final class EventDispatcher implements yf1 {
         // even when no item qualifies.
         items.a(separator);
         uj4 cutEntry = uj4.Autofill;
-        boolean collapsed = em4.c(manager.l().b);
+        boolean collapsed = em4.c(manager.currentValue().selection);
         int none = 0;
         // Cut needs a range for which em4.c is false, manager.h() to be true, manager.f not to be
         // a kb3, and a non-null manager.h. Copy drops the h() requirement.
-        int canCut = !collapsed && manager.h() && !(manager.f instanceof kb3) && manager.h != null ? 1 : 0;
+        int canCut = !collapsed && ((Boolean) manager.editableState.getValue()) && !(manager.transformation instanceof PasswordTransformation) && manager.clipboard != null ? 1 : 0;
         // Each action is built whether or not its item is shown. It is wrapped in a
         // ClassifiedHandler bound to the scope, and then in a kind-16 MenuClickLambda that runs
         // when the item is tapped.
@@ -697,7 +704,7 @@ public final class EventDispatcher implements yf1 {
             menuItems.a(new tj4(id, string, android.R.attr.actionModeCutDrawable, cutClick));
         }
         uj4 copyEntry = uj4.Autofill;
-        int canCopy = !em4.c(manager.l().b) && !(manager.f instanceof kb3) && manager.h != null ? 1 : 0;
+        int canCopy = !em4.c(manager.currentValue().selection) && !(manager.transformation instanceof PasswordTransformation) && manager.clipboard != null ? 1 : 0;
         SelectionActionLambda copyAction = new SelectionActionLambda(manager, null, (byte) 2);
         ClassifiedHandler copyLauncher = new ClassifiedHandler(scope, copyAction);
         Resources resources1 = context.getResources();
@@ -710,7 +717,7 @@ public final class EventDispatcher implements yf1 {
         uj4 pasteEntry = uj4.Autofill;
         // Paste needs manager.h() to be true, the Boolean held in manager.x to be true, and
         // manager.h to be non-null. It does not depend on the current range.
-        int canPaste = manager.h() && ((Boolean) manager.x.getValue()).booleanValue() && manager.h != null ? 1 : 0;
+        int canPaste = ((Boolean) manager.editableState.getValue()) && ((Boolean) manager.enabledState.getValue()).booleanValue() && manager.clipboard != null ? 1 : 0;
         SelectionActionLambda pasteAction = new SelectionActionLambda(manager, null, (byte) 3);
         ClassifiedHandler pasteLauncher = new ClassifiedHandler(scope, pasteAction);
         Resources resources2 = context.getResources();
@@ -723,7 +730,7 @@ public final class EventDispatcher implements yf1 {
         uj4 selectAllEntry = uj4.Autofill;
         // Select all is offered only while em4.d of the range differs from the text length. For
         // example, with d equal to 5 on a five-character text the item is left out.
-        int canSelectAll = em4.d(manager.l().b) != manager.l().a.l.length() ? 1 : 0;
+        int canSelectAll = em4.d(manager.currentValue().selection) != manager.currentValue().text.text.length() ? 1 : 0;
         // Select all uses two SelectionMenuLambda objects. Kind 0 performs the action and kind 1
         // is passed as the click's first value.
         SelectionMenuLambda selectAllAction = new SelectionMenuLambda(manager, (byte) 0);
@@ -738,7 +745,7 @@ public final class EventDispatcher implements yf1 {
         uj4 autofillEntry = uj4.Autofill;
         // Autofill is offered only when manager.h() is true and em4.c holds for the range. This is
         // the opposite range condition from cut and copy.
-        int canAutofill = manager.h() && em4.c(manager.l().b) ? 1 : none;
+        int canAutofill = ((Boolean) manager.editableState.getValue()) && em4.c(manager.currentValue().selection) ? 1 : none;
         SelectionMenuLambda autofillAction = new SelectionMenuLambda(manager, (byte) 2);
         Resources resources4 = context.getResources();
         MenuClickLambda autofillClick = new MenuClickLambda(autofillAction, null, (byte) 16);
@@ -802,12 +809,12 @@ public final class EventDispatcher implements yf1 {
                 {
                     // Kind 1 runs on each animation frame. ms1.H is called with the adapter's c,
                     // and the animated value is then converted through adapter.b.
-                    he adapter = (he) first;
-                    tf state = (tf) second;
+                    Animatable adapter = (Animatable) first;
+                    AnimState state = (AnimState) second;
                     qr3 changed = (qr3) third;
                     rf animation = (rf) o;
                     ms1.H(animation, adapter.c);
-                    la3 value = animation.e;
+                    sy2 value = animation.e;
                     Object converted = adapter.b(value.getValue());
                     // When conversion changes the value, the converted value is written to both
                     // adapter.c.l and state.l. The animation is stopped through a(), and the
@@ -833,7 +840,7 @@ public final class EventDispatcher implements yf1 {
                     ListScope page = (ListScope) o;
                     HeaderLambda header = new HeaderLambda(section, state, callbacks, (byte) 0);
                     ListScope.item(page, "header", new x70(-544145396, true, header), 2);
-                    Section continueEntry = section.continueEntry;
+                    EpisodeInfo continueEntry = section.continueEntry;
                     // The continue entry is added only when the section carries a continueEntry.
                     if (continueEntry != null) {
                         ContinueLambda resume = new ContinueLambda(state, continueEntry, section, callbacks, (byte) 1);
@@ -897,7 +904,7 @@ public final class EventDispatcher implements yf1 {
                     // Kind 4 checks each step of a scroll animation. When the scroll target does
                     // not consume the whole step, the animation's job is cancelled.
                     gc0 logic = (gc0) first;
-                    e42 job = (e42) second;
+                    Job job = (Job) second;
                     az3 scrollScope = (az3) third;
                     float delta = (Float) o;
                     float sign;
@@ -910,13 +917,13 @@ public final class EventDispatcher implements yf1 {
                         sign = -1.0F;
                     }
                     float scaled = sign * delta;
-                    cz3 scrollable = logic.z;
+                    ScrollController scrollable = logic.z;
                     // The scaled delta is converted to an offset through i then f. It is
                     // dispatched to the target with target.k and mode 1, and the returned offset
                     // is turned back into a float through f then h.
-                    long offset = scrollable.f(scrollable.i(scaled));
-                    cz3 target = scrollScope.a;
-                    float consumed = scrollable.h(scrollable.f(target.d(target.k, offset, 1))) * sign;
+                    long offset = scrollable.pack(scrollable.reverseIfNeeded(scaled));
+                    ScrollController target = scrollScope.a;
+                    float consumed = scrollable.reverseIfNeeded(target.scrollBy(target.axis(offset))) * sign;
                     // Absolute values are compared so that the check works for either direction.
                     // For example, a delta of 10 with only 6 consumed cancels the job, while 10 of
                     // 10 lets the animation continue.
@@ -925,7 +932,7 @@ public final class EventDispatcher implements yf1 {
                                 + delta + ")";
                         CancellationException cancellation = new CancellationException(message);
                         cancellation.initCause(null);
-                        job.e(cancellation);
+                        job.cancel(cancellation);
                     }
                     return unit;
                 }
@@ -1027,7 +1034,7 @@ public final class EventDispatcher implements yf1 {
                             // that brush and the foreground's alpha, or 1.0 for the unspecified
                             // foreground. Otherwise it is drawn with the foreground colour, or
                             // u30.b for the unspecified foreground.
-                            uv brush = foreground.c();
+                            Brush brush = foreground.c();
                             if (brush != null) {
                                 f32.I(paragraph, canvas, brush, foreground != unspecified ? foreground.a() : 1.0F, shadow,
                                         decoration, drawStyle);
@@ -1054,18 +1061,18 @@ public final class EventDispatcher implements yf1 {
                     // that was fed to the scroll scope, so each frame sends only the change since
                     // then.
                     rr3 previous = (rr3) first;
-                    yy3 scrollScope = (yy3) second;
+                    ScrollController scrollScope = (ScrollController) second;
                     rr3 velocity = (rr3) third;
                     rf animation = (rf) o;
                     // For example, with the animation at 40 and previous.k at 28, the branch
                     // scrolls by 12.
                     float delta = ((Number) animation.e.getValue()).floatValue() - previous.k;
-                    float consumed = scrollScope.a(delta);
+                    float consumed = scrollScope.scrollBy(delta);
                     previous.k = ((Number) animation.e.getValue()).floatValue();
                     // The velocity is read from the animation's converter at animation.f and
                     // stored in velocity.k, so whoever started the animation can read the value
                     // left by the final frame.
-                    velocity.k = ((Number) animation.a.b.b(animation.f)).floatValue();
+                    velocity.k = ((Number) animation.a.fromVector().b(animation.f)).floatValue();
                     // The animation stops once the scroll scope falls more than half a pixel short
                     // of the delta. For example, if 12 is requested and 11 is consumed, the gap of
                     // 1 stops it, while 11.7 consumed lets it continue.
@@ -1150,9 +1157,9 @@ public final class EventDispatcher implements yf1 {
                 {
                     // Kind 8 adds the entry to the collection first and then returns an
                     // ItemCompletion that holds the owner, the entry and the collection.
-                    na4 entries = (na4) first;
-                    xz2 entry = (xz2) second;
-                    vs0 owner = (vs0) third;
+                    SnapshotStateList entries = (SnapshotStateList) first;
+                    StackEntry entry = (StackEntry) second;
+                    DialogNavigator owner = (DialogNavigator) third;
                     entries.add(entry);
                     return new ItemCompletion(owner, entry, entries);
                 }
@@ -1182,7 +1189,7 @@ public final class EventDispatcher implements yf1 {
                     } else if (folders.isEmpty()) {
                         ListScope.item(page, "folders-empty", ow.u, 2);
                     } else {
-                        FolderKeyFactory folderKeys = new FolderKeyFactory((byte) 25);
+                        TreeKeyFactory folderKeys = new TreeKeyFactory((byte) 25);
                         int size = folders.size();
                         ItemMapping folderKey = new ItemMapping(folderKeys, folders, (byte) 13);
                         ItemTypeFactory folderType = new ItemTypeFactory(folders, (byte) 8);
@@ -1228,12 +1235,12 @@ public final class EventDispatcher implements yf1 {
                     // Kind 12 registers every route of the navigation graph. The routes share
                     // navController, the two callbacks taken from callbacks.l and callbacks.m,
                     // and, for the video route, videoState.
-                    s03 navController = (s03) first;
-                    uz2 callbacks = (uz2) second;
-                    VideoRouteState videoState = (VideoRouteState) third;
-                    p03 graph = (p03) o;
-                    yf1 onOpen = (yf1) callbacks.l;
-                    yf1 onNavigate = (yf1) callbacks.m;
+                    NavController navController = (NavController) first;
+                    FunctionPair callbacks = (FunctionPair) second;
+                    ShellState videoState = (ShellState) third;
+                    NavBackStack graph = (NavBackStack) o;
+                    yf1 onOpen = (yf1) callbacks.first;
+                    yf1 onNavigate = (yf1) callbacks.second;
                     CallbackRouteContent home = new CallbackRouteContent(onOpen, navController);
                     // Routes without arguments pass null and 254 as the final value. Routes with
                     // arguments pass their argument list and 252.
@@ -1272,11 +1279,11 @@ public final class EventDispatcher implements yf1 {
                     rj2.m(graph, "login", null, new x70(2018299130, true, login), 254);
                     // The video route declares bvid as a path segment and cid as a query
                     // parameter, and both are declared as arguments.
-                    List videoArgs = w75.h0(new qz2[]{lp1.A("bvid", new NavArgumentSetup((byte) 6)),
+                    List videoArgs = w75.h0(new HeaderEntry[]{lp1.A("bvid", new NavArgumentSetup((byte) 6)),
                             lp1.A("cid", new NavArgumentSetup((byte) 7))});
                     VideoRouteContent video = new VideoRouteContent(navController, onOpen, onNavigate, videoState, (byte) 0);
                     rj2.m(graph, "video/{bvid}?cid={cid}", videoArgs, new x70(1315703291, true, video), 252);
-                    List threadArgs = w75.h0(new qz2[]{lp1.A("aid", new NavArgumentSetup((byte) 13)),
+                    List threadArgs = w75.h0(new HeaderEntry[]{lp1.A("aid", new NavArgumentSetup((byte) 13)),
                             lp1.A("root", new NavArgumentSetup((byte) 14)), lp1.A("upMid", new NavArgumentSetup((byte) 15))});
                     CallbackRouteContent commentThread = new CallbackRouteContent((byte) 5, onNavigate, navController);
                     rj2.m(graph, "comment-thread/{aid}/{root}/{upMid}", threadArgs, new x70(238267859, true, commentThread),
@@ -1300,33 +1307,33 @@ public final class EventDispatcher implements yf1 {
                     // Kind 13 adds an observer to owner.h() and returns an ObserverRemoval that
                     // undoes the registration. Kind 15 is the same, but for a different data
                     // source.
-                    tc2 owner = (tc2) first;
-                    lc2 event = (lc2) second;
+                    LifecycleOwner owner = (LifecycleOwner) first;
+                    Lifecycle.Event event = (Lifecycle.Event) second;
                     sy2 state = (sy2) third;
                     ObserverLambda observer = new ObserverLambda(event, state, (byte) 1);
-                    owner.h().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new ObserverRemoval(owner, observer, (byte) 4);
                 }
             case 14:
                 {
-                    tc2 owner = (tc2) first;
-                    bd2 scope = (bd2) second;
+                    LifecycleOwner owner = (LifecycleOwner) first;
+                    CoroutineScope scope = (CoroutineScope) second;
                     yf1 onEvent = (yf1) third;
                     // Kind 14 gives its observer a fresh ur3 holder and passes the same holder to
                     // the returned ItemCompletion. This lets the observer and the disposer share
                     // whatever the observer stores there.
                     ur3 jobRef = new ur3();
                     ObserverLambda2 observer = new ObserverLambda2(scope, jobRef, onEvent);
-                    owner.h().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new ItemCompletion(owner, observer, jobRef, (byte) 2);
                 }
             case 15:
                 {
-                    tc2 owner = (tc2) first;
-                    dt1 data = (dt1) second;
+                    LifecycleOwner owner = (LifecycleOwner) first;
+                    Lifecycle.State data = (Lifecycle.State) second;
                     sy2 state = (sy2) third;
                     ObserverLambda observer = new ObserverLambda(data, state, (byte) 2);
-                    owner.h().a(observer);
+                    owner.getLifecycle().addObserver(observer);
                     return new ObserverRemoval(owner, observer, (byte) 6);
                 }
             case 16:
@@ -1336,14 +1343,14 @@ public final class EventDispatcher implements yf1 {
                     TreeHolder state = (TreeHolder) first;
                     yf1 onArea = (yf1) second;
                     yf1 onItem = (yf1) third;
-                    y82 grid = (y82) o;
+                    ListScope grid = (ListScope) o;
                     TreeKeyFactory areasKey = new TreeKeyFactory((byte) 12);
                     TreeItemLambda areas = new TreeItemLambda(state, onArea, (byte) 1);
-                    y82.N(grid, "areas", areasKey, new x70(2147335798, true, areas));
+                    ListScope.N(grid, "areas", areasKey, new x70(2147335798, true, areas));
                     // The recommended title and items appear only when state.recommended() is
                     // non-empty. The list is read again after the check rather than reused.
                     if (!state.recommended().isEmpty()) {
-                        y82.N(grid, "recommended-title", new TreeKeyFactory((byte) 13), gv3.n);
+                        ListScope.N(grid, "recommended-title", new TreeKeyFactory((byte) 13), gv3.n);
                         List recommended = state.recommended();
                         TreeKeyFactory recommendedKeys = new TreeKeyFactory((byte) 14);
                         int size = recommended.size();
@@ -1358,7 +1365,7 @@ public final class EventDispatcher implements yf1 {
                         String key = "sec-".concat(section.id);
                         TreeKeyFactory headerKey = new TreeKeyFactory((byte) 15);
                         SectionHeaderContent header = new SectionHeaderContent(section, (byte) 11);
-                        y82.N(grid, key, headerKey, new x70(1158513460, true, header));
+                        ListScope.N(grid, key, headerKey, new x70(1158513460, true, header));
                         List sectionItems = section.items;
                         TreeKeyFactory itemKeys = new TreeKeyFactory((byte) 16);
                         int size = sectionItems.size();
@@ -1398,15 +1405,15 @@ public final class EventDispatcher implements yf1 {
                     kx2 map = (kx2) second;
                     ur3 collected = (ur3) third;
                     if (keys.contains(o)) {
-                        Object value = map.b.g(o);
+                        Object value = map.b.get(o);
                         if (value != null) {
                             // The map stores either one a34 or an ny2 group of them. A group is
                             // read by scanning its metadata words together with the matching
                             // element slots.
-                            if (value instanceof ny2) {
-                                ny2 group = (ny2) value;
-                                Object[] elements = group.b;
-                                long[] metadata = group.a;
+                            if (value instanceof MutableScatterSet) {
+                                MutableScatterSet group = (MutableScatterSet) value;
+                                Object[] elements = group.elements;
+                                long[] metadata = group.metadata;
                                 int lastIndex = metadata.length - 2;
                                 if (lastIndex >= 0) {
                                     int index = 0;
@@ -1425,7 +1432,7 @@ public final class EventDispatcher implements yf1 {
                                                 // the slot number, so slot 3 of word 2 is element
                                                 // 19.
                                                 if ((0xffL & word) < 128L) {
-                                                    a34 entry = (a34) elements[(index << 3) + slot];
+                                                    Object entry = elements[(index << 3) + slot];
                                                     Object list = collected.k;
                                                     if (list == null) {
                                                         list = new ArrayList<>();
@@ -1452,7 +1459,7 @@ public final class EventDispatcher implements yf1 {
                             } else {
                                 // A single a34 value is collected directly, into the same lazily
                                 // created list.
-                                a34 entry = (a34) value;
+                                Object entry = value;
                                 Object list = collected.k;
                                 if (list == null) {
                                     list = new ArrayList<>();
@@ -1471,12 +1478,12 @@ public final class EventDispatcher implements yf1 {
                     // and the entry.
                     ow3 registry = (ow3) first;
                     tw3 entry = (tw3) third;
-                    my2 keys = registry.l;
+                    MutableScatterMap keys = registry.l;
                     // A key that is already present goes to lr2.o with a message about repeated
                     // use, and null is returned.
-                    if (!keys.b(second)) {
+                    if (!keys.containsKey(second)) {
                         registry.k.remove(second);
-                        keys.n(second, entry);
+                        keys.set(second, entry);
                         result = new ItemCompletion(registry, second, entry, (byte) 3);
                     } else {
                         lr2.o("Key ", second, " was used multiple times ");
@@ -1488,23 +1495,23 @@ public final class EventDispatcher implements yf1 {
                     // Kind 20 handles a pointer event for text selection. It acts only when
                     // manager.i() is true, the text is non-empty, and the manager's state has a
                     // layout from d().
-                    kn gesture = (kn) first;
+                    MouseSelectionObserver gesture = (MouseSelectionObserver) first;
                     r14 adjustment = (r14) second;
                     qr3 handled = (qr3) third;
-                    lj3 event = (lj3) o;
-                    long position = event.c;
-                    al4 manager = (al4) gesture.n;
-                    if (manager.i() && manager.l().a.l.length() != 0) {
-                        dc2 state = manager.d;
-                        if (state != null && state.d() != null) {
-                            gesture.f(manager.l(), position, false, adjustment);
+                    PointerChange event = (PointerChange) o;
+                    long position = event.position;
+                    SelectionManager manager = (SelectionManager) gesture.manager;
+                    if ((Boolean) manager.enabledState.getValue() && manager.currentValue().text.text.length() != 0) {
+                        TextFieldState state = manager.state;
+                        if (state != null && state.layoutResult() != null) {
+                            gesture.f(manager.currentValue(), position, false, adjustment);
                             matched = true;
                         }
                     }
                     // Only a handled event is consumed through event.a() and recorded in the
                     // captured flag. Unhandled events pass on unchanged.
                     if (matched) {
-                        event.a();
+                        event.isConsumed = true;
                         handled.k = true;
                     }
                     return unit;
@@ -1514,12 +1521,12 @@ public final class EventDispatcher implements yf1 {
                     // Kind 21 handles cancellation. It tells onCancel first, then closes the
                     // channel with the cause, then hands every element still queued to
                     // onUndelivered with the same cause.
-                    p0 onCancel = (p0) first;
-                    m4 holder = (m4) second;
-                    f80 onUndelivered = (f80) third;
+                    yf1 onCancel = (yf1) first;
+                    ur3 holder = (ur3) second;
+                    mg1 onUndelivered = (mg1) third;
                     Throwable cause = (Throwable) o;
                     onCancel.b(cause);
-                    fw channel = (fw) holder.n;
+                    fw channel = (fw) holder.k;
                     channel.f(cause, false);
                     // Drains until t00.a yields null. An empty channel therefore calls
                     // onUndelivered zero times.
@@ -1568,16 +1575,16 @@ public final class EventDispatcher implements yf1 {
                 {
                     // Kind 23 applies a batch of edit commands. The processor turns the list into
                     // a new il4.
-                    x02 processor = (x02) first;
+                    EditProcessor processor = (EditProcessor) first;
                     yf1 onValueChange = (yf1) second;
                     ur3 sessionRef = (ur3) third;
                     List commands = (List) o;
-                    ql4 session = (ql4) sessionRef.k;
-                    il4 value = processor.b(commands);
+                    InputSession session = (InputSession) sessionRef.k;
+                    TextValue value = processor.apply(commands);
                     // The session is read from the holder on every call, so a session attached
                     // later is picked up. While the holder is empty, only onValueChange is told.
                     if (session != null) {
-                        session.a(null, value);
+                        session.updateState(null, value);
                     }
                     onValueChange.b(value);
                     return unit;
@@ -1593,11 +1600,11 @@ public final class EventDispatcher implements yf1 {
                     // Kind 26 switches playback to the chosen part. The dialog is always
                     // dismissed, and the player loads the part only when it differs from the one
                     // currently playing.
-                    PlaybackInfo current = (PlaybackInfo) first;
+                    NowPlaying current = (NowPlaying) first;
                     wf1 dismiss = (wf1) second;
                     VideoViewModel viewModel = (VideoViewModel) third;
-                    VideoPart part = (VideoPart) o;
-                    long partId = part.partId;
+                    NowPlaying part = (NowPlaying) o;
+                    long partId = part.cid;
                     String videoId = part.videoId;
                     // A part counts as current when the video ids match and either the chosen part
                     // id is 0 or below, the current part id is 0 or below, or the two ids are
@@ -1605,7 +1612,7 @@ public final class EventDispatcher implements yf1 {
                     // nothing.
                     if (videoId.equals(current.videoId)) {
                         if (partId > 0L) {
-                            long currentPartId = current.partId;
+                            long currentPartId = current.cid;
                             if (currentPartId <= 0L || partId == currentPartId) {
                                 matched = true;
                             }
@@ -1631,10 +1638,10 @@ public final class EventDispatcher implements yf1 {
                     SectionHeaderContent summary = new SectionHeaderContent(season, (byte) 18);
                     ListScope.item(page, "season-summary", new x70(1837918802, true, summary), 2);
                     ArrayList episodes = season.episodes;
-                    EpisodeKeyFactory episodeKeys = new EpisodeKeyFactory((byte) 3);
+                    TreeKeyFactory episodeKeys = new TreeKeyFactory((byte) 3);
                     int size = episodes.size();
                     ItemMapping episodeKey = new ItemMapping(episodeKeys, episodes, (byte) 27);
-                    EpisodeTypeFactory episodeType = new EpisodeTypeFactory(episodes, (byte) 2);
+                    ItemTypeFactory episodeType = new ItemTypeFactory(episodes, (byte) 2);
                     EpisodeListRenderer episodeItem = new EpisodeListRenderer(episodes, selected, onSelect, season);
                     page.items(size, episodeKey, episodeType, new x70(2039820996, true, episodeItem));
                     return unit;
@@ -1648,7 +1655,7 @@ public final class EventDispatcher implements yf1 {
                     kn model = (kn) second;
                     yf1 onClick = (yf1) third;
                     ListScope page = (ListScope) o;
-                    WatchLaterKeyFactory itemKeys = new WatchLaterKeyFactory((byte) 27);
+                    TreeKeyFactory itemKeys = new TreeKeyFactory((byte) 27);
                     int size = items.size();
                     ItemMapping itemKey = new ItemMapping(itemKeys, items, (byte) 28);
                     ItemTypeFactory itemType = new ItemTypeFactory(items, (byte) 19);
@@ -1668,7 +1675,7 @@ public final class EventDispatcher implements yf1 {
      * the code that started the animation, so both sides see the same values. The fourth argument
      * is not stored.
      */
-    public EventDispatcher(rr3 previousValue, yy3 scrollScope, rr3 velocity, qm0 unusedArgument) {
+    public EventDispatcher(rr3 previousValue, ScrollController scrollScope, rr3 velocity, qm0 unusedArgument) {
         kind = 6;
         this.first = previousValue;
         this.second = scrollScope;

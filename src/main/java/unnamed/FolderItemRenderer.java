@@ -1,7 +1,8 @@
 /*
  * Item content of the app's lazy lists, chosen by a kind byte: given the item scope and an item's
  * index, it shows the value at that index of the captured list, with the captured callback.
- * Kind 5 shows a message of the message feed, opened through the callback.
+ * Kind 5 shows a message of the message feed, opened through the callback; 1 a favourite folder,
+ * chosen through it; 3 and 4 a live room of the live grid, opened through it.
  */
 package unnamed;
 
@@ -38,6 +39,27 @@ public final class FolderItemRenderer implements Function4<Object, Object, Objec
                 case 5:
                     MessageComposablesKt.showMessageItem((MessageItem) values.get(position), onOpen, composer, 0);
                     break;
+                case 1: {
+                    // A favourite folder: its title, handed to the callback when clicked.
+                    FavoriteFolder folder = (FavoriteFolder) values.get(position);
+                    AppText.text(folder.getTitle(), gv3.w(gv2.b, true, null, null, () -> onOpen.b(folder), 0), 0L, 0L,
+                            null, 0L, null, 0L, 0, false, 0, 0, AppTypography.contentStyle, composer, 0, 0, 65528);
+                    break;
+                }
+                case 3:
+                case 4: {
+                    // A live room of the live grid's recommended block (3) or of an area's section
+                    // (4): its title and its owner, handed to the callback when clicked.
+                    LiveRoom room = (LiveRoom) values.get(position);
+                    y72.open(composer, "Column", null);
+                    y72.modifier(composer, gv3.w(gv2.b, true, null, null, () -> onOpen.b(room), 0));
+                    AppText.text(room.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            AppTypography.contentStyle, composer, 0, 0, 65530);
+                    AppText.text(room.ownerName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            AppTypography.captionStyle, composer, 0, 0, 65530);
+                    composer.p(true);
+                    break;
+                }
                 default:
                     throw new IllegalStateException("kind " + kind);
             }

@@ -1,6 +1,6 @@
 /*
  * List building helpers, handed on to kotlin.collections: listOf makes a read-only list of one
- * element.
+ * element. withValue and border hand on to DetailUi's animation copy and border modifier.
  */
 package unnamed;
 
@@ -16,6 +16,11 @@ public final class IndexUtil {
     // makes it (mask bit 1 keeps the value, bit 2 the velocity).
     public static AnimState withValue(AnimState state, float value, float velocity, int mask) {
         return DetailUiKt.copyAnimation(state, value, velocity, mask);
+    }
+
+    // A border of width in color following shape, as DetailUi's border makes it.
+    public static jv2 border(jv2 modifier, float width, long color, Shape shape) {
+        return DetailUiKt.border(modifier, width, color, shape);
     }
 
     public static List listOf(Object element) {

@@ -17,6 +17,16 @@ public final class ListUtils {
         return items;
     }
 
+    // concat under the name the player controller uses (Kotlin's plus).
+    public static java.util.ArrayList plusAll(java.util.Collection first, Iterable second) {
+        return concat(first, second);
+    }
+
+    // A read-only copy of the items, in their order.
+    public static java.util.List copyToList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     // The first element of the list, or null when it is empty.
     public static Object firstOrNull(java.util.List items) {
         return CollectionsKt.firstOrNull(items);

@@ -44,12 +44,12 @@ public final class MappingLambda implements UnaryFunction {
       }
       case 5:
         // Scales a fraction to a percentage, so 0.5 becomes 50 and reads "50%".
-        return AppUtils.roundFloatToInt((Float) obj * 100.0f) + "%";
+        return AppUtils.roundToInt((Float) obj * 100.0f) + "%";
       case 6:
         // Uses the same scaling with a screen-height suffix.
-        return AppUtils.roundFloatToInt((Float) obj * 100.0f) + "% 屏高";
+        return AppUtils.roundToInt((Float) obj * 100.0f) + "% 屏高";
       case 7: {
-        SelectionEvent it = (SelectionEvent) obj;
+        il4 it = (il4) obj;
         return UnitValue.INSTANCE;
       }
       case 8: {
@@ -57,7 +57,7 @@ public final class MappingLambda implements UnaryFunction {
         return it.label;
       }
       case 9: {
-        PositionEvent it = (PositionEvent) obj;
+        PointerChange it = (PointerChange) obj;
         return UnitValue.INSTANCE;
       }
       case 10:
@@ -67,7 +67,7 @@ public final class MappingLambda implements UnaryFunction {
         ((Long) obj).getClass();
         return UnitValue.INSTANCE;
       case 12: {
-        FocusEvent it = (FocusEvent) obj;
+        FocusHandle.FocusState it = (FocusHandle.FocusState) obj;
         return UnitValue.INSTANCE;
       }
       case 13:
@@ -77,10 +77,10 @@ public final class MappingLambda implements UnaryFunction {
         ((Integer) obj).intValue();
         return EmptyCommand.INSTANCE;
       case 15: {
-        EditBuffer state = (EditBuffer) obj;
-        String text = state.annotated.text;
-        long selection = state.selection;
-        int range = SelectionRange.EMPTY;
+        mk4 state = (mk4) obj;
+        String text = state.g.l;
+        long selection = state.f;
+        int range = em4.c;
         // The low 32 bits of the packed selection serve as the cursor offset.
         int cursor = (int) (selection & 4294967295L);
         int start = -1;
@@ -105,84 +105,84 @@ public final class MappingLambda implements UnaryFunction {
         }
         if (start != -1) {
             // Deletes cursor - start characters before the cursor, which is 2 in that example.
-            return new DeleteAroundCursorCommand(((int) (state.selection & 4294967295L)) - start, 0);
+            return new EditCommand.DeleteSurrounding(((int) (state.f & 4294967295L)) - start, 0);
         }
         return null;
       }
       case 16: {
-        EditBuffer state = (EditBuffer) obj;
-        String text = state.annotated.text;
-        long selection = state.selection;
-        int range = SelectionRange.EMPTY;
+        mk4 state = (mk4) obj;
+        String text = state.g.l;
+        long selection = state.f;
+        int range = em4.c;
         // Deletes forward up to the next break after the cursor; a result of -1 means nothing
         // follows, and null is returned.
         int next = TextBreaks.nextBreak(text, (int) (selection & 4294967295L));
         if (next != -1) {
-            return new DeleteAroundCursorCommand(0, next - ((int) (state.selection & 4294967295L)));
+            return new EditCommand.DeleteSurrounding(0, next - ((int) (state.f & 4294967295L)));
         }
         return null;
       }
       case 17: {
-        EditBuffer state = (EditBuffer) obj;
+        mk4 state = (mk4) obj;
         // Kinds 17 to 20 share one shape: a null offset means there is no target and null is
         // returned; otherwise the span between cursor and target is deleted before or after the
         // cursor. For example, cursor 10 with the previous word at 6 deletes 4 characters before
         // it.
-        Number offset = state.previousWordOffset();
+        Number offset = state.e();
         if (offset != null) {
             int target = offset.intValue();
-            long selection = state.selection;
-            int range = SelectionRange.EMPTY;
-            return new DeleteAroundCursorCommand(((int) (selection & 4294967295L)) - target, 0);
+            long selection = state.f;
+            int range = em4.c;
+            return new EditCommand.DeleteSurrounding(((int) (selection & 4294967295L)) - target, 0);
         }
         return null;
       }
       case 18: {
-        EditBuffer state = (EditBuffer) obj;
-        Number offset = state.nextWordOffset();
+        mk4 state = (mk4) obj;
+        Number offset = state.d();
         if (offset != null) {
             int target = offset.intValue();
-            long selection = state.selection;
-            int range = SelectionRange.EMPTY;
-            return new DeleteAroundCursorCommand(0, target - ((int) (selection & 4294967295L)));
+            long selection = state.f;
+            int range = em4.c;
+            return new EditCommand.DeleteSurrounding(0, target - ((int) (selection & 4294967295L)));
         }
         return null;
       }
       case 19: {
-        EditBuffer state = (EditBuffer) obj;
-        Number offset = state.lineStartOffset();
+        mk4 state = (mk4) obj;
+        Number offset = state.lineStart();
         if (offset != null) {
             int target = offset.intValue();
-            long selection = state.selection;
-            int range = SelectionRange.EMPTY;
-            return new DeleteAroundCursorCommand(((int) (selection & 4294967295L)) - target, 0);
+            long selection = state.f;
+            int range = em4.c;
+            return new EditCommand.DeleteSurrounding(((int) (selection & 4294967295L)) - target, 0);
         }
         return null;
       }
       case 20: {
-        EditBuffer state = (EditBuffer) obj;
-        Number offset = state.lineEndOffset();
+        mk4 state = (mk4) obj;
+        Number offset = state.lineEnd();
         if (offset != null) {
             int target = offset.intValue();
-            long selection = state.selection;
-            int range = SelectionRange.EMPTY;
-            return new DeleteAroundCursorCommand(0, target - ((int) (selection & 4294967295L)));
+            long selection = state.f;
+            int range = em4.c;
+            return new EditCommand.DeleteSurrounding(0, target - ((int) (selection & 4294967295L)));
         }
         return null;
       }
       case 21: {
         List values = (List) obj;
-        Object initial = OrientedOffset.INITIAL;
+        Object initial = ScrollerState.SAVER;
         // Rebuilds the offset from a two-element list: index 0 holds the float offset, and index 1
         // is true for vertical, else horizontal.
         Object vertical = values.get(1);
-        Axis axis = ((Boolean) vertical).booleanValue() ? Axis.Vertical : Axis.Horizontal;
+        ScrollOrientation axis = ((Boolean) vertical).booleanValue() ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
         Object offset = values.get(0);
         float floatValue = (Float) offset;
-        return new OrientedOffset(axis, floatValue);
+        return new ScrollerState(axis, floatValue);
       }
       case 22: {
-        LayoutEvent it = (LayoutEvent) obj;
+        tl4 it = (tl4) obj;
         return UnitValue.INSTANCE;
       }
       case 23: {
@@ -190,7 +190,7 @@ public final class MappingLambda implements UnaryFunction {
         return UnitValue.INSTANCE;
       }
       case 24: {
-        PlacementInfo it = (PlacementInfo) obj;
+        v02 it = (v02) obj;
         return UnitValue.INSTANCE;
       }
       case 25: {
@@ -198,34 +198,34 @@ public final class MappingLambda implements UnaryFunction {
         return UnitValue.INSTANCE;
       }
       case 26: {
-        PlacementInfo it = (PlacementInfo) obj;
+        v02 it = (v02) obj;
         return UnitValue.INSTANCE;
       }
       case 27: {
-        StyledRange highlight = (StyledRange) obj;
-        Object item = highlight.item;
+        zh highlight = (zh) obj;
+        Object item = highlight.a;
         // Only link items whose styles set at least one state get a second range; all others
         // return the highlight alone.
         if (item instanceof StyledLink) {
             LinkStyles styles = ((StyledLink) item).styles();
             if (styles != null && (styles.normal != null || styles.focused != null || styles.hovered != null || styles.pressed != null)) {
-                Object linkItem = highlight.item;
+                Object linkItem = highlight.a;
                 LinkStyles current = ((StyledLink) linkItem).styles();
-                TextStyleSpan baseStyle = current != null ? current.normal : null;
+                SpanStyling baseStyle = current != null ? current.normal : null;
                 // Without a normal style, a TextStyleSpan built from zero and null arguments is
                 // used instead.
                 if (baseStyle == null) {
-                    baseStyle = new TextStyleSpan(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                    baseStyle = new SpanStyling(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                 }
                 // The added range has the same start and end as the highlight.
-                return DetailUi.listOf(new StyledRange[]{highlight, new StyledRange(highlight.start, highlight.end, baseStyle)});
+                return DetailUi.listOf(new zh[]{highlight, new zh(baseStyle, highlight.b, highlight.c)});
             }
         }
-        return DetailUi.listOf(new StyledRange[]{highlight});
+        return DetailUi.listOf(new zh[]{highlight});
       }
       // Marks the semantics node by setting flagKey to Unit.
       case 28:
-        ((SemanticsSink) obj).set(SemanticKeys.flagKey, UnitValue.INSTANCE);
+        ((SemanticsConfiguration) obj).k.map.set(SemanticProps.INVISIBLE_TO_USER, UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
       default: {
         ValueSource source = (ValueSource) obj;

@@ -186,9 +186,9 @@ public abstract class MessageComposablesKt {
             ComposerSetter.set(ElementKeys.SET_MODIFIER, composer, materialized);
             // Each branch opens a replace group with its own key, and the blank branch leaves its
             // group empty, so the two outcomes never share a group.
-            if (!StringUtils.isBlank(item.avatarUrl)) {
+            if (!StringUtils.isBlank(item.userAvatarUrl)) {
                 composer.startReplaceGroup(1332935474);
-                ResultKt2.asyncImage(item.avatarUrl, null, Modifier2.FILL_MAX_SIZE, ColorHolder.DEFAULT, composer, 1573296, 1976);
+                ResultKt2.asyncImage(item.userAvatarUrl, null, Modifier2.FILL_MAX_SIZE, ColorHolder.DEFAULT, composer, 1573296, 1976);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1333146243);
@@ -315,8 +315,8 @@ public abstract class MessageComposablesKt {
             ComposerSetter.set(ElementKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
             ComposerSetter.applyPending(composer);
             ComposerSetter.set(ElementKeys.SET_MODIFIER, composer, materialized);
-            String senderName = item.senderName;
-            long timestamp = item.timestamp;
+            String senderName = item.userName;
+            long timestamp = item.time;
             // A blank name is replaced by a fixed placeholder text.
             String displayName = StringUtils.isBlank(senderName) ? "某个用户" : senderName;
             TextStyle nameStyle = AppTypography.nameStyle;
@@ -490,7 +490,7 @@ public abstract class MessageComposablesKt {
             showSender(item, composer, itemBits);
             MessageKind type = item.type;
             String content = item.content;
-            String quote = item.quote;
+            String quote = item.title;
             int ordinal = type.ordinal();
             String action;
             // Ordinals 0, 1 and 2 select fixed texts for a reply, a like, and a mention in a post;
@@ -532,7 +532,7 @@ public abstract class MessageComposablesKt {
                 composer.startReplaceGroup(-91603969);
                 composer.end(false);
             }
-            if (!StringUtils.isBlank(item.link)) {
+            if (!StringUtils.isBlank(item.mediaId)) {
                 composer.startReplaceGroup(-91560321);
                 boolean callbackChanged = (flags & 0x70) == 32;
                 // Because the open action captures item as well as onOpen, item is re-checked here

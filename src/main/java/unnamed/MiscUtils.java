@@ -42,6 +42,7 @@ import java.util.logging.Logger;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.Segment;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
@@ -155,7 +156,7 @@ public abstract class MiscUtils {
      */
     public static sy2 newStateHolder(Object value) {
         EqualityPolicy structuralEqualityPolicy = EqualityPolicy.STRUCTURAL_EQUALITY_POLICY;
-        return new sy2(SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy));
+        return new SettableHolder(SnapshotStateKt.mutableStateOf(value, structuralEqualityPolicy));
     }
 
     /**
@@ -779,6 +780,16 @@ public abstract class MiscUtils {
         }
     }
 
+    // 首页默认分区的显示文字
+    public static final String qualityLabel(QualityTier tier) {
+        return tier.label;
+    }
+
+    // 弹幕字号的显示文字
+    public static final String textSizeLabel(int size) {
+        return String.valueOf(size);
+    }
+
     // 数值格式化为倍率文字
     public static final String formatScale(float scale) {
         // Whole numbers drop the fraction through an int cast, so 2.0 gives 2x while 1.5 gives
@@ -926,7 +937,7 @@ public abstract class MiscUtils {
      * 0x6d80. When the body is skipped, skipToGroupEnd keeps the previous output, and either way a
      * restart block with the arguments is registered.
      */
-    public static final void drawBackgroundSurface(ClickAction action, Brush brush, jv2 modifier, boolean b, Function2 content, fh1 composer, int i) {
+    public static final void drawBackgroundSurface(ClickAction action, x70 brush, jv2 modifier, boolean b, Function2 content, fh1 composer, int i) {
         jv2 modifier2;
         composer.startRestartGroup(-283879940);
         int changedFlags = (composer.changedInstance(action) ? 4 : 2) | i | 0x6d80 | (composer.changedInstance(content) ? 0x20000 : 0x10000);
@@ -955,7 +966,7 @@ public abstract class MiscUtils {
      * makes the modifier Density.INSTANCE and 32 makes the content null. The foreground color is
      * provided as the content color around the lambda built from CardSurfaceContent.
      */
-    public static final void drawCardSurface(boolean b, ClickAction action, Brush brush, jv2 modifier, boolean b2, Function2 bg, fh1 composer, int i, int defaults) {
+    public static final void drawCardSurface(boolean b, ClickAction action, x70 brush, jv2 modifier, boolean b2, Function2 bg, fh1 composer, int i, int defaults) {
         jv2 modifier2;
         composer.startRestartGroup(-1474255822);
         // A parameter's changed bits are computed only when the caller left them zero in i;
@@ -1418,13 +1429,13 @@ public abstract class MiscUtils {
      * into the builder's map so a repeated name keeps its last value, and the built route is
      * appended to registry.routes.
      */
-    public static void registerRoute(RouteTable registry, String path, List headersList, Brush responseBody, int i) {
+    public static void registerRoute(RouteTable registry, String path, List headersList, x70 responseBody, int i) {
         if ((i & 2) != 0) {
             headersList = EmptyList.INSTANCE;
         }
         Registry typeFactory = registry.typeRegistry;
         Objects.requireNonNull(typeFactory);
-        RouteFactory routeFactory = (RouteFactory) typeFactory.get(Lists.classKey(RouteFactory.class));
+        RouteFactory routeFactory = (RouteFactory) typeFactory.get(ClassRefs.of(RouteFactory.class));
         RouteBuilder builder = new RouteBuilder(routeFactory, path, responseBody);
         for (HeaderEntry entry : (List<HeaderEntry>) headersList) {
             String key = entry.name;
@@ -1467,7 +1478,7 @@ public abstract class MiscUtils {
      * resolveDefaults, and the same density. A new entry replaces lastCached, so alternating
      * between two styles rebuilds each time unless callers keep their own entry.
      */
-    public static CachedLayout cachedTextLayout(CachedLayout cached, FontWeight fontWeight, TextStyle fontFamily, UnitConverter unitConverter, Resolver resolver) {
+    public static CachedLayout cachedTextLayout(CachedLayout cached, LayoutDirection fontWeight, TextStyle fontFamily, UnitConverter unitConverter, FontResolver resolver) {
         if (cached != null && fontWeight == cached.fontWeight && JsonKt.resolveDefaults(fontFamily, fontWeight).equals(cached.resolvedStyle) && unitConverter.getDensity() == cached.scopeHandle.density && resolver == cached.resolver) {
             return cached;
         }
@@ -1478,7 +1489,7 @@ public abstract class MiscUtils {
         TextStyle resolvedFamily = JsonKt.resolveDefaults(fontFamily, fontWeight);
         float density = unitConverter.getDensity();
         float scale = unitConverter.getFontScale();
-        ScopeHandle scopeBag = new ScopeHandle(density, scale);
+        DensityImpl scopeBag = new DensityImpl(density, scale);
         CachedLayout newCached = new CachedLayout(fontWeight, resolvedFamily, scopeBag, resolver);
         CachedLayout.lastCached = newCached;
         return newCached;

@@ -37,6 +37,11 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class MultiStateHolder implements CancellableTask, ApplyAction, ImageResolver, SinkProvider, ManifestParser, InstantParseResult, ImageTarget
 {
     /**
@@ -400,7 +405,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
             if (hlsPlaylistParser == null) {
                 sinkBuilder.bufferSizeProvider = ElementKeys.DEFAULT;
             }
-            TaggedHolder hlsDataSourceFactory = new TaggedHolder(context, (byte) 3);
+            AudioOutputBuilder hlsDataSourceFactory = new AudioOutputBuilder(context, (byte) 3);
             AudioCapabilitySet policy = (AudioCapabilitySet) (context != null ? null : sinkBuilder.audioCapabilities);
             Context sourceContext = (Context) hlsDataSourceFactory.source;
             if (sourceContext == null) {
@@ -745,7 +750,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
 
     @Override
     public TimePoint toInstant() {
-        throw new DateTimeParseError(((String) this.primary) + " when parsing an Instant from \"" + AppUtils.truncateWithEllipsis((String) this.secondary, 64) + '\"');
+        throw new DateTimeParseError(((String) this.primary) + " when parsing an Instant from \"" + AppUtils.truncate((String) this.secondary, 64) + '\"');
     }
 
     @Override
@@ -767,7 +772,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
      */
     public void resetAnimation()
     {
-        CancellableJob job = (StandaloneJob) this.primary;
+        Job job = (Job) this.primary;
         if (job != null)
         {
             job.cancel(null);
@@ -782,21 +787,21 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
      * finally even on failure. Example: a running state at value 10 with targetOffset 30 is copied
      * with value -20; an idle state is replaced by a fresh one at -30.
      */
-    public void startFling(float targetOffset,  UnitConverter decayAnimation, TaskScope scope)
+    public void startFling(float targetOffset,  UnitConverter decayAnimation, CoroutineScope scope)
     {
         if (targetOffset <= decayAnimation.dpToPx(1f))
         {
             return;
         }
-        StateSnapshot snapshot = DescriptorBuilder.currentSnapshot();
-        SingleArgFunction observer = snapshot != null ? snapshot.readObserver() : null;
-        StateSnapshot previous = DescriptorBuilder.makeCurrent(snapshot);
+        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+        Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
         try
         {
             float floatValue = ((Number) ((AnimState) this.secondary).valueState.getValue()).floatValue();
             // Any earlier job is cancelled before the new one is stored in primary, so
             // resetAnimation or the next fling can cancel it.
-            CancellableJob job = (StandaloneJob) this.primary;
+            Job job = (Job) this.primary;
             if (job != null)
             {
                 job.cancel(null);
@@ -810,11 +815,11 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
             }
 
 
-            this.primary = ComposeUtils2.launchJob(scope, null, new ContinuationDispatch(this, null, (byte) 18), 3);
+            this.primary = Launcher.launch(scope, null, new ContinuationDispatch(this, null, (byte) 18), 3);
         }
         finally
         {
-            DescriptorBuilder.restore(snapshot, previous, observer);
+            Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
         }
     }
 
@@ -868,7 +873,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
             if (!TextSearch.contains(message, "unique", true) && !TextSearch.contains(message, "2067", false) && !TextSearch.contains(message, "1555", false)) {
                 throw e2;
             }
-            CloseUtils updater = (CloseUtils) this.secondary;
+            UpdateBinder updater = (UpdateBinder) this.secondary;
             String query;
 
             // updater.type 0 updates history rows matched by bvid, and any other type updates

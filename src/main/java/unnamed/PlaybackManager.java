@@ -43,6 +43,11 @@ public class PlaybackManager {
         currentItem.setValue(item);
     }
 
+    // Loads part cid of video videoId into the player, which then holds it.
+    public void load(String videoId, long cid) {
+        setNowPlaying(new NowPlaying(videoId, cid));
+    }
+
     public StateFlow<PlayerSettings> getSettingsFlow() {
         return settingsFlow;
     }

@@ -83,7 +83,7 @@ public final class PlayerController {
         builder.built = true;
         PlayerEngine idleDuration = new PlayerEngine(builder);
 
-        AudioSettings attributes = new AudioSettings(3, 0, 1, 1, 0, false, true);
+        AudioAttrs attributes = new AudioAttrs(3, 0, 1, 1, 0, false, true);
         idleDuration.applyAudioSettings(attributes, true);
 
         ConnectionMonitor idleWatcher = idleDuration.wakeMonitor;
@@ -105,7 +105,7 @@ public final class PlayerController {
 
         this.player = idleDuration;
 
-        PlayerEventListener listener = new PlayerEventListener(this);
+        ControllerListener listener = new ControllerListener(this);
         // The listener is added last, after all engine configuration, and receives this
         // controller.
         this.player.listeners.add(listener);
@@ -142,7 +142,7 @@ public final class PlayerController {
         TaggedAdapter extractorAdapter = new TaggedAdapter(extractors, (byte) 26);
         Object lock = new Object();
         ErrorPolicy errorPolicy = new ErrorPolicy();
-        MediaEntry entry = this.buildMediaItem(t.url, sessionState);
+        MediaItem entry = this.buildMediaItem(t.url, sessionState);
 
         entry.playbackConfig.getClass();
         entry.playbackConfig.getClass();
@@ -172,7 +172,7 @@ public final class PlayerController {
         return (ProgressiveSource) s;
     }
 
-    public final MediaEntry buildMediaItem(String localPath, TrackMetadata sessionState) {
+    public final MediaItem buildMediaItem(String localPath, TrackMetadata sessionState) {
         ClipBuilder clipBuilder = new ClipBuilder();
         DrmBuilder drmBuilder = new DrmBuilder();
         List emptyList = Collections.EMPTY_LIST;
@@ -216,7 +216,7 @@ public final class PlayerController {
         // unless the builder is populated. A license URI without a scheme fails this check.
         ComposeHelpersKt.checkStateFlag((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.schemeUuid != null);
 
-        return new MediaEntry("", new ClipSettings(clipBuilder), new PlaybackConfig(
+        return new MediaItem("", new ClipSettings(clipBuilder), new LocalPlaybackConfig(
                 mediaUri,
                 null,
                 (UUID) drmBuilder.schemeUuid != null ? new DrmSettings(drmBuilder) : null,

@@ -8,6 +8,8 @@ public final class Section {
     // The labels of the login page's mode switch: by QR code, by password.
     public static final x70 qrIcon = Visuals.text("扫码登录");
     public static final x70 passwordIcon = Visuals.text("密码登录");
+    // The label of the menu entry that opens the offline cache.
+    public static final x70 offlineIcon = Visuals.text("离线缓存");
 
     private Section() {
     }

@@ -537,8 +537,8 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsState navigation = ((SettingsScreenState) settable.getValue()).settings;
                     // The three optional tabs contribute a name only when enabled. The list built
                     // from them decides the summary.
-                    ArrayList visible = ArrayUtils.filterNotNull(new String[]{navigation.showDynamic ? "动态" : null, navigation.showLive ? "直播" : null,
-                            navigation.showBangumi ? "番剧" : null});
+                    ArrayList visible = ArrayUtils.filterNotNull(new String[]{navigation.showDynamicTab ? "动态" : null, navigation.showLiveTab ? "直播" : null,
+                            navigation.showAnimeTab ? "番剧" : null});
                     // When the list is empty, a fallback text is shown. Otherwise the names are
                     // joined with " / " after a prefix.
                     String navigationText = visible.isEmpty() ? "仅显示首页与我的"
@@ -552,13 +552,13 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsLinks.linkRow("导航栏", navigationTone, navigationText, (ClickAction) rememberedNavigation, composer, 6);
                     yx1 playbackTone = (yx1) AppContexts.playbackIcon.getValue();
                     SettingsState playback = ((SettingsScreenState) settable.getValue()).settings;
-                    String label = Marker.findStartPage(playback.startPage).label;
-                    String label2 = VideoQualityLookup.find(playback.videoQuality).label;
+                    String label = OptionLookup.parseAutoPlayMode(playback.autoPlayMode).label;
+                    String label2 = ResolutionParser.parseDefinition(playback.defaultDefinition).label;
                     // Picture-in-picture and history recording each add an on or off word to the
                     // playback summary.
-                    String windowText = playback.pictureInPicture ? "小窗开" : "小窗关";
+                    String windowText = playback.miniWindowEnabled ? "小窗开" : "小窗关";
                     String historyText = playback.recordHistory ? "记历史" : "不记历史";
-                    String playbackText = TextJoiner.builder(label, " · 画质", label2, " · ", MiscUtils.rateLabel(playback.playbackRate)).append(" · ")
+                    String playbackText = TextJoiner.builder(label, " · 画质", label2, " · ", MiscUtils.formatScale(playback.defaultSpeed)).append(" · ")
                             .append(windowText).append(" · ").append(historyText).toString();
                     boolean playbackChanged = composer.changed(navigate);
                     Object rememberedPlayback = composer.rememberedValue();
@@ -569,23 +569,23 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsLinks.linkRow("播放", playbackTone, playbackText, (ClickAction) rememberedPlayback, composer, 6);
                     // The row icon follows the danmaku enabled flag, independently of the summary
                     // text below.
-                    yx1 danmakuTone = ((SettingsScreenState) settable.getValue()).danmaku.enabled
+                    yx1 danmakuTone = ((SettingsScreenState) settable.getValue()).danmaku.visible
                             ? (yx1) AppContexts.danmakuOnIcon.getValue()
                             : (yx1) AppContexts.danmakuOffIcon.getValue();
                     DanmakuPreferences danmaku = ((SettingsScreenState) settable.getValue()).danmaku;
                     String danmakuText;
                     // When danmaku is off, the summary is only the disabled text and the size,
                     // speed and type details are not computed.
-                    if (!danmaku.enabled) {
+                    if (!danmaku.visible) {
                         danmakuText = "已关闭";
                     } else {
-                        String sizeLabel = MiscUtils.textSizeLabel(DanmakuLookup.findTextSize(danmaku.textSize));
-                        String speedLabel = DanmakuLookup.findScrollSpeed(danmaku.scrollSpeed).label;
+                        String sizeLabel = MiscUtils.textSizeLabel(danmaku.fontSize);
+                        String speedLabel = EnumParsers.parseSpeed(danmaku.speedKey).label;
                         // Each hidden type contributes its name. Hidden scrolling and bottom, for
                         // example, yield two names joined with "/".
-                        String hiddenScrolling = !danmaku.showScrolling ? "滚动" : null;
-                        String hiddenTop = !danmaku.showTop ? "顶部" : null;
-                        if (!danmaku.showBottom) {
+                        String hiddenScrolling = !danmaku.getScrollVisible() ? "滚动" : null;
+                        String hiddenTop = !danmaku.getTopVisible() ? "顶部" : null;
+                        if (!danmaku.getBottomVisible()) {
                             hiddenBottom = "底部";
                             result = hiddenBottom;
                         }
@@ -607,11 +607,11 @@ public final class SettingsPageLambda implements Function3 {
                     SettingsLinks.linkRow("弹幕", danmakuTone, danmakuText, (ClickAction) rememberedDanmaku, composer, 6);
                     yx1 commentTone = (yx1) AppContexts.commentIcon.getValue();
                     SettingsState comments = ((SettingsScreenState) settable.getValue()).settings;
-                    String sortLabel = Marker.findCommentSort(comments.commentSort).title;
+                    String sortLabel = OptionLookup.parseCommentSort(comments.commentSort).label;
                     // Two flags add read-only-likes and reply-likable words to the comment
                     // summary.
-                    String likeText = comments.likesReadOnly ? "点赞只读" : "可点赞";
-                    String replyText = comments.replyLikable ? "回复可赞" : "回复无点赞";
+                    String likeText = comments.showLikeButton ? "点赞只读" : "可点赞";
+                    String replyText = comments.showReplyLikeButton ? "回复可赞" : "回复无点赞";
                     String commentText = TextJoiner.builder("排序", sortLabel, " · ", likeText, " · ").append(replyText).toString();
                     boolean commentChanged = composer.changed(navigate);
                     Object rememberedComment = composer.rememberedValue();
@@ -677,7 +677,7 @@ public final class SettingsPageLambda implements Function3 {
                     // fontCache.pending always holds the newest entry. The typeface is then taken
                     // from that entry's state.
                     QrLoginHelper previous = fontCache.pending;
-                    Object pendingState = (fontCache.pending = new QrLoginHelper(resolve, previous)).state;
+                    Object pendingState = (fontCache.pending = new QrLoginHelper(resolve, previous)).third;
                     // getClass throws NullPointerException when the state is null, so a null
                     // typeface fails here rather than inside the span.
                     pendingState.getClass();
@@ -695,8 +695,8 @@ public final class SettingsPageLambda implements Function3 {
             case 14: {
                 // Returns a pointer-input modifier whose handler can reach a remembered coroutine
                 // scope, a remembered error holder and the current item.
-                SettingItem item = (SettingItem) firstValue;
-                UiHolder warning = (UiHolder) secondValue;
+                wf1 item = (wf1) firstValue;
+                InteractionSource warning = (InteractionSource) secondValue;
                 jv2 options = (jv2) arg1;
                 fh1 composer = (fh1) arg2;
                 composer.startReplaceGroup(-102778667);
@@ -715,10 +715,10 @@ public final class SettingsPageLambda implements Function3 {
                     rememberedError = MiscUtils.newStateHolder(null);
                     composer.updateRememberedValue(rememberedError);
                 }
-                Settable errorState = (Settable) rememberedError;
+                sy2 errorState = (sy2) rememberedError;
                 // Keeps the latest item in a holder, letting the handler read the current item
                 // without being rebuilt for every change.
-                Settable resultState = MiscUtils.rememberValueHolder(item, composer);
+                sy2 resultState = MiscUtils.rememberValueHolder(item, composer);
                 boolean warningChanged = composer.changed(warning);
                 Object rememberedSetter = composer.rememberedValue();
                 if (warningChanged || rememberedSetter == marker) {
@@ -739,7 +739,7 @@ public final class SettingsPageLambda implements Function3 {
                 PointerInputEventHandler layoutContext = (PointerInputEventHandler) rememberedHandler;
                 // pointerInput is keyed on warning, with the remembered handler as the event
                 // handler.
-                jv2 pointerModifier = PointerModifiers.pointerInput(ModifierBase.INSTANCE, warning, layoutContext);
+                jv2 pointerModifier = PointerInput.pointerInput(EmptyModifier.INSTANCE, warning, layoutContext);
                 composer.endGroup(false);
                 return pointerModifier;
             }
@@ -747,7 +747,7 @@ public final class SettingsPageLambda implements Function3 {
                 // Shows one offline card whose action is keyed on both the tab callback and the
                 // item host state.
                 CompletionHandler onTab = (CompletionHandler) firstValue;
-                ItemHostState store = (ItemHostState) secondValue;
+                sy2 store = (sy2) secondValue;
                 Layout2 column = (Layout2) arg1;
                 fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
@@ -769,12 +769,12 @@ public final class SettingsPageLambda implements Function3 {
                 // Shows one card per speed in SpeedOptions.values. Each card's label and action
                 // are built for that speed.
                 SpeedOption current = (SpeedOption) firstValue;
-                Settable initial = (Settable) secondValue;
+                sy2 initial = (sy2) secondValue;
                 Layout2 column = (Layout2) arg1;
                 fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Iterator iterator = SpeedOptions.values.iterator();
+                    Iterator iterator = SettingsState.speedOptions.iterator();
                     while (iterator.hasNext()) {
                         float speed = ((Number) iterator.next()).floatValue();
                         x70 icon = ComposableLambdas.composableLambda(-247797945, new SpeedText(speed), composer);
@@ -799,7 +799,7 @@ public final class SettingsPageLambda implements Function3 {
                 // Shows an off card first, then one card per value in
                 // DanmakuSettingsPanel.timerOptions.
                 TimerOption current = (TimerOption) firstValue;
-                Settable timerState = (Settable) secondValue;
+                sy2 timerState = (sy2) secondValue;
                 Layout2 column = (Layout2) arg1;
                 fh1 composer = (fh1) arg2;
                 int intValue = (Integer) arg3;

@@ -27,15 +27,15 @@ public final class ToggleStateLambda implements mg1 {
      * Callback passed to the entry drawers or wrapped in a listener. Its identity is what
      * composer.f checks when deciding whether the stored listener must be rebuilt.
      */
-    public final yf1 onUpdate;
+    public final CompletionHandler onUpdate;
 
-    public ToggleStateLambda(SettingsState settings, yf1 onUpdate, byte kind) {
+    public ToggleStateLambda(SettingsState settings, CompletionHandler onUpdate, byte kind) {
         this.kind = kind;
         this.settings = settings;
         this.onUpdate = onUpdate;
     }
 
-    public ToggleStateLambda(SettingsState settings, yf1 onUpdate, int flags, byte kind) {
+    public ToggleStateLambda(SettingsState settings, CompletionHandler onUpdate, int flags, byte kind) {
         this.kind = kind;
         this.settings = settings;
         this.onUpdate = onUpdate;

@@ -5,6 +5,9 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public final class rj2 {
     private rj2() {
@@ -51,6 +54,19 @@ public final class rj2 {
         }
         label.i(composer, 0);
         composer.p(true);
+    }
+
+    // The navigation library's composable(route, arguments, content): adds a destination showing
+    // content for route to the graph, with its declared arguments. Bit 2 of defaults leaves the
+    // arguments out (none).
+    public static void m(NavBackStack graph, String route, List arguments, x70 content, int defaults) {
+        Map<String, HeaderValue> declared = new LinkedHashMap<>();
+        if ((defaults & 2) == 0) {
+            for (HeaderEntry argument : (List<HeaderEntry>) arguments) {
+                declared.put(argument.name, argument.value);
+            }
+        }
+        graph.composable(route, declared, content);
     }
 
     // The detail page's playback line: where playback resumed from, when it did.

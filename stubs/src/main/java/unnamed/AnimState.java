@@ -9,6 +9,8 @@ package unnamed;
 public final class AnimState {
     public final TwoWayConverter converter;
     public final sy2 valueState;
+    // valueState under the name the animation callbacks give it.
+    public final sy2 l;
     public VelocityVector velocityVector;
     public long lastFrameTime;
     public long finishedTime;
@@ -18,6 +20,7 @@ public final class AnimState {
             long finishedTime, boolean isRunning) {
         this.converter = converter;
         this.valueState = rj2.D(value);
+        this.l = valueState;
         this.velocityVector = velocityVector;
         this.lastFrameTime = lastFrameTime;
         this.finishedTime = finishedTime;

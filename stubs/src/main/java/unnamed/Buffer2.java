@@ -21,9 +21,9 @@ public final class Buffer2 {
     }
 
     // Copies length bytes at the peek position into target and advances the peek position.
-    public void peekFully(byte[] target, int offset, int length) throws EOFException {
+    public void peekFully(byte[] target, int offset, int length) {
         if (peekPosition + length > bytes.length) {
-            throw new EOFException();
+            throw Buffer2.<RuntimeException>endOfInput();
         }
         System.arraycopy(bytes, peekPosition, target, offset, length);
         peekPosition += length;
@@ -43,11 +43,18 @@ public final class Buffer2 {
     }
 
     // Consumes length bytes.
-    public void skip(int length) throws EOFException {
+    public void skip(int length) {
         if (position + length > bytes.length) {
-            throw new EOFException();
+            throw Buffer2.<RuntimeException>endOfInput();
         }
         position += length;
         peekPosition = position;
+    }
+
+    // The EOFException thrown without a checked declaration, as the callers (compiled from Kotlin,
+    // which has no checked exceptions) declare none.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException endOfInput() throws T {
+        throw (T) new EOFException();
     }
 }

@@ -41,6 +41,8 @@ public final class ColorScheme {
     public final long error = srgb(0xFFB3261EL);
     public final long background;
     public final long surfaceVariant;
+    // Material's baseline light outline, for borders.
+    public final long outline = srgb(0xFF79747EL);
     public final long onSurfaceVariant;
 
     public ColorScheme(long i, long o, long p, long q, long r) {

@@ -15,6 +15,14 @@ public final class Dialog {
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
+    // The same Text under the name ComposeHelpersKt gives it.
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, fh1 composer, int changed, int changed1, int defaults) {
+        nq1.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     // The same Text under the name MiscUtils gives it.
     public static void show(String text, Object modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,

@@ -11,6 +11,17 @@ public final class Dialogs {
     private Dialogs() {
     }
 
+    // The toolkit's Dialog: a node whose onDismissRequest element is what dismissing it runs
+    // (back, when properties allow it, or a tap outside), holding content.
+    public static void dialog(ClickAction onDismissRequest, DialogConfig properties, x70 content, fh1 composer,
+            int changed) {
+        y72.open(composer, "Dialog", null);
+        y72.modifier(composer, gv2.b.d(new ModifierElement("dialog", "onDismissRequest", onDismissRequest,
+                "properties", properties)));
+        content.i(composer, 0);
+        composer.p(true);
+    }
+
     public static void alert(Function0<?> onDismissRequest, x70 confirmButton, jv2 modifier, x70 dismissButton, x70 title,
             x70 text, fh1 composer, int changed, int defaults) {
         if ((defaults & 4) != 0 || modifier == null) {

@@ -7,8 +7,12 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 
 public class FrozenList extends AbstractList<Object> {
+    // The iterator over no elements that every empty list hands out.
+    public static final FrozenListIterator EMPTY_LIST_ITERATOR = new FrozenListIterator(Collections.emptyList(), 0);
+
     private final Object[] elements;
 
     FrozenList(Object[] elements) {

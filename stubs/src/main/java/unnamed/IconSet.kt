@@ -11,4 +11,12 @@ object IconSet {
     // The circular arrow of a refresh action.
     @JvmField
     val REFRESH: Lazy<yx1> = lazy { yx1("Icons.Refresh") }
+
+    // A caption frame, for comments shown over a video.
+    @JvmField
+    val SUBTITLES: Lazy<yx1> = lazy { yx1("Icons.Subtitles") }
+
+    // The caption frame struck through, for comments hidden.
+    @JvmField
+    val SUBTITLES_OFF: Lazy<yx1> = lazy { yx1("Icons.SubtitlesOff") }
 }

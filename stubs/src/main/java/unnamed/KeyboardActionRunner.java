@@ -8,7 +8,8 @@ public final class KeyboardActionRunner {
     public KeyboardActionSet actions;
     public FocusManagerRef focusManager;
 
-    public void run(int imeAction) {
+    // Whether anything ran: an action set for imeAction or the default of Next, Previous or Done.
+    public boolean run(int imeAction) {
         kotlin.jvm.functions.Function1<Object, kotlin.Unit> action = actions == null ? null : actions.forAction(imeAction);
         if (action != null) {
             action.invoke(this);
@@ -18,6 +19,9 @@ public final class KeyboardActionRunner {
             focusManager.moveFocus(2);
         } else if (imeAction == ImeOptions.ACTION_DONE) {
             focusManager.clearFocus(false);
+        } else {
+            return false;
         }
+        return true;
     }
 }

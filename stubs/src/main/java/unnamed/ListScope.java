@@ -26,6 +26,17 @@ public final class ListScope {
         scope.item(key, (composer, changed) -> content.e(ITEM_SCOPE, composer, 0));
     }
 
+    // LazyGridScope.item (N) and items (O), as a grid's content adds them: the same items as a
+    // list's, under their keys. The span function (how many cells an item covers) and the content
+    // type are not kept, since the grid's cells are not measured.
+    public static void N(ListScope scope, Object key, yf1 span, ng1 content) {
+        item(scope, key, content, 0);
+    }
+
+    public void O(int count, yf1 key, yf1 span, yf1 contentType, x70 itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     // LazyListScope.items: count items, item i under key.b(i) with content given the item scope
     // and i. The content type is not kept by this list; a null key function keys items by index.
     public void items(int count, yf1 key, yf1 contentType, x70 itemContent) {

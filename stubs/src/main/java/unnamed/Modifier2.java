@@ -50,6 +50,18 @@ public final class Modifier2 {
     }
 
     // The same padding of all dp on every side.
+    // Horizontal and vertical padding; bits 1 and 2 of defaults leave horizontal and vertical to
+    // their default, 0.
+    public static jv2 padding(jv2 modifier, float horizontal, float vertical, int defaults) {
+        if ((defaults & 1) != 0) {
+            horizontal = 0.0F;
+        }
+        if ((defaults & 2) != 0) {
+            vertical = 0.0F;
+        }
+        return Modifiers.paddingHV(modifier, horizontal, vertical);
+    }
+
     public static jv2 padding(jv2 modifier, float all) {
         return Modifiers.paddingAll(modifier, all);
     }

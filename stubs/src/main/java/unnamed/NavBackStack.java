@@ -33,6 +33,11 @@ public final class NavBackStack {
         destinations.put(route, new Destination(new RouteInfo(route), content));
     }
 
+    // A destination whose route declares arguments, each by name.
+    public void composable(String route, Map<String, HeaderValue> arguments, ng1 content) {
+        destinations.put(route, new Destination(new RouteInfo(route, arguments), content));
+    }
+
     public Destination currentDestination() {
         StackEntry top = top();
         return top == null ? null : top.destination();

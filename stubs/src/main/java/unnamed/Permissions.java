@@ -26,6 +26,23 @@ public final class Permissions {
         wq1.f(onClick, modifier, enabled, content, composer, changed, defaults);
     }
 
+    // Material's icon button under the name ComposeHelpersKt gives it: content in a clickable
+    // node that runs onClick while enabled. Bits 2 and 4 of defaults leave modifier and enabled to
+    // their defaults, the empty modifier and true.
+    public static void iconButton(ClickAction onClick, jv2 modifier, boolean enabled, x70 content, fh1 composer,
+            int changed, int defaults) {
+        if ((defaults & 2) != 0 || modifier == null) {
+            modifier = gv2.b;
+        }
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        y72.open(composer, "IconButton", null);
+        y72.modifier(composer, gv3.w(modifier, enabled, null, new zu3(0), onClick, 0));
+        content.i(composer, 0);
+        composer.p(true);
+    }
+
     // The app's top bar with a back button (AppTopBar) under the name MessageComposablesKt gives it.
     public static void topBar(String title, jv2 modifier, ClickAction onBack, x70 actions, fh1 composer, int changed,
             int defaults) {

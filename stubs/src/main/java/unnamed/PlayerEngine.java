@@ -2,7 +2,9 @@
  * Stand-in for the media library's player (Media3's ExoPlayer), without decoding: it holds the
  * duration of the loaded media, the position, whether playback should run, and the playback state
  * number (1 idle, 3 ready, 4 ended). It plays only while ready and asked to play. It also keeps the
- * media item it was given, the playback speed, and the listeners it tells after each change.
+ * media item it was given (or the item of the source it plays), the playback speed, the audio
+ * attributes, and the listeners it tells after each change. A player built from a PlayerBuilder
+ * also has a wake lock and a Wi-Fi lock monitor, told after each change whether playback runs.
  */
 package unnamed;
 
@@ -19,11 +21,30 @@ public final class PlayerEngine {
     private int state = 1;
     private MediaItem mediaItem;
     private float speed = 1.0f;
-    private final List<Listener> listeners = new ArrayList<>();
+    public final List<Listener> listeners = new ArrayList<>();
     // The thread that created the player, the only one allowed to use it.
     private final Thread applicationThread = Thread.currentThread();
     // The playback state as Media3 keeps it: the error that stopped playback, null when none.
     public final Info playbackInfo = new Info();
+
+    // What the player's audio is, and whether the player handles audio focus for it.
+    public AudioAttrs audioAttributes;
+    public boolean handlesAudioFocus;
+    // Media3's wake lock and Wi-Fi lock managers, null for a player made without a builder: while
+    // enabled, they hold their lock as long as playback runs.
+    public final ConnectionMonitor wakeMonitor;
+    public final ConnectionMonitor wifiMonitor;
+
+    public PlayerEngine() {
+        wakeMonitor = null;
+        wifiMonitor = null;
+    }
+
+    // A player from its builder, whose lock monitors work on the builder's lock looper.
+    public PlayerEngine(PlayerBuilder builder) {
+        wakeMonitor = new ConnectionMonitor(builder.context, builder.lockLooper, (byte) 0);
+        wifiMonitor = new ConnectionMonitor(builder.context, builder.lockLooper, (byte) 1);
+    }
 
     public static final class Info {
         public Exception error;
@@ -50,6 +71,40 @@ public final class PlayerEngine {
         positionMs = startPositionMs;
         state = 1;
         notifyListeners();
+    }
+
+    // Media3's setMediaSources: the sources replace the playlist and the player goes back to idle
+    // until prepared. Index -1 starts at the first source; an unset start position starts at 0
+    // when resetPosition is true and keeps the current position otherwise.
+    public void setSources(List<? extends MediaSource> sources, int startIndex, long startPositionMs, boolean resetPosition) {
+        MediaItem item = sources.isEmpty() ? null : sources.get(Math.max(startIndex, 0)).getMediaItem();
+        long position = startPositionMs != TIME_UNSET ? startPositionMs : resetPosition ? 0L : positionMs;
+        if (item == null) {
+            mediaItem = null;
+            mediaDurationMs = TIME_UNSET;
+            positionMs = position;
+            state = 1;
+            notifyListeners();
+        } else {
+            setMediaItem(item, position);
+        }
+    }
+
+    // Media3's setAudioAttributes.
+    public void applyAudioSettings(AudioAttrs attributes, boolean handleAudioFocus) {
+        audioAttributes = attributes;
+        handlesAudioFocus = handleAudioFocus;
+        notifyListeners();
+    }
+
+    // Media3's getPlayerError: the error that stopped playback, null when none.
+    public Exception playerError() {
+        return playbackInfo.error;
+    }
+
+    // Media3's getBufferedPosition. Nothing is loaded ahead, so it is the current position.
+    public long bufferedPositionMs() {
+        return positionMs;
     }
 
     // Media3's verifyApplicationThread: the player is used only from the thread that created it.
@@ -105,6 +160,11 @@ public final class PlayerEngine {
     }
 
     private void notifyListeners() {
+        if (wakeMonitor != null) {
+            boolean playing = isPlaying();
+            wakeMonitor.setConnected(playing);
+            wifiMonitor.setConnected(playing);
+        }
         for (Listener listener : new ArrayList<>(listeners)) {
             listener.onEvents(this);
         }

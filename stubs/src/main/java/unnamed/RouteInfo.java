@@ -1,8 +1,13 @@
 /*
  * Stand-in for what the navigation library knows of a destination: its route pattern (for example
- * video/{bvid}).
+ * video/{bvid}) and the arguments declared for it by name.
  */
 package unnamed;
 
-public record RouteInfo(String route) {
+import java.util.Map;
+
+public record RouteInfo(String route, Map<String, HeaderValue> arguments) {
+    public RouteInfo(String route) {
+        this(route, Map.of());
+    }
 }

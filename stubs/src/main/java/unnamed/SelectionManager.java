@@ -67,10 +67,17 @@ public final class SelectionManager {
     }
 
     public void copy() {
+        copy(true);
+    }
+
+    // Copies the selected text; cancelSelection then collapses the selection to its end.
+    public void copy(boolean cancelSelection) {
         if (!TextSpan.collapsed(currentValue().selection)) {
             clipboard.setText(new AnnotatedText(selectedText()));
-            int end = TextSpan.max(currentValue().selection);
-            select(end, end);
+            if (cancelSelection) {
+                int end = TextSpan.max(currentValue().selection);
+                select(end, end);
+            }
         }
     }
 

@@ -40,4 +40,13 @@ public final class SizedBlock {
     public boolean isReversed() {
         return reversed;
     }
+
+    // The size of one page along the axis the pages run on; pages fill the viewport, so it is the
+    // viewport's width for a horizontal pager and its height otherwise.
+    public float axis() {
+        if (layoutInfo.orientation == ScrollOrientation.Horizontal) {
+            return Float.intBitsToFloat((int) (viewportSize >> 32));
+        }
+        return Float.intBitsToFloat((int) (viewportSize & 0xFFFFFFFFL));
+    }
 }

@@ -30,6 +30,28 @@ public final class TextLayout {
         return rightToLeft ? TextDirection.Rtl : TextDirection.Ltr;
     }
 
+    // The offset nearest to a position (x and y packed as two floats, x high): the line under y,
+    // and the character boundary on it nearest to x.
+    public int offsetForPosition(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        String text = input.text.text;
+        int lineStart = 0;
+        for (int line = (int) Math.floor(y / lineHeight); line > 0; line--) {
+            int next = text.indexOf('\n', lineStart);
+            if (next < 0) {
+                break;
+            }
+            lineStart = next + 1;
+        }
+        int lineEnd = text.indexOf('\n', lineStart);
+        if (lineEnd < 0) {
+            lineEnd = text.length();
+        }
+        int column = Math.round(x / characterWidth);
+        return lineStart + Math.max(0, Math.min(column, lineEnd - lineStart));
+    }
+
     // The cursor before the character at offset: a zero-width area over its line.
     public Bounds cursorRect(int offset) {
         String text = input.text.text;

@@ -11,6 +11,14 @@ object ThemeAccess {
 
     @JvmStatic
     fun colors(composer: fh1): ColorScheme = Theme.colors(composer)
+
+    /** The theme's type scale. */
+    @JvmField
+    val typography: Typography = Typography
+
+    /** The theme's shapes, the app's shape set. */
+    @JvmField
+    val shapes: HsyShapes = HsyShapes()
 }
 
 object ColorFunctions {

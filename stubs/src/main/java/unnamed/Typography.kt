@@ -17,6 +17,10 @@ object Typography {
     @JvmField
     val BODY_MEDIUM: TextStyle = TextStyle(14.0f, 20.0f, 400, 0.25f)
 
+    /** Body medium, under the name ComposeHelpersKt gives it. */
+    @JvmField
+    val bodyStyle: TextStyle = BODY_MEDIUM
+
     /** Body small (mu1.l). */
     @JvmField
     val BODY_SMALL: TextStyle = mu1.l

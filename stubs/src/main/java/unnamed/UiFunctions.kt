@@ -1,5 +1,6 @@
 /*
- * Stand-in for the animation library's animateDecay and animateTo on an AnimationState of a float.
+ * Stand-in for the animation library's animateDecay and animateTo (a tween or a spring) on an
+ * AnimationState of a float.
  * There is no frame clock here: frames come every 16 ms of play time without waiting, each moving
  * the state and then running the block, until the animation finishes or the block cancels it. A
  * sequential animation counts its frames on from the state's last frame time. At the end the
@@ -32,6 +33,24 @@ object UiFunctions {
             val velocity = (value - previous) * 1_000_000_000f / FRAME_NANOS
             previous = value
             Triple(value, velocity, spec.isFinishedAt(playTime))
+        }
+    }
+
+    // A spring without bounce (damping ratio 1) of the given stiffness toward target; it ends once
+    // both the distance to target and the velocity are under visibilityThreshold.
+    suspend fun animateSpring(state: AnimState, target: Float, stiffness: Float, visibilityThreshold: Float, sequential: Boolean,
+            block: (AnimationRunScope) -> Unit) {
+        val startDisplacement = (state.valueState.value as Number).toFloat() - target
+        val startVelocity = (state.velocity() as Number).toFloat()
+        val omega = kotlin.math.sqrt(stiffness)
+        run(state, sequential, block) { playTime ->
+            val seconds = playTime / 1_000_000_000f
+            val decay = kotlin.math.exp(-omega * seconds)
+            val rate = startVelocity + omega * startDisplacement
+            val displacement = (startDisplacement + rate * seconds) * decay
+            val velocity = (startVelocity - omega * seconds * rate) * decay
+            val settled = kotlin.math.abs(displacement) < visibilityThreshold && kotlin.math.abs(velocity) < visibilityThreshold
+            if (settled) Triple(target, 0f, true) else Triple(target + displacement, velocity, false)
         }
     }
 

@@ -11,4 +11,9 @@ public final class ab {
     public ab(Paint paint) {
         this.b = paint;
     }
+
+    // Sets the colour painted with, a packed colour (ARGB in the upper 32 bits, see u30).
+    public void h(long color) {
+        ((Paint) b).setColor((int) (u30.a(color, z30.e) >>> 32));
+    }
 }

@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class dk4 {
+    // No line (TextDecoration.None).
+    public static final dk4 b = new dk4(0);
+
     public final int a;
 
     public dk4(int mask) {

@@ -1,11 +1,18 @@
 /*
- * Stand-in for the animation library's spec builders and its standard easing curve.
+ * Stand-in for the animation library's spec builders and its standard easing curve, and for the
+ * separator of the UI toolkit's context menu popup (d).
  */
 package unnamed;
 
 public final class f00 {
     private f00() {
     }
+
+    // The separator of a context menu popup: a "Divider" node.
+    public static final mg1 d = (composer, changed) -> {
+        y72.emit((fh1) composer, "Divider", null);
+        return us4.a;
+    };
 
     // The standard curve: a cubic Bezier through (0.4, 0) and (0.2, 1), fast out and slow in.
     public static final Easing FAST_OUT_SLOW_IN = fraction -> cubicBezier(0.4f, 0.0f, 0.2f, 1.0f, fraction);

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class g74 {
+    // No shadow (Shadow.None): black, not offset, not blurred.
+    public static final g74 d = new g74(Color2.BLACK, 0L, 0.0f);
+
     public final long a;
     public final long b;
     public final float c;

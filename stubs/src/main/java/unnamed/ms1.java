@@ -1,12 +1,20 @@
 /*
  * Stand-in for the saveable-state library's rememberSaveable (C): no saved-state registry exists
  * here, so a value lives as long as its place in the composition, like a remembered one. And for
- * a dialog (a). r is the frame clock of a coroutine context (androidx.compose.runtime's).
+ * a dialog (a). r is the frame clock of a coroutine context (androidx.compose.runtime's). H is the
+ * animation library's updateState: a running animation's frame copied onto a state.
  */
 package unnamed;
 
 public final class ms1 {
     private ms1() {
+    }
+
+    // Copies the animation's current value, velocity and whether it runs onto state.
+    public static void H(rf animation, AnimState state) {
+        state.valueState.setValue(animation.e.getValue());
+        state.velocityVector = (VelocityVector) animation.f;
+        state.isRunning = animation.running;
     }
 
     // The frame clock that context holds; fails when it holds none.

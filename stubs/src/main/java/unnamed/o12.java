@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import java.io.IOException;
-
 public final class o12 {
     public final int k;
     public final long l;
@@ -16,7 +14,7 @@ public final class o12 {
     }
 
     // Peeks the header at input's peek position through scratch, which must hold at least 8 bytes.
-    public static o12 a(Buffer2 input, pa3 scratch) throws IOException {
+    public static o12 a(Buffer2 input, pa3 scratch) {
         input.peekFully(scratch.data, 0, 8);
         scratch.setPosition(0);
         int id = scratch.readInt();

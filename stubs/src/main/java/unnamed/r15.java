@@ -7,7 +7,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public class r15 extends ViewGroup {
+public class r15 extends yd {
     public r15(Context context) {
         super(context);
     }

@@ -15,6 +15,15 @@ public final class u30 {
     // White, the colour of text over the player's dark error overlay (Color.White).
     public static final long c = Color2.WHITE;
 
+    // Black, the colour of text whose style sets none (Color.Black).
+    public static final long b = Color2.BLACK;
+
+    // The alpha of a color, 0 to 1.
+    public static float c(long color) {
+        int argb = (int) (a(color, z30.e) >>> 32);
+        return ((argb >>> 24) & 0xff) / 255.0f;
+    }
+
     // The color converted to colorSpace. The only color space here is sRGB (z30), so a color is
     // already in the space asked for; another id names a space this stand-in does not have.
     public static long a(long color, x30 colorSpace) {

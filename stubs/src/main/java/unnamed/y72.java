@@ -73,6 +73,8 @@ public final class y72 implements ComposeNodeLifecycleCallback {
         return parent;
     }
 
+    // The owner the node's tree is attached to (the view hosting it); null while not attached.
+    public q83 x;
     // The node's semantics id, by which the owner's tables know it.
     public int semanticsId;
     // The node's state in the owner's bounds table: -4 once its bounds are dropped from it.

@@ -14,4 +14,8 @@ public final class zh {
         this.b = start;
         this.c = end;
     }
+
+    public zh(int start, int end, Object item) {
+        this(item, start, end);
+    }
 }

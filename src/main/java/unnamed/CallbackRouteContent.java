@@ -1,0 +1,29 @@
+/*
+ * Content of a main-graph destination whose screen is given one callback and the nav controller,
+ * chosen by a kind byte: 0 home, 1 history, 2 messages, 3 a season, 4 a user's space, 5 a comment
+ * thread, 6 watch later, 7 favourites. Given the back-stack entry, it shows a "Screen" node named
+ * by the route the entry was reached by.
+ */
+package unnamed;
+
+public final class CallbackRouteContent implements ng1 {
+    public final yf1 callback;
+    public final NavController navController;
+    public final byte kind;
+
+    public CallbackRouteContent(yf1 callback, NavController navController) {
+        this((byte) 0, callback, navController);
+    }
+
+    public CallbackRouteContent(byte kind, yf1 callback, NavController navController) {
+        this.kind = kind;
+        this.callback = callback;
+        this.navController = navController;
+    }
+
+    @Override
+    public Object e(Object entry, Object composer, Object changed) {
+        y72.emit((fh1) composer, "Screen", ((StackEntry) entry).route());
+        return us4.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * The player's UI state shown over the video, each part a snapshot state so the overlay recomposes
+ * when it changes: the error message of a failed playback (null while none), whether a trial
+ * playback has reached its end, the hint over the video, whether the controls show, the play state,
+ * position and length, and where the seek bar's thumb is held.
+ */
+package unnamed;
+
+public final class PlayerState {
+    public final sy2 errorMessage = rj2.D(null);
+    public final sy2 trialEnded = rj2.D(false);
+    // A short hint over the video (such as the volume while it is dragged), null while none.
+    public final sy2 hintText = rj2.D(null);
+    public final sy2 controlsVisible = rj2.D(true);
+    public final sy2 playing = rj2.D(false);
+    // The playback position and the video's length, in milliseconds.
+    public final sy2 position = rj2.D(0L);
+    public final sy2 duration = rj2.D(0L);
+    // Where the seek bar's thumb is held, in milliseconds; null while it is not dragged.
+    public final sy2 dragPosition = rj2.D(null);
+
+    public long getDuration() {
+        return ((Number) duration.getValue()).longValue();
+    }
+
+    public boolean isDragging() {
+        return dragPosition.getValue() != null;
+    }
+
+    public long getDragPosition() {
+        return ((Number) dragPosition.getValue()).longValue();
+    }
+
+    // While an error message is shown, it takes the place of the other overlays.
+    public boolean shouldHideOverlay() {
+        return errorMessage.getValue() != null;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Composable content that captures nothing, made once: the live-comment input dialog's title.
+ */
+package unnamed;
+
+public final class SharedComposables {
+    public static final x70 DEFAULT_CONTENT = new x70(-1187330042, false, (mg1) (composerArg, changedArg) -> {
+        fh1 composer = (fh1) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            nq1.b("发送弹幕", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return us4.a;
+    });
+
+    private SharedComposables() {
+    }
+}

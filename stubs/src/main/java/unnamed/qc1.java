@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI toolkit's FocusOwnerImpl as a focus search reads it: the focus target at
+ * the root of the focus tree (c).
+ */
+package unnamed;
+
+public final class qc1 {
+    public final ed1 c;
+
+    public qc1(ed1 rootFocusNode) {
+        this.c = rootFocusNode;
+    }
+}
