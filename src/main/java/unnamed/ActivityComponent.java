@@ -10,7 +10,7 @@ import java.util.Set;
 public interface ActivityComponent extends ActivityEntryPoint {
     Set<String> viewModelKeys();
 
-    ViewModelSource getSingleton();
+    Object getSingleton();
 
     Object getActivity();
 }

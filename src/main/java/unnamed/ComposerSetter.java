@@ -1,11 +1,26 @@
 /*
  * Composables shared by the screens, and the setting of a layout node's properties as it is emitted
- * (the UI toolkit's node updater, nr1).
+ * (the UI toolkit's node updater, nr1); and the saved-state library's lookup of a view tree's
+ * registry owner.
  */
 package unnamed;
 
 public final class ComposerSetter {
     private ComposerSetter() {
+    }
+
+    // The nearest saved-state registry owner set on view or its ancestors
+    // (ViewTreeSavedStateRegistryOwner.get), null when none is.
+    public static Object findSavedStateRegistryOwner(android.view.View view) {
+        Object current = view;
+        while (current instanceof android.view.View) {
+            Object tag = ((android.view.View) current).getTag(com.brirotra.honeysuckle.R.id.view_tree_saved_state_registry_owner);
+            if (tag != null) {
+                return tag;
+            }
+            current = ((android.view.View) current).getParent();
+        }
+        return null;
     }
 
     // Sets value on the node being emitted through setter, when inserting or when it changed (nr1.E).

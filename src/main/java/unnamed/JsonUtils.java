@@ -1,7 +1,8 @@
 /*
  * Reads the API's JSON answers: unwrapData checks the answer's envelope and hands out its data
  * object, and the get methods read one field of an object, giving a default when the field is
- * missing or of another kind.
+ * missing or of another kind. Under the same name, the lifecycle library's lookup of the view
+ * model store owner of a view tree.
  */
 package unnamed;
 
@@ -13,6 +14,20 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonUtils {
+    // The nearest view model store owner set on view or its ancestors (ViewTreeViewModelStoreOwner
+    // .get), null when none is.
+    public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
+        Object current = view;
+        while (current instanceof android.view.View) {
+            Object tag = ((android.view.View) current).getTag(com.brirotra.honeysuckle.R.id.view_tree_view_model_store_owner);
+            if (tag instanceof androidx.lifecycle.ViewModelStoreOwner) {
+                return (androidx.lifecycle.ViewModelStoreOwner) tag;
+            }
+            current = ((android.view.View) current).getParent();
+        }
+        return null;
+    }
+
     // A new supervisor job with no parent: a failing child does not cancel it or its other
     // children (kotlinx.coroutines' SupervisorJob).
     public static kotlinx.coroutines.CompletableJob createJob() {

@@ -2,7 +2,7 @@
  * The cookie cipher: encrypts a cookie into what ue0 decrypts, Base64 text of the 12-byte IV that
  * AES-GCM picked followed by the ciphertext, and decrypts it again through ue0.a. Under the same name,
  * the failing branch of Kotlin's require, the UI toolkit's background modifier and kotlinx.coroutines'
- * distinctUntilChanged.
+ * distinctUntilChanged; and the dependency wiring's lookup of an entry point into a component.
  */
 package unnamed;
 
@@ -38,6 +38,17 @@ public final class Preconditions extends ue0 {
     // when it differs from the one before.
     public static Flow<Object> asCollector(Flow<Object> flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    // Under the same name, the dependency wiring's entry point of the given class into activity's
+    // generated component (Visuals.entryPoint).
+    public static Object getEntryPoint(android.content.Context activity, Class<?> entryPointClass) {
+        return Visuals.entryPoint(activity, entryPointClass);
+    }
+
+    // The entry point of the given class into the component that owner holds.
+    public static Object entryPoint(ComponentOwner owner, Class<?> entryPointClass) {
+        return entryPointClass.cast(owner.generatedComponent());
     }
 
     // A fresh random IV is drawn for every call, so one cookie never gives the same text twice.

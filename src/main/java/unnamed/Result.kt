@@ -7,6 +7,9 @@
  * value) are the names other callers use for the same types, as are Outcome and Failure (with
  * Failure(error) building one).
  */
+// Its top-level names compile into ResultTypes, since ResultKt is the window helper's name.
+@file:JvmName("ResultTypes")
+
 package unnamed
 
 sealed interface Result<out T> {

@@ -13,6 +13,9 @@ public enum ScreenSizeOption {
     // Every option, in declaration order.
     public static final List<ScreenSizeOption> entries = List.of(values());
 
+    // The shape used until a setting chooses one: follow the video.
+    public static final ScreenSizeOption defaultMode = FOLLOW_VIDEO;
+
     // The companion that callers touch before resolving a stored name (ResolutionParser.parseScreenSize).
     public static final Companion Companion = new Companion();
 

@@ -3,11 +3,13 @@
  * SparseBooleanArray held in points. As a scroll connection, it forwards leftover scroll and fling
  * to a ScrollController held in points. The Boolean flag means already built in the first role and
  * forward in the second, so add and build guard on it and the scroll callbacks act only when it is
- * set.
+ * set. Under the same name, the saved-state holder of an activity's retained view model (extras,
+ * acceptsExtras).
  */
 package unnamed
 
 import android.util.SparseBooleanArray
+import androidx.lifecycle.viewmodel.CreationExtras
 import java.util.Collections
 
 /**
@@ -18,6 +20,18 @@ import java.util.Collections
 class TrackSetBuilder : ScrollConnection {
     var points: Any? = null
     var convertListToOptionList: Boolean = false
+
+    /**
+     * Under the same name, the holder of an activity's saved state that the dependency wiring keeps
+     * in the activity's retained view model: the view-model creation extras of the activity that
+     * made it, set again by a later activity instance while null, and whether extras may be set at
+     * all (only an activity with view-model extras of its own sets them).
+     */
+    @JvmField
+    var extras: CreationExtras? = null
+
+    @JvmField
+    var acceptsExtras: Boolean = false
 
     constructor(b: Byte) {
         when (b.toInt()) {

@@ -12,6 +12,11 @@ public final class ViewModelKey {
         this.kClass = kClass;
     }
 
+    // The class's qualified name, null for a local or anonymous class.
+    public String qualifiedName() {
+        return kClass.getQualifiedName();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ViewModelKey && kClass.equals(((ViewModelKey) other).kClass);

@@ -1,11 +1,21 @@
 /*
  * Stand-in for Material's Text under the name SwitchLambda gives it (a dialog's or button's
- * label): nq1.b.
+ * label): nq1.b. Under the same name, the lifecycle library's default view-model creation extras
+ * of an owner.
  */
 package unnamed;
 
 public final class Dialog {
     private Dialog() {
+    }
+
+    // The creation extras that view models of owner are made with: the owner's own default
+    // extras, or none when it has no default factory (ViewModelProvider's default extras).
+    public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        }
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public static void Label(String text, Object modifier, long color, long fontSize, Object fontWeight,

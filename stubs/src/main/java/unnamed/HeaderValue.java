@@ -1,7 +1,7 @@
 /*
  * Stand-in for the navigation library's NavArgument: what a route argument is declared as. The
- * stand-in's routes take every argument as the text of its {name} segment, so it keeps nothing
- * more.
+ * stand-in's routes take every argument as the text of its {name} segment, so it keeps only the
+ * declared type's name.
  */
 package unnamed;
 

@@ -27,6 +27,10 @@ public final class PlayerEngine {
     // The playback state as Media3 keeps it: the error that stopped playback, null when none.
     public final Info playbackInfo = new Info();
 
+    // Media3's getVideoSize: the size of the video last rendered. Nothing is decoded, so it stays
+    // unknown (0 x 0) until set.
+    public VideoMetrics videoSize = VideoMetrics.UNKNOWN;
+
     // What the player's audio is, and whether the player handles audio focus for it.
     public AudioAttrs audioAttributes;
     public boolean handlesAudioFocus;

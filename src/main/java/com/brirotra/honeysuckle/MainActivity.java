@@ -39,12 +39,12 @@ import unnamed.ScreenSizeOption;
 import unnamed.ComposeHelpersKt;
 import unnamed.LegacyEdgeToEdge;
 import unnamed.EdgeToEdgeApi31;
-import unnamed.StateHolder;
-import unnamed.TaggedHolder;
+import unnamed.sy2;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ActivityComponentManager;
 import unnamed.ResultRegistry;
 import unnamed.LifecycleState;
-import unnamed.HiltEntryPoint;
+import unnamed.ActivityComponent;
 import unnamed.ErrorLogger;
 import unnamed.Dialog;
 import unnamed.ComposerSetter;
@@ -53,35 +53,33 @@ import unnamed.PlayerController;
 import unnamed.ComponentActivity;
 import unnamed.JsonUtils;
 import unnamed.ContentParams;
-import unnamed.PlaybackController;
+import unnamed.PlaybackEngine;
 import unnamed.ContextAwareHelper;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Errors;
 import unnamed.ComponentOwner;
-import unnamed.Marker;
-import unnamed.ResourceProvider;
+import unnamed.ResultContract;
 import unnamed.OnceSequence;
 import unnamed.Preconditions;
 import unnamed.MiscUtils;
 import unnamed.ResultKt;
 import unnamed.PendingRegistration;
 import unnamed.ResultHolder;
-import unnamed.ExtrasHolder;
 import unnamed.VideoMetrics;
 import unnamed.RegistryEntry;
 import unnamed.RationalConstants;
 import unnamed.FilteredSequence;
 import unnamed.ClassKeyFactory;
 import unnamed.HiltViewModelFactory;
-import unnamed.LifecycleOwner;
+import unnamed.LifecycleRegistry;
 import unnamed.ResultRegistryLauncher;
-import unnamed.MultiStateHolder;
-import unnamed.Brush;
+import unnamed.PartsPair;
+import unnamed.x70;
 import unnamed.SessionViewModel;
 import unnamed.TrackSetBuilder;
-import unnamed.ViewModelProviderImpl;
+import unnamed.HiltFactory;
 import unnamed.ComposeView;
-import unnamed.HiltEntryPointMarker;
+import unnamed.ActivityEntryPoint;
 
 public final class MainActivity extends ComponentActivity implements ComponentOwner {
     public static final int INITIAL_FLAG = 0;
@@ -99,15 +97,15 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
     /**
      * Mirrors the system PiP state as reported to onPictureInPictureModeChanged; starts false.
      */
-    public final StateHolder inPictureInPicture;
-    public final StateHolder autoEnterPipOnLeave;
+    public final sy2 inPictureInPicture;
+    public final sy2 autoEnterPipOnLeave;
     /**
      * pipEnabled and requireVisibleToLeave start true, the other boolean settings start false.
      */
-    public final StateHolder pipEnabled;
-    public final StateHolder requireVisibleToLeave;
-    public final StateHolder aspectRatioMode;
-    public final StateHolder keepPlayingInBackground;
+    public final sy2 pipEnabled;
+    public final sy2 requireVisibleToLeave;
+    public final sy2 aspectRatioMode;
+    public final sy2 keepPlayingInBackground;
     /**
      * Launcher bound to the request key registered in the constructor.
      */
@@ -115,7 +113,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
     /**
      * Must be assigned before getEngine is called, otherwise getEngine fails.
      */
-    public PlaybackController engine;
+    public PlaybackEngine engine;
 
     public MainActivity() {
         ContextAwareHelperListener listener = new ContextAwareHelperListener(this);
@@ -129,18 +127,18 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         ((CopyOnWriteArraySet) activityHelper.listeners).add(listener);
 
         Boolean initialBool = Boolean.FALSE;
-        this.inPictureInPicture = MiscUtils.stateOf(initialBool);
-        this.autoEnterPipOnLeave = MiscUtils.stateOf(initialBool);
+        this.inPictureInPicture = MiscUtils.newStateHolder(initialBool);
+        this.autoEnterPipOnLeave = MiscUtils.newStateHolder(initialBool);
         Boolean initialTrue = Boolean.TRUE;
-        this.pipEnabled = MiscUtils.stateOf(initialTrue);
-        this.requireVisibleToLeave = MiscUtils.stateOf(initialTrue);
+        this.pipEnabled = MiscUtils.newStateHolder(initialTrue);
+        this.requireVisibleToLeave = MiscUtils.newStateHolder(initialTrue);
         // Touches the companion before reading ScreenSizeOption.defaultMode, the initial
         // aspectRatioMode.
-        ScreenSizeOption.companion.getClass();
-        this.aspectRatioMode = MiscUtils.stateOf(ScreenSizeOption.defaultMode);
-        this.keepPlayingInBackground = MiscUtils.stateOf(initialBool);
+        ScreenSizeOption.Companion.getClass();
+        this.aspectRatioMode = MiscUtils.newStateHolder(ScreenSizeOption.defaultMode);
+        this.keepPlayingInBackground = MiscUtils.newStateHolder(initialBool);
 
-        Marker input = new Marker((byte) 1);
+        ResultContract input = new ResultContract((byte) 1);
         EaseCurve easeCurve = new EaseCurve((byte) 24);
         ResultRegistry registry = this.resultRegistry;
         registry.getClass();
@@ -148,7 +146,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         // "activity_rq#0", the next "activity_rq#1".
         String key = "activity_rq#" + this.nextRequestCode.getAndIncrement();
         LinkedHashMap keyToLifecycleContainers = registry.keyToContainers;
-        LifecycleOwner lifecycle = this.lifecycle;
+        LifecycleRegistry lifecycle = this.lifecycle;
         // Registering at STARTED or later is rejected, since the pending registration observes the
         // lifecycle and must see it from before start.
         if (lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
@@ -212,10 +210,10 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         // The base factory is wrapped rather than replaced: it is passed into
         // ViewModelProviderImpl together with the entry point's key provider and components.
         ViewModelFactory baseFactory = (ViewModelFactory) defaultFactory.getValue();
-        HiltEntryPoint entryPoint = (HiltEntryPoint) (HiltEntryPointMarker) Preconditions.getEntryPoint(this, HiltEntryPointMarker.class);
-        ResourceProvider substringFactory = entryPoint.keyProvider();
-        MultiStateHolder delegate = new MultiStateHolder(entryPoint.singletonComponent, entryPoint.retainedComponent, (byte) 7);
-        return new ViewModelProviderImpl(substringFactory, Objects.requireNonNull(baseFactory), delegate);
+        ActivityComponent entryPoint = (ActivityComponent) (ActivityEntryPoint) Preconditions.getEntryPoint(this, ActivityEntryPoint.class);
+        java.util.Set substringFactory = entryPoint.viewModelKeys();
+        PartsPair delegate = new PartsPair(entryPoint.getSingleton(), entryPoint.getActivity(), (byte) 7);
+        return new HiltFactory(substringFactory, Objects.requireNonNull(baseFactory), delegate);
     }
 
     public final ActivityComponentManager getActivityComponent() {
@@ -238,7 +236,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         if (isPipEnabled.booleanValue() && !((Boolean) inPictureInPicture.getValue()).booleanValue()) {
             PlayerController playerController = getEngine().controller;
             if (playerController == null) return;
-            if (getEngine().state.current.getValue() == null) return;
+            if (getEngine().state.getTitle().getValue() == null) return;
 
             Float aspectRatio;
             ScreenSizeOption configOption = (ScreenSizeOption) aspectRatioMode.getValue();
@@ -246,8 +244,8 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
             // Option 0 derives the ratio from the video size, option 1 uses a fixed value, and any
             // other option is logged and PiP is not entered.
             if (branchIndex == 0) {
-                PlayerEngine playerEngine = playerController.playerEngine;
-                playerEngine.checkThread();
+                PlayerEngine playerEngine = playerController.player;
+                playerEngine.verifyThread();
                 VideoMetrics metrics = playerEngine.videoSize;
                 int height = metrics.height;
                 int width = metrics.width;
@@ -293,8 +291,8 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         }
     }
 
-    public final PlaybackController getEngine() {
-        PlaybackController controller = this.engine;
+    public final PlaybackEngine getEngine() {
+        PlaybackEngine controller = this.engine;
         if (controller == null) {
             // The throw after the helper ends this path, so callers never receive null.
             AppUtils2.throwUninitialized("engine");
@@ -317,10 +315,10 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         // ViewModelStore owner.
         HiltViewModelFactory factory = new HiltViewModelFactory(owner, (byte) 0);
         ViewModelStore store = activity.viewModelStore();
-        ViewModelExtras extras = Dialog.defaultExtras(activity);
+        CreationExtras extras = Dialog.defaultExtras(activity);
 
         extras.getClass();
-        TaggedHolder holder = new TaggedHolder(store, factory, extras);
+        ViewModelProvider holder = ViewModelProvider.create(store, factory, extras);
 
         ViewModelKey canonicalKey = ClassKeyFactory.of(SessionViewModel.class);
         String canonicalName = canonicalKey.qualifiedName();
@@ -333,15 +331,15 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
 
         // The key uses the same default prefix as the lifecycle library, so this lookup returns
         // the same instance a plain provider get would.
-        SessionViewModel viewModel = (SessionViewModel) holder.get(canonicalKey, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        SessionViewModel viewModel = (SessionViewModel) holder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), (kotlin.reflect.KClass) canonicalKey.kClass);
 
         TrackSetBuilder saveController = viewModel.stateHolder;
         // Stored on the manager so onDestroy can clear its extras later.
-        activityComponentManager.stateHolder = saveController;
+        activityComponentManager.componentOwner = saveController;
         // Extras set by an earlier instance of this activity are kept as they are.
-        if ((ExtrasHolder) saveController.extras != null) return;
+        if ((CreationExtras) saveController.extras != null) return;
 
-        ExtrasHolder extrasHolder = activityComponentManager.extrasSource.getExtras();
+        CreationExtras extrasHolder = activityComponentManager.activity.getDefaultViewModelCreationExtras();
         // Extras are assigned only when the holder accepts them; otherwise the state error is
         // logged and extras stay null.
         if (saveController.acceptsExtras) {
@@ -367,7 +365,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
 
         ContentRenderer uiRenderer = new ContentRenderer(this, savedInstanceState, (byte) 3);
         // The renderer is wrapped in a composable block that is set on the ComposeView below.
-        Brush composeBlock = new Brush(-1170699565, true, uiRenderer);
+        x70 composeBlock = new x70(-1170699565, true, uiRenderer);
 
         ViewGroup.LayoutParams rootParams = ContentParams.layoutParams;
         Window window = getWindow();
@@ -387,7 +385,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
             View decorView2 = window.getDecorView();
             // The view tree owner tags are set only where no owner is found yet, and before
             // setContentView so the composition finds them when attached.
-            if (ComposeHelpersKt.findLifecycleOwner(decorView2) == null) {
+            if (ComposeHelpersKt.findViewTreeLifecycleOwner(decorView2) == null) {
                 decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if ((JsonUtils.findViewModelStoreOwner(decorView2) == null)) {
@@ -409,7 +407,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         ActivityComponentManager manager = getActivityComponent();
         // Clearing extras here lets the next activity instance set fresh ones in setupViewModel,
         // which skips the step while extras are non-null.
-        TrackSetBuilder tilder = manager.stateHolder;
+        TrackSetBuilder tilder = manager.componentOwner;
         if (tilder != null) {
             tilder.extras = null;
         }
@@ -432,11 +430,11 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         // through both the state and the system call.
         boolean handler = keepPlaying.booleanValue() || ((Boolean) inPictureInPicture.getValue()).booleanValue();
         if (!handler && !isInPictureInPictureMode()) {
-            PlaybackController controller = getEngine();
+            PlaybackEngine controller = getEngine();
             PlayerController playerController = controller.controller;
             if (playerController != null) {
                 // Pauses only a player that is playing, so a paused player is not paused again.
-                if (playerController.playerEngine.isPlaying()) {
+                if (playerController.player.isPlaying()) {
                     playerController.pause();
                 }
             }
@@ -453,7 +451,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         // when false, leaving always qualifies.
         if (condition) {
             PlayerController playerController = getEngine().controller;
-            shouldEnterPip = playerController != null && playerController.playerEngine.isPlaying();
+            shouldEnterPip = playerController != null && playerController.player.isPlaying();
         } else {
             shouldEnterPip = true;
         }

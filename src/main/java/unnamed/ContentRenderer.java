@@ -1,0 +1,53 @@
+/*
+ * MainActivity's root content (kind 3): MainScaffold fed by the activity. The scaffold shows only
+ * the player while the activity is in picture-in-picture; the tabs follow the settings' tab
+ * switches; the mini player shows while something is loaded and picture-in-picture is enabled;
+ * being on a video route lets the activity enter picture-in-picture when the user leaves; a click
+ * on the mini player resumes playback.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import com.brirotra.honeysuckle.MainActivity;
+import kotlin.Unit;
+
+public final class ContentRenderer implements mg1 {
+    private final MainActivity activity;
+    private final Bundle savedInstanceState;
+    private final byte kind;
+
+    public ContentRenderer(MainActivity activity, Bundle savedInstanceState, byte kind) {
+        this.activity = activity;
+        this.savedInstanceState = savedInstanceState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composerObj, Object changedObj) {
+        fh1 composer = (fh1) composerObj;
+        int changed = ((Integer) changedObj).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return us4.a;
+        }
+        PlaybackEngine engine = activity.getEngine();
+        SettingsState settings = new SettingsState();
+        TabSettings tabs = new TabSettings(settings.showDynamicTab, settings.showAnimeTab, settings.showLiveTab);
+        boolean inPictureInPicture = ((Boolean) activity.inPictureInPicture.getValue()).booleanValue();
+        boolean miniPlayerShown = ((Boolean) activity.pipEnabled.getValue()).booleanValue()
+                && engine.state.getTitle().getValue() != null;
+        DetailUiKt.MainScaffold(engine.state, null, inPictureInPicture, tabs, miniPlayerShown, false,
+                onVideo -> {
+                    activity.autoEnterPipOnLeave.setValue(onVideo);
+                    return Unit.INSTANCE;
+                },
+                () -> {
+                    if (engine.controller != null) {
+                        engine.controller.resumePlayback();
+                    }
+                    return Unit.INSTANCE;
+                },
+                composer, 0);
+        return us4.a;
+    }
+}

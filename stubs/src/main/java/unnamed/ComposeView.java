@@ -1,0 +1,111 @@
+/*
+ * Stand-in for Compose UI's ComposeView: an Android view that hosts composable content. While the
+ * view is attached to a window, its content is composed through the Compose runtime into a y72 node
+ * tree (root), with the view's context provided to it; a recomposer of the view's own (or the parent
+ * composition context, when one is set) recomposes it at each frame of the Android choreographer.
+ * Detaching disposes of the composition. Nothing is drawn.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.Choreographer;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+public class ComposeView extends FrameLayout {
+    public final y72 root = new y72("Root");
+    private mg1 content;
+    private CompositionContext parentContext;
+    private Composition composition;
+    private BroadcastFrameClock clock;
+    private Recomposer recomposer;
+    private Job recomposeJob;
+    private final Choreographer.FrameCallback frameCallback = new Choreographer.FrameCallback() {
+        @Override
+        public void doFrame(long frameTimeNanos) {
+            Snapshot.Companion.sendApplyNotifications();
+            clock.sendFrame(frameTimeNanos);
+            Choreographer.getInstance().postFrameCallback(this);
+        }
+    };
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    // The composition context the content is composed under; null for the view's own recomposer.
+    public void setParentCompositionContext(CompositionContext parent) {
+        parentContext = parent;
+    }
+
+    // Sets the content; it is composed at once when the view is attached, otherwise on attach.
+    public void setContent(mg1 newContent) {
+        content = newContent;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+        if (recomposer != null) {
+            Choreographer.getInstance().removeFrameCallback(frameCallback);
+            recomposer.cancel();
+            recomposeJob.cancel(null);
+            recomposer = null;
+        }
+    }
+
+    private void compose() {
+        if (composition == null) {
+            CompositionContext parent = parentContext;
+            if (parent == null) {
+                clock = new BroadcastFrameClock(null);
+                recomposer = new Recomposer(clock.plus(Dispatchers.getUnconfined()));
+                Recomposer running = recomposer;
+                recomposeJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(clock.plus(Dispatchers.getUnconfined())),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> running.runRecomposeAndApplyChanges(continuation));
+                Choreographer.getInstance().postFrameCallback(frameCallback);
+                parent = recomposer;
+            }
+            composition = CompositionKt.Composition(new UiNodeApplier(root), parent);
+        }
+        mg1 body = content;
+        Context context = getContext();
+        composition.setContent((composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(b9.b.provides(context), (runtimeComposer, innerChanged) -> {
+                body.i(fh1.of(runtimeComposer), 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}
