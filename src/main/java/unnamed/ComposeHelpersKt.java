@@ -737,7 +737,7 @@ public abstract class ComposeHelpersKt {
          // The effect lambda is rebuilt when state is marked changed (slot value 4) or reports
          // changed now, or when inputText changed. launchedEffect is keyed on contentId, so the
          // effect restarts when the content changes.
-         boolean effectInvalid = (stateBits == 4 || composer.changed(state)) | composer.changedValue(inputText);
+         boolean effectInvalid = (stateBits == 4 | composer.changed(state)) | composer.changedValue(inputText);
          Object effect = composer.rememberedValue();
          if (effectInvalid || effect == empty) {
             effect = new LoadEffectLambda(state, inputText, null, (byte) 9);
