@@ -35,7 +35,7 @@ public final class EdgeToEdgeApi31 {
         window.setNavigationBarContrastEnforced(true);
         int lightBars = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
                 | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-        window.getInsetsController().setSystemBarsAppearance(dark ? 0 : lightBars, lightBars);
+        window.getDecorView().getWindowInsetsController().setSystemBarsAppearance(dark ? 0 : lightBars, lightBars);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
         window.setAttributes(attributes);
