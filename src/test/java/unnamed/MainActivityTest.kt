@@ -25,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 // The activity runs under the manifest's own application, whose API calls go to the loopback server;
@@ -67,9 +66,7 @@ class MainActivityTest {
     }
 
     @Before
-    fun holdFrames() {
-        // The ComposeView asks for a frame at every frame; frames run only when the test lets time pass.
-        ShadowChoreographer.setPaused(true)
+    fun clearPip() {
         entered = null
     }
 

@@ -2,12 +2,16 @@
  * Stand-in for Compose UI's ComposeView: an Android view that hosts composable content. While the
  * view is attached to a window, its content is composed through the Compose runtime into a y72 node
  * tree (root), with the view's context provided to it; a recomposer of the view's own (or the parent
- * composition context, when one is set) recomposes it at each frame of the Android choreographer.
- * Detaching disposes of the composition. Nothing is drawn.
+ * composition context, when one is set) recomposes it at the next frame of the Android
+ * choreographer after a state it read changes: a frame is asked for only while the recomposer waits
+ * for one, and state writes are sent to it from the main thread. Detaching disposes of the
+ * composition. Nothing is drawn.
  */
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Choreographer;
 import android.widget.FrameLayout;
 
@@ -17,6 +21,7 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.Unit;
@@ -34,14 +39,14 @@ public class ComposeView extends FrameLayout {
     private BroadcastFrameClock clock;
     private Recomposer recomposer;
     private Job recomposeJob;
-    private final Choreographer.FrameCallback frameCallback = new Choreographer.FrameCallback() {
-        @Override
-        public void doFrame(long frameTimeNanos) {
-            Snapshot.Companion.sendApplyNotifications();
-            clock.sendFrame(frameTimeNanos);
-            Choreographer.getInstance().postFrameCallback(this);
-        }
+    private ObserverHandle writeObserver;
+    private boolean applyPosted;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Runnable applyChanges = () -> {
+        applyPosted = false;
+        Snapshot.Companion.sendApplyNotifications();
     };
+    private final Choreographer.FrameCallback frameCallback = frameTimeNanos -> clock.sendFrame(frameTimeNanos);
 
     public ComposeView(Context context) {
         super(context);
@@ -77,6 +82,7 @@ public class ComposeView extends FrameLayout {
         }
         if (recomposer != null) {
             Choreographer.getInstance().removeFrameCallback(frameCallback);
+            writeObserver.dispose();
             recomposer.cancel();
             recomposeJob.cancel(null);
             recomposer = null;
@@ -87,13 +93,24 @@ public class ComposeView extends FrameLayout {
         if (composition == null) {
             CompositionContext parent = parentContext;
             if (parent == null) {
-                clock = new BroadcastFrameClock(null);
+                // The clock asks the choreographer for a frame when the recomposer starts waiting.
+                clock = new BroadcastFrameClock(() -> {
+                    mainHandler.post(() -> Choreographer.getInstance().postFrameCallback(frameCallback));
+                    return Unit.INSTANCE;
+                });
+                // A state written outside a composition is sent on once from the main thread.
+                writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                    if (!applyPosted) {
+                        applyPosted = true;
+                        mainHandler.post(applyChanges);
+                    }
+                    return Unit.INSTANCE;
+                });
                 recomposer = new Recomposer(clock.plus(Dispatchers.getUnconfined()));
                 Recomposer running = recomposer;
                 recomposeJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(clock.plus(Dispatchers.getUnconfined())),
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (scope, continuation) -> running.runRecomposeAndApplyChanges(continuation));
-                Choreographer.getInstance().postFrameCallback(frameCallback);
                 parent = recomposer;
             }
             composition = CompositionKt.Composition(new UiNodeApplier(root), parent);
