@@ -28,13 +28,6 @@ public final class FlaggedStateAction implements Runnable {
         if (!pending.compareAndSet(true, false)) {
             return;
         }
-        switch (kind) {
-            case 0:
-                ((TaggedHolder2) monitor.backend).updateWakeLock(enabled, connected);
-                return;
-            default:
-                ((AppContextHolder) monitor.backend).updateWifiLock(enabled, connected);
-                return;
-        }
+        new ConditionalAction(monitor, enabled, connected, kind).run();
     }
 }

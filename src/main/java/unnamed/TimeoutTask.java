@@ -24,13 +24,7 @@ public final class TimeoutTask implements Runnable {
         if (!pending.compareAndSet(true, false)) {
             return;
         }
-        switch (kind) {
-            case 8:
-                ((TaggedHolder2) monitor.backend).updateWakeLock(false, false);
-                return;
-            default:
-                ((AppContextHolder) monitor.backend).updateWifiLock(false, false);
-                return;
-        }
+        // Kind 8 lets the wake lock go (ConditionalAction kind 0), any other the Wi-Fi lock (kind 1).
+        new ConditionalAction(monitor, false, false, kind == 8 ? (byte) 0 : (byte) 1).run();
     }
 }

@@ -20,7 +20,11 @@ public final class TextLayout {
     // The direction of the character at offset, by its bidirectional class; the end of the text
     // reads as left to right.
     public TextDirection directionAt(int offset) {
-        String text = input.text.text;
+        return directionOf(input.text.text, offset);
+    }
+
+    // The same for any text.
+    public static TextDirection directionOf(String text, int offset) {
         if (offset >= text.length()) {
             return TextDirection.Ltr;
         }

@@ -31,14 +31,7 @@ public final class TextLayoutHolder {
     // The direction of the character at offset, by its bidirectional class; the end of the text
     // reads as left to right.
     public TextDirection getBidiRunDirection(int offset) {
-        String text = input.annotatedText.text;
-        if (offset >= text.length()) {
-            return TextDirection.Ltr;
-        }
-        byte direction = Character.getDirectionality(text.charAt(offset));
-        boolean rightToLeft = direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT
-                || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
-        return rightToLeft ? TextDirection.Rtl : TextDirection.Ltr;
+        return TextLayout.directionOf(input.annotatedText.text, offset);
     }
 
     // What the text was laid out from.
