@@ -38,6 +38,9 @@ public class ComponentActivity extends android.app.Activity
         }
     });
     private ViewModelStore store;
+    // What system back asks first, the last added first (the back-press dispatcher): each answers
+    // whether it handled the press; when none does, the activity finishes.
+    public final java.util.List<kotlin.jvm.functions.Function0<Boolean>> backCallbacks = new java.util.ArrayList<>();
 
     // The store of the instance before a configuration change when there was one, else a new one.
     public ViewModelStore viewModelStore() {
@@ -67,6 +70,16 @@ public class ComponentActivity extends android.app.Activity
     @Override
     public ViewModelFactory getDefaultViewModelProviderFactory() {
         return defaultFactory.getValue();
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int index = backCallbacks.size() - 1; index >= 0; index--) {
+            if (backCallbacks.get(index).invoke()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

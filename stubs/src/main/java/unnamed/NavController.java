@@ -1,6 +1,6 @@
 /*
  * Stand-in for the navigation library's NavHostController: the context it was made in and its
- * graph with the back stack (graph).
+ * graph with the back stack (graph). Made in an activity, it pops its back stack on system back.
  */
 package unnamed;
 
@@ -12,5 +12,8 @@ public final class NavController {
 
     public NavController(Context context) {
         this.context = context;
+        if (context instanceof ComponentActivity activity) {
+            activity.backCallbacks.add(graph::popBackStack);
+        }
     }
 }

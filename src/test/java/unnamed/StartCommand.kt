@@ -1,0 +1,144 @@
+package unnamed
+
+import android.view.ViewGroup
+import com.brirotra.honeysuckle.MainActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlin.system.exitProcess
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app as a person uses it, as text: MainActivity under the manifest's application, its screen
+ * read from the node tree. settle lets the main thread run until the screen stops changing (the
+ * app's loads run on other threads and come back to it); the steps are a person's.
+ */
+class AppScreen(val controller: ActivityController<MainActivity>) {
+    val activity: MainActivity get() = controller.get()
+
+    val root: y72
+        get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+
+    fun dump(): String = root.dump()
+
+    /** Runs the main thread until the screen has stayed the same for a while, or five seconds. */
+    fun settle(): AppScreen {
+        var last = ""
+        var quiet = 0
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (quiet < 6 && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(15)
+            val now = dump()
+            quiet = if (now == last) quiet + 1 else 0
+            last = now
+        }
+        return this
+    }
+
+    /** The first node that shows text, or failing that the first whose text contains it. */
+    fun find(text: String): y72 =
+        root.find(text) ?: nodes(root).firstOrNull { it.text?.contains(text) == true }
+            ?: throw IllegalArgumentException("nothing on the screen shows \"$text\"")
+
+    /** Clicks the node that shows text: the click lands on it or on the nearest clickable around it. */
+    fun click(text: String): AppScreen {
+        var node: y72? = find(text)
+        while (node != null && !node.click()) {
+            node = node.parent
+        }
+        requireNotNull(node) { "\"$text\" is not clickable" }
+        return settle()
+    }
+
+    /** Types text into the first text field, as the keyboard would. */
+    fun type(text: String): AppScreen {
+        val field = nodes(root).firstOrNull { it.kind == "TextField" } ?: throw IllegalArgumentException("no text field")
+        val elements = generateSequence(field) { it.parent }.flatMap { it.modifier.elements().asSequence() }.toList()
+        val input = elements.filterIsInstance<TextInputs.Input>().firstOrNull()
+        if (input != null) {
+            input.type(text)
+        } else {
+            elements.filterIsInstance<MixedElements>().first().tap(0)
+            settle()
+            val adapter = elements.filterIsInstance<ModifierElement>().first { it.name == "legacyTextInputAdapter" }
+            (adapter.parameters["adapter"] as PlatformInputAdapter).sendEdits(listOf(EditCommand.CommitText(text)))
+        }
+        return settle()
+    }
+
+    /** System back. */
+    fun back(): AppScreen {
+        activity.onBackPressed()
+        return settle()
+    }
+
+    /** Runs one step: "click TEXT", "type TEXT" or "back". */
+    fun step(step: String): AppScreen {
+        val verb = step.substringBefore(' ')
+        val argument = step.substringAfter(' ', "")
+        return when (verb) {
+            "click" -> click(argument)
+            "type" -> type(argument)
+            "back" -> back()
+            else -> throw IllegalArgumentException("unknown step: $step")
+        }
+    }
+
+    companion object {
+        fun nodes(node: y72): Sequence<y72> = sequenceOf(node) + node.children.asSequence().flatMap { nodes(it) }
+
+        /** Starts MainActivity (the application is already up) and lets its first screen settle. */
+        fun start(): AppScreen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup()).settle()
+    }
+}
+
+/**
+ * The start command (README, "Run"): the stand-in server on loopback with the app's API host
+ * pointed at it, then the app under Robolectric; prints the first screen and, after each step in
+ * the file that the system property honeysuckle.steps names (one a line), the screen again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartCommand {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().run(StartCommand::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+
+    @Test
+    fun run() {
+        val steps = System.getProperty("honeysuckle.steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }
+        val screen = AppScreen.start()
+        println("== start\n" + screen.dump())
+        for (step in steps) {
+            println("== $step\n" + screen.step(step.trim()).dump())
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import com.brirotra.honeysuckle.HsyApplication
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The app started as the start command starts it, against the stand-in server.
+@RunWith(RobolectricTestRunner::class)
+class StartCommandTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theFirstScreenShowsTheTabsATabClickShowsItsScreenAndBackReturns() {
+        val screen = AppScreen.start()
+        assertTrue(screen.dump(), screen.dump().contains("Screen home"))
+        assertTrue(screen.dump(), screen.dump().contains("Tab 直播"))
+
+        assertTrue(screen.click("番剧").dump().contains("Screen anime"))
+        assertTrue(screen.back().dump().contains("Screen home"))
+
+        // The identity fetched at start is the stand-in server's.
+        val settings = (RuntimeEnvironment.getApplication() as HsyApplication).settingsStore
+        assertTrue(kotlinx.coroutines.runBlocking { settings.buvid() }.orEmpty().endsWith("-STANDIN"))
+    }
+}
