@@ -327,7 +327,7 @@ public abstract class AppUtils {
         int cursor = (int) (0xffffffffL & range);
         d44 selection = new d44(cursor, cursor);
         int length = em4.d(range);
-        a01[] commands = {selection, new rr0(length, 0)};
+        a01[] commands = {selection, new DeleteSurroundingTextCommand(length, 0)};
         buffer.b(new fk1(commands));
     }
 

@@ -1,7 +1,8 @@
 /*
- * Command that takes two non-negative lengths around the cursor of an aq buffer and applies them
- * as two ranges. One range runs forward from c and is clamped to the text length. The other runs
- * back from b and is clamped at zero. Each range is passed to the buffer's e method.
+ * Command that takes two non-negative lengths around the cursor of an EditBuffer and deletes two
+ * ranges. One range runs forward from the selection end and is clamped to the text length. The
+ * other runs back from the selection start and is clamped at zero. Each range goes to the
+ * buffer's delete method.
  */
 package unnamed;
 
@@ -12,32 +13,30 @@ public final class DeleteSurroundingTextCommand implements a01 {
     public DeleteSurroundingTextCommand(int lengthBeforeCursor, int lengthAfterCursor) {
         this.lengthBeforeCursor = lengthBeforeCursor;
         this.lengthAfterCursor = lengthAfterCursor;
-        // The fields are assigned before this check, so a command with negative lengths is still
-        // fully built; p02.a only receives the message.
+        // The fields are assigned before this check, which throws with the message.
         if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
-            p02.a("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
+            Failures.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }
 
     @Override
-    public final void a(aq editingBuffer) {
-        int selectionEnd = editingBuffer.c;
-        ua3 textSource = (ua3) editingBuffer.f;
+    public final void applyTo(EditBuffer editingBuffer) {
+        int selectionEnd = editingBuffer.selectionEnd;
         int after = this.lengthAfterCursor;
         int end = selectionEnd + after;
 
         // on integer overflow fall back to the text length
-        end = ((selectionEnd ^ end) & (after ^ end)) < 0 ? textSource.e() : end;
-        // The end is capped at textSource.e(); for example c = 5, after = 3 and length 6 give end
-        // = min(8, 6) = 6, so e(5, 6) is called.
-        editingBuffer.e(editingBuffer.c, Math.min(end, textSource.e()));
-        // b is read only after the first e call, so the second range uses whatever b holds once
-        // the after-cursor range has been applied.
-        int selectionStart = editingBuffer.b;
+        end = ((selectionEnd ^ end) & (after ^ end)) < 0 ? editingBuffer.length() : end;
+        // The end is capped at the text length; for example a selection end of 5, after = 3 and
+        // length 6 give end = min(8, 6) = 6, so delete(5, 6) is called.
+        editingBuffer.delete(editingBuffer.selectionEnd, Math.min(end, editingBuffer.length()));
+        // selectionStart is read only after the first delete, so the second range uses whatever it
+        // holds once the after-cursor range has been applied.
+        int selectionStart = editingBuffer.selectionStart;
         int before = this.lengthBeforeCursor;
         int start = selectionStart - before;
         // on integer overflow fall back to the text start
-        editingBuffer.e(Math.max(0, ((before ^ selectionStart) & (selectionStart ^ start)) < 0 ? 0 : start), editingBuffer.b);
+        editingBuffer.delete(Math.max(0, ((before ^ selectionStart) & (selectionStart ^ start)) < 0 ? 0 : start), editingBuffer.selectionStart);
     }
 
     @Override
@@ -64,6 +63,6 @@ public final class DeleteSurroundingTextCommand implements a01 {
 
     @Override
     public final String toString() {
-        return StringUtils.describeFields(this.lengthBeforeCursor, this.lengthAfterCursor, "DeleteSurroundingTextCommand(lengthBeforeCursor=", ", lengthAfterCursor=", ")");
+        return Formats.format2(this.lengthBeforeCursor, this.lengthAfterCursor, "DeleteSurroundingTextCommand(lengthBeforeCursor=", ", lengthAfterCursor=", ")");
     }
 }

@@ -105,7 +105,7 @@ public final class MappingLambda implements UnaryFunction {
         }
         if (start != -1) {
             // Deletes cursor - start characters before the cursor, which is 2 in that example.
-            return new EditCommand.DeleteSurrounding(((int) (state.f & 4294967295L)) - start, 0);
+            return new DeleteSurroundingTextCommand(((int) (state.f & 4294967295L)) - start, 0);
         }
         return null;
       }
@@ -118,7 +118,7 @@ public final class MappingLambda implements UnaryFunction {
         // follows, and null is returned.
         int next = TextBreaks.nextBreak(text, (int) (selection & 4294967295L));
         if (next != -1) {
-            return new EditCommand.DeleteSurrounding(0, next - ((int) (state.f & 4294967295L)));
+            return new DeleteSurroundingTextCommand(0, next - ((int) (state.f & 4294967295L)));
         }
         return null;
       }
@@ -133,7 +133,7 @@ public final class MappingLambda implements UnaryFunction {
             int target = offset.intValue();
             long selection = state.f;
             int range = em4.c;
-            return new EditCommand.DeleteSurrounding(((int) (selection & 4294967295L)) - target, 0);
+            return new DeleteSurroundingTextCommand(((int) (selection & 4294967295L)) - target, 0);
         }
         return null;
       }
@@ -144,7 +144,7 @@ public final class MappingLambda implements UnaryFunction {
             int target = offset.intValue();
             long selection = state.f;
             int range = em4.c;
-            return new EditCommand.DeleteSurrounding(0, target - ((int) (selection & 4294967295L)));
+            return new DeleteSurroundingTextCommand(0, target - ((int) (selection & 4294967295L)));
         }
         return null;
       }
@@ -155,7 +155,7 @@ public final class MappingLambda implements UnaryFunction {
             int target = offset.intValue();
             long selection = state.f;
             int range = em4.c;
-            return new EditCommand.DeleteSurrounding(((int) (selection & 4294967295L)) - target, 0);
+            return new DeleteSurroundingTextCommand(((int) (selection & 4294967295L)) - target, 0);
         }
         return null;
       }
@@ -166,7 +166,7 @@ public final class MappingLambda implements UnaryFunction {
             int target = offset.intValue();
             long selection = state.f;
             int range = em4.c;
-            return new EditCommand.DeleteSurrounding(0, target - ((int) (selection & 4294967295L)));
+            return new DeleteSurroundingTextCommand(0, target - ((int) (selection & 4294967295L)));
         }
         return null;
       }

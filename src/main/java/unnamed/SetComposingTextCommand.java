@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-public final class SetComposingTextCommand implements BufferCommand {
-    public final TextState textState;
+public final class SetComposingTextCommand implements EditCommand {
+    public final AnnotatedText textState;
     public final int cursorOffset;
 
     public SetComposingTextCommand(String text, int i) {
-        this.textState = new TextState(text);
+        this.textState = new AnnotatedText(text);
         this.cursorOffset = i;
     }
 
@@ -55,10 +55,10 @@ public final class SetComposingTextCommand implements BufferCommand {
             resultPos = cursorPos + r - text.length();
         }
 
-        int len = ((TextStore) buffer.store).length();
+        int len = buffer.length();
         // Clamping to [0, length] keeps large or negative results from placing the selection
         // outside the text.
-        int clamped = MathHelpers.clamp(resultPos, 0, len);
+        int clamped = Ranges.coerceIn(resultPos, 0, len);
         buffer.setSelection(clamped, clamped);
     }
 

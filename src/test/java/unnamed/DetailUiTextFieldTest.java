@@ -69,15 +69,18 @@ public class DetailUiTextFieldTest {
         element(root, MixedElements.class).tap(0);
         assertTrue(adapter(root).isTakingInput());
 
-        adapter(root).sendEdits(List.of(new EditCommand.SetComposingText("ni")));
+        adapter(root).sendEdits(List.of(new SetComposingTextCommand("ni", 1)));
         composition.settle();
         assertEquals(new TextSpan(TextSpan.pack(0, 2)), current().composition);
-        adapter(root).sendEdits(List.of(new EditCommand.CommitText("你好")));
+        adapter(root).sendEdits(List.of(new n60("你好", 1)));
         composition.settle();
 
         assertEquals("你好", current().text.text);
         assertNull(current().composition);
         assertTrue(root.dump(), root.dump().contains("TextField 你好\n"));
+        adapter(root).sendEdits(List.of(new DeleteSurroundingTextCommand(1, 0)));
+        composition.settle();
+        assertEquals("你", current().text.text);
     }
 
     @Test

@@ -40,12 +40,32 @@ public final class EditBuffer {
         compositionEnd = end;
     }
 
-    // Replaces start..end with replacement and puts the cursor after it.
+    // Replaces start..end with replacement, puts the cursor after it and ends the composition.
     public void replace(int start, int end, String replacement) {
         text.replace(start, end, replacement);
+        setComposition(-1, -1);
         int cursor = start + replacement.length();
         selectionStart = cursor;
         selectionEnd = cursor;
+    }
+
+    // Removes start..end; the selection and composition ends after it move back by its length,
+    // those inside it move to start, and a composition left empty ends.
+    public void delete(int start, int end) {
+        text.delete(start, end);
+        selectionStart = afterDelete(selectionStart, start, end);
+        selectionEnd = afterDelete(selectionEnd, start, end);
+        if (compositionStart != -1) {
+            compositionStart = afterDelete(compositionStart, start, end);
+            compositionEnd = afterDelete(compositionEnd, start, end);
+            if (compositionStart == compositionEnd) {
+                setComposition(-1, -1);
+            }
+        }
+    }
+
+    private static int afterDelete(int offset, int start, int end) {
+        return offset <= start ? offset : offset >= end ? offset - (end - start) : start;
     }
 
     // The buffer's state as a field value.

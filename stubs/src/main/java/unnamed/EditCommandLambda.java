@@ -42,8 +42,8 @@ public final class EditCommandLambda implements yf1 {
             return null;
         }
         if (target < cursor) {
-            return new EditCommand.DeleteSurrounding(cursor - target, 0);
+            return new DeleteSurroundingTextCommand(cursor - target, 0);
         }
-        return new EditCommand.DeleteSurrounding(0, target - cursor);
+        return new DeleteSurroundingTextCommand(0, target - cursor);
     }
 }

@@ -54,12 +54,12 @@ public final class KeyInputElement implements jv2 {
         }
         EditCommand command;
         if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {
-            command = TextSpan.collapsed(value.selection) ? new EditCommand.DeleteSurrounding(1, 0)
-                    : new EditCommand.CommitText("");
+            command = TextSpan.collapsed(value.selection) ? new DeleteSurroundingTextCommand(1, 0)
+                    : new n60("", 1);
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            command = new EditCommand.CommitText("\n");
+            command = new n60("\n", 1);
         } else if (event.getUnicodeChar() != 0) {
-            command = new EditCommand.CommitText(String.valueOf((char) event.getUnicodeChar()));
+            command = new n60(String.valueOf((char) event.getUnicodeChar()), 1);
         } else {
             return false;
         }

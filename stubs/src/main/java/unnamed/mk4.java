@@ -192,7 +192,7 @@ public final class mk4 {
     public List a(yf1 block) {
         if (!em4.c(f)) {
             List<Object> commands = new ArrayList<>();
-            commands.add(new EditCommand.CommitText(""));
+            commands.add(new n60("", 1));
             return commands;
         }
         Object command = block.b(this);
