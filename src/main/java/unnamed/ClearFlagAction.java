@@ -1,6 +1,6 @@
 /*
- * Click action that always passes false to the function stored in state.values and returns Unit;
- * all three kinds do the same thing. values must hold a UnaryFunction or the cast throws.
+ * Click action that always passes false to the function stored in state's points and returns Unit;
+ * all three kinds do the same thing. points must hold a UnaryFunction or the cast throws.
  */
 package unnamed;
 
@@ -14,16 +14,16 @@ public final class ClearFlagAction implements ClickAction {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object produce() {
     switch (this.kind) {
       case 0:
-        ((UnaryFunction) this.state.values).invoke(Boolean.FALSE);
+        ((UnaryFunction) this.state.getPoints()).invoke(Boolean.FALSE);
         return UnitValue.INSTANCE;
       case 1:
-        ((UnaryFunction) this.state.values).invoke(Boolean.FALSE);
+        ((UnaryFunction) this.state.getPoints()).invoke(Boolean.FALSE);
         return UnitValue.INSTANCE;
       default:
-        ((UnaryFunction) this.state.values).invoke(Boolean.FALSE);
+        ((UnaryFunction) this.state.getPoints()).invoke(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }
   }

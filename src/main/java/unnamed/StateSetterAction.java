@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Every value arriving through accept goes to state.setValue, whatever the kind. The call always
+ * Every value arriving through emit goes to state.setValue, whatever the kind. The call always
  * returns us4.a at once, without using the continuation, so the kinds differ only in name.
  */
 public final class StateSetterAction implements FlowValue {
    public final byte kind;
-   public final om3 state;
+   public final sy2 state;
 
-   public StateSetterAction(om3 state, byte kind) {
+   public StateSetterAction(sy2 state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
 
    @Override
-    public final Object accept(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       us4 done = us4.a;
       switch(this.kind) {
       case 0:
