@@ -52,6 +52,6 @@ class NestedScrollDispatcher {
      * A null from scopeProvider throws instead of returning.
      */
     fun getCoroutineScope(): CoroutineScope =
-        scopeProvider.invoke() as CoroutineScope?
+        scopeProvider.produce() as CoroutineScope?
             ?: throw IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
 }

@@ -16,7 +16,13 @@ import kotlinx.coroutines.sync.withLock
 
 // A packed offset or velocity.
 class PackedVector(val bits: Long) {
+    // bits under the name NestedScrollDispatcher reads.
+    val value: Long get() = bits
+
     companion object {
+        // Component by component, first plus second.
+        fun add(first: Long, second: Long): Long = subtract(first, subtract(0L, second))
+
         // Component by component, first minus second.
         fun subtract(first: Long, second: Long): Long =
             NestedScrollConnection.packOffset(

@@ -14,8 +14,8 @@ public final class rj0 {
 
     // modifier followed by a nested scroll element: scroll deltas of the content pass through
     // connection first, and dispatcher (none when null) lets the node send its own.
-    public static jv2 y(jv2 modifier, NestedScrollConnection connection, Object dispatcher) {
-        return modifier.d(new ModifierElement("nestedScroll", "connection", connection, "dispatcher", dispatcher));
+    public static jv2 y(jv2 modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
+        return modifier.d(new NestedScrollParent(connection, dispatcher));
     }
 
     // The Cache-Control directives in headers, parsed by OkHttp's CacheControl.

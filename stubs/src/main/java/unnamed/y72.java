@@ -161,6 +161,11 @@ public final class y72 implements ComposeNodeLifecycleCallback {
             c.updateRememberedValue(modifier);
             c.apply(modifier, (node, value) -> {
                 ((y72) node).modifier = (jv2) value;
+                for (jv2 element : ((jv2) value).elements()) {
+                    if (element instanceof NestedScrollParent nested) {
+                        nested.attach((y72) node);
+                    }
+                }
                 return Unit.INSTANCE;
             });
         }
