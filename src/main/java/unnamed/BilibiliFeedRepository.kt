@@ -65,8 +65,8 @@ class BilibiliFeedRepository(val client: RemoteFetcher, type: Byte) {
                         paragraphs = if (contentHtml.isBlank()) {
                             emptyList()
                         } else {
-                            ArticleHtmlRegex.lineBreak.replace(contentHtml, "\n")
-                                .let { ArticleHtmlRegex.markup.replace(it, "") }
+                            ArticleHtmlRegex.lineBreak.replaceAll(contentHtml, "\n")
+                                .let { ArticleHtmlRegex.markup.replaceAll(it, "") }
                                 .let { ArticleHtmlRegex.charRef.replace(it) { " " } }
                                 // 其余命名实体降级为空格
                                 .let { Regex("&([a-zA-Z]+);").replace(it) { " " } }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the image loader's async image and the UI toolkit's lazy column under the names
- * MessageComposablesKt gives them.
+ * MessageComposablesKt gives them, and kotlin's Result.failure.
  */
 package unnamed;
 
@@ -23,5 +23,10 @@ public final class ResultKt2 {
                     content.b(scope);
                     return kotlin.Unit.INSTANCE;
                 }, composer, changed, defaults);
+    }
+
+    // kotlin's Result.failure: the result value that carries error.
+    public static Object failure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
     }
 }

@@ -6,9 +6,14 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class SettableFuture extends CompletableFuture<Object> {
+public final class SettableFuture extends CompletableFuture<Object> implements zb1 {
     // Fails the future with error; false when it was already complete.
     public boolean setException(Throwable error) {
         return completeExceptionally(error);
+    }
+
+    @Override
+    public boolean l(Throwable error) {
+        return setException(error);
     }
 }
