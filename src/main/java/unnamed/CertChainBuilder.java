@@ -1,6 +1,6 @@
 /*
  * Orders a peer's X509 certificates into a chain that runs from the first certificate up to a
- * trusted one. invokeCommand climbs from the leaf. At each link it asks override for a pinned
+ * trusted one. lookup climbs from the leaf. At each link it asks override for a pinned
  * certificate, and otherwise moves a matching issuer out of the leftover certificates, using
  * isValidIssuer to check names, CA limits and signature. Errors leave as unchecked
  * SSLPeerUnverifiedException via sneakyThrow.
@@ -70,7 +70,7 @@ public final class CertChainBuilder extends ComposeUtils2 {
      * @return list
      */
     @Override
-    public final List invokeCommand(String authType, List userCerts) {
+    public final List lookup(String authType, List userCerts) {
         ArrayDeque<X509Certificate> certsQueue = new ArrayDeque<X509Certificate>(userCerts);
         ArrayList<X509Certificate> cert_chain = new ArrayList<>();
         // The first certificate is the leaf, and an empty list makes removeFirst throw. The

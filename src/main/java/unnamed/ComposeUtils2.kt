@@ -2730,6 +2730,12 @@ abstract class ComposeUtils2 {
          * findDispatcher for the context's delay support to resume the continuation after the
          * delay.
          */
+        /** The suspending form of invokeSuspendDelay, for Kotlin callers. */
+        @JvmStatic
+        suspend fun delayCoroutine(millis: Long) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { invokeSuspendDelay(millis, it) }
+        }
+
         @JvmStatic
         fun invokeSuspendDelay(l18: Long, zc: ContinuationRef): Any? {
             if (l18 > 0L) {

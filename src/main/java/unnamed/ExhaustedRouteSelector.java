@@ -1,14 +1,14 @@
 /*
- * PendingRequest for a connection that is already established. getHeaders returns that connection
+ * PendingRequest for a connection that is already established. getDetails returns that connection
  * and isCancelled always reports true. Cancelling, forking, or asking for status or response
  * throws IllegalStateException, so callers must take only the connection from it.
  */
 package unnamed;
 
 public final class ExhaustedRouteSelector implements PendingRequest {
-    public final Connection connection;
+    public final jp3 connection;
 
-    public ExhaustedRouteSelector(Connection connection) {
+    public ExhaustedRouteSelector(jp3 connection) {
         // Rejects a null connection up front through getClass.
         connection.getClass();
         this.connection = connection;
@@ -25,17 +25,17 @@ public final class ExhaustedRouteSelector implements PendingRequest {
     }
 
     @Override
-    public final Response getStatus() {
+    public final pv3 getResult() {
         throw new IllegalStateException("already connected");
     }
 
     @Override
-    public final Connection getHeaders() {
+    public final jp3 getDetails() {
         return this.connection;
     }
 
     @Override
-    public final Response getResponse() {
+    public final pv3 getResponse() {
         throw new IllegalStateException("already connected");
     }
 

@@ -20,7 +20,7 @@ public final class NestedListFlattener implements ClickAction {
 
     // Collects the lists produced by every provider, then drops the providers.
     @Override
-    public final Object a() {
+    public final Object produce() {
         switch (kind) {
         case 0:
             {

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+
 internal class ReplayExpirationCollector(
     val owner: SharingState
 ) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class ResolvedEntry implements CachedValue {
     public final Object value;
     public final ValueOwner owner;

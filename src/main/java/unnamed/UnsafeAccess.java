@@ -1,6 +1,7 @@
 /*
  * The JVM's sun.misc.Unsafe instance, read once from its private static field, for the
- * compare-and-swap on a coroutine's decision word.
+ * compare-and-swap on a coroutine's decision word (also as unsafe, the name the lock-free queue
+ * reads).
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import sun.misc.Unsafe;
 
 public final class UnsafeAccess {
     public static final Unsafe UNSAFE = load();
+    public static final Unsafe unsafe = UNSAFE;
 
     private UnsafeAccess() {
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the image loader's async image and the UI toolkit's lazy column under the names
- * MessageComposablesKt gives them, and kotlin's Result.failure.
+ * MessageComposablesKt gives them, and kotlin's Result.failure and throwOnFailure.
  */
 package unnamed;
 
@@ -23,6 +23,11 @@ public final class ResultKt2 {
                     content.b(scope);
                     return kotlin.Unit.INSTANCE;
                 }, composer, changed, defaults);
+    }
+
+    // kotlin's throwOnFailure (rl1.N): throws the failure a result value carries.
+    public static void N(Object result) {
+        rl1.N(result);
     }
 
     // kotlin's Result.failure: the result value that carries error.
