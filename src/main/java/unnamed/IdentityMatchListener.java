@@ -13,7 +13,7 @@ public final class IdentityMatchListener implements s24 {
     }
 
     @Override
-    public final void a(r24 node, Object value) {
+    public final void a(SemanticsPropertyKey node, Object value) {
         if (value == target) {
             matched = true;
         }
