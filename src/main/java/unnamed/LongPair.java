@@ -1,7 +1,7 @@
 /*
- * Immutable pair of longs with value equality. first is compared through PackedLong.unsignedEquals
- * and second with ==. The hash is Long.hashCode(first) * 31 + Long.hashCode(second), so swapping
- * the two values normally changes the hash.
+ * Immutable pair of longs with value equality. first is compared through
+ * UnsignedLong.unsignedEquals and second with ==. The hash is Long.hashCode(first) * 31 +
+ * Long.hashCode(second), so swapping the two values normally changes the hash.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class LongPair {
             return false;
         }
         LongPair other = (LongPair) that;
-        if (!PackedLong.unsignedEquals(this.first, other.first)) {
+        if (!UnsignedLong.unsignedEquals(this.first, other.first)) {
             return false;
         }
         return this.second == other.second;
