@@ -1021,6 +1021,11 @@ public abstract class ComposeHelpersKt {
       return new LazyHolder(name, new LazyHolderImpl(source));
    }
 
+   // createLazyHolder under the name the unsigned long serializer calls.
+   public static final LazyHolder inlineDescriptor(String name, HolderSource source) {
+      return createLazyHolder(name, source);
+   }
+
    public static final void DrawPictureInPictureEntry(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
       composer.startRestartGroup(149866722);
       int dirty = (composer.changed(settings) ? 4 : 2) | changed | (composer.changed(onChange) ? 32 : 16);

@@ -1,7 +1,10 @@
 /*
- * A primitive's serializer as an inline class descriptor takes it.
+ * A primitive's serializer as an inline class descriptor takes it: kotlinx.serialization's
+ * KSerializer under the name the code uses.
  */
 package unnamed;
 
-public interface HolderSource {
+import kotlinx.serialization.KSerializer;
+
+public interface HolderSource extends KSerializer<Object> {
 }

@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class IntArraySerializer extends PrimitiveArraySerializer {
-   public static final IntArraySerializer INSTANCE = new IntArraySerializer(UIntSerializer.INSTANCE);
+   public static final IntArraySerializer INSTANCE = new IntArraySerializer(UIntSerializer.instance);
 
    public IntArraySerializer(Resolver elementSerializer) {
       super(elementSerializer);
@@ -25,7 +27,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
       IntArrayBuilder intBuilder = (IntArrayBuilder)builder;
       intBuilder.getClass();
-      int value = decoder.decodeElement(this.descriptor, index).decodeInt();
+      int value = decoder.decodeInlineElement(this.descriptor, index).decodeInt();
       // Capacity must be ensured before the write, or an eleventh element would overrun the
       // initial buffer.
       ArrayBuilder.ensureCapacity(intBuilder);

@@ -3,15 +3,17 @@
  */
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class ShortArraySerializer extends PrimitiveArraySerializer {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortDescriptors.INSTANCE);
 
-    public ShortArraySerializer(ElementSerializer elementSerializer) {
+    public ShortArraySerializer(Resolver elementSerializer) {
         super(elementSerializer);
     }
 
     @Override
-    public final void readElement(Decoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         ShortBuilder shortBuilder = (ShortBuilder) obj;
         shortBuilder.getClass();
         short value = decoder.decodeShortElement(this.descriptor, i);
@@ -25,7 +27,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final ArrayBuilder empty() {
+    public final ArrayBuilder builder() {
         // Starts with room for 10 shorts at position 0, and later growth is left to
         // ensureCapacity.
         short[] sArr = new short[10];

@@ -5,20 +5,23 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class ULongSerializer implements Resolver {
 
     public static final ULongSerializer INSTANCE = new ULongSerializer();
     public static final InlineDescriptor descriptor = ComposeHelpersKt.inlineDescriptor("kotlin.ULong", LongCodec.INSTANCE);
 
     @Override
-    public final Object resolve(ValueDecoder decoder) {
+    public final Object resolve(Decoder decoder) {
         return new UnsignedLong(
                 decoder.decodeInline(descriptor).decodeLong()
         );
     }
 
     @Override
-    public final ElementDescriptor getScope() {
+    public final SerialDescriptor getScope() {
         return descriptor;
     }
 }
