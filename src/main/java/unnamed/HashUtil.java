@@ -39,6 +39,16 @@ public final class HashUtil extends StringUtils {
         return prefix + value + suffix;
     }
 
+    // wrapInt under the name PixelValue's text uses.
+    public static String format(int value, String prefix, String suffix) {
+        return wrapInt(value, prefix, suffix);
+    }
+
+    // combineHash under the name ChartStyle's hash uses.
+    public static int combine(int hash, int multiplier, long value) {
+        return combineHash(hash, multiplier, value);
+    }
+
     // combineHash under the name the colour scheme's hash uses.
     public static int accumulate(int hash, int multiplier, long value) {
         return mixLong(hash, multiplier, value);

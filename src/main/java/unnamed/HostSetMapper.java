@@ -1,14 +1,23 @@
 /*
  * The preferred video codecs' companion (CdnSettings.hostSetMapper): turns the stored set of codec
- * names into the codecs.
+ * names into the codecs. Under the same name, the base of the text helpers that tell precomputed
+ * text from plain text (PrecomputedTextChecker, for the platform's PrecomputedText).
  */
 package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class HostSetMapper {
+public class HostSetMapper {
     HostSetMapper() {
+    }
+
+    public HostSetMapper(byte kind) {
+    }
+
+    // Before the platform's PrecomputedText no text is precomputed.
+    public boolean isPrecomputedText(CharSequence text) {
+        return false;
     }
 
     // The codecs whose names are in the stored set, in declaration order; names of no codec are

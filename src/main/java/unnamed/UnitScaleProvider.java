@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Both b and n return 1.0 for every kind, so kind 0 and all other kinds give the same scale.
+ * Both getDensity and getFontScale return 1.0 for every kind, so kind 0 and all other kinds give the same scale.
  */
 public final class UnitScaleProvider implements UnitConverter {
    public final byte kind;
@@ -11,7 +11,7 @@ public final class UnitScaleProvider implements UnitConverter {
    }
 
    @Override
-   public final float b() {
+   public final float getDensity() {
       switch(kind) {
       case 0:
          return 1.0F;
@@ -21,7 +21,7 @@ public final class UnitScaleProvider implements UnitConverter {
    }
 
    @Override
-    public final float n() {
+    public final float getFontScale() {
       switch(kind) {
       case 0:
          return 1.0F;

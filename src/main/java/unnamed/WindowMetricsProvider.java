@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import java.util.Objects;
 
-public final class WindowMetricsProvider implements DensityProvider, WindowMetricsComputer {
+public final class WindowMetricsProvider implements DensityProvider, WindowMetricsSource {
     /**
      * The two instances carry no state and behave the same; they only give callers separate shared
      * references.
@@ -23,7 +23,7 @@ public final class WindowMetricsProvider implements DensityProvider, WindowMetri
     }
 
     @Override
-    public WindowBoundsInfo computeWindowMetrics(Context context, DensityProvider densityProvider) {
+    public WindowInfo computeWindowInfo(Context context, DensityProvider densityProvider) {
         WindowManager windowManager;
         // A UI context queries its own WindowManager. Any other context falls back to the
         // application context's WindowManager.
@@ -33,6 +33,6 @@ public final class WindowMetricsProvider implements DensityProvider, WindowMetri
             windowManager = context.getApplicationContext().getSystemService(WindowManager.class);
         }
         // The current metrics are fetched twice, once for the bounds and once for the density.
-        return new WindowBoundsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
+        return new WindowInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), windowManager.getCurrentWindowMetrics().getDensity());
     }
 }

@@ -4,6 +4,5 @@
  */
 package unnamed;
 
-public interface Easing {
-    float transform(float fraction);
+public interface Easing extends LoaderConfig {
 }

@@ -15,5 +15,5 @@ public final class ImageKeys {
     public static final ImageExtraKey<List<?>> TRANSFORMATIONS = new ImageExtraKey<>(Collections.emptyList());
     public static final ImageExtraKey<Boolean> ALLOW_CONVERSION = new ImageExtraKey<>(false);
     public static final ImageExtraKey<SizeSpec> MAX_BITMAP_SIZE =
-            new ImageExtraKey<>(new SizeSpec(new FixedDimension(4096), new FixedDimension(4096)));
+            new ImageExtraKey<>(new SizeSpec(new PixelValue(4096), new PixelValue(4096)));
 }

@@ -20,6 +20,11 @@ public final class MathUtil {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    // Equality of two values that the UI toolkit packs into longs (colours, text units).
+    public static boolean equalLongs(long first, long second) {
+        return first == second;
+    }
+
     public static long packFloats(float first, float second) {
         return UrlCodec.packFloats(first, second);
     }

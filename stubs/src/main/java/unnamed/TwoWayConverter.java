@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public record TwoWayConverter(yf1 toVector, yf1 fromVector) {
+public record TwoWayConverter(yf1 toVector, yf1 fromVector) implements LoaderInput {
 }

@@ -31,7 +31,7 @@ public final class f00 {
 
     // The y of the curve from (0, 0) to (1, 1) with control points (x1, y1) and (x2, y2) at x,
     // finding the curve's parameter for x by bisection.
-    private static float cubicBezier(float x1, float y1, float x2, float y2, float x) {
+    static float cubicBezier(float x1, float y1, float x2, float y2, float x) {
         if (x <= 0.0f) {
             return 0.0f;
         }
