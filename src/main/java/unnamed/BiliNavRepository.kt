@@ -24,9 +24,9 @@ class BiliNavRepository(
 
     suspend fun fetchNav(): Any? {
         return when (val result = client.fetch(request)) {
-            is ApiResult.Success -> {
+            is Result.Success -> {
                 val root = result.value as? o52
-                    ?: return ApiResult.Failure(HttpError("nav 响应根节点不是对象"))
+                    ?: return Result.Failure(HttpError("nav 响应根节点不是对象"))
                 val data = (root["data"] as? o52) ?: run {
                     // When data is absent, code decides: it defaults to 0 if missing or not
                     // numeric, -101 yields Success(null), and any other value, e.g. code 0 with no
@@ -35,15 +35,15 @@ class BiliNavRepository(
                         ?.a()
                         ?.toLongOrNull()
                         ?: 0L
-                    if (code == -101L) return ApiResult.Success(value = null)
-                    return ApiResult.Failure(HttpError("nav 响应缺少 data(code=$code)"))
+                    if (code == -101L) return Result.Success(value = null)
+                    return Result.Failure(HttpError("nav 响应缺少 data(code=$code)"))
                 }
-                if (!JsonUtils.getBoolean(data, "isLogin", false)) return ApiResult.Success(value = null)
+                if (!JsonUtils.getBoolean(data, "isLogin", false)) return Result.Success(value = null)
                 val mid = JsonUtils.getLong(data, "mid")
                 // A reply with isLogin true but mid missing or non-positive is reported as a
                 // failure, not as a logged-out user.
-                if (mid <= 0) return ApiResult.Failure(HttpError("nav 说已登录但 mid 缺失"))
-                ApiResult.Success(
+                if (mid <= 0) return Result.Failure(HttpError("nav 说已登录但 mid 缺失"))
+                Result.Success(
                     FavoriteUser(
                         mid = mid,
                         name = JsonUtils.getString(data, "uname", ""),
@@ -53,7 +53,7 @@ class BiliNavRepository(
                     ),
                 )
             }
-            is ApiResult.Failure -> result
+            is Result.Failure -> result
         }
     }
 
@@ -67,32 +67,32 @@ class BiliNavRepository(
             builder.a("bvid", value)
             builder.b()
         } catch (e: IllegalArgumentException) {
-            return ApiResult.Failure(HttpError(e.message ?: "bvid 非法"))
+            return Result.Failure(HttpError(e.message ?: "bvid 非法"))
         }
         val dataResult = when (val result = client.fetch(target)) {
-            is ApiResult.Success ->
+            is Result.Success ->
                 when (val field = JsonUtils.field(result.value as z42, "data")) {
-                    is ApiResult.Success -> {
+                    is Result.Success -> {
                         val data = field.value
                         if (data is r42) {
-                            ApiResult.Success(value = data)
+                            Result.Success(value = data)
                         } else {
-                            ApiResult.Failure(HttpError("code=0 但 data 缺失或不是数组"))
+                            Result.Failure(HttpError("code=0 但 data 缺失或不是数组"))
                         }
                     }
-                    is ApiResult.Failure -> field
+                    is Result.Failure -> field
                 }
-            is ApiResult.Failure -> result
+            is Result.Failure -> result
         }
         return when (dataResult) {
-            is ApiResult.Success ->
-                ApiResult.Success(
+            is Result.Success ->
+                Result.Success(
                     (dataResult.value as r42).k
                         .mapNotNull { element -> (element as? o52)?.let(DetailUi::parseVideoCard) }
                         .filter { card -> card.gotoType.isEmpty() || card.gotoType == "av" }
                         .map(ApiCard::toItem),
                 )
-            is ApiResult.Failure -> dataResult
+            is Result.Failure -> dataResult
         }
     }
 }

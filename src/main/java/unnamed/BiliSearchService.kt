@@ -198,30 +198,30 @@ class BiliSearchService(
             dashInfo.videos.map {
                 it.let { s ->
                     MediaTrack(
-                        url = s.url,
-                        backupUrls = s.backupUrls,
-                        qualityId = s.qualityId,
-                        codecs = s.codecs,
-                        mimeType = s.mimeType,
-                        bandwidthBps = s.bandwidthBps,
-                        widthPx = s.widthPx,
-                        heightPx = s.heightPx,
-                        codecid = s.codecid,
+                        s.url,
+                        s.backupUrls,
+                        s.qualityId,
+                        s.codecs,
+                        s.mimeType,
+                        s.bandwidthBps,
+                        s.widthPx,
+                        s.heightPx,
+                        s.codecid,
                     )
                 }
             },
             dashInfo.audios.map {
                 it.let { s ->
                     MediaTrack(
-                        url = s.url,
-                        backupUrls = s.backupUrls,
-                        qualityId = s.qualityId,
-                        codecs = s.codecs,
-                        mimeType = s.mimeType,
-                        bandwidthBps = s.bandwidthBps,
-                        widthPx = s.widthPx,
-                        heightPx = s.heightPx,
-                        codecid = s.codecid,
+                        s.url,
+                        s.backupUrls,
+                        s.qualityId,
+                        s.codecs,
+                        s.mimeType,
+                        s.bandwidthBps,
+                        s.widthPx,
+                        s.heightPx,
+                        s.codecid,
                     )
                 }
             },

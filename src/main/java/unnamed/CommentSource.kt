@@ -5,7 +5,7 @@
 package unnamed
 
 interface CommentSource {
-    suspend fun page(sort: CommentSort, page: Int): CommentPage
+    suspend fun page(sort: CommentSort, page: Int): CommentThreadPage
 
     suspend fun setLike(comment: Comment, liked: Boolean)
 
@@ -13,4 +13,4 @@ interface CommentSource {
 }
 
 /** One page of a comment thread, with the thread's total, whether later pages exist and its notice. */
-class CommentPage(val comments: List<Comment>, val total: Int, val hasMore: Boolean, val notice: String?)
+class CommentThreadPage(val comments: List<Comment>, val total: Int, val hasMore: Boolean, val notice: String?)

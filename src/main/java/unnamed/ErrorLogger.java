@@ -39,6 +39,17 @@ public final class ErrorLogger implements kotlin.jvm.functions.Function2<Integer
         throwUnexpected();
     }
 
+    // Logs a when that matched no branch; the callers (message and subscription fetches, the batch
+    // sender) then return without a value.
+    public static void noBranchMatched() {
+        error("no when branch matched");
+    }
+
+    // error under the name the reply-page query gives it.
+    public static void log(String message) {
+        error(message);
+    }
+
     // throwUnexpected under the name QrLoginHelper gives it.
     public static void noWhenBranch() {
         throwUnexpected();

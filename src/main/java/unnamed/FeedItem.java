@@ -7,13 +7,13 @@ package unnamed;
 
 public final class FeedItem {
   public final String categoryName;
-  public final VideoBrief brief;
+  public final VideoSummary brief;
   public final long danmakuCount;
   public final long publishEpochSec;
   public final String recommendReason;
   public final long viewCount;
 
-  public FeedItem(VideoBrief brief, long publishEpochSec, long viewCount, long danmakuCount, String categoryName, String recommendReason) {
+  public FeedItem(VideoSummary brief, long publishEpochSec, long viewCount, long danmakuCount, String categoryName, String recommendReason) {
     this.brief = brief;
     this.publishEpochSec = publishEpochSec;
     this.viewCount = viewCount;

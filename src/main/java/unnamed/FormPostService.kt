@@ -28,7 +28,7 @@ public class FormPostService(
             }
             val form = FormBody(keys, values)
             val request = BuiltRequest(
-                HttpRequest(10.toByte())
+                RequestBuilder(10.toByte())
                     .apply {
                         this.url = url
                         method("POST", form)
@@ -39,7 +39,7 @@ public class FormPostService(
                 if (!response.successful) {
                     // This return leaves postForm itself, so decoding is skipped, and use still
                     // closes the response.
-                    return ApiFailure(CodedApiError(response.code, status))
+                    return ApiFailure(CodedApiError(response.message, status))
                 }
                 val body = response.body
                     ?: return ApiFailure(ApiError("响应体为空(HTTP $status)"))

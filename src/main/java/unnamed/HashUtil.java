@@ -16,6 +16,16 @@ public final class HashUtil extends StringUtils {
         return firstLabel + first + secondLabel + second + lastLabel;
     }
 
+    // mixBoolean under the name the message page's hash uses.
+    public static int d(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
+    // Appends label, value and next: a data class's text form, one field and the next label.
+    public static void appendField(StringBuilder builder, String label, long value, String next) {
+        builder.append(label).append(value).append(next);
+    }
+
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

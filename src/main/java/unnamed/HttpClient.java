@@ -34,4 +34,9 @@ public final class HttpClient {
     public PendingCall newCall() {
         return new PendingCall(this.okHttpClient);
     }
+
+    // newCall under the name the form post calls it by.
+    public PendingCall instance() {
+        return newCall();
+    }
 }

@@ -19,6 +19,19 @@ public final class HttpResponseImpl implements Closeable {
         return this.response.isSuccessful();
     }
 
+    // isSuccessful, the status code and the headers under the names the form post reads.
+    public boolean getSuccessful() {
+        return isSuccessful();
+    }
+
+    public int getStatus() {
+        return getCode();
+    }
+
+    public okhttp3.Headers getBase() {
+        return response.headers();
+    }
+
     public int getCode() {
         return this.response.code();
     }

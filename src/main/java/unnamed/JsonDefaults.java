@@ -8,4 +8,9 @@ import kotlinx.serialization.json.Json;
 
 public final class JsonDefaults {
     public static final Json json = Json.Default;
+    // Json that also takes unquoted keys and strings, for the form posts' answers.
+    public static final Json lenient = kotlinx.serialization.json.JsonKt.Json(Json.Default, builder -> {
+        builder.setLenient(true);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -19,7 +19,7 @@ class MessageFeedRepository(private val client: RemoteFetcher) {
     private val atUrl = Strings.parseUrl(null, "https://api.bilibili.com/x/msgfeed/at")
 
     /** 拉一页互动消息. page 1 起, 每页 20 条. */
-    suspend fun fetchPage(type: FeedType, page: Int): Result? {
+    suspend fun fetchPage(type: FeedType, page: Int): Result<*>? {
         // Pages below 1 fail before any request is made.
         if (page < 1) {
             return Failure(HttpError("页码非法:$page,应从 1 起算"))
@@ -91,11 +91,11 @@ class MessageFeedRepository(private val client: RemoteFetcher) {
                 messages.isNotEmpty()
         // A non-positive total falls back to this page's count: total 0 with 5 messages gives 5.
         val total = JsonUtils.getInt(root, "total", 0).takeIf { it > 0 } ?: messages.size
-        return Success(MessagePage(messages, page, hasMore, total))
+        return Success(MessagePage(ArrayList(messages), page, hasMore, total))
     }
 
     /** 拉三类未读数. 任一字段缺失按 0 计. */
-    suspend fun fetchUnread(): Result? {
+    suspend fun fetchUnread(): Result<*>? {
         val data = when (val raw = client.fetch(unreadUrl)) {
             is Success -> JsonUtils.unwrap(raw.value)
             is Failure -> raw

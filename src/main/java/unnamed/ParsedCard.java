@@ -6,6 +6,11 @@ package unnamed;
 public final class ParsedCard {
     public final CardMeta meta;
 
+    // The meta under the name the search results read: the entry's uploader.
+    public CardMeta getOwner() {
+        return meta;
+    }
+
     public ParsedCard(CardMeta meta) {
         this.meta = meta;
     }

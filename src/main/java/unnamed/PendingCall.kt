@@ -14,6 +14,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 
 class PendingCall(private val okHttpClient: OkHttpClient) {
+    /** awaitCall under the name the form post calls it by. */
+    suspend fun request(request: Request2): HttpResponseImpl = awaitCall(request)
+
     suspend fun awaitCall(request: Request2): HttpResponseImpl =
         suspendCancellableCoroutine { continuation ->
             val call = okHttpClient.newCall(request.request)

@@ -63,4 +63,9 @@ public final class Preconditions extends ue0 {
         System.arraycopy(sealed, 0, data, iv.length, sealed.length);
         return Base64.getEncoder().encodeToString(data);
     }
+
+    // An image address as the app loads it (UrlUtils.normalize), under the name the message fetch uses.
+    public static String normalizeUrl(String url) {
+        return UrlUtils.normalize(url);
+    }
 }

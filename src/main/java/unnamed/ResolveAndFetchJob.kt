@@ -26,15 +26,15 @@ class ResolveAndFetchJob private constructor(
                 // A failed token lookup is returned as is and the api is never called; on success
                 // the token value is cast to String and passed on.
                 when (val token = view.tokenSource.obtain()) {
-                    is ApiResult.Success -> view.api.call(id, cid, aid, page, token.value as String)
-                    is ApiResult.Failure -> token
+                    is Result.Success -> view.api.call(id, cid, aid, page, token.value as String)
+                    is Result.Failure -> token
                 }
             }
             else -> {
                 val view = that as SecondaryServiceBinding
                 when (val token = view.tokenSource.obtain()) {
-                    is ApiResult.Success -> view.api.send(id, cid, aid, page, token.value as String)
-                    is ApiResult.Failure -> token
+                    is Result.Success -> view.api.send(id, cid, aid, page, token.value as String)
+                    is Result.Failure -> token
                 }
             }
         }

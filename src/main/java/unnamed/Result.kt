@@ -13,6 +13,11 @@
 package unnamed
 
 sealed interface Result<out T> {
+    // The two cases as types under the names that `is Result.Success` and `is ApiResult.Failure` read.
+    typealias Success<T> = unnamed.Success<T>
+
+    typealias Failure = ApiFailure
+
     companion object {
         fun <T> Success(value: T): Result<T> = unnamed.Success(value)
 

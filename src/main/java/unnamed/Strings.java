@@ -62,4 +62,9 @@ public final class Strings {
     public static void logWithValue(int value, String message, String tag) {
         android.util.Log.w(tag, message + value);
     }
+
+    // An address parsed from text (HttpUrls.parse), under the name the message fetch calls it by.
+    public static okhttp3.HttpUrl parseUrl(Object companion, String url) {
+        return HttpUrls.parse(companion, url);
+    }
 }

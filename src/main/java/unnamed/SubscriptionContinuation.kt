@@ -8,7 +8,7 @@ package unnamed
 
 import java.util.Collections
 
-internal suspend fun fetchMediaFromScope(scope: ViewModelScope, aid: Long): Result? {
+internal suspend fun fetchMediaFromScope(scope: ViewModelScope, aid: Long): Result<*>? {
     val result = scope.provider.load() ?: run {
         ErrorLogger.noBranchMatched()
         return null
@@ -22,7 +22,7 @@ internal suspend fun fetchMediaFromScope(scope: ViewModelScope, aid: Long): Resu
     return scope.repository.fetchMediaInfo(aid, name)
 }
 
-internal suspend fun fetchFavFoldersForLogin(login: LoginContext, aid: Long): Result? {
+internal suspend fun fetchFavFoldersForLogin(login: LoginContext, aid: Long): Result<*>? {
     val cached = MediaUtils.collectFirstResult(login.source.collector)
     val userId = cached.userId
     // Only a positive user id counts as logged in; zero or negative ids return a failure without
@@ -34,7 +34,7 @@ internal suspend fun fetchFavFoldersForLogin(login: LoginContext, aid: Long): Re
     }
 }
 
-internal suspend fun fetchRelationWhenValid(season: SeasonContext, aid: Long): Result? {
+internal suspend fun fetchRelationWhenValid(season: SeasonContext, aid: Long): Result<*>? {
     val cached = MediaUtils.collectFirstResult(season.source.collector)
     // Logged-out users get a default RelationStatus built locally instead of a request.
     return if (cached.isLoggedIn()) {
@@ -44,7 +44,7 @@ internal suspend fun fetchRelationWhenValid(season: SeasonContext, aid: Long): R
     }
 }
 
-internal suspend fun postAddToWatchLater(context: DeferContext, aid: Long): Result? {
+internal suspend fun postAddToWatchLater(context: DeferContext, aid: Long): Result<*>? {
     val result = context.provider.load() ?: run {
         ErrorLogger.noBranchMatched()
         return null

@@ -15,6 +15,10 @@ public final class UrlUtils {
      * https. Example: "//i0.host/a.jpg" gives "https://i0.host/a.jpg". Blank text gives "", and
      * any other text is returned trimmed.
      */
+    public static String fixUrl(String url) {
+        return normalize(url);
+    }
+
     public static String normalize(String url) {
         String trimmed = url.trim();
         if (trimmed.startsWith("//")) {

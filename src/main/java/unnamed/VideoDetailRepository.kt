@@ -8,6 +8,12 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonObject
+import unnamed.JsonUtils.getArray
+import unnamed.JsonUtils.getInt
+import unnamed.JsonUtils.getLong
+import unnamed.JsonUtils.getObject
+import unnamed.JsonUtils.getString
+import unnamed.JsonUtils.unwrapData
 
 /**
  * 视频详情查询：`x/web-interface/view`，把返回的 `data` 解析为 [VideoDetail]。

@@ -16,6 +16,10 @@ object ll3 {
         Updater<y72>(updaterComposer.composer).set(value, setter)
     }
 
+    /** The hash of a data class's Int field mixed in (HashMixer.mixInt). */
+    @JvmStatic
+    fun b(value: Int, hash: Int, multiplier: Int): Int = HashMixer.mixInt(value, hash, multiplier)
+
     /** A string template's concatenation: prefix followed by value, as in "folder-42". */
     @JvmStatic
     fun h(value: Long, prefix: String): String = prefix + value

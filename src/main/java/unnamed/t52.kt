@@ -7,3 +7,6 @@ package unnamed
 import kotlinx.serialization.json.JsonPrimitive
 
 typealias t52 = JsonPrimitive
+
+/** The primitive's text (content). */
+fun t52.a(): String = content

@@ -16,3 +16,17 @@ fun OkHttpUrl.Builder.a(name: String, value: String?): OkHttpUrl.Builder = addQu
 fun OkHttpUrl.Builder.e(name: String): OkHttpUrl.Builder = removeAllQueryParameters(name)
 
 fun OkHttpUrl.Builder.b(): OkHttpUrl = build()
+
+/** f: whether the address is https; h: the address as text. */
+fun yv1.f(): Boolean = isHttps
+
+val yv1.h: String get() = toString()
+
+/** The builder's calls under the names the message and reply-page queries give them. */
+fun OkHttpUrl.Builder.removeQuery(name: String): OkHttpUrl.Builder = removeAllQueryParameters(name)
+
+fun OkHttpUrl.Builder.setQuery(name: String, value: String?): OkHttpUrl.Builder = addQueryParameter(name, value)
+
+fun OkHttpUrl.Builder.removeAll(name: String): OkHttpUrl.Builder = removeAllQueryParameters(name)
+
+fun OkHttpUrl.Builder.add(name: String, value: String?): OkHttpUrl.Builder = addQueryParameter(name, value)

@@ -241,8 +241,8 @@ public class ComposeUtils2DetailTest {
     // A thread of 7 comments, none of them listed.
     private static final class CountingSource implements CommentSource {
         @Override
-        public Object page(CommentSort sort, int page, Continuation<? super CommentPage> continuation) {
-            return new CommentPage(List.of(), 7, false, null);
+        public Object page(CommentSort sort, int page, Continuation<? super CommentThreadPage> continuation) {
+            return new CommentThreadPage(List.of(), 7, false, null);
         }
 
         @Override

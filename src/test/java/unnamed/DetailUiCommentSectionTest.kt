@@ -118,11 +118,11 @@ class DetailUiCommentSectionTest {
         val liked = ArrayList<Long>()
         val sent = ArrayList<String>()
 
-        override suspend fun page(sort: CommentSort, page: Int): CommentPage {
+        override suspend fun page(sort: CommentSort, page: Int): CommentThreadPage {
             gate?.await()
             requested.add(page)
             val next = pages.getOrNull(page - 1) ?: throw IllegalStateException("no page $page")
-            return CommentPage(next.comments, next.total, next.hasMore, null)
+            return CommentThreadPage(next.comments, next.total, next.hasMore, null)
         }
 
         override suspend fun setLike(comment: Comment, liked: Boolean) {

@@ -36,4 +36,9 @@ public abstract class ow {
                 (fh1) composer, 6, 0, 65530);
         return us4.a;
     });
+
+    // The size of a lazy list item along the main axis: its height in a vertical list, else its width.
+    public static int g0(ja2 item, boolean vertical) {
+        return vertical ? item.getHeight() : item.getWidth();
+    }
 }

@@ -15,6 +15,9 @@ public final class u30 {
     // White, the colour of text over the player's dark error overlay (Color.White).
     public static final long c = Color2.WHITE;
 
+    // No colour set (Color.Unspecified), the start of an item's animated colour.
+    public static final long f = Color2.UNSPECIFIED;
+
     // Black, the colour of text whose style sets none (Color.Black).
     public static final long b = Color2.BLACK;
 
