@@ -1,11 +1,14 @@
 /*
  * Turns the stored names of the fullscreen orientation and the download definition back into
- * their options.
+ * their options. An instance is the database's open helper factory (the framework SQLite one).
  */
 package unnamed;
 
 public final class EnumLookup {
-    private EnumLookup() {
+    // The open helper of the named database file at version, whose creation, migration and
+    // opening the connection manager handles.
+    public OpenHelper create(android.content.Context context, String name, int version, ConnectionHub hub) {
+        return new OpenHelper(context, name, version, hub);
     }
 
     // The orientation of that name; an unknown or missing name is AUTO.

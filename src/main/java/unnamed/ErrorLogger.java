@@ -84,4 +84,13 @@ public final class ErrorLogger implements kotlin.jvm.functions.Function2<Integer
     public static void throwState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // require() failures under the names the database builder (SwitchingProvider) gives them.
+    public static void reportFailure(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void logError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

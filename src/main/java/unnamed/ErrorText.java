@@ -21,4 +21,13 @@ public final class ErrorText {
         }
         return String.valueOf(error);
     }
+
+    // Fails with an IllegalArgumentException whose message is the parts joined (Kotlin's require()).
+    public static void raiseConcat3(String first, String second, String third) {
+        throw new IllegalArgumentException(first + second + third);
+    }
+
+    public static void raiseConcat5(String first, String second, String third, String fourth, String fifth) {
+        throw new IllegalArgumentException(first + second + third + fourth + fifth);
+    }
 }

@@ -33,6 +33,11 @@ public final class Strings {
         return first + second;
     }
 
+    // concat under the name the database builder (SwitchingProvider) gives it.
+    public static String buildMessage(String first, int second) {
+        return concat(first, second);
+    }
+
     // The two numbers, each after its label: prefix, first, separator, second.
     public static String formatRange(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;

@@ -376,7 +376,7 @@ public final class SwitchingProvider implements ValueProvider {
                 // The coroutine scope runs on the query executor with a fresh job, and its context
                 // is reused: transactionContext is that same context with the transaction
                 // executor's context added.
-                TaskContext scopeContext = (database.coroutineScope = Scopes.create(Contexts.plus(
+                kotlin.coroutines.CoroutineContext scopeContext = (database.coroutineScope = Scopes.create(Contexts.plus(
                     new ExecutorContext(database.internalQueryExecutor), Jobs.newJob()))).context;
                 database.transactionContext = scopeContext.plus(
                     new ExecutorContext(database.internalTransactionExecutor));
