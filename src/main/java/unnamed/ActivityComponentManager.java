@@ -31,9 +31,9 @@ public final class ActivityComponentManager implements ComponentOwner {
         if (!(activity.getApplication() instanceof ComponentOwner)) {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. " + (Application.class.equals(activity.getApplication().getClass()) ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?" : "Found: " + String.valueOf(activity.getApplication().getClass())));
         } else {
-            EntryPoint retained = (EntryPoint) (ManagerEntry) Preconditions.entryPoint(this.componentFactory, ManagerEntry.class);
+            RetainedParts retained = (RetainedParts) (ManagerEntry) Preconditions.entryPoint(this.componentFactory, ManagerEntry.class);
             Parts parts = retained.parts;
-            EntryPoint entryPoint = retained.entryPoint;
+            RetainedParts entryPoint = retained.entryPoint;
             return new Component(parts, entryPoint);
         }
     }

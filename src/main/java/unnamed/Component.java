@@ -13,9 +13,9 @@ import java.util.Set;
 
 public final class Component implements ActivityComponent {
     public final Parts parts;
-    public final EntryPoint retained;
+    public final RetainedParts retained;
 
-    public Component(Parts parts, EntryPoint retained) {
+    public Component(Parts parts, RetainedParts retained) {
         this.parts = parts;
         this.retained = retained;
     }

@@ -1,6 +1,6 @@
 /*
  * The manager of an activity's retained component: the component is kept in the activity's
- * retained view model (SessionViewModel), made on first use by HiltViewModelFactory and found
+ * retained view model (RetainedModel), made on first use by HiltViewModelFactory and found
  * again by the later instances of the activity under the same store.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public final class ComponentFactory implements ComponentOwner {
     // The activity whose application makes the retained component.
     public final MainActivity owner;
     private final Object lock = new Object();
-    private volatile EntryPoint component;
+    private volatile RetainedParts component;
 
     public ComponentFactory(MainActivity activity) {
         this.activity = activity;
@@ -29,9 +29,9 @@ public final class ComponentFactory implements ComponentOwner {
                 if (component == null) {
                     ViewModelProvider provider = ViewModelProvider.create(activity.viewModelStore(),
                             new HiltViewModelFactory(owner, (byte) 0), Dialog.defaultExtras(activity));
-                    SessionViewModel viewModel = provider.get(
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + SessionViewModel.class.getName(),
-                            kotlin.jvm.JvmClassMappingKt.getKotlinClass(SessionViewModel.class));
+                    RetainedModel viewModel = provider.get(
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + RetainedModel.class.getName(),
+                            kotlin.jvm.JvmClassMappingKt.getKotlinClass(RetainedModel.class));
                     component = viewModel.component;
                 }
             }

@@ -12,6 +12,12 @@ import kotlin.text.CharsKt;
 public final class ComposeUtils {
     // The anime page's full-box contents: a spinner while the timeline or the index loads, and
     // each list's empty message.
+    // The entry point of the given class into the application's component, reached from a
+    // context of the application (such as an activity).
+    public static Object entryPoint(android.content.Context context, Class<?> entryPointClass) {
+        return entryPointClass.cast(((ComponentOwner) context.getApplicationContext()).generatedComponent());
+    }
+
     public static final x70 TIMELINE_LOADING = new x70(-1532460411, false, new AnimeBoxContent(0));
     public static final x70 TIMELINE_EMPTY = new x70(1203436805, false, new AnimeBoxContent(1));
     public static final x70 INDEX_LOADING = new x70(-305442658, false, new AnimeBoxContent(0));

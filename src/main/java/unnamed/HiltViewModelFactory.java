@@ -1,5 +1,5 @@
 /*
- * The factory of an activity's retained view model (kind 0, the only one made): a SessionViewModel
+ * The factory of an activity's retained view model (kind 0, the only one made): a RetainedModel
  * over a new retained component of the application's component, whose saved-state holder takes
  * the creation extras the view model is made with.
  */
@@ -25,9 +25,9 @@ public final class HiltViewModelFactory implements ViewModelFactory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
         TrackSetBuilder stateHolder = new TrackSetBuilder();
-        stateHolder.extras = extras;
-        stateHolder.acceptsExtras = true;
+        stateHolder.values = extras;
+        stateHolder.enabled = true;
         Parts parts = (Parts) ((ComponentOwner) owner.getApplicationContext()).generatedComponent();
-        return (T) new SessionViewModel(new EntryPoint(parts), stateHolder);
+        return (T) new RetainedModel(new RetainedParts(parts), stateHolder);
     }
 }

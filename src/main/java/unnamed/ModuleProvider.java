@@ -1,6 +1,6 @@
 /*
  * Builds one of twenty-two application objects on demand, choosing which by a fixed index given at
- * construction. Each instance pairs the shared Parts container with a ScopeHolder. get() switches
+ * construction. Each instance pairs the shared Parts container with a view model's ModelComponent. get() switches
  * on the index and constructs a new object on every call, pulling each dependency from the
  * container's own providers through their get() calls. Some cases also pass the scope holder's
  * owner. Callers that need one shared instance have to keep the returned object themselves,
@@ -8,12 +8,12 @@
  */
 package unnamed;
 
-public final class ModuleProvider implements vn3 {
+public final class ModuleProvider implements ValueProvider {
     public final Parts container;
-    public final ScopeHolder scope;
+    public final ModelComponent scope;
     public final byte index;
 
-    public ModuleProvider(Parts parts, ScopeHolder scopeHolder, int index) {
+    public ModuleProvider(Parts parts, ModelComponent scopeHolder, int index) {
         this.container = parts;
         this.scope = scopeHolder;
         // The index is narrowed to a byte, so values outside -128..127 wrap around. Any value that
@@ -23,7 +23,7 @@ public final class ModuleProvider implements vn3 {
 
     @Override
     public final Object get() {
-        ScopeHolder scopeHolder = this.scope;
+        ModelComponent scopeHolder = this.scope;
         Parts parts = this.container;
         // The index is the only selector. Renumbering a case changes what every provider built
         // with that number returns, and a wrong number quietly builds a different type instead of
@@ -31,54 +31,54 @@ public final class ModuleProvider implements vn3 {
         switch (this.index) {
             case 0:
                 // Case 0 is the only one that also reads the app context from the container.
-                return new CrashReporter(parts.app.context, (CrashLogger) parts.crashLogger.get(), (RequestClient) parts.requestClient.get());
+                return new CrashReporter(parts.app.context, (CrashLogger) parts.crashLoggerProvider.get(), (UpdateRepository) parts.updateRepositoryProvider.get());
             case 1:
                 // Cases 1, 3, 5, 11, 18 and 20 also receive scopeHolder.owner, so the objects they
                 // build are tied to the scope this provider was created with.
-                return new PlaybackRepository(scopeHolder.owner, (CacheStore) parts.cacheStore.get(), (HistoryStore) parts.historyStore.get(), (AppSettings) parts.appSettings.get());
+                return new PlaybackRepository(scopeHolder.owner, (ApiSessionRepository) parts.apiSessionRepositoryProvider.get(), (LocalRecordRepository) parts.localRecordRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 2:
-                return new CacheRepository((CacheStore) parts.cacheStore.get());
+                return new CacheRepository((ApiSessionRepository) parts.apiSessionRepositoryProvider.get());
             case 3:
-                return new FavoriteRepository(scopeHolder.owner, (FavoriteStore) parts.favoriteStore.get());
+                return new FavoriteRepository(scopeHolder.owner, (PairHolder) parts.pairHolderProvider.get());
             case 4:
-                return new DownloadRepository((PlayUrlStore) parts.playUrlStore.get(), (DownloadManager) parts.downloadManager.get());
+                return new DownloadRepository((LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (DownloadManager) parts.downloadManagerProvider.get());
             case 5:
-                return new SettingsViewModel(scopeHolder.owner, (ServiceBinding) parts.serviceBinding.get(), (AppSettings) parts.appSettings.get(), (CoroutineBridge) parts.coroutineBridge.get());
+                return new SettingsViewModel(scopeHolder.owner, (ServiceBinding) parts.serviceBindingProvider.get(), (AccountState) parts.accountStateProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
             case 6:
-                return new SearchViewModel((SearchStore) parts.searchStore.get(), (AppSettings) parts.appSettings.get());
+                return new SearchViewModel((FeedPageRepository) parts.feedPageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 7:
-                return new ViewModel((ViewModelScope) parts.viewModelScope.get(), (AppSettings) parts.appSettings.get());
+                return new ViewModel((ViewModelScope) parts.viewModelScopeProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 8:
-                return new LoginViewModel((HistoryStore) parts.historyStore.get());
+                return new LoginViewModel((LocalRecordRepository) parts.localRecordRepositoryProvider.get());
             case 9:
-                return new PlayerViewModel((SubtitleStore) parts.subtitleStore.get(), (CoroutineBridge) parts.coroutineBridge.get(), (AppSettings) parts.appSettings.get(), (PlaybackStore) parts.playbackStore.get());
+                return new PlayerViewModel((RecommendationRepository) parts.recommendationRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (AccountState) parts.accountStateProvider.get(), (MessageRepository) parts.messageRepositoryProvider.get());
             case 10:
-                return new NavViewModel((CoroutineBridge) parts.coroutineBridge.get());
+                return new NavViewModel((CoroutineBridge) parts.appSettingsProvider.get());
             case 11:
-                return new ListViewModel(scopeHolder.owner, (FolderStore) parts.folderStore.get(), (PlaybackController) parts.playbackController.get());
+                return new ListViewModel(scopeHolder.owner, (TaggedRepository) parts.taggedRepositoryProvider.get(), (PlaybackController) parts.playbackControllerProvider.get());
             case 12:
-                return new DetailViewModel((FolderStore) parts.folderStore.get());
+                return new DetailViewModel((TaggedRepository) parts.taggedRepositoryProvider.get());
             case 13:
-                return new HomeViewModel((AppSettings) parts.appSettings.get());
+                return new HomeViewModel((AccountState) parts.accountStateProvider.get());
             case 14:
-                return new RecommendViewModel((PlaybackStore) parts.playbackStore.get(), (AppSettings) parts.appSettings.get());
+                return new RecommendViewModel((MessageRepository) parts.messageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 15:
-                return new PlaybackViewModel((TimelineStore) parts.timelineStore.get(), (PlayUrlStore) parts.playUrlStore.get(), (CoroutineBridge) parts.coroutineBridge.get(), (CacheLoader) parts.cacheLoader.get(), (AppSettings) parts.appSettings.get());
+                return new PlaybackViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cachedStoreReaderProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 16:
-                return new TimelineViewModel((TimelineStore) parts.timelineStore.get());
+                return new TimelineViewModel((LoginRepository) parts.loginRepositoryProvider.get());
             case 17:
-                return new SettingsState((CacheLoader) parts.cacheLoader.get(), (CoroutineBridge) parts.coroutineBridge.get());
+                return new SettingsState((CacheLoader) parts.cachedStoreReaderProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
             case 18:
-                return new ServiceViewModel(scopeHolder.owner, (ServiceHolder) parts.serviceHolder.get(), (ProfileStore) parts.profileStore.get(), (AppSettings) parts.appSettings.get());
+                return new ServiceViewModel(scopeHolder.owner, (ServiceHolder) parts.serviceHolderProvider.get(), (ApiActionRepository) parts.apiActionRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 19:
-                return new ProfileViewModel((RequestClient) parts.requestClient.get());
+                return new ProfileViewModel((UpdateRepository) parts.updateRepositoryProvider.get());
             case 20:
                 // This case fetches fourteen values, the widest set here. Each one comes from its
                 // own provider at the moment get() runs, in argument order, and the order must
                 // match the constructor's parameters.
-                return new VideoPlayerViewModel(scopeHolder.owner, (VideoRepository) parts.videoRepository.get(), (PlayerStore) parts.playerStore.get(), (VideoInfoStore) parts.videoInfoStore.get(), (HistoryStore) parts.historyStore.get(), (DanmakuSource) parts.danmakuSource.get(), (ProfileStore) parts.profileStore.get(), (ShareStore) parts.shareStore.get(), (SettingsPageStore) parts.settingsPageStore.get(), (AppSettings) parts.appSettings.get(), (DownloadManager) parts.downloadManager.get(), (NetworkStore) parts.networkStore.get(), (CoroutineBridge) parts.coroutineBridge.get(), (CacheLoader) parts.cacheLoader.get());
+                return new VideoPlayerViewModel(scopeHolder.owner, (VideoRepository) parts.videoRepositoryProvider.get(), (PlaybackCoordinator) parts.playbackCoordinatorProvider.get(), (CommentRepository) parts.commentRepositoryProvider.get(), (LocalRecordRepository) parts.localRecordRepositoryProvider.get(), (DanmakuRepository) parts.danmakuRepositoryProvider.get(), (ApiActionRepository) parts.apiActionRepositoryProvider.get(), (SessionRepository) parts.sessionRepositoryProvider.get(), (UserDataRepository) parts.userDataRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get(), (DownloadManager) parts.downloadManagerProvider.get(), (ContextService) parts.contextServiceProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cachedStoreReaderProvider.get());
             case 21:
-                return new SettingsPageViewModel((SettingsPageStore) parts.settingsPageStore.get(), (AppSettings) parts.appSettings.get());
+                return new SettingsPageViewModel((UserDataRepository) parts.userDataRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             // An unknown index throws AssertionError carrying the index. It fails on the first
             // get(), not at construction.
             default:

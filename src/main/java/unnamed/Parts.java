@@ -25,8 +25,12 @@ import kotlinx.coroutines.SupervisorKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-public final class Parts implements ApplicationInjector {
+public final class Parts implements ApplicationInjector, ActivityEntryPoint {
     public final Context context;
+    // The component itself, under the names its readers give it: the holder of the application
+    // context (app) and the root that an activity's retained component is built over (root).
+    public final Parts app = this;
+    public final Parts root = this;
     public final ValueProvider settingsStoreProvider;
     public final ValueProvider downloadManagerProvider;
     public final ValueProvider sessionStoreProvider;

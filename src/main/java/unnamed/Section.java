@@ -14,6 +14,14 @@ public final class Section {
     private Section() {
     }
 
+    // Under the same name, the saved state of a view model made with extras: the route arguments
+    // that the extras carry under SavedState.argsKey, or none.
+    @SuppressWarnings("unchecked")
+    public static SavedState savedState(ExtrasBundle extras) {
+        Object args = extras.values.get(SavedState.argsKey);
+        return new SavedState(args == null ? java.util.Map.of() : (java.util.Map<String, Object>) args);
+    }
+
     // Bits 1 to 3 of changed are the title's.
     public static void Header(String title, fh1 composer, int changed) {
         nq1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Typography.TITLE_MEDIUM, composer, changed & 14, 0,

@@ -3,8 +3,8 @@
  * SparseBooleanArray held in points. As a scroll connection, it forwards leftover scroll and fling
  * to a ScrollController held in points. The Boolean flag means already built in the first role and
  * forward in the second, so add and build guard on it and the scroll callbacks act only when it is
- * set. Under the same name, the saved-state holder of an activity's retained view model (extras,
- * acceptsExtras).
+ * set. Under the same name, the saved-state holder of an activity's retained view model (values,
+ * enabled).
  */
 package unnamed
 
@@ -28,10 +28,10 @@ class TrackSetBuilder : ScrollConnection {
      * all (only an activity with view-model extras of its own sets them).
      */
     @JvmField
-    var extras: CreationExtras? = null
+    var values: CreationExtras? = null
 
     @JvmField
-    var acceptsExtras: Boolean = false
+    var enabled: Boolean = false
 
     constructor(b: Byte) {
         when (b.toInt()) {

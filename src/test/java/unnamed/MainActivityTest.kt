@@ -178,8 +178,8 @@ class MainActivityTest {
         val activity = controller.setup().get()
         val holder = activity.activityComponent.componentOwner
 
-        assertNotNull(holder.extras)
+        assertNotNull(holder.values)
         controller.pause().stop().destroy()
-        assertNull(holder.extras)
+        assertNull(holder.values)
     }
 }

@@ -27,4 +27,11 @@ public final class Checks {
     public static void checkArgument(boolean condition) {
         requireTrue(condition);
     }
+
+    // Fails when value, named name, is negative (the collection library's size check).
+    public static void nonNegative(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
 }

@@ -2,7 +2,7 @@
  * Single activity that hosts the Compose UI, connects view-model extras from its activity
  * component and manages picture-in-picture and background playback. The constructor registers a
  * context-available listener and an activity-result registration, which must happen before the
- * lifecycle reaches STARTED. onCreate installs edge-to-edge handling, creates the SessionViewModel
+ * lifecycle reaches STARTED. onCreate installs edge-to-edge handling, creates the RetainedModel
  * through setupViewModel, then sets or reuses a ComposeView. Six StateHolder fields carry the PiP
  * and playback settings; onPictureInPictureModeChanged writes inPictureInPicture, while onStop,
  * onUserLeaveHint and enterPipMode read them with the player reached through engine, which must be
@@ -75,7 +75,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.ResultRegistryLauncher;
 import unnamed.PartsPair;
 import unnamed.x70;
-import unnamed.SessionViewModel;
+import unnamed.RetainedModel;
 import unnamed.TrackSetBuilder;
 import unnamed.HiltFactory;
 import unnamed.ComposeView;
@@ -320,7 +320,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         extras.getClass();
         ViewModelProvider holder = ViewModelProvider.create(store, factory, extras);
 
-        ViewModelKey canonicalKey = ClassKeyFactory.of(SessionViewModel.class);
+        ViewModelKey canonicalKey = ClassKeyFactory.of(RetainedModel.class);
         String canonicalName = canonicalKey.qualifiedName();
         // Only classes with a qualified name can be stored; otherwise the error is logged and no
         // view model is created.
@@ -331,19 +331,19 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
 
         // The key uses the same default prefix as the lifecycle library, so this lookup returns
         // the same instance a plain provider get would.
-        SessionViewModel viewModel = (SessionViewModel) holder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), (kotlin.reflect.KClass) canonicalKey.kClass);
+        RetainedModel viewModel = (RetainedModel) holder.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), (kotlin.reflect.KClass) canonicalKey.kClass);
 
         TrackSetBuilder saveController = viewModel.stateHolder;
         // Stored on the manager so onDestroy can clear its extras later.
         activityComponentManager.componentOwner = saveController;
         // Extras set by an earlier instance of this activity are kept as they are.
-        if ((CreationExtras) saveController.extras != null) return;
+        if ((CreationExtras) saveController.values != null) return;
 
         CreationExtras extrasHolder = activityComponentManager.activity.getDefaultViewModelCreationExtras();
         // Extras are assigned only when the holder accepts them; otherwise the state error is
         // logged and extras stay null.
-        if (saveController.acceptsExtras) {
-            saveController.extras = extrasHolder;
+        if (saveController.enabled) {
+            saveController.values = extrasHolder;
         } else {
             ErrorLogger.illegalState("setExtras should only be called for an Activity that extends ComponentActivity");
         }
@@ -409,7 +409,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         // which skips the step while extras are non-null.
         TrackSetBuilder tilder = manager.componentOwner;
         if (tilder != null) {
-            tilder.extras = null;
+            tilder.values = null;
         }
     }
 

@@ -6,12 +6,12 @@
  */
 package unnamed;
 
-public final class EntryPoint implements ManagerEntry {
+public final class RetainedParts implements ManagerEntry {
     public final Parts parts;
-    public final EntryPoint entryPoint;
+    public final RetainedParts entryPoint;
     private PlaybackEngine engine;
 
-    public EntryPoint(Parts parts) {
+    public RetainedParts(Parts parts) {
         this.parts = parts;
         this.entryPoint = this;
     }

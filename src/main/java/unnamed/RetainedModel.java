@@ -4,13 +4,11 @@
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
-public final class SessionViewModel extends ViewModel {
-    public final EntryPoint component;
+public final class RetainedModel extends ScreenModel {
+    public final RetainedParts component;
     public final TrackSetBuilder stateHolder;
 
-    public SessionViewModel(EntryPoint component, TrackSetBuilder stateHolder) {
+    public RetainedModel(RetainedParts component, TrackSetBuilder stateHolder) {
         this.component = component;
         this.stateHolder = stateHolder;
     }
