@@ -55,6 +55,11 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     class Article(val id: Long, val title: String, val author: Long, val html: String, val published: Long)
 
+    /** A comment on a video (oid is its aid): a floor when root is 0, else a reply in floor root; likers with the time. */
+    class Comment(val rpid: Long, val oid: Long, val root: Long, val parent: Long, val mid: Long, val text: String, val ctime: Long) {
+        val likers = ConcurrentHashMap<Long, Long>()
+    }
+
     /** A QR-login session: its state follows the phone's requests and expires after three minutes. */
     class QrSession(val created: Long, var scanned: Boolean = false, var mid: Long = 0L)
 
@@ -65,19 +70,19 @@ class StandInServer private constructor(private val http: HttpServer) {
     ).associateBy { it.mid }
 
     private val videos = listOf(
-        Video(170001L, "BV1Ann411c7aa", "一分钟学会画猫", 1001L, 1_765_000_000L,
+        Video(170001L, "BV1Ann41c7aa", "一分钟学会画猫", 1001L, 1_765_000_000L,
             listOf(Part(280001L, "正片", 61L))),
-        Video(170002L, "BV1Bob411c7bb", "地下城通关实况", 1002L, 1_765_100_000L,
+        Video(170002L, "BV1Bob41c7bb", "地下城通关实况", 1002L, 1_765_100_000L,
             listOf(Part(280002L, "上", 1_250L), Part(280003L, "下", 1_310L))),
-        Video(170003L, "BV1Cat411c7cc", "一本书的三种读法", 1003L, 1_765_200_000L,
+        Video(170003L, "BV1Cat41c7cc", "一本书的三种读法", 1003L, 1_765_200_000L,
             listOf(Part(280004L, "正片", 540L))),
-        Video(170004L, "BV1Ann411c7dd", "猫的四种睡姿", 1001L, 1_765_300_000L,
+        Video(170004L, "BV1Ann41c7dd", "猫的四种睡姿", 1001L, 1_765_300_000L,
             listOf(Part(280005L, "正片", 95L))),
     )
 
     private val folders = mutableListOf(
-        Folder(50001L, "默认收藏夹", 1001L, mutableListOf("BV1Cat411c7cc")),
-        Folder(50002L, "游戏", 1001L, mutableListOf("BV1Bob411c7bb")),
+        Folder(50001L, "默认收藏夹", 1001L, mutableListOf("BV1Cat41c7cc")),
+        Folder(50002L, "游戏", 1001L, mutableListOf("BV1Bob41c7bb")),
         Folder(50003L, "默认收藏夹", 1002L, mutableListOf()),
     )
 
@@ -98,6 +103,20 @@ class StandInServer private constructor(private val http: HttpServer) {
         put(1001L, mutableSetOf(1002L, 1003L))
         put(1002L, mutableSetOf(1001L))
     }
+
+    private val comments = mutableListOf(
+        Comment(900001L, 170001L, 0L, 0L, 1002L, "画得真好", 1_765_010_000L).apply { likers[1001L] = 1_765_011_000L; likers[1003L] = 1_765_012_000L },
+        Comment(900002L, 170001L, 900001L, 900001L, 1001L, "谢谢", 1_765_020_000L),
+        Comment(900003L, 170001L, 0L, 0L, 1003L, "@Ann 猫好可爱", 1_765_030_000L),
+        Comment(900004L, 170002L, 0L, 0L, 1001L, "第二关怎么过", 1_765_110_000L).apply { likers[1002L] = 1_765_111_000L },
+    )
+
+    // Each account's watch-later list (bvids, oldest first) and, per message kind, when it last read that feed.
+    private val watchLater = ConcurrentHashMap<Long, MutableList<String>>().apply {
+        put(1001L, mutableListOf("BV1Bob41c7bb", "BV1Cat41c7cc"))
+    }
+    private val lastRead = ConcurrentHashMap<Pair<Long, String>, Long>()
+    private val views = ConcurrentHashMap<String, Long>()
 
     private val sessions = ConcurrentHashMap<String, Long>()
     private val qrSessions = ConcurrentHashMap<String, QrSession>()
@@ -144,13 +163,19 @@ class StandInServer private constructor(private val http: HttpServer) {
         },
         "/x/v3/fav/resource/list" to { call ->
             val folder = folder(call.long("media_id"))
-            val page = page(folder.bvids.mapNotNull(::video), call.int("pn", 1), call.int("ps", 20))
+            val keyword = call.text("keyword").trim()
+            val page = page(folder.bvids.mapNotNull(::video).filter { keyword.isEmpty() || keyword in it.title }, call.int("pn", 1), call.int("ps", 20))
             data {
                 putJsonArray("medias") {
                     page.items.forEach { video ->
-                        addJsonObject { put("id", video.aid); put("bvid", video.bvid); put("title", video.title); put("cover", image("cover", video.aid)) }
+                        addJsonObject {
+                            put("id", video.aid); put("type", 2); put("bvid", video.bvid); put("title", video.title); put("cover", image("cover", video.aid))
+                            put("duration", video.parts.sumOf { it.seconds })
+                            putJsonObject("upper") { put("mid", video.owner); put("name", users.getValue(video.owner).name) }
+                        }
                     }
                 }
+                putJsonObject("info") { put("id", folder.id); put("title", folder.title); put("media_count", folder.bvids.size) }
                 put("has_more", page.more)
             }
         },
@@ -179,6 +204,80 @@ class StandInServer private constructor(private val http: HttpServer) {
             }
         },
         "/x/player/playurl" to ::playUrl,
+        "/x/player/wbi/playurl" to { call -> signed(call); playUrl(call) },
+        "/x/web-interface/wbi/search/type" to ::search,
+        "/x/web-interface/view" to ::view,
+        "/x/web-interface/archive/related" to { call ->
+            val video = video(call.text("bvid")) ?: throw Refusal(-404, "啥都木有")
+            // The uploader's other videos first, then the rest, as cards.
+            val related = videos.filter { it != video }.sortedBy { if (it.owner == video.owner) 0 else 1 }
+            Answer(envelope(buildJsonArray { related.forEach { addJsonObject { card(it) } } }))
+        },
+        "/x/v2/reply/main" to ::replyMain,
+        "/x/v2/reply/reply" to ::replyReply,
+        "/x/v2/reply/add" to ::replyAdd,
+        "/x/v2/reply/action" to { call ->
+            val user = writer(call)
+            val comment = comment(call.long("rpid"))
+            if (comment.oid != call.long("oid")) throw Refusal(-404, "评论不存在")
+            if (call.text("action") == "1") comment.likers[user.mid] = now() else comment.likers.remove(user.mid)
+            data {}
+        },
+        "/x/v2/history/toview/web" to { call ->
+            val list = watchLater[account(call).mid].orEmpty().mapNotNull(::video)
+            data {
+                put("count", list.size)
+                putJsonArray("list") {
+                    list.forEach { v ->
+                        addJsonObject { card(v); put("progress", 0); put("add_at", v.published + 86_400L) }
+                    }
+                }
+            }
+        },
+        "/x/v2/history/toview/del" to { call ->
+            val user = writer(call)
+            val bvid = videos.firstOrNull { it.aid == call.long("aid") }?.bvid ?: throw Refusal(-404, "视频不存在")
+            if (watchLater[user.mid]?.remove(bvid) != true) throw Refusal(-404, "稍后再看里没有这个视频")
+            data {}
+        },
+        "/x/v3/fav/folder/created/list-all" to { call ->
+            val mine = folders.filter { it.owner == call.long("up_mid") }
+            data {
+                put("count", mine.size)
+                putJsonArray("list") { mine.forEach { f -> addJsonObject { put("id", f.id); put("title", f.title); put("media_count", f.bvids.size) } } }
+            }
+        },
+        "/x/v3/fav/folder/add" to { call ->
+            val user = writer(call)
+            val title = call.text("title").trim().ifEmpty { throw Refusal(-400, "收藏夹名称不能为空") }
+            val folder = Folder(60000L + serial(), title, user.mid, mutableListOf())
+            synchronized(folders) { folders.add(folder) }
+            data { put("id", folder.id); put("title", folder.title) }
+        },
+        "/x/v3/fav/folder/edit" to { call ->
+            val folder = ownFolder(call, call.long("media_id"))
+            folder.title = call.text("title").trim().ifEmpty { throw Refusal(-400, "收藏夹名称不能为空") }
+            data { put("id", folder.id); put("title", folder.title) }
+        },
+        "/x/v3/fav/folder/del" to { call ->
+            val gone = call.text("media_ids").split(',').map { ownFolder(call, it.trim().toLongOrNull() ?: 0L) }
+            synchronized(folders) { folders.removeAll(gone) }
+            data {}
+        },
+        "/x/v3/fav/resource/deal" to { call ->
+            val bvid = videos.firstOrNull { it.aid == call.long("rid") }?.bvid ?: throw Refusal(-404, "视频不存在")
+            fun ids(name: String) = call.text(name).split(',').mapNotNull { it.trim().toLongOrNull() }
+            ids("add_media_ids").map { ownFolder(call, it) }.forEach { if (bvid !in it.bvids) it.bvids.add(0, bvid) }
+            ids("del_media_ids").map { ownFolder(call, it) }.forEach { it.bvids.remove(bvid) }
+            data {}
+        },
+        "/x/msgfeed/unread" to { call ->
+            val user = account(call)
+            data { MESSAGE_KINDS.forEach { kind -> put(kind, messages(user, kind).count { it.time > (lastRead[user.mid to kind] ?: 0L) }) } }
+        },
+        "/x/msgfeed/reply" to { call -> messageFeed(call, "reply") },
+        "/x/msgfeed/like" to { call -> messageFeed(call, "like") },
+        "/x/msgfeed/at" to { call -> messageFeed(call, "at") },
         "/stand-in/qrcode/scan" to { call -> qrSession(call).scanned = true; data {} },
         "/stand-in/qrcode/confirm" to { call ->
             val session = qrSession(call)
@@ -379,6 +478,208 @@ class StandInServer private constructor(private val http: HttpServer) {
         }
     }
 
+    /** The logged-in account of a write, whose csrf must be the session's (-111 otherwise). */
+    private fun writer(call: Call): User {
+        val user = account(call)
+        if (call.method != "POST") throw Refusal(-405, "请求方法错误")
+        if (call.text("csrf") != csrf(call)) throw Refusal(-111, "csrf 校验失败")
+        return user
+    }
+
+    private fun ownFolder(call: Call, id: Long): Folder {
+        val folder = folder(id)
+        if (folder.owner != writer(call).mid) throw Refusal(-403, "不是你的收藏夹")
+        return folder
+    }
+
+    private fun now(): Long = System.currentTimeMillis() / 1000
+
+    private fun comment(rpid: Long): Comment = synchronized(comments) { comments.firstOrNull { it.rpid == rpid } } ?: throw Refusal(-404, "评论不存在")
+
+    private fun videoByAid(aid: Long): Video = videos.firstOrNull { it.aid == aid } ?: throw Refusal(-404, "啥都木有")
+
+    /** A wbi request must carry wts and w_rid: the MD5 of its other parameters, sorted, and the mixin of nav's keys. */
+    private fun signed(call: Call) {
+        val rest = call.params.filterKeys { it != "w_rid" }.toSortedMap()
+        if (!rest.containsKey("wts")) throw Refusal(-403, "缺少 wts")
+        val query = rest.entries.joinToString("&") { (k, v) -> wbiEncode(k) + "=" + wbiEncode(v.filterNot { it in "!'()*" }) }
+        val raw = wbiKeys[0] + wbiKeys[1]
+        val mixin = WBI_MIXIN.map { raw[it] }.joinToString("").take(32)
+        val expected = java.security.MessageDigest.getInstance("MD5").digest((query + mixin).toByteArray()).joinToString("") { "%02x".format(it) }
+        if (call.text("w_rid") != expected) throw Refusal(-403, "签名校验失败")
+    }
+
+    private fun wbiEncode(text: String) = java.net.URLEncoder.encode(text, "UTF-8").replace("+", "%20").replace("*", "%2A").replace("%7E", "~")
+
+    private fun search(call: Call): Answer {
+        signed(call)
+        val keyword = call.text("keyword").trim()
+        if (keyword.isEmpty()) throw Refusal(-400, "搜索词为空")
+        val size = call.int("page_size", 20)
+        fun mark(text: String) = text.replace(keyword, "<em class=\"keyword\">$keyword</em>")
+        val found: List<JsonObject> = when (call.text("search_type")) {
+            "video" -> videos.filter { keyword in it.title || keyword.equals(users.getValue(it.owner).name, true) }.map { v ->
+                val owner = users.getValue(v.owner)
+                val seconds = v.parts.sumOf { it.seconds }
+                buildJsonObject {
+                    put("type", "video"); put("aid", v.aid); put("bvid", v.bvid); put("title", mark(v.title))
+                    put("pic", "//" + image("cover", v.aid).substringAfter("://")); put("duration", "%d:%02d".format(seconds / 60, seconds % 60))
+                    put("pubdate", v.published); put("author", owner.name); put("mid", owner.mid); put("upic", face(owner))
+                    put("play", views[v.bvid] ?: 0L); put("danmaku", 0)
+                }
+            }
+            "bili_user" -> users.values.filter { it.name.contains(keyword, true) }.map { u ->
+                buildJsonObject {
+                    put("mid", u.mid); put("uname", u.name); put("upic", face(u)); put("usign", u.sign); put("level", u.level)
+                    put("fans", follows.values.count { u.mid in it }); put("videos", videos.count { it.owner == u.mid })
+                }
+            }
+            else -> throw Refusal(-400, "search_type 不支持")
+        }
+        val page = page(found, call.int("page", 1), size)
+        return data {
+            put("page", call.int("page", 1)); put("pagesize", size); put("numResults", found.size)
+            put("numPages", (found.size + size - 1) / size)
+            put("result", JsonArray(page.items))
+        }
+    }
+
+    private fun kotlinx.serialization.json.JsonObjectBuilder.card(v: Video) {
+        val owner = users.getValue(v.owner)
+        put("aid", v.aid); put("bvid", v.bvid); put("title", v.title); put("pic", image("cover", v.aid))
+        put("duration", v.parts.sumOf { it.seconds }); put("pubdate", v.published); put("tname", if (v.owner == 1002L) "游戏" else "生活")
+        put("goto", "av"); put("cid", v.parts.first().cid)
+        putJsonObject("owner") { put("mid", owner.mid); put("name", owner.name); put("face", face(owner)) }
+        putJsonObject("stat") { put("view", views[v.bvid] ?: 0L); put("danmaku", 0) }
+    }
+
+    private fun view(call: Call): Answer {
+        val video = video(call.text("bvid")) ?: throw Refusal(-404, "啥都木有")
+        val owner = users.getValue(video.owner)
+        val seen = views.merge(video.bvid, 1L, Long::plus)!!
+        // The uploader's videos are one collection when there are two or more.
+        val season = videos.filter { it.owner == video.owner }
+        return data {
+            card(video)
+            put("desc", "${owner.name} 的视频：${video.title}")
+            put("tid", if (video.owner == 1002L) 17 else 21)
+            putJsonObject("owner") { put("mid", owner.mid); put("name", owner.name); put("face", face(owner)); put("sign", owner.sign) }
+            putJsonObject("stat") {
+                put("view", seen); put("danmaku", 0); put("reply", synchronized(comments) { comments.count { it.oid == video.aid } })
+                put("like", 0); put("coin", 0); put("favorite", folders.count { video.bvid in it.bvids }); put("share", 0)
+            }
+            putJsonArray("pages") {
+                video.parts.forEachIndexed { i, part -> addJsonObject { put("cid", part.cid); put("page", i + 1); put("part", part.title); put("duration", part.seconds) } }
+            }
+            putJsonObject("rights") { put("download", 1); put("pay", 0); put("ugc_pay", 0) }
+            if (season.size > 1) putJsonObject("ugc_season") {
+                put("id", 7000L + owner.mid); put("title", "${owner.name} 的合集"); put("cover", image("season", owner.mid)); put("intro", owner.sign)
+                put("ep_count", season.size)
+                putJsonArray("episodes") {
+                    season.forEach { v -> addJsonObject { put("aid", v.aid); put("bvid", v.bvid); put("cid", v.parts.first().cid); put("title", v.title); put("cover", image("cover", v.aid)); put("duration", v.parts.sumOf { it.seconds }) } }
+                }
+            }
+        }
+    }
+
+    private fun replyFields(c: Comment, viewer: Long?, inline: Boolean): JsonObject = buildJsonObject {
+        val author = users.getValue(c.mid)
+        put("rpid", c.rpid); put("oid", c.oid); put("root", c.root); put("parent", c.parent); put("mid", c.mid); put("ctime", c.ctime)
+        put("like", c.likers.size); put("action", if (viewer != null && c.likers.containsKey(viewer)) 1 else 0)
+        val children = synchronized(comments) { comments.filter { it.root == c.rpid } }
+        put("rcount", children.size)
+        putJsonObject("member") { put("mid", author.mid); put("uname", author.name); put("avatar", face(author)); putJsonObject("level_info") { put("current_level", author.level) } }
+        putJsonObject("content") {
+            put("message", c.text)
+            val named = users.values.filter { "@${it.name}" in c.text }
+            putJsonObject("at_name_to_mid") { named.forEach { put(it.name, it.mid) } }
+        }
+        if (inline) putJsonArray("replies") { children.take(3).forEach { add(replyFields(it, viewer, false)) } }
+    }
+
+    /** A video's floors, newest first (mode 2) or most liked first (otherwise), paged by the offset in pagination_str. */
+    private fun replyMain(call: Call): Answer {
+        val video = videoByAid(call.long("oid"))
+        val viewer = sessions[call.cookies["SESSDATA"].orEmpty()]
+        val floors = synchronized(comments) { comments.filter { it.oid == video.aid && it.root == 0L } }
+            .sortedWith(if (call.text("mode") == "2") compareByDescending { it.ctime } else compareByDescending<Comment> { it.likers.size }.thenByDescending { it.ctime })
+        val offset = Regex("\"offset\"\\s*:\\s*\"?(\\d+)").find(call.text("pagination_str"))?.groupValues?.get(1)?.toInt() ?: 0
+        val shown = floors.drop(offset).take(call.int("ps", 20))
+        val end = offset + shown.size >= floors.size
+        return data {
+            putJsonObject("cursor") {
+                put("is_end", end); put("all_count", synchronized(comments) { comments.count { it.oid == video.aid } })
+                putJsonObject("pagination_reply") { if (!end) put("next_offset", (offset + shown.size).toString()) }
+            }
+            putJsonArray("replies") { shown.forEach { add(replyFields(it, viewer, true)) } }
+        }
+    }
+
+    /** One floor's replies, oldest first, paged by pn and ps, with the floor as root. */
+    private fun replyReply(call: Call): Answer {
+        val root = comment(call.long("root"))
+        if (root.oid != call.long("oid")) throw Refusal(-404, "评论不存在")
+        val viewer = sessions[call.cookies["SESSDATA"].orEmpty()]
+        val all = synchronized(comments) { comments.filter { it.root == root.rpid } }.sortedBy { it.ctime }
+        val page = page(all, call.int("pn", 1), call.int("ps", 20))
+        return data {
+            putJsonObject("page") { put("num", call.int("pn", 1)); put("size", call.int("ps", 20)); put("count", all.size) }
+            put("root", replyFields(root, viewer, false))
+            putJsonArray("replies") { page.items.forEach { add(replyFields(it, viewer, false)) } }
+        }
+    }
+
+    private fun replyAdd(call: Call): Answer {
+        val user = writer(call)
+        val video = videoByAid(call.long("oid"))
+        val text = call.text("message").trim().ifEmpty { throw Refusal(-400, "评论内容为空") }
+        val root = call.long("root")
+        if (root != 0L && comment(root).oid != video.aid) throw Refusal(-404, "评论不存在")
+        val comment = Comment(900000L + 100 + serial(), video.aid, root, if (root == 0L) 0L else call.long("parent").takeIf { it > 0 } ?: root, user.mid, text, now())
+        synchronized(comments) { comments.add(comment) }
+        return data { put("rpid", comment.rpid); put("rpid_str", comment.rpid.toString()); put("reply", replyFields(comment, user.mid, false)) }
+    }
+
+    class Message(val id: Long, val from: Long, val video: Video, val text: String, val time: Long)
+
+    /** What a kind of the message feed holds for user: replies to them, likes of their comments, mentions of them. */
+    private fun messages(user: User, kind: String): List<Message> = synchronized(comments) {
+        when (kind) {
+            "reply" -> comments.filter { c ->
+                c.mid != user.mid && (if (c.root == 0L) videoByAid(c.oid).owner == user.mid else comments.firstOrNull { it.rpid == c.parent }?.mid == user.mid)
+            }.map { Message(it.rpid, it.mid, videoByAid(it.oid), it.text, it.ctime) }
+            "like" -> comments.filter { it.mid == user.mid }.flatMap { c ->
+                c.likers.filterKeys { it != user.mid }.map { (liker, time) -> Message(c.rpid * 10_000 + liker, liker, videoByAid(c.oid), c.text, time) }
+            }
+            else -> comments.filter { it.mid != user.mid && "@${user.name}" in it.text }.map { Message(it.rpid, it.mid, videoByAid(it.oid), it.text, it.ctime) }
+        }.sortedByDescending { it.time }
+    }
+
+    /** A page (pn, ps) of one message kind, newest first; reading the first page marks the kind read. */
+    private fun messageFeed(call: Call, kind: String): Answer {
+        val user = account(call)
+        val all = messages(user, kind)
+        val page = page(all, call.int("pn", 1), call.int("ps", 20))
+        if (call.int("pn", 1) == 1) lastRead[user.mid to kind] = all.firstOrNull()?.time ?: 0L
+        return data {
+            putJsonObject("cursor") { put("is_end", !page.more) }
+            put("total", all.size)
+            putJsonArray("items") {
+                page.items.forEach { m ->
+                    val from = users.getValue(m.from)
+                    addJsonObject {
+                        put("id", m.id); put("time", m.time)
+                        putJsonObject("user") { put("mid", from.mid); put("nickname", from.name); put("avatar", face(from)) }
+                        putJsonObject("item") {
+                            put("title", m.video.title); put("uri", "${base}video/${m.video.bvid}"); put("business_id", m.video.aid.toString())
+                            put(if (kind == "like") "desc" else "source_content", m.text)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     private fun qrGenerate(call: Call): Answer {
         val key = "qr%08d".format(serial())
         qrSessions[key] = QrSession(System.currentTimeMillis())
@@ -418,6 +719,15 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     companion object {
         const val QR_LIFETIME_MILLIS = 180_000L
+
+        private val MESSAGE_KINDS = listOf("reply", "like", "at")
+
+        // The order in which a wbi mixin key takes the 64 characters of the two keys.
+        private val WBI_MIXIN = intArrayOf(
+            46, 47, 18, 2, 53, 8, 23, 32, 15, 50, 10, 31, 58, 3, 45, 35, 27, 43, 5, 49, 33, 9, 42, 19, 29, 28, 14, 39,
+            12, 38, 41, 13, 37, 48, 7, 16, 24, 55, 40, 61, 26, 17, 0, 1, 60, 51, 30, 4, 22, 25, 54, 21, 56, 59, 6, 63,
+            57, 62, 11, 36, 20, 34, 44, 52,
+        )
 
         /** Starts a server on a free loopback port (or the given one). */
         @JvmStatic

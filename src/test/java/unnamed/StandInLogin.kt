@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/** A client of the stand-in server, logged in as mid through its QR login when mid is given, and the session's csrf. */
+class StandInLogin(server: StandInServer, mid: Long? = null) {
+    val client: HttpClient
+    val csrf: String
+
+    init {
+        val plain = OkHttpClient()
+        fun get(path: String): okhttp3.Response = plain.newCall(Request.Builder().url(server.base + path).build()).execute()
+        var token = ""
+        if (mid != null) {
+            val generated = get("x/passport-login/web/qrcode/generate").use { Json.parseToJsonElement(it.body!!.string()) }
+            val key = generated.jsonObject["data"]!!.jsonObject["qrcode_key"]!!.jsonPrimitive.content
+            get("stand-in/qrcode/scan?qrcode_key=$key").close()
+            get("stand-in/qrcode/confirm?qrcode_key=$key&mid=$mid").close()
+            token = get("x/passport-login/web/qrcode/poll?qrcode_key=$key").use { r ->
+                r.headers("Set-Cookie").first { it.startsWith("SESSDATA=") }.substringAfter('=').substringBefore(';')
+            }
+        }
+        csrf = if (token.isEmpty()) "" else "csrf-$token"
+        val cookies = plain.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Cookie", "SESSDATA=$token").build())
+        }.build()
+        client = HttpClient(cookies, HttpUrls.parse(null, server.base))
+    }
+
+    val fetcher: RemoteFetcher get() = RemoteFetcher(client)
+    val session: SessionInfo get() = SessionInfo(client)
+}
+
+fun <T> successValue(result: Any?): T = @Suppress("UNCHECKED_CAST") (result as Success<T>).value
+
+fun failureError(result: Any?): ErrorBase = (result as Failure2).error
