@@ -35,8 +35,9 @@ public final class VideoSummary {
             return false;
         }
         VideoSummary o = (VideoSummary) other;
-        return aid == o.aid && bvid.equals(o.bvid) && title.equals(o.title) && duration == o.duration
-                && cover.equals(o.cover) && author.equals(o.author) && java.util.Objects.equals(meta, o.meta);
+        return aid == o.aid && duration == o.duration && java.util.Objects.equals(bvid, o.bvid)
+                && java.util.Objects.equals(title, o.title) && java.util.Objects.equals(cover, o.cover)
+                && java.util.Objects.equals(author, o.author) && java.util.Objects.equals(meta, o.meta);
     }
 
     @Override
