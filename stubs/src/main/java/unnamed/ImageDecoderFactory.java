@@ -1,14 +1,16 @@
 /*
- * Stand-in for the image loader's decoder factory: decodes an image with Android's BitmapFactory.
+ * Stand-in for the image loader's BitmapFactory decoder factory: makes the BitmapDecoder for a
+ * source, with at most four decoding at once.
  */
 package unnamed;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import java.io.InputStream;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 public final class ImageDecoderFactory {
-    public Bitmap decode(InputStream stream) {
-        return BitmapFactory.decodeStream(stream);
+    private final Semaphore guard = SemaphoreKt.Semaphore(4, 0);
+
+    public BitmapDecoder create(DecodeSource source, DecodeOptions options, Stack orientation) {
+        return new BitmapDecoder(source, options, guard, orientation);
     }
 }
