@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SuccessResult implements ImageResult {
+public final class SuccessResult implements LoadResult {
     public final Image image;
     public final ImageRequest request;
     public final DataSource2 dataSource;

@@ -64,4 +64,17 @@ public class DrawingValuesTest {
         assertEquals((easing.hashCode() + 62) * 31 + 3, tween.hashCode());
         assertTrue(tween.create(null) instanceof SizedLoader);
     }
+
+    @Test
+    public void successResultsCompareAllSevenFieldsAndHashWithoutCacheKeys() {
+        Image image = new LoadedImage() { };
+        ImageRequest request = new ImageRequest("https://example.test/a.png");
+        SuccessResult result = new SuccessResult(image, request, ImageDataSource.NETWORK, null, null, false, false);
+        SuccessResult same = new SuccessResult(image, new ImageRequest("https://example.test/a.png"), ImageDataSource.NETWORK, null, null, false, false);
+        assertEquals(result, same);
+        assertEquals(result.hashCode(), same.hashCode());
+        assertNotEquals(result, new SuccessResult(image, request, ImageDataSource.DISK, null, null, false, false));
+        assertNotEquals(result, new SuccessResult(image, request, ImageDataSource.NETWORK, new MemoryCacheKey("a", java.util.Map.of()), null, false, false));
+        assertNotEquals(result, new SuccessResult(image, request, ImageDataSource.NETWORK, null, null, false, true));
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum ImageDataSource {
+public enum ImageDataSource implements DataSource2 {
     MEMORY_CACHE,
     MEMORY,
     DISK,

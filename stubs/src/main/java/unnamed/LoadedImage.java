@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface LoadedImage {
+public interface LoadedImage extends Image {
 }
