@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class WrappedBitmap {
+public final class WrappedBitmap implements ImageBitmapHandle {
     public final Bitmap bitmap;
 
     public WrappedBitmap(Bitmap bitmap) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class gx0 {
+public final class gx0 implements DrawScopeHandle {
     private final Context context;
 
     public gx0(lz canvas) {

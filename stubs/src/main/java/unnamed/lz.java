@@ -8,7 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public final class lz {
+public final class lz implements CanvasHandle {
     public final Canvas nativeCanvas;
 
     public lz(Canvas nativeCanvas) {
