@@ -1057,22 +1057,22 @@ public final class EventDispatcher implements yf1 {
                 }
             case 6:
                 {
-                    // Kind 6 runs each frame of a decay animation. previous.k holds the last value
+                    // Kind 6 runs each frame of a decay animation. previous.value holds the last value
                     // that was fed to the scroll scope, so each frame sends only the change since
                     // then.
-                    rr3 previous = (rr3) first;
+                    FloatHolder previous = (FloatHolder) first;
                     ScrollController scrollScope = (ScrollController) second;
-                    rr3 velocity = (rr3) third;
+                    FloatHolder velocity = (FloatHolder) third;
                     rf animation = (rf) o;
-                    // For example, with the animation at 40 and previous.k at 28, the branch
+                    // For example, with the animation at 40 and previous.value at 28, the branch
                     // scrolls by 12.
-                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.k;
+                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.value;
                     float consumed = scrollScope.scrollBy(delta);
-                    previous.k = ((Number) animation.e.getValue()).floatValue();
+                    previous.value = ((Number) animation.e.getValue()).floatValue();
                     // The velocity is read from the animation's converter at animation.f and
-                    // stored in velocity.k, so whoever started the animation can read the value
+                    // stored in velocity.value, so whoever started the animation can read the value
                     // left by the final frame.
-                    velocity.k = ((Number) animation.a.fromVector().b(animation.f)).floatValue();
+                    velocity.value = ((Number) animation.a.fromVector().b(animation.f)).floatValue();
                     // The animation stops once the scroll scope falls more than half a pixel short
                     // of the delta. For example, if 12 is requested and 11 is consumed, the gap of
                     // 1 stops it, while 11.7 consumed lets it continue.
@@ -1675,7 +1675,7 @@ public final class EventDispatcher implements yf1 {
      * the code that started the animation, so both sides see the same values. The fourth argument
      * is not stored.
      */
-    public EventDispatcher(rr3 previousValue, ScrollController scrollScope, rr3 velocity, qm0 unusedArgument) {
+    public EventDispatcher(FloatHolder previousValue, ScrollController scrollScope, FloatHolder velocity, qm0 unusedArgument) {
         kind = 6;
         this.first = previousValue;
         this.second = scrollScope;

@@ -5,3 +5,9 @@
 package unnamed
 
 typealias ScrollingScope = ScrollController
+
+// The scroll scope a fling decays on, and the fling behavior that runs it, under the names
+// FlingAnimationJob gives them.
+typealias FlingAnimatable = ScrollController
+
+typealias FlingHolder = qm0

@@ -1,5 +1,6 @@
 /*
- * Collection helpers, handed on to kotlin.collections.
+ * Collection helpers, handed on to kotlin.collections. And the animation library's AnimationState
+ * of a float (a).
  */
 package unnamed;
 
@@ -8,6 +9,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public final class w75 {
+    // A float animation's state at initialValue moving at initialVelocity, not running; defaults
+    // masks the arguments left out (frame and finish times, running), all of which it leaves out.
+    public static AnimState a(float initialValue, float initialVelocity, int defaults) {
+        return new AnimState(ComposableLambdas.floatConverter, initialValue, new VelocityVector(initialVelocity),
+                Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     // The non-null elements, in order.
     public static <T> List<T> h0(T[] elements) {
         return ArraysKt.filterNotNull(elements);

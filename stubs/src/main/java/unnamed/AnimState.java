@@ -35,6 +35,11 @@ public final class AnimState {
                 Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
+    // The current value, under the name FlingAnimationJob reads it.
+    public Object a() {
+        return valueState.getValue();
+    }
+
     // The velocity as a value (a Float for a float animation).
     public Object velocity() {
         return velocityVector.value;

@@ -28,6 +28,9 @@ public final class jy3 {
     public final MutableIntState position;
     public final MutableSharedFlow<Object> e = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
+    // The fraction of a pixel moved but not yet shown in position.
+    private float accumulator;
+
     // Whether a scroll runs on this state now.
     private boolean scrolling;
 
@@ -43,11 +46,16 @@ public final class jy3 {
         this.scrolling = scrolling;
     }
 
-    // Moves the position by delta pixels, not below 0; returns the pixels moved.
+    // Moves the position by delta pixels, not below 0; returns the pixels moved. The position is
+    // whole pixels: the fraction left over is carried into the next move.
     public float dispatchRawDelta(float delta) {
         int before = position.getIntValue();
-        int after = Math.max(0, before + Math.round(delta));
-        position.setIntValue(after);
-        return after - before;
+        float absolute = before + delta + accumulator;
+        float target = Math.max(0f, absolute);
+        float consumed = target - before;
+        int moved = Math.round(consumed);
+        position.setIntValue(before + moved);
+        accumulator = consumed - moved;
+        return absolute != target ? consumed : delta;
     }
 }

@@ -1,8 +1,12 @@
 /*
- * Stand-in for the UI toolkit's DefaultFlingBehavior as it passes itself to the per-frame callback
- * of its decay, which keeps nothing of it.
+ * Stand-in for the UI toolkit's DefaultFlingBehavior: the decay its flings run (FlingAnimationJob).
  */
 package unnamed;
 
 public final class qm0 {
+    public final DecaySpec decay;
+
+    public qm0(DecaySpec decay) {
+        this.decay = decay;
+    }
 }
