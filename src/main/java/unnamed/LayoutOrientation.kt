@@ -5,3 +5,6 @@
 package unnamed
 
 typealias LayoutOrientation = ScrollOrientation
+
+// The same under the name the scrolling logic uses.
+typealias Orientation = ScrollOrientation

@@ -6,10 +6,10 @@
 package unnamed
 
 internal suspend fun ScrollAnimationCoroutine(
-    owner: ContentHolder,
+    owner: ScrollController,
     offsetHolder: ScrollOffsetHolder,
     startOffset: Long,
-    stateArg: AnimationState
+    stateArg: ScrollController
 ) {
     val reverseScope = ReversingScrollScope(owner, stateArg)
     val flingBehavior = owner.flingBehavior

@@ -36,4 +36,16 @@ class FlingAnimationJobTest {
         assertEquals(-0.5f, runBlocking { FlingAnimationJob(-0.5f, behavior, ScrollController(list, true))() }, 0f)
         assertEquals(10, list.position.intValue)
     }
+
+    @Test
+    fun aReversedRowFlingsAlongItsAxisOnlyAndKeepsTheOtherComponent() {
+        val row = jy3(100)
+        val velocity = NestedScrollConnection.packOffset(-840f, 50f)
+
+        val left = runBlocking { settleFling(ScrollController(row, false, true), velocity) }.bits
+
+        assertEquals(0, row.position.intValue)
+        assertEquals(-420f, Offset.fromX(left), 30f)
+        assertEquals(50f, Offset.fromY(left), 0f)
+    }
 }

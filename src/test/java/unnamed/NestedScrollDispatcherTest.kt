@@ -44,7 +44,7 @@ class NestedScrollDispatcherTest {
         val consumed = runBlocking { dispatcher.dispatchFling(Velocity(0L), Velocity(down(420f))) }
 
         assertEquals(100, list.position.intValue)
-        assertEquals(420f, NestedScrollConnection.offsetY(consumed.value), 0.01f)
+        assertEquals(420f, NestedScrollConnection.offsetY(consumed.value), 0.2f)
     }
 
     @Test
@@ -62,7 +62,7 @@ class NestedScrollDispatcherTest {
         assertEquals(0, list.position.intValue)
         val consumed = runBlocking { dispatcher.dispatchFling(Velocity(0L), Velocity(down(840f))) }
         assertEquals(100, list.position.intValue)
-        assertEquals(840f, NestedScrollConnection.offsetY(consumed.value), 0.01f)
+        assertEquals(840f, NestedScrollConnection.offsetY(consumed.value), 0.2f)
     }
 
     @Test

@@ -2,15 +2,14 @@
  * Stand-in for the UI toolkit's scrollable node and its scrolling logic: a node scrolls a jy3
  * along its axis. Offsets and velocities come packed in a long (x in the high 32 bits, y in the
  * low, as NestedScrollConnection packs them); only the component along the axis moves the state.
- * Scrolls run one at a time. A fling has no frames to animate here: it moves the content at once
- * by the distance an exponential decay of the velocity covers, and what the content cannot take
- * (at position 0) is left over. A controller made with reverseDirection negates the amounts that
- * a nested scroll connection hands it.
+ * Scrolls run one at a time. A fling (settleFling) runs the logic's fling animation
+ * (ScrollAnimationCoroutine) with its fling behavior, a decay frame by frame; what the content
+ * cannot take (at position 0) is left over. A controller made with reverseDirection negates the
+ * amounts that a nested scroll connection hands it.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.math.abs
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -39,7 +38,12 @@ interface ScrollNode {
     val scrollController: ScrollController
 }
 
-class ScrollController(val state: jy3, val vertical: Boolean, val reverseDirection: Boolean = false) {
+open class ScrollController(val state: jy3, val vertical: Boolean, val reverseDirection: Boolean = false) {
+    // How flings decay: exponentially, at FLING_DECAY_RATE per second.
+    var flingBehavior: qm0 = qm0(DecaySpec(1f, 0.1f))
+
+    val orientation: ScrollOrientation get() = if (vertical) ScrollOrientation.Vertical else ScrollOrientation.Horizontal
+
     private val mutex = Mutex()
 
     // True while settleFling runs on this controller.
@@ -59,7 +63,7 @@ class ScrollController(val state: jy3, val vertical: Boolean, val reverseDirecti
     fun reverseIfNeeded(amount: Float): Float = if (reverseDirection) -amount else amount
 
     // Moves the position by delta pixels, not below 0; returns the pixels moved.
-    fun scrollBy(delta: Float): Float = state.dispatchRawDelta(delta)
+    open fun scrollBy(delta: Float): Float = state.dispatchRawDelta(delta)
 
     suspend fun scroll(priority: ScrollPriority, block: suspend ScrollController.() -> Unit) {
         mutex.withLock {
@@ -90,17 +94,35 @@ class ScrollByBlock(val offset: Long, @Suppress("UNUSED_PARAMETER") completion: 
 // Rate of the fling's exponential decay, per second: a fling of velocity v travels v / rate.
 const val FLING_DECAY_RATE = 4.2f
 
+// The scroll scope a fling runs in: it scrolls outer by what the fling asks, each way turned as
+// owner's direction wants.
+class ReversingScrollScope(val owner: ScrollController, val outer: ScrollController) :
+    ScrollController(owner.state, owner.vertical, owner.reverseDirection) {
+    override fun scrollBy(delta: Float): Float = owner.reverseIfNeeded(outer.scrollBy(owner.reverseIfNeeded(delta)))
+}
+
+// The packed velocity a fling still has (Kotlin's Ref.LongRef).
+class ScrollOffsetHolder(var value: Long)
+
+// A packed velocity's components, and a copy of one with a component replaced (defaults masks the
+// component kept: 1 x, 2 y).
+object Offset {
+    fun fromX(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+    fun fromY(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    fun fromX(packed: Long, x: Float, y: Float, defaults: Int): Long =
+        NestedScrollConnection.packOffset(if (defaults and 1 != 0) fromX(packed) else x, if (defaults and 2 != 0) fromY(packed) else y)
+}
+
 // Flings with the packed velocity (pixels per second); returns the velocity left over.
 suspend fun settleFling(controller: ScrollController, velocity: Long): PackedVector {
-    val speed = controller.axis(velocity)
-    val distance = speed / FLING_DECAY_RATE
-    var moved = 0f
+    val left = ScrollOffsetHolder(velocity)
     controller.isFlinging = true
     try {
-        controller.scroll(ScrollPriority.Default) { moved = scrollBy(distance) }
+        controller.scroll(ScrollPriority.Default) { ScrollAnimationCoroutine(controller, left, velocity, this) }
     } finally {
         controller.isFlinging = false
     }
-    val left = if (distance == 0f) 0f else speed * (1f - abs(moved / distance))
-    return PackedVector(controller.pack(left))
+    return PackedVector(left.value)
 }
