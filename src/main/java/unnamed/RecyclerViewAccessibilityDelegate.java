@@ -64,9 +64,9 @@ public final class RecyclerViewAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, d4 info) {
         // The unwrapped platform node is kept for the fallback paths: originalDelegate receives
-        // the AccessibilityNodeInfo, while item delegates receive the NodeInfoCompat wrapper.
+        // the AccessibilityNodeInfo, while item delegates receive the d4 wrapper.
         AccessibilityNodeInfo accessibilityNodeInfo = info.nodeInfo;
         RecyclerHost recyclerHost = this.recyclerHost;
         RecyclerView recyclerView = recyclerHost.recyclerView;

@@ -1,14 +1,18 @@
 /*
  * Stand-in for the list widget's layout manager, over a plain ViewGroup that holds the children
- * already laid out.
+ * already laid out; b is the list it was set on. Q gives an item's accessibility node its place
+ * in the list (row by child index, one column).
  */
 package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewLayoutManager {
     public final ViewGroup group;
+    public RecyclerView b;
 
     public ViewLayoutManager(ViewGroup group) {
         this.group = group;
@@ -16,5 +20,10 @@ public class ViewLayoutManager {
 
     public View childAt(int index) {
         return group.getChildAt(index);
+    }
+
+    public void Q(View host, d4 info) {
+        info.nodeInfo.setCollectionItemInfo(new AccessibilityNodeInfo.CollectionItemInfo(group.indexOfChild(host), 1, 0, 1,
+                false, host.isSelected()));
     }
 }

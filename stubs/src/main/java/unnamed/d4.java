@@ -7,14 +7,14 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class d4 {
-    public final AccessibilityNodeInfo info;
+    public final AccessibilityNodeInfo nodeInfo;
 
     public d4(AccessibilityNodeInfo info) {
-        this.info = info;
+        this.nodeInfo = info;
     }
 
     // Adds action to the node.
     public void b(y3 action) {
-        info.addAction(action.action);
+        nodeInfo.addAction(action.action);
     }
 }

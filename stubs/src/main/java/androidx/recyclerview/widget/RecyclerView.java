@@ -1,0 +1,40 @@
+/*
+ * Stand-in for AndroidX's RecyclerView, imported under its own name: a view group of item views
+ * laid out by its layout manager (a ViewLayoutManager over this group), with its layout state (m).
+ * I() tells whether adapter changes wait for a layout: before the first one, or while one is
+ * requested.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import unnamed.LayoutStateHolder;
+import unnamed.ViewLayoutManager;
+
+public class RecyclerView extends FrameLayout {
+    public final LayoutStateHolder m = new LayoutStateHolder();
+    private ViewLayoutManager layoutManager;
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    public boolean I() {
+        return !isLaidOut() || isLayoutRequested();
+    }
+
+    public ViewLayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public void setLayoutManager(ViewLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        layoutManager.b = this;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        m.itemCount = getChildCount();
+    }
+}
