@@ -1,7 +1,7 @@
 /*
  * Composables shared by the screens, and the setting of a layout node's properties as it is emitted
  * (the UI toolkit's node updater, nr1); and the saved-state library's lookup of a view tree's
- * registry owner.
+ * registry owner; the message of a JSON decoding failure.
  */
 package unnamed;
 
@@ -97,5 +97,25 @@ public final class ComposerSetter {
     public static void EmptyState(String title, Object modifier, String hint, fh1 composer, int changed, int defaults) {
         nq1.b(title, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131070);
         nq1.b(hint, null, gq1.a(composer).r, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+    }
+
+    // The message of a JSON decoding failure (kotlinx.serialization's): where in the input it
+    // happened (a negative offset gives none), the path and a hint where given, and the input.
+    public static String formatMessage(int offset, String message, CharSequence input, String path, String hint) {
+        StringBuilder text = new StringBuilder();
+        if (offset >= 0) {
+            text.append("Unexpected JSON token at offset ").append(offset).append(": ");
+        }
+        text.append(message);
+        if (path != null) {
+            text.append(" at path: ").append(path);
+        }
+        if (hint != null) {
+            text.append('\n').append(hint);
+        }
+        if (input != null) {
+            text.append("\nJSON input: ").append(input);
+        }
+        return text.toString();
     }
 }

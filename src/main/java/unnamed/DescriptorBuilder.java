@@ -1,8 +1,15 @@
 /*
  * Draws the function patterns of a QR code into its module grid: the finder patterns in three
- * corners and the format information (level and mask, with its BCH check bits).
+ * corners and the format information (level and mask, with its BCH check bits); and builds a
+ * serial descriptor of a kind with no elements (build, kotlinx.serialization's
+ * buildSerialDescriptor).
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class DescriptorBuilder {
     private DescriptorBuilder() {
@@ -63,5 +70,9 @@ public final class DescriptorBuilder {
 
     private static boolean bit(int bits, int index) {
         return ((bits >>> index) & 1) != 0;
+    }
+
+    public static SerialDescriptor build(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
     }
 }
