@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 public final class Zip64ExtraParser implements BiAction {
     public final EntryInfo entryInfo;
     public final long minSize;
@@ -13,11 +16,11 @@ public final class Zip64ExtraParser implements BiAction {
     public final ZipSource input;
     public final MutableLong uncompressedSize;
     public final MutableLong diskStart;
-    public final ValueRef lastModified;
-    public final ValueRef accessTime;
-    public final ValueRef creationTime;
+    public final Ref.ObjectRef lastModified;
+    public final Ref.ObjectRef accessTime;
+    public final Ref.ObjectRef creationTime;
 
-    public Zip64ExtraParser(EntryInfo entryInfo, long minSize, MutableLong mutableLong, ZipSource zipSource, MutableLong mutableLong2, MutableLong mutableLong3, ValueRef valueRef, ValueRef valueRef2, ValueRef valueRef3) {
+    public Zip64ExtraParser(EntryInfo entryInfo, long minSize, MutableLong mutableLong, ZipSource zipSource, MutableLong mutableLong2, MutableLong mutableLong3, Ref.ObjectRef valueRef, Ref.ObjectRef valueRef2, Ref.ObjectRef valueRef3) {
         this.entryInfo = entryInfo;
         this.minSize = minSize;
         this.compressedSize = mutableLong;
