@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Random;
 
-public final class PerThreadRandom extends RandomSource {
+public final class PerThreadRandom extends PlatformRandom {
     public final ThreadLocalBox randomHolder = new ThreadLocalBox((byte) 2);
 
     @Override

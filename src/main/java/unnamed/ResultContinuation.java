@@ -22,7 +22,7 @@ public final class ResultContinuation extends SuspendFrame {
   }
 
   @Override
-  public final Object onResume(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // mark the call as a resumption
     this.label |= Integer.MIN_VALUE;
