@@ -24,7 +24,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
     public EntryIterator(IndexedMap hashMap) {
         this.container = hashMap;
         // The size is taken once, so entries added to the map by other means are not visited.
-        this.lastIndex = hashMap.size - 1;
+        this.lastIndex = hashMap.size() - 1;
         // Starts before the first slot, so the first next moves to index 0.
         this.index = -1;
     }
@@ -43,7 +43,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         }
         // When no entry is current, meaning before the first next or after remove, the entry
         // methods raise this illegal state instead of answering.
-        ErrorLogger.throwIllegalState("This container does not support retaining Map.Entry objects");
+        ErrorLogger.illegalState("This container does not support retaining Map.Entry objects");
         return false;
     }
 
@@ -52,7 +52,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.container.keyAt(this.index);
         }
-        ErrorLogger.throwIllegalState("This container does not support retaining Map.Entry objects");
+        ErrorLogger.illegalState("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -61,7 +61,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.container.valueAt(this.index);
         }
-        ErrorLogger.throwIllegalState("This container does not support retaining Map.Entry objects");
+        ErrorLogger.illegalState("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -80,7 +80,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             // Follows the Map.Entry hash rule of key hash XOR value hash, with null counted as 0.
             return (key == null ? 0 : key.hashCode()) ^ (value != null ? value.hashCode() : 0);
         }
-        ErrorLogger.throwIllegalState("This container does not support retaining Map.Entry objects");
+        ErrorLogger.illegalState("This container does not support retaining Map.Entry objects");
         return 0;
     }
 
@@ -92,7 +92,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             // Returns the iterator itself as the entry.
             return this;
         }
-        EaseCurve.throwNoSuchElement();
+        Errors.noSuchElement(null);
         return null;
     }
 
@@ -108,7 +108,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             this.entryValid = false;
             return;
         }
-        Errors.throwIllegalState();
+        Errors.fail();
     }
 
     @Override // java.util.Map.Entry
@@ -117,7 +117,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             // Writes at the current index and returns whatever setValueAt returns.
             return this.container.setValueAt(this.index, obj);
         }
-        ErrorLogger.throwIllegalState("This container does not support retaining Map.Entry objects");
+        ErrorLogger.illegalState("This container does not support retaining Map.Entry objects");
         return null;
     }
 
