@@ -5,21 +5,23 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextElement implements CoroutineContextElement {
-    public final CoroutineContextKey key;
+    public final ContextKey key;
 
     @Override
-    public final CoroutineContextElement get(CoroutineContextKey key) {
+    public final CoroutineContextElement get(ContextKey key) {
         return ContextElements.get(this, key);
     }
 
     @Override
-    public final Object fold(PairFunction operation, Object initial) {
+    public final Object fold(BinaryFunction operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ContextElements.minusKey(this, key);
     }
 
@@ -29,13 +31,13 @@ public final class ContextElement implements CoroutineContextElement {
     }
 
     @Override
-    public final CoroutineContextKey getKey() {
+    public final ContextKey getKey() {
         return this.key;
     }
 
     public final ContextScope scope;
 
-    public ContextElement(CoroutineContextKey key, ContextScope scope) {
+    public ContextElement(ContextKey key, ContextScope scope) {
         scope.getClass();
         this.key = key;
         this.scope = scope;
