@@ -72,6 +72,14 @@ abstract class DetailUi {
     abstract fun onEvent(event: UiEvent)
 
     companion object {
+        /**
+         * A coroutine's completion state as the result its caller resumes with: a failed
+         * completion becomes a failure (kotlinx.coroutines' recoverResult).
+         */
+        @JvmStatic
+        fun toResult(state: Any?): Any? =
+            JobStateUtil.unbox(state).let { if (it is CompletedFailure) ResultKt2.failure(it.cause) else it }
+
         /** The message list's button labels: retry, load more, and view the message's target. */
         @JvmField
         val retryButtonContent: x70 = Visuals.RETRY_BLOCK

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class JobExceptionHandler extends AbstractResumable {
     @Override
     public final boolean handleJobException(Throwable throwable) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.coroutines.CoroutineContext;
 
 public final class OneShotContinuation extends AbstractResumable {
 
