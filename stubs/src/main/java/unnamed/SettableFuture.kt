@@ -1,0 +1,7 @@
+/*
+ * The concurrency library's SettableFuture under its descriptive name: qt3, over the
+ * AbstractFuture stand-in w2.
+ */
+package unnamed
+
+typealias SettableFuture = qt3
