@@ -1,5 +1,5 @@
 /*
- * Stand-in for the protocol buffer runtime's on/off option: whether it is on.
+ * Stand-in for an option of a folded library that is on or off (isEnabled).
  */
 package unnamed;
 

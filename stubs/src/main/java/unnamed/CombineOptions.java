@@ -1,6 +1,5 @@
 /*
- * Stand-in for the UI toolkit's mode of combining a start and an end value (the type a combiner
- * receives).
+ * Stand-in for the mode a LongCombiner combines a start and an end value by (its type).
  */
 package unnamed;
 

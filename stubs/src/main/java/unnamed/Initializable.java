@@ -1,5 +1,5 @@
 /*
- * Stand-in for the startup library's initializer type, which the app's initializers implement.
+ * Stand-in for the initializer type of a folded library, which AppInitializer implements.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the startup library's host that creates initializers (the type they receive).
+ * Stand-in for the host that creates initializers (the type AppInitializer receives).
  */
 package unnamed;
 

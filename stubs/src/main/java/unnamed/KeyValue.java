@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI toolkit's key of a keyed value: equal when their values are equal.
+ * Stand-in for a folded library's key of a keyed value: equal when their values are equal.
  */
 package unnamed;
 

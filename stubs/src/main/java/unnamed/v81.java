@@ -1,5 +1,5 @@
 /*
- * Stand-in for the media library's resource held in a file: the file it is read from.
+ * Stand-in for a folded library's resource read from a file: the file.
  */
 package unnamed;
 
