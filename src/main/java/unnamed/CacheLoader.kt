@@ -1,7 +1,7 @@
 /*
  * Wraps a DataSource so that each suspend setter packs its argument into its own action object and
- * passes it to source.update, while collector reads source.values() through a Pipeline with an
- * ErrorFallback and then a MappedCollector in mode 1. Callers write through the setters and read
+ * passes it to source.update, while collector reads source.collector() through an OperatorFlow with
+ * the read-failure fallback (TernarySuspendLambda kind 2) and then a MappedCollector in mode 1. Callers write through the setters and read
  * through collector.
  */
 package unnamed
@@ -11,7 +11,7 @@ class CacheLoader(val source: DataSource) {
      * Kind 1 takes MappedCollector's else branch, so values are emitted through a MappedEmitter
      * with mode 1.
      */
-    val collector = MappedCollector(Pipeline(source.values(), ErrorFallback(), 1), 1)
+    val collector = MappedCollector(OperatorFlow(source.collector(), TernarySuspendLambda(3, null, 2), 1), 1)
 
     suspend fun refresh() {
         source.update(RefreshAction())

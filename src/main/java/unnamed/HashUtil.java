@@ -35,6 +35,11 @@ public final class HashUtil extends StringUtils {
     }
 
     // value's decimal text between prefix and suffix, as a string template builds it.
+    // The two texts joined (Kotlin's string concatenation as the app's messages use it).
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

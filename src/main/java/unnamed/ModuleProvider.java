@@ -55,19 +55,19 @@ public final class ModuleProvider implements ValueProvider {
             case 10:
                 return new NavViewModel((CoroutineBridge) parts.appSettingsProvider.get());
             case 11:
-                return new ListViewModel(scopeHolder.owner, (TaggedRepository) parts.taggedRepositoryProvider.get(), (PlaybackController) parts.playbackControllerProvider.get());
+                return new ListViewModel(scopeHolder.owner, (LiveRoomRepository) parts.liveRoomRepositoryProvider.get(), (PlaybackController) parts.playbackControllerProvider.get());
             case 12:
-                return new DetailViewModel((TaggedRepository) parts.taggedRepositoryProvider.get());
+                return new DetailViewModel((LiveRoomRepository) parts.liveRoomRepositoryProvider.get());
             case 13:
                 return new HomeViewModel((AccountState) parts.accountStateProvider.get());
             case 14:
                 return new RecommendViewModel((MessageRepository) parts.messageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 15:
-                return new PlaybackViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cachedStoreReaderProvider.get(), (AccountState) parts.accountStateProvider.get());
+                return new PlaybackViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cacheLoaderProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 16:
                 return new TimelineViewModel((LoginRepository) parts.loginRepositoryProvider.get());
             case 17:
-                return new SettingsState((CacheLoader) parts.cachedStoreReaderProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
+                return new SettingsState((CacheLoader) parts.cacheLoaderProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
             case 18:
                 return new ServiceViewModel(scopeHolder.owner, (ServiceHolder) parts.serviceHolderProvider.get(), (ApiActionRepository) parts.apiActionRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 19:
@@ -76,7 +76,7 @@ public final class ModuleProvider implements ValueProvider {
                 // This case fetches fourteen values, the widest set here. Each one comes from its
                 // own provider at the moment get() runs, in argument order, and the order must
                 // match the constructor's parameters.
-                return new VideoPlayerViewModel(scopeHolder.owner, (VideoRepository) parts.videoRepositoryProvider.get(), (PlaybackCoordinator) parts.playbackCoordinatorProvider.get(), (CommentRepository) parts.commentRepositoryProvider.get(), (LocalRecordRepository) parts.localRecordRepositoryProvider.get(), (DanmakuRepository) parts.danmakuRepositoryProvider.get(), (ApiActionRepository) parts.apiActionRepositoryProvider.get(), (SessionRepository) parts.sessionRepositoryProvider.get(), (UserDataRepository) parts.userDataRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get(), (DownloadManager) parts.downloadManagerProvider.get(), (ContextService) parts.contextServiceProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cachedStoreReaderProvider.get());
+                return new VideoPlayerViewModel(scopeHolder.owner, (VideoRepository) parts.videoRepositoryProvider.get(), (PlaybackCoordinator) parts.playbackCoordinatorProvider.get(), (CommentRepository) parts.commentRepositoryProvider.get(), (LocalRecordRepository) parts.localRecordRepositoryProvider.get(), (DanmakuRepository) parts.danmakuRepositoryProvider.get(), (ApiActionRepository) parts.apiActionRepositoryProvider.get(), (SessionRepository) parts.sessionRepositoryProvider.get(), (UserDataRepository) parts.userDataRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get(), (DownloadManager) parts.downloadManagerProvider.get(), (ContextService) parts.contextServiceProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cacheLoaderProvider.get());
             case 21:
                 return new SettingsPageViewModel((UserDataRepository) parts.userDataRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             // An unknown index throws AssertionError carrying the index. It fails on the first

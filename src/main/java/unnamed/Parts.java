@@ -1,16 +1,12 @@
 /*
  * The application's generated component: one provider for each service the application is
  * injected with. Each provider makes its service on first use and gives the same one afterwards;
- * the stores share one preferences file in the app's files directory, and the network services
+ * the stores share the settings preferences file (StoreFactory, kind 2), and the network services
  * share one HTTP client, sent to apiBase when it is given.
  */
 package unnamed;
 
 import android.content.Context;
-
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.datastore.preferences.core.Preferences;
 
 import java.io.File;
 import java.security.SecureRandom;
@@ -18,10 +14,6 @@ import java.security.SecureRandom;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
@@ -42,7 +34,7 @@ public final class Parts implements ApplicationInjector, ActivityEntryPoint {
 
     public Parts(Context context, HttpUrl apiBase) {
         this.context = context;
-        this.dataSourceProvider = single(() -> new DataSource(createStore(context)));
+        this.dataSourceProvider = single(() -> StoreFactory.create(new StoreSpec(context, (byte) 2)));
         this.remoteFetcherProvider = single(() -> new RemoteFetcher(apiBase == null
                 ? new HttpClient(new OkHttpClient())
                 : new HttpClient(new OkHttpClient(), apiBase)));
@@ -59,13 +51,6 @@ public final class Parts implements ApplicationInjector, ActivityEntryPoint {
     private static ValueProvider single(kotlin.jvm.functions.Function0<Object> factory) {
         kotlin.Lazy<Object> value = LazyKt.lazy(factory);
         return value::getValue;
-    }
-
-    private static DataStore<Preferences> createStore(Context context) {
-        File file = new File(context.getFilesDir(), "datastore/settings.preferences_pb");
-        return PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.emptyList(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
-                () -> file);
     }
 
     // The key that seals the stored cookies: 32 random bytes made on first use and kept in the app's

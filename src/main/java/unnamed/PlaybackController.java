@@ -1,7 +1,9 @@
 /*
  * The player's controls as its quality and speed menus use them: a chosen quality id (0 for
  * automatic) goes to onQualitySelected, which loads the video in that quality; a chosen speed
- * goes to the player.
+ * goes to the player. Under the same name, the app-wide playback controller that the dependency
+ * wiring makes once (the application context, the settings and the account preferences); that
+ * one has no player of its own.
  */
 package unnamed;
 
@@ -11,10 +13,24 @@ import kotlin.jvm.functions.Function1;
 public final class PlaybackController {
     public final VideoPlayer player;
     private final Function1<Integer, Unit> onQualitySelected;
+    public final android.content.Context context;
+    public final CoroutineBridge settings;
+    public final PreferencesRepository preferences;
 
     public PlaybackController(VideoPlayer player, Function1<Integer, Unit> onQualitySelected) {
         this.player = player;
         this.onQualitySelected = onQualitySelected;
+        this.context = null;
+        this.settings = null;
+        this.preferences = null;
+    }
+
+    public PlaybackController(android.content.Context context, CoroutineBridge settings, PreferencesRepository preferences) {
+        this.player = null;
+        this.onQualitySelected = null;
+        this.context = context;
+        this.settings = settings;
+        this.preferences = preferences;
     }
 
     public void selectQuality(int qualityId) {

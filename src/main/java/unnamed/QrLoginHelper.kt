@@ -82,6 +82,7 @@ class QrLoginHelper : RandomSource, ClickHandler, FormPoster, ResultCallback {
         this.first = TrackFormat(builder)
     }
 
+    /** The no-argument form also serves the QR login: first the page fetcher, second the generate and third the poll address, set after. */
     constructor()
 
     /**

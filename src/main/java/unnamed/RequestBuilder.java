@@ -1,7 +1,8 @@
 /*
  * Collects the address, method, headers and body of one HTTP request (kind 10, the only kind
  * created here); Request2 turns them into OkHttp's Request. The method is GET until method sets
- * another.
+ * another. Under the same name, made with no kind (0), the app's holder of a fetcher (source) and
+ * the endpoints a repository reads: four addresses, or a signer and three addresses.
  */
 package unnamed;
 
@@ -15,6 +16,16 @@ public final class RequestBuilder {
     public String method = "GET";
     public RequestBody body;
     public final Headers.Builder headers = new Headers.Builder();
+
+    public RemoteFetcher source;
+    public Object primary;
+    public HttpUrl secondary;
+    public HttpUrl tertiary;
+    public HttpUrl quaternary;
+
+    public RequestBuilder() {
+        this((byte) 0);
+    }
 
     public RequestBuilder(byte kind) {
         this.kind = kind;

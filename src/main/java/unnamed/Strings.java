@@ -24,6 +24,12 @@ public final class Strings {
     }
 
     // first followed by second.
+    // The web address that text spells (Kotlin's String.toHttpUrl, called through its companion,
+    // which is null here); a malformed address throws IllegalArgumentException.
+    public static okhttp3.HttpUrl toHttpUrl(Object companion, String text) {
+        return okhttp3.HttpUrl.get(text);
+    }
+
     public static String concat(String first, String second) {
         return first.concat(second);
     }

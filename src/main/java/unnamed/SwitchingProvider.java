@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import okhttp3.HttpUrl;
+
 /** {@link ValueProvider} dispatcher — one case per registered service instance. */
 public final class SwitchingProvider implements ValueProvider {
 
@@ -84,7 +86,7 @@ public final class SwitchingProvider implements ValueProvider {
             case 4: {
                 // This case and case 14 both read the settings store provider, so they see
                 // whatever store that provider hands out.
-                return new AppSettings((PreferenceStore) s.settingsStoreProvider.get());
+                return new CoroutineBridge((DataSource) s.settingsStoreProvider.get());
             }
             case 5: {
                 return StoreFactory.create(new StoreSpec(s.app.context, (byte) 2));
@@ -95,12 +97,12 @@ public final class SwitchingProvider implements ValueProvider {
                 return new PlaybackCoordinator(
                     (PlaybackController) s.playbackControllerProvider.get(),
                     (LocalRecordRepository) s.localRecordRepositoryProvider.get(),
-                    (AppSettings) s.appSettingsProvider.get());
+                    (CoroutineBridge) s.appSettingsProvider.get());
             }
             case 7: {
                 return new PlaybackController(
                     s.app.context,
-                    (AppSettings) s.appSettingsProvider.get(),
+                    (CoroutineBridge) s.appSettingsProvider.get(),
                     (PreferencesRepository) s.preferencesRepositoryProvider.get());
             }
             case 8: {
@@ -111,7 +113,7 @@ public final class SwitchingProvider implements ValueProvider {
                 NullChecks.requireProvided(localDao);
                 return new LocalRecordRepository(
                     localDao,
-                    (AppSettings) s.appSettingsProvider.get(),
+                    (CoroutineBridge) s.appSettingsProvider.get(),
                     DispatcherSource.background());
             }
             case 9: {
@@ -446,7 +448,7 @@ public final class SwitchingProvider implements ValueProvider {
                         + "latest");
                 return new UpdateRepository(context,
                     releaseSource,
-                    (AppSettings) s.appSettingsProvider.get(),
+                    (CoroutineBridge) s.appSettingsProvider.get(),
                     (RemoteConfigReader) s.remoteConfigReaderProvider.get());
             }
             case 13: {
@@ -474,15 +476,15 @@ public final class SwitchingProvider implements ValueProvider {
             case 19: {
                 PageFetcher pageFetcher = (PageFetcher) s.pageFetcherProvider.get();
                 // QR login uses two endpoints, one to generate a code and one to poll its state.
-                // Both are parsed into WebAddress values before the helper's fields are filled.
-                WebAddress generateUrl = Strings.toHttpUrl(null,
+                // Both are parsed into HttpUrl values before the helper's fields are filled.
+                HttpUrl generateUrl = Strings.toHttpUrl(null,
                     "https://passport.bilibili.com/x/passport-login/web/qrcode/generate");
-                WebAddress pollUrl = Strings.toHttpUrl(null,
+                HttpUrl pollUrl = Strings.toHttpUrl(null,
                     "https://passport.bilibili.com/x/passport-login/web/qrcode/poll");
                 QrLoginHelper qrLogin = new QrLoginHelper();
-                qrLogin.client = pageFetcher;
-                qrLogin.generateUrl = generateUrl;
-                qrLogin.pollUrl = pollUrl;
+                qrLogin.first = pageFetcher;
+                qrLogin.second = generateUrl;
+                qrLogin.third = pollUrl;
                 return new LoginRepository(
                     qrLogin,
                     new TaggedHolder((PageFetcher) s.pageFetcherProvider.get(),
@@ -503,7 +505,7 @@ public final class SwitchingProvider implements ValueProvider {
                 return new LocalStorageRepository(s.app.context, DispatcherSource.background());
             }
             case 23: {
-                return new DownloadRepository(s.app.context,
+                return new DownloadManager(s.app.context,
                     (SearchRepository) s.searchRepositoryProvider.get(),
                     (NetworkStack) s.networkStackProvider.get(),
                     DispatcherSource.background());
@@ -540,14 +542,14 @@ public final class SwitchingProvider implements ValueProvider {
             }
             case 29: {
                 RemoteFetcher fetcher = (RemoteFetcher) s.remoteFetcherProvider.get();
-                WebAddress recommendedUrl = Strings.toHttpUrl(null,
+                HttpUrl recommendedUrl = Strings.toHttpUrl(null,
                     "https://api.bilibili.com/x/web-interface/index/top/rcmd?"
                         + "fresh_type=4&version=1&pc_client_type=1");
-                WebAddress popularUrl = Strings.toHttpUrl(null,
+                HttpUrl popularUrl = Strings.toHttpUrl(null,
                     "https://api.bilibili.com/x/web-interface/popular");
-                WebAddress newListUrl = Strings.toHttpUrl(null,
+                HttpUrl newListUrl = Strings.toHttpUrl(null,
                     "https://api.bilibili.com/x/web-interface/newlist");
-                WebAddress feedUrl = Strings.toHttpUrl(null,
+                HttpUrl feedUrl = Strings.toHttpUrl(null,
                     "https://api.bilibili.com/x/web-feed/feed");
                 // The four feed endpoints fill primary through quaternary in this order:
                 // recommended, popular, newest and feed.
@@ -565,8 +567,7 @@ public final class SwitchingProvider implements ValueProvider {
                     DispatcherSource.background());
             }
             case 31: {
-                return new TaggedRepository(new TaggedHolder(
-                    (RemoteFetcher) s.remoteFetcherProvider.get()),
+                return new LiveRoomRepository((RemoteFetcher) s.remoteFetcherProvider.get(),
                     DispatcherSource.background());
             }
             case 32: {
@@ -588,7 +589,7 @@ public final class SwitchingProvider implements ValueProvider {
                     queryDao, DispatcherSource.background());
             }
             case 33: {
-                return new CachedStoreReader((PreferenceStore) s.cacheStoreProvider.get());
+                return new CacheLoader((DataSource) s.cacheStoreProvider.get());
             }
             case 34: {
                 return StoreFactory.create(new StoreSpec(s.app.context, (byte) 1));
@@ -596,11 +597,11 @@ public final class SwitchingProvider implements ValueProvider {
             case 35: {
                 RemoteFetcher fetcher = (RemoteFetcher) s.remoteFetcherProvider.get();
                 WbiSigner signer = (WbiSigner) s.wbiSignerProvider.get();
-                WebAddress infoUrl = Strings.toHttpUrl(null,
+                HttpUrl infoUrl = Strings.toHttpUrl(null,
                     "https://api.bilibili.com/x/space/wbi/acc/info");
-                WebAddress searchUrl = Strings.toHttpUrl(null,
+                HttpUrl searchUrl = Strings.toHttpUrl(null,
                     "https://api.bilibili.com/x/space/wbi/arc/search");
-                WebAddress statUrl = Strings.toHttpUrl(null,
+                HttpUrl statUrl = Strings.toHttpUrl(null,
                     "https://api.bilibili.com/x/relation/stat");
                 // Unlike case 29, primary here holds the signer rather than an address, so the
                 // three space endpoints shift into secondary through quaternary.
@@ -628,7 +629,7 @@ public final class SwitchingProvider implements ValueProvider {
             }
             case 38: {
                 SegmentFetcher segmentFetcher = (SegmentFetcher) s.segmentFetcherProvider.get();
-                WebAddress segmentUrl = Strings.toHttpUrl(null,
+                HttpUrl segmentUrl = Strings.toHttpUrl(null,
                     "https://api.bilibili.com/x/v2/dm/web/seg.so");
                 // Danmaku segments are fetched through a holder that pairs the segment fetcher
                 // with the segment endpoint.

@@ -1,0 +1,12 @@
+/*
+ * The signed-in account as the app's services read it, from the account preferences.
+ */
+package unnamed;
+
+public final class AccountState {
+    public final PreferencesRepository preferences;
+
+    public AccountState(PreferencesRepository preferences) {
+        this.preferences = preferences;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * A video part's danmaku, segment by segment, from the segment address of its holder, on the
+ * dispatcher given.
+ */
+package unnamed;
+
+public final class DanmakuRepository {
+    public final ObjectHolder segmentSource;
+    public final CallbackContext dispatcher;
+
+    public DanmakuRepository(ObjectHolder segmentSource, CallbackContext dispatcher) {
+        this.segmentSource = segmentSource;
+        this.dispatcher = dispatcher;
+    }
+}
