@@ -2,11 +2,10 @@
  * View model of one live room's page: on creation it loads the room with roomId and, while the room
  * is on air, its stream, publishing each stage into uiState (ResumableBlock variant 5). Its
  * coroutines run on the default dispatcher (the app has no main dispatcher) until the view model
- * is cleared.
+ * is cleared. The dependency wiring makes it from the route's saved state.
  */
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -16,9 +15,19 @@ import kotlinx.coroutines.launch
 class LiveRoomPlayerViewModel(
     @JvmField val repository: LiveRoomRepository,
     @JvmField val roomId: Long,
-) : ViewModel(CoroutineScope(SupervisorJob())) {
+) : ScreenModel(CoroutineScope(SupervisorJob())) {
     @JvmField
     val uiState = MutableStateFlow(LiveRoomPlayerUiState())
+
+    /** The app-wide playback controller, when the dependency wiring made this model. */
+    @JvmField
+    var controller: PlaybackController? = null
+
+    /** As the dependency wiring makes it: the room is the route's roomId argument. */
+    constructor(owner: SavedState, repository: LiveRoomRepository, controller: PlaybackController) :
+        this(repository, (owner.get("roomId") as Number).toLong()) {
+        this.controller = controller
+    }
 
     init {
         viewModelScope.launch { ResumableBlock(this@LiveRoomPlayerViewModel, null, 5.toByte()).invoke(this) }

@@ -6,7 +6,6 @@
  */
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class LiveRoomViewModel(private val repository: LiveRoomRepository) : ViewModel(CoroutineScope(SupervisorJob())) {
+class LiveRoomViewModel(private val repository: LiveRoomRepository) : ScreenModel(CoroutineScope(SupervisorJob())) {
     private val mutableState = MutableStateFlow(LiveRoomListState(true, null, null))
 
     @JvmField

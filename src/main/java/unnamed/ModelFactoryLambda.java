@@ -47,7 +47,7 @@ public final class ModelFactoryLambda implements ModelFactory {
         // removing a provider.
         Checks.nonNegative("expectedSize", 22);
         ItemProvider itemProvider = new ItemProvider(22, (byte) 3);
-        itemProvider.put("unnamed.CrashReporter", entry.providerB0);
+        itemProvider.put("unnamed.AboutViewModel", entry.providerB0);
         itemProvider.put("unnamed.PlaybackRepository", entry.providerCh);
         itemProvider.put("unnamed.CacheRepository", entry.providerVh);
         itemProvider.put("unnamed.FavoriteRepository", entry.providerFm);
@@ -58,8 +58,8 @@ public final class ModelFactoryLambda implements ModelFactory {
         itemProvider.put("unnamed.LoginViewModel", entry.providerJm1);
         itemProvider.put("unnamed.PlayerViewModel", entry.providerKp1);
         itemProvider.put("unnamed.NavViewModel", entry.providerLq1);
-        itemProvider.put("unnamed.ListViewModel", entry.providerGf2);
-        itemProvider.put("unnamed.DetailViewModel", entry.providerOf2);
+        itemProvider.put("unnamed.LiveRoomPlayerViewModel", entry.providerGf2);
+        itemProvider.put("unnamed.LiveRoomViewModel", entry.providerOf2);
         itemProvider.put("unnamed.HomeViewModel", entry.providerJh2);
         itemProvider.put("unnamed.RecommendViewModel", entry.providerZt2);
         itemProvider.put("unnamed.PlaybackViewModel", entry.providerAv2);

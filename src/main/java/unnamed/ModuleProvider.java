@@ -31,7 +31,7 @@ public final class ModuleProvider implements ValueProvider {
         switch (this.index) {
             case 0:
                 // Case 0 is the only one that also reads the app context from the container.
-                return new CrashReporter(parts.app.context, (CrashLogger) parts.crashLoggerProvider.get(), (UpdateRepository) parts.updateRepositoryProvider.get());
+                return new AboutViewModel(parts.app.context, (CrashLogger) parts.crashLoggerProvider.get(), (UpdateRepository) parts.updateRepositoryProvider.get());
             case 1:
                 // Cases 1, 3, 5, 11, 18 and 20 also receive scopeHolder.owner, so the objects they
                 // build are tied to the scope this provider was created with.
@@ -55,9 +55,9 @@ public final class ModuleProvider implements ValueProvider {
             case 10:
                 return new NavViewModel((CoroutineBridge) parts.appSettingsProvider.get());
             case 11:
-                return new ListViewModel(scopeHolder.owner, (LiveRoomRepository) parts.liveRoomRepositoryProvider.get(), (PlaybackController) parts.playbackControllerProvider.get());
+                return new LiveRoomPlayerViewModel(scopeHolder.owner, (LiveRoomRepository) parts.liveRoomRepositoryProvider.get(), (PlaybackController) parts.playbackControllerProvider.get());
             case 12:
-                return new DetailViewModel((LiveRoomRepository) parts.liveRoomRepositoryProvider.get());
+                return new LiveRoomViewModel((LiveRoomRepository) parts.liveRoomRepositoryProvider.get());
             case 13:
                 return new HomeViewModel((AccountState) parts.accountStateProvider.get());
             case 14:

@@ -25,9 +25,9 @@ public final class Parts implements ApplicationInjector, ActivityEntryPoint {
     public final Parts root = this;
     public final ValueProvider settingsStoreProvider;
     public final ValueProvider downloadManagerProvider;
-    public final ValueProvider sessionStoreProvider;
+    public final ValueProvider appSettingsProvider;
     public final ValueProvider playbackHistoryRecorderProvider;
-    public final ValueProvider crashStoreProvider;
+    public final ValueProvider crashLoggerProvider;
     public final ValueProvider analyticsTrackerProvider;
     private final ValueProvider dataSourceProvider;
     private final ValueProvider remoteFetcherProvider;
@@ -41,9 +41,9 @@ public final class Parts implements ApplicationInjector, ActivityEntryPoint {
         this.settingsStoreProvider = single(() -> new SettingsStore((DataSource) dataSourceProvider.get()));
         this.downloadManagerProvider = single(() -> new AccountRepository((DataSource) dataSourceProvider.get(),
                 new Preconditions(cookieKey(context))));
-        this.sessionStoreProvider = single(() -> new CoroutineBridge((DataSource) dataSourceProvider.get()));
+        this.appSettingsProvider = single(() -> new CoroutineBridge((DataSource) dataSourceProvider.get()));
         this.playbackHistoryRecorderProvider = single(() -> new PlaybackHistoryRecorder((DataSource) dataSourceProvider.get()));
-        this.crashStoreProvider = single(() -> new CrashLogger(context));
+        this.crashLoggerProvider = single(() -> new CrashLogger(context));
         this.analyticsTrackerProvider = single(() -> new AnalyticsTracker((RemoteFetcher) remoteFetcherProvider.get(),
                 (SettingsStore) settingsStoreProvider.get()));
     }

@@ -148,9 +148,9 @@ public final class HsyApplication extends Application implements ConfigurationFa
             Parts parts = (Parts) entryPoint;
             settingsStore = (SettingsStore) parts.settingsStoreProvider.get();
             downloadManager = (AccountRepository) parts.downloadManagerProvider.get();
-            sessionStore = (CoroutineBridge) parts.sessionStoreProvider.get();
+            sessionStore = (CoroutineBridge) parts.appSettingsProvider.get();
             playbackHistoryRecorder = (PlaybackHistoryRecorder) parts.playbackHistoryRecorderProvider.get();
-            crashStore = (CrashLogger) parts.crashStoreProvider.get();
+            crashStore = (CrashLogger) parts.crashLoggerProvider.get();
             analyticsTracker = (AnalyticsTracker) parts.analyticsTrackerProvider.get();
         }
         super.onCreate();
