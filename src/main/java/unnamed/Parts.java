@@ -23,29 +23,29 @@ public final class Parts implements ApplicationInjector, ActivityEntryPoint {
     // context (app) and the root that an activity's retained component is built over (root).
     public final Parts app = this;
     public final Parts root = this;
-    public final ValueProvider settingsStoreProvider;
-    public final ValueProvider downloadManagerProvider;
+    public final ValueProvider identityStoreProvider;
+    public final ValueProvider accountRepositoryProvider;
     public final ValueProvider appSettingsProvider;
     public final ValueProvider playbackHistoryRecorderProvider;
     public final ValueProvider crashLoggerProvider;
     public final ValueProvider analyticsTrackerProvider;
-    private final ValueProvider dataSourceProvider;
+    public final ValueProvider settingsStoreProvider;
     private final ValueProvider remoteFetcherProvider;
 
     public Parts(Context context, HttpUrl apiBase) {
         this.context = context;
-        this.dataSourceProvider = single(() -> StoreFactory.create(new StoreSpec(context, (byte) 2)));
+        this.settingsStoreProvider = single(() -> StoreFactory.create(new StoreSpec(context, (byte) 2)));
         this.remoteFetcherProvider = single(() -> new RemoteFetcher(apiBase == null
                 ? new HttpClient(new OkHttpClient())
                 : new HttpClient(new OkHttpClient(), apiBase)));
-        this.settingsStoreProvider = single(() -> new SettingsStore((DataSource) dataSourceProvider.get()));
-        this.downloadManagerProvider = single(() -> new AccountRepository((DataSource) dataSourceProvider.get(),
+        this.identityStoreProvider = single(() -> new SettingsStore((DataSource) settingsStoreProvider.get()));
+        this.accountRepositoryProvider = single(() -> new AccountRepository((DataSource) settingsStoreProvider.get(),
                 new Preconditions(cookieKey(context))));
-        this.appSettingsProvider = single(() -> new CoroutineBridge((DataSource) dataSourceProvider.get()));
-        this.playbackHistoryRecorderProvider = single(() -> new PlaybackHistoryRecorder((DataSource) dataSourceProvider.get()));
+        this.appSettingsProvider = single(() -> new CoroutineBridge((DataSource) settingsStoreProvider.get()));
+        this.playbackHistoryRecorderProvider = single(() -> new PlaybackHistoryRecorder((DataSource) settingsStoreProvider.get()));
         this.crashLoggerProvider = single(() -> new CrashLogger(context));
         this.analyticsTrackerProvider = single(() -> new AnalyticsTracker((RemoteFetcher) remoteFetcherProvider.get(),
-                (SettingsStore) settingsStoreProvider.get()));
+                (SettingsStore) identityStoreProvider.get()));
     }
 
     private static ValueProvider single(kotlin.jvm.functions.Function0<Object> factory) {

@@ -146,8 +146,8 @@ public final class HsyApplication extends Application implements ConfigurationFa
             // another type would fail here with ClassCastException.
             ApplicationInjector entryPoint = (ApplicationInjector) componentHolder.generatedComponent();
             Parts parts = (Parts) entryPoint;
-            settingsStore = (SettingsStore) parts.settingsStoreProvider.get();
-            downloadManager = (AccountRepository) parts.downloadManagerProvider.get();
+            settingsStore = (SettingsStore) parts.identityStoreProvider.get();
+            downloadManager = (AccountRepository) parts.accountRepositoryProvider.get();
             sessionStore = (CoroutineBridge) parts.appSettingsProvider.get();
             playbackHistoryRecorder = (PlaybackHistoryRecorder) parts.playbackHistoryRecorderProvider.get();
             crashStore = (CrashLogger) parts.crashLoggerProvider.get();
