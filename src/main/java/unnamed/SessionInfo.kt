@@ -2,7 +2,7 @@
  * Sends the app's signed-in requests: send POSTs the parameters as a form through the injected
  * client and turns the outcome into a Result, as RemoteFetcher does for a GET (a failed status, a
  * missing body, an I/O error and a JSON decode error each become a TransportError; a readable body
- * is decoded as ApiResponse).
+ * is decoded as ApiResponse). post is send under the name the comment client calls.
  */
 package unnamed
 
@@ -31,4 +31,6 @@ class SessionInfo(@JvmField val client: HttpClient) {
             Result.Failure(TransportError.HttpError(e.message ?: "JSON 解析失败"))
         }
     }
+
+    suspend fun post(url: HttpUrl, body: Map<String, String>): Result<ApiResponse> = send(url, body)
 }
