@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AccountState {
+public final class AccountState implements ServiceConfig {
     public final PreferencesRepository preferences;
 
     public AccountState(PreferencesRepository preferences) {
