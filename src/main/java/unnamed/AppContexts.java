@@ -1,6 +1,6 @@
 /*
  * The icons that screens draw: the standard close, refresh, search and info icons, and the app's own
- * back icon, made on first use.
+ * back icon (IconFactory's), made on first use.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class AppContexts {
     private static final yx1 REFRESH = new yx1("Filled.Refresh");
     private static final yx1 SEARCH = new yx1("Filled.Search");
 
-    public static final Lazy h = LazyKt.lazy(() -> new yx1("HsyIcons.Back"));
+    public static final Lazy h = LazyKt.lazy(new IconFactory((byte) 10));
 
     // The standard info icon.
     public static final Lazy navigator = LazyKt.lazy(() -> new yx1("Filled.Info"));

@@ -98,4 +98,24 @@ public final class ComposerSetter {
         nq1.b(title, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131070);
         nq1.b(hint, null, gq1.a(composer).r, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
+
+    // kotlinx.serialization's message of a JSON decoding failure: the offset when known (0 or more),
+    // the message, then the path, a hint and the input when given.
+    public static String formatMessage(int offset, String message, String path, String hint, CharSequence input) {
+        StringBuilder text = new StringBuilder();
+        if (offset >= 0) {
+            text.append("Unexpected JSON token at offset ").append(offset).append(": ");
+        }
+        text.append(message);
+        if (path != null) {
+            text.append(" at path: ").append(path);
+        }
+        if (hint != null) {
+            text.append('\n').append(hint);
+        }
+        if (input != null) {
+            text.append("\nJSON input: ").append(input);
+        }
+        return text.toString();
+    }
 }

@@ -64,4 +64,10 @@ public final class DescriptorBuilder {
     private static boolean bit(int bits, int index) {
         return ((bits >>> index) & 1) != 0;
     }
+
+    // kotlinx.serialization's buildSerialDescriptor with no elements, as JsonNullSerializer names it.
+    public static kotlinx.serialization.descriptors.SerialDescriptor build(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
 }

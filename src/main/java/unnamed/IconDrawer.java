@@ -3,11 +3,13 @@
  * whole paths to it, either directly with addPath or through IconShapes.strokedPath, which is
  * handed a nested IconDrawer or IconPathBuilder as path source. All other ids receive a
  * VectorPathBuilder and only append move, line, curve and arc commands. Every branch returns
- * Unit.instance, and all coordinates fall between 1 and 23.
+ * Unit.INSTANCE, and all coordinates fall between 1 and 23.
  */
 package unnamed;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * Draws an icon or one of its paths; iconId selects which one.
@@ -24,15 +26,15 @@ public final class IconDrawer implements CompletionHandler {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.iconId;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Ids 0 to 9 cast obj to VectorBuilder, so passing a VectorPathBuilder here throws
                 // ClassCastException.
                 VectorBuilder it = (VectorBuilder) obj;
-                SolidBrush brush = new SolidBrush(Color2.defaultColor);
+                SolidColorBrush brush = new SolidColorBrush(Color2.defaultColor);
                 VectorPathBuilder pathBuilder0 = new VectorPathBuilder();
                 // Two diagonals of equal length, (6,6) to (18,18) and (18,6) to (6,18), crossing
                 // at (12,12).
@@ -62,7 +64,7 @@ public final class IconDrawer implements CompletionHandler {
                 // Strokes the triangle of id 12, whose inner vertical ends at y 14. The 0.1-long
                 // segment added next sits 2.8 below it at y 16.8, on the same x of 12.
                 IconShapes.strokedPath(paint4, 1.6f, new IconDrawer((byte) 12));
-                SolidBrush brush4 = new SolidBrush(Color2.defaultColor);
+                SolidColorBrush brush4 = new SolidColorBrush(Color2.defaultColor);
                 ArrayList nodes4 = new ArrayList<>(32);
                 nodes4.add(new MoveToNode(12.0f, 16.8f));
                 nodes4.add(new LineToNode(12.1f, 16.8f));
@@ -74,7 +76,7 @@ public final class IconDrawer implements CompletionHandler {
                 return unit;
             case 6:
                 VectorBuilder paint6 = (VectorBuilder) obj;
-                SolidBrush brush6 = new SolidBrush(Color2.defaultColor);
+                SolidColorBrush brush6 = new SolidColorBrush(Color2.defaultColor);
                 VectorPathBuilder pathBuilder = new VectorPathBuilder();
                 // Circle of radius 8.5 at (12,12), spanning y 3.5 to 20.5, with a vertical line
                 // inside it from y 11 down to 16.5.
@@ -82,7 +84,7 @@ public final class IconDrawer implements CompletionHandler {
                 pathBuilder.moveTo(12.0f, 11.0f);
                 pathBuilder.verticalLineTo(16.5f);
                 paint6.addPath(1.0f, 1.0f, 1.6f, 4.0f, 0.0f, 1.0f, 0.0f, 0, 1, 1, null, brush6, "", pathBuilder.nodes);
-                SolidBrush brush6b = new SolidBrush(Color2.defaultColor);
+                SolidColorBrush brush6b = new SolidColorBrush(Color2.defaultColor);
                 ArrayList nodes6 = new ArrayList<>(32);
                 // A separate path holds only a 0.1-long segment at y 7.8, which is 3.2 above the
                 // top end of the line.
@@ -100,7 +102,7 @@ public final class IconDrawer implements CompletionHandler {
                 return unit;
             case 9:
                 VectorBuilder paint9 = (VectorBuilder) obj;
-                SolidBrush brush9 = new SolidBrush(Color2.defaultColor);
+                SolidColorBrush brush9 = new SolidColorBrush(Color2.defaultColor);
                 VectorPathBuilder pathBuilder2 = new VectorPathBuilder();
                 // presetShape fills this path, which gets its own addPath call before the two
                 // horizontal lines of id 11 are stroked.

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
+
 public final class IconFactory implements ClickHandler {
    /**
     * Fixed at construction; it alone decides which branch get() takes.
@@ -77,7 +80,7 @@ public final class IconFactory implements ClickHandler {
       case 23:
          // The lazy value is created on first access and reused afterwards. It is cast to
          // IconProvider.
-         return (IconProvider)LazyHolder.lazy.getValue();
+         return (IconProvider)IconProvider.lazy.getValue();
       case 24: {
          CompositionLocal local = CompositionHolder.INSTANCE;
          return ProvidedValues.EMPTY;

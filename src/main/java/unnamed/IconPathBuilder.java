@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class IconPathBuilder implements SettingValueHolder {
     public final byte mode;
 
@@ -22,7 +24,7 @@ public final class IconPathBuilder implements SettingValueHolder {
         byte mode = this.mode;
         PathStyle first = VectorColors.FIRST;
         PathStyle second = VectorColors.SECOND;
-        UnitValue unit = UnitValue.INSTANCE;
+        us4 unit = UnitValue.INSTANCE;
         switch (mode) {
             // Draws a 7.5-radius arc from (19.5,12.5) to (14,4.8), then a separate two-segment
             // corner running down from (19.8,4.5) to (19.8,9.5) and left to (14.8,9.5).
@@ -113,7 +115,7 @@ public final class IconPathBuilder implements SettingValueHolder {
                 propertyHolder2.getClass();
                 // Besides the SECOND style, mode 7 also resets durationNanos to 0 and sets enabled
                 // to true.
-                ValueFactory data = propertyHolder2.value;
+                PropertyValues data = propertyHolder2.value;
                 data.colorStyle = second;
                 data.durationNanos = 0L;
                 data.enabled = true;
@@ -208,10 +210,10 @@ public final class IconPathBuilder implements SettingValueHolder {
             case 28:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
-                // The key must be a String and the value an ApiResponse, or the casts throw. The
+                // The key must be a String and the value a JsonElement, or the casts throw. The
                 // output is the escaped key, a colon, then the value's toString().
                 String str = (String) entry.getKey();
-                ApiResponse apiResponse = (ApiResponse) entry.getValue();
+                JsonElement apiResponse = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 JsonStrings.appendEscaped(sb, str);
                 sb.append(':');

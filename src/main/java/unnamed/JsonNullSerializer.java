@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonNull;
+
 public final class JsonNullSerializer implements Resolver {
     public static final JsonNullSerializer INSTANCE = new JsonNullSerializer();
-    public static final SerialDescriptor descriptor = DescriptorBuilder.build("kotlinx.serialization.json.JsonNull", PrimitiveKind.nullKind, new ElementDescriptor[0]);
+    public static final SerialDescriptor descriptor = DescriptorBuilder.build("kotlinx.serialization.json.JsonNull", PrimitiveKind.nullKind, new SerialDescriptor[0]);
 
     @Override
-    public final Object resolve(Decoder3 decoder) {
+    public final Object resolve(Decoder decoder) {
         ComposeHelpersKt.asJsonDecoder(decoder);
         // A not-null mark means some other value is present, so decoding fails with JsonException
         // instead of returning JsonNull.
@@ -20,7 +24,7 @@ public final class JsonNullSerializer implements Resolver {
     }
 
     @Override
-    public final ElementDescriptor getScope() {
+    public final SerialDescriptor getScope() {
         return descriptor;
     }
 }

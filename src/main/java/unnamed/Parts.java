@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
-public final class Parts implements ApplicationInjector {
+public final class Parts implements ApplicationInjector, ComponentHost {
     public final Context context;
     public final ValueProvider settingsStoreProvider;
     public final ValueProvider downloadManagerProvider;

@@ -21,6 +21,8 @@ public final class Color2 {
     // White and black, packed as sRGB colours (ARGB in the high 32 bits).
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long BLACK = 0xFF000000L << 32;
+    // What a vector image's paths are painted with unless given otherwise.
+    public static final long defaultColor = BLACK;
 
     // A colour as a value (the toolkit's boxed Color), as a composition local holds it.
     public final long value;
