@@ -84,4 +84,9 @@ public final class ErrorLogger implements kotlin.jvm.functions.Function2<Integer
     public static void throwState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A warning in the log, under the window insets helpers' tag.
+    public static void warn(String message) {
+        android.util.Log.w("WindowInsetsCompat", message);
+    }
 }

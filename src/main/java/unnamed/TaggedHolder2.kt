@@ -29,7 +29,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser {
+class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser, AnimationBounds {
     /**
      * Set once by the constructor; within this class it is read only by toString, to pick the
      * bounds format.

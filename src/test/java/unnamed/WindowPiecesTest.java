@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -62,5 +64,23 @@ public class WindowPiecesTest {
         PrecomputedText text = PrecomputedText.create("abc", new PrecomputedText.Params.Builder(new TextPaint()).build());
         assertTrue(checker.isPrecomputedText(text));
         assertFalse(checker.isPrecomputedText("abc"));
+    }
+
+    @Test
+    public void insetsFallBackToTheSystemInsetsAndHideTheImesMaximum() {
+        InsetsHolder consumed = InsetsHolder.IMPL.impl;
+        assertEquals(Insets.NONE, consumed.getSystemInsets());
+        assertNull(consumed.getMaxInsets(9));
+        assertEquals(Insets.NONE, consumed.getMaxInsets(1));
+        InsetsHolder bars = new InsetsHolder(new Impl()) {
+            @Override
+            public Insets getSystemInsets() {
+                return new Insets(0, 24, 0, 48);
+            }
+        };
+        assertEquals(new Insets(0, 24, 0, 48), bars.getStableInsets());
+        assertEquals(new Insets(0, 24, 0, 48), bars.getInsetsIgnoringVisibility());
+        assertNotEquals(consumed, bars);
+        assertEquals(consumed, new InsetsHolder(new Impl()));
     }
 }
