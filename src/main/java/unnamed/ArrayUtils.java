@@ -29,4 +29,9 @@ public final class ArrayUtils {
         }
         return present;
     }
+
+    // The array as a fixed-size list over it (kotlin.collections' asList).
+    public static java.util.List asList(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -19,6 +19,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 public final class ViewTask implements ClickAction {
     public final byte mode;
     public final HostView view;
@@ -29,7 +31,7 @@ public final class ViewTask implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         byte b = this.mode;
         boolean z = true;
         HostView hostView = this.view;
