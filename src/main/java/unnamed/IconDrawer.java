@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class IconDrawer implements CompletionHandler {
     /**
      * Any byte outside 0 to 28, negative ones included, selects the default shape; the value also
-     * decides which builder type draw expects.
+     * decides which builder type invoke expects.
      */
     public final byte iconId;
 
@@ -46,7 +46,7 @@ public final class IconDrawer implements CompletionHandler {
                 return unit;
             case 1:
                 VectorBuilder paint = (VectorBuilder) obj;
-                // The nested IconDrawer with id 16 is the path source, so strokedPath drives draw
+                // The nested IconDrawer with id 16 is the path source, so strokedPath drives invoke
                 // again, this time with a VectorPathBuilder.
                 IconShapes.strokedPath(paint, 1.6f, new IconDrawer((byte) 16));
                 return unit;
