@@ -1,6 +1,6 @@
 /*
- * Stand-in for the animation library's spec builders and its standard easing curve, and for the
- * separator of the UI toolkit's context menu popup (d).
+ * Stand-in for the animation library's spec builders (a tween is a LoaderFactory) and its standard
+ * easing curve, and for the separator of the UI toolkit's context menu popup (d).
  */
 package unnamed;
 
@@ -15,18 +15,18 @@ public final class f00 {
     };
 
     // The standard curve: a cubic Bezier through (0.4, 0) and (0.2, 1), fast out and slow in.
-    public static final Easing FAST_OUT_SLOW_IN = fraction -> cubicBezier(0.4f, 0.0f, 0.2f, 1.0f, fraction);
+    public static final Easing FAST_OUT_SLOW_IN = EasingConstants.standardCurve;
 
     // A tween of durationMillis after delayMillis along easing. Bits 2 and 4 of defaults leave
     // delayMillis (0) and easing (fast out, slow in) to their defaults.
-    public static TweenSpec l0(int durationMillis, int delayMillis, Easing easing, int defaults) {
+    public static LoaderFactory l0(int durationMillis, int delayMillis, Easing easing, int defaults) {
         if ((defaults & 2) != 0) {
             delayMillis = 0;
         }
         if ((defaults & 4) != 0) {
             easing = FAST_OUT_SLOW_IN;
         }
-        return new TweenSpec(durationMillis, delayMillis, easing);
+        return new LoaderFactory(durationMillis, delayMillis, easing);
     }
 
     // The y of the curve from (0, 0) to (1, 1) with control points (x1, y1) and (x2, y2) at x,
