@@ -9,10 +9,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class HostSetMapper {
+    public final byte kind;
+
     HostSetMapper() {
+        this((byte) 0);
     }
 
     public HostSetMapper(byte kind) {
+        this.kind = kind;
     }
 
     // Before the platform's PrecomputedText no text is precomputed.
