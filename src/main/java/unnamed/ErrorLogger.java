@@ -104,4 +104,9 @@ public final class ErrorLogger implements kotlin.jvm.functions.Function2<Integer
     public static void logError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // A warning in the log, under the window insets helpers' tag.
+    public static void warn(String message) {
+        android.util.Log.w("WindowInsetsCompat", message);
+    }
 }

@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.LazyKt;
 import okhttp3.HttpUrl;
 
-public final class Parts implements ApplicationInjector, ActivityEntryPoint {
+public final class Parts implements ApplicationInjector, ActivityEntryPoint, ComponentHost {
     public final Context context;
     // The component itself, under the names its readers give it: the holder of the application
     // context (app) and the root that an activity's retained component is built over (root).
