@@ -607,28 +607,28 @@ public final class EventDispatcher implements yf1 {
             case 46:
                 {
                     // Undo. A snapshot of the current text and range is pushed through
-                    // keyInput.h.a before popping. The pop happens only when the top node has a
+                    // keyInput.h.append before popping. The pop happens only when the top node has a
                     // predecessor, so the bottom entry is never removed.
-                    keyInput.h.a(il4.a(selection.h, selection.g, selection.f, 4));
-                    rs4 undoManager = keyInput.h;
-                    wn3 undoTop = undoManager.a;
+                    keyInput.h.append(il4.a(selection.h, selection.g, selection.f, 4));
+                    TextAccumulator undoManager = keyInput.h;
+                    ListNode undoTop = undoManager.head;
                     // The undo history is a linked stack. Each node links to the next one through
-                    // k and holds an il4 snapshot in l. The field undoManager.a is the undo top
-                    // and undoManager.b is the redo top.
+                    // next and holds an il4 snapshot in value. The field undoManager.head is the
+                    // undo top and undoManager.tail is the redo top.
                     if (undoTop != null) {
-                        wn3 previous = (wn3) undoTop.k;
+                        ListNode previous = undoTop.next;
                         if (previous != null) {
-                            undoManager.a = previous;
-                            // Keeps the running size undoManager.c in step with the undo stack by
-                            // subtracting the popped snapshot's text length. For example, if c is
-                            // 12 and the popped text is "hello", c becomes 7.
-                            undoManager.c -= ((il4) undoTop.l).a.l.length();
-                            il4 popped = (il4) undoTop.l;
-                            wn3 redoTop = undoManager.b;
-                            undoManager.b = new wn3(redoTop, popped);
+                            undoManager.head = previous;
+                            // Keeps the running size undoManager.length in step with the undo stack by
+                            // subtracting the popped snapshot's text length. For example, if length
+                            // is 12 and the popped text is "hello", it becomes 7.
+                            undoManager.length -= ((il4) undoTop.value).a.l.length();
+                            il4 popped = (il4) undoTop.value;
+                            ListNode redoTop = undoManager.tail;
+                            undoManager.tail = new ListNode(redoTop, popped);
                             // The popped top moves onto the redo stack. The editor then restores
                             // the node below it, which is the state before the last change.
-                            restored = (il4) previous.l;
+                            restored = (il4) previous.value;
                         }
                     }
                     if (restored != null) {
@@ -638,20 +638,20 @@ public final class EventDispatcher implements yf1 {
                     break;
                 }
             // Redo is the reverse of case 46. It pops the redo top, pushes it back onto the undo
-            // stack, adds its text length to undoManager.c, and restores that snapshot. An empty
+            // stack, adds its text length to undoManager.length, and restores that snapshot. An empty
             // redo stack changes nothing.
             case 47:
                 {
-                    rs4 undoManager = keyInput.h;
-                    wn3 redoTop = undoManager.b;
+                    TextAccumulator undoManager = keyInput.h;
+                    ListNode redoTop = undoManager.tail;
                     if (redoTop != null) {
-                        undoManager.b = (wn3) redoTop.k;
-                        il4 popped = (il4) redoTop.l;
-                        wn3 undoTop = undoManager.a;
-                        undoManager.a = new wn3(undoTop, popped);
-                        int size = undoManager.c;
-                        undoManager.c = popped.a.l.length() + size;
-                        restored = (il4) redoTop.l;
+                        undoManager.tail = redoTop.next;
+                        il4 popped = (il4) redoTop.value;
+                        ListNode undoTop = undoManager.head;
+                        undoManager.head = new ListNode(undoTop, popped);
+                        int size = undoManager.length;
+                        undoManager.length = popped.a.l.length() + size;
+                        restored = (il4) redoTop.value;
                     }
                     if (restored != null) {
                         keyInput.j.b(restored);

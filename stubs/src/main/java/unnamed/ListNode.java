@@ -1,5 +1,6 @@
 /*
- * Stand-in for the UI toolkit's undo stack node: one entry (value) and the node below it (next).
+ * Stand-in for the UI toolkit's undo stack node: one entry (value) and the node below it (next,
+ * null at the bottom), of TextAccumulator's undo and redo stacks.
  */
 package unnamed;
 

@@ -15,12 +15,12 @@ public final class kk4 {
     public final SelectionManager b;
     public final il4 value;
     public final boolean e;
-    public final rs4 h;
+    public final TextAccumulator h;
     public final yf1 j;
     public final int k;
 
     public kk4(TextFieldState state, SelectionManager selectionManager, il4 value, boolean singleLine,
-            rs4 undoManager, yf1 onValueChange, int imeAction) {
+            TextAccumulator undoManager, yf1 onValueChange, int imeAction) {
         this.a = state;
         this.b = selectionManager;
         this.value = value;
