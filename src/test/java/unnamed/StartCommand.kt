@@ -69,7 +69,8 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             elements.filterIsInstance<MixedElements>().first().tap(0)
             settle()
             val adapter = elements.filterIsInstance<ModifierElement>().first { it.name == "legacyTextInputAdapter" }
-            (adapter.parameters["adapter"] as PlatformInputAdapter).sendEdits(listOf(n60(text, 1)))
+            // The keyboard composes the text, then commits it.
+            (adapter.parameters["adapter"] as PlatformInputAdapter).sendEdits(listOf(SetComposingTextCommand(text, 1), n60(text, 1)))
         }
         return settle()
     }
