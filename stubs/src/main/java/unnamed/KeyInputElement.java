@@ -63,7 +63,7 @@ public final class KeyInputElement implements jv2 {
         } else {
             return false;
         }
-        undo.forceNextSnapshot = true;
+        undo.setForceNextSnapshot(true);
         onChange.invoke(state.processor.apply(List.of(command)));
         return true;
     }

@@ -62,7 +62,7 @@ public final class SelectionManager {
         String old = value.text.text;
         String updated = old.substring(0, start) + text + old.substring(TextSpan.max(value.selection));
         int cursor = start + text.length();
-        undo.forceNextSnapshot = true;
+        undo.setForceNextSnapshot(true);
         onValueChange.invoke(new TextValue(new AnnotatedText(updated), TextSpan.pack(cursor, cursor), null));
     }
 
