@@ -1,7 +1,8 @@
 /*
  * Stand-in for the list widget's layout manager, over a plain ViewGroup that holds the children
- * already laid out; b is the list it was set on. Q gives an item's accessibility node its place
- * in the list (row by child index, one column).
+ * already laid out; b is the list it was set on, which gives it its width and height when it lays
+ * out. Q gives an item's accessibility node its place in the list (row by child index, one
+ * column). The padding getters give the group's end padding along an axis.
  */
 package unnamed;
 
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ViewLayoutManager {
     public final ViewGroup group;
     public RecyclerView b;
+    public int width;
+    public int height;
 
     public ViewLayoutManager(ViewGroup group) {
         this.group = group;
@@ -25,5 +28,22 @@ public class ViewLayoutManager {
     public void Q(View host, d4 info) {
         info.nodeInfo.setCollectionItemInfo(new AccessibilityNodeInfo.CollectionItemInfo(group.indexOfChild(host), 1, 0, 1,
                 false, host.isSelected()));
+    }
+
+    public int getHorizontalPadding() {
+        return group.getPaddingRight();
+    }
+
+    public int getVerticalPadding() {
+        return group.getPaddingBottom();
+    }
+
+    // The same end paddings under the names ChildMarginHelper's getTotalSpace gives them.
+    public int getHorizontalPaddingEnd() {
+        return getHorizontalPadding();
+    }
+
+    public int getVerticalPaddingEnd() {
+        return getVerticalPadding();
     }
 }
