@@ -105,6 +105,11 @@ abstract class DetailUi {
         // Kotlin's listOf under the name the Java callers use.
         @JvmStatic
         fun listOf(vararg items: Any?): List<Any?> = kotlin.collections.listOf(*items)
+
+        // getDone under the name the media session's callers use.
+        @JvmStatic
+        @Throws(ExecutionException::class)
+        fun getFuture(future: Future<*>): Any? = getDone(future)
     }
 }
 

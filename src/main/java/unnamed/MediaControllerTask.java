@@ -1,7 +1,7 @@
 /*
- * Attaches or detaches a playback controller for one MediaRequest on the service's
+ * Attaches or detaches a playback controller for one MediaSessionHandle on the service's
  * SessionRegistry, with the action byte choosing which. On attach, the request gets a
- * PlaybackController built on the main looper. A ConnectRunnable is posted to a main-thread
+ * SessionController built on the main looper. A ConnectRunnable is posted to a main-thread
  * handler, and a ControllerFuture is recorded in the registry's controllers map. A
  * ConnectionCallback then runs on the registry's executor once the future completes. On detach,
  * the map entry is removed and the pending future is cancelled, or the finished controller is
@@ -26,9 +26,9 @@ public final class MediaControllerTask implements Runnable {
      */
     public final byte action;
     public final HsyPlaybackService service;
-    public final MediaRequest request;
+    public final MediaSessionHandle request;
 
-    public MediaControllerTask(HsyPlaybackService hsyPlaybackService, MediaRequest request, byte task) {
+    public MediaControllerTask(HsyPlaybackService hsyPlaybackService, MediaSessionHandle request, byte task) {
         this.action = task;
         this.service = hsyPlaybackService;
         this.request = request;
@@ -40,15 +40,15 @@ public final class MediaControllerTask implements Runnable {
         HsyPlaybackService hsyPlaybackService = this.service;
         switch (action) {
             case 0:
-                MediaRequest request = this.request;
-                ControllerState controllerState = request.controllerState;
+                MediaSessionHandle request = this.request;
+                SessionHost controllerState = request.controllerState;
                 SessionRegistry sessionRegistry = hsyPlaybackService.getSessionRegistry();
                 HsyPlaybackService context = sessionRegistry.service;
                 HashMap controllers = sessionRegistry.controllers;
                 // The controllers map is keyed by request, so a second attach for the same request
                 // builds nothing new and only refreshes the action factory below.
                 if (!controllers.containsKey(request)) {
-                    ControllerListener controllerListener = new ControllerListener(sessionRegistry, context, request);
+                    SessionControllerListener controllerListener = new SessionControllerListener(sessionRegistry, context, request);
                     Bundle bundle = new Bundle();
                     // A boolean extra is stored under this key, and a copy of the bundle is what
                     // the controller receives.
@@ -66,7 +66,7 @@ public final class MediaControllerTask implements Runnable {
                     // the connect runnable, the stored ControllerFuture and the completion
                     // listener.
                     FutureDispatcher futureDispatcher = new FutureDispatcher(mainLooper);
-                    PlaybackController mediaController = new PlaybackController(context, sessionConfig, bundleCopy, controllerListener, mainLooper, futureDispatcher);
+                    SessionController mediaController = new SessionController(context, sessionConfig, bundleCopy, controllerListener, mainLooper, futureDispatcher);
                     Handler handler = new Handler(mainLooper);
                     ConnectRunnable connectRunnable = new ConnectRunnable(futureDispatcher, mediaController, (byte) 0);
                     // Connecting is posted rather than run inline, so the future may still be
@@ -83,21 +83,21 @@ public final class MediaControllerTask implements Runnable {
                 // Removing the entry first means a later attach for the same request builds a
                 // fresh controller.
                 HashMap activeControllers = hsyPlaybackService.getSessionRegistry().controllers;
-                MediaRequest removedRequest = this.request;
+                MediaSessionHandle removedRequest = this.request;
                 ControllerFuture controllerFuture = (ControllerFuture) activeControllers.remove(removedRequest);
                 if (controllerFuture != null) {
                     ResultFuture future = controllerFuture.listenable;
                     // cancel(false) fails when the future has already finished, and only then is
                     // there a built controller to release.
                     if (!future.cancel(false)) {
-                        PlaybackController controller;
+                        SessionController controller;
                         try {
                             // If the future ended in cancellation or an exception, no controller
                             // exists, so the error is logged and the action factory is still
                             // cleared before returning.
-                            controller = (PlaybackController) DetailUi.getFuture(future);
+                            controller = (SessionController) DetailUi.getFuture(future);
                         } catch (CancellationException | ExecutionException e) {
-                            LogUtil.logError("MediaController", "MediaController future failed (so we couldn't release it)", e);
+                            Logs.error("MediaController", "MediaController future failed (so we couldn't release it)", e);
                             removedRequest.controllerState.actionFactory = null;
                             return;
                         }

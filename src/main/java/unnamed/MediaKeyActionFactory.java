@@ -37,7 +37,7 @@ public final class MediaKeyActionFactory implements SessionCallback {
               return (KeyEvent) extras.getParcelable("android.intent.extra.KEY_EVENT");
             }
           } catch (RuntimeException e) {
-            LogUtil.warn("DefaultActionFactory", "Failed to get parcelable key event", e);
+            Logs.warn("DefaultActionFactory", "Failed to get parcelable key event", e);
           }
         }
         return null;
@@ -54,14 +54,14 @@ public final class MediaKeyActionFactory implements SessionCallback {
         Object defaultCommands = ConnectionResultData.DEFAULT_COMMANDS;
         SessionCommandSet sessionCommands = SessionCommandSet.EMPTY;
         PlayerCommandSet playerCommands = PlayerCommandSet.EMPTY;
-        FixedListIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-        ArrayFixedList emptyList = ArrayFixedList.EMPTY;
+        FrozenListIterator emptyIterator = FrozenList.EMPTY_LIST_ITERATOR;
+        FrozenArrayList emptyList = FrozenArrayList.EMPTY;
         Bundle bundle = Bundle.EMPTY;
         // controllers that are not allowed get a rejected connection
         return new ConnectionResultData(false, sessionCommands, playerCommands, emptyList, emptyList, bundle);
       }
 
-    public PendingResult handleKeyEvent(MediaSessionHandle session)
+    public ResultFuture handleKeyEvent(MediaSessionHandle session)
     {
           int sdk = Build.VERSION.SDK_INT;
           // Below API 31 or from 33 on, no handling happens and the result is TRUE immediately.

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.util.Rational
 import android.view.ViewGroup
 import com.brirotra.honeysuckle.MainActivity
+import com.brirotra.honeysuckle.core.player.HsyPlaybackService
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
@@ -171,6 +172,23 @@ class MainActivityTest {
         activity.onPictureInPictureModeChanged(false, Configuration())
         controller.restart().stop()
         assertFalse(player.isPlaying())
+    }
+
+    @Test
+    fun leavingWithBackgroundPlayHandsThePlayingPlayerToThePlaybackService() {
+        val activity = startPlaying()
+        val player = activity.engine.controller.player
+        activity.keepPlayingInBackground.setValue(true)
+        controller.pause().stop()
+
+        val started = org.robolectric.Shadows.shadowOf(activity.application).nextStartedService
+        assertEquals(HsyPlaybackService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(HsyPlaybackService::class.java, started).create().startCommand(0, 1).get()
+        ShadowLooper.idleMainLooper()
+        controller.destroy()
+        assertTrue(player.isPlaying())
+        assertEquals(player, service.session.player)
+        assertNotNull(org.robolectric.Shadows.shadowOf(service).lastForegroundNotification)
     }
 
     @Test

@@ -84,4 +84,23 @@ public final class LogTags {
         }
         return low;
     }
+
+    // Util.postOrRun's posting half: the runnable goes to the handler's queue; false when the
+    // handler's looper has quit.
+    public static boolean postOnHandler(android.os.Handler handler, Runnable runnable) {
+        return handler.post(runnable);
+    }
+
+    // Gives the calling thread a looper when it has none, so that what it builds can run on it.
+    public static void prepare() {
+        if (android.os.Looper.myLooper() == null) {
+            android.os.Looper.prepare();
+        }
+    }
+
+    // Util.getCurrentOrMainLooper: the calling thread's looper, else the main one.
+    public static android.os.Looper v() {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return looper != null ? looper : android.os.Looper.getMainLooper();
+    }
 }

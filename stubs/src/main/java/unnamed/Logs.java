@@ -12,4 +12,12 @@ public final class Logs {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    public static void warn(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
+
+    public static void error(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
 }

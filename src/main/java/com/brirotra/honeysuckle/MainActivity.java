@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import com.brirotra.honeysuckle.core.player.HsyPlaybackService;
+
 import unnamed.ComponentFactory;
 import unnamed.AppUtils;
 import unnamed.ViewModelFactory;
@@ -438,6 +440,10 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
                     playerController.pause();
                 }
             }
+        } else if (keepPlaying.booleanValue() && getEngine().controller != null) {
+            // Background play: the playback service keeps the player's session while the
+            // activity is away.
+            HsyPlaybackService.keepPlaying(this, getEngine().controller.player);
         }
     }
 

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.os.Binder
+import android.os.Bundle
+import android.view.KeyEvent
+import com.brirotra.honeysuckle.core.player.HsyPlaybackService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+// The playback service started as background play starts it, over a playing stand-in player.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlaybackServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val player = PlayerEngine().apply {
+        setMedia(60_000L)
+        prepare()
+        setPlaying(true)
+    }
+
+    private fun start(intent: Intent = Intent(app, HsyPlaybackService::class.java)): HsyPlaybackService {
+        HsyPlaybackService.keepPlaying(app, player)
+        val service = Robolectric.buildService(HsyPlaybackService::class.java, intent).create().startCommand(0, 1).get()
+        ShadowLooper.idleMainLooper()
+        return service
+    }
+
+    private fun mediaKey(code: Int) = Intent(Intent.ACTION_MEDIA_BUTTON)
+        .setClass(app, HsyPlaybackService::class.java)
+        .putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, code))
+
+    private fun notificationController(service: HsyPlaybackService): SessionController {
+        val entry = service.sessionRegistry.controllers[service.session] as ControllerFuture
+        return DetailUi.getFuture(entry.listenable) as SessionController
+    }
+
+    @Test
+    fun aPlayPauseKeyToTheServiceReachesThePlayer() {
+        val service = start()
+        service.onStartCommand(mediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE), 0, 2)
+        assertFalse(player.isPlaying())
+
+        service.onStartCommand(mediaKey(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE), 0, 3)
+        assertTrue(player.isPlaying())
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+    }
+
+    @Test
+    fun theServicesOwnConnectedControllerReachesThePlayerAndLeavesWithTheSession() {
+        val service = start()
+        val session = service.session
+        val controller = notificationController(service)
+        assertNotNull(session.controllerState.actionFactory)
+
+        assertTrue(controller.pause())
+        assertFalse(player.isPlaying())
+        assertTrue(session.controllerState.findRecord(controller.binder).ready)
+
+        service.removeSession(session)
+        ShadowLooper.idleMainLooper()
+        assertTrue(controller.released)
+        assertNull(session.controllerState.actionFactory)
+        assertTrue(service.sessionRegistry.controllers.isEmpty())
+        assertFalse(controller.play())
+    }
+
+    @Test
+    fun onlyTheAppsOwnAndTrustedControllersAreLetIn() {
+        val stub = start().session.controllerState.config.stub
+        val stranger = Binder()
+        val refused = stub.connect(ControllerHandle("com.example.other", 4321, Bundle.EMPTY, false), stranger)
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(refused.accepted)
+        assertFalse(refused.playerCommands.contains(PlayerCommandSet.COMMAND_PLAY_PAUSE))
+        assertFalse(stub.onCommand(stranger, PlayerCommandSet.COMMAND_PLAY_PAUSE, 0L))
+        assertTrue(player.isPlaying())
+        assertTrue(stub.connect(ControllerHandle("com.android.systemui", 1000, Bundle.EMPTY, true), Binder()).accepted)
+        assertTrue(stub.connect(ControllerHandle(app.packageName, 4321, Bundle.EMPTY, false), Binder()).accepted)
+    }
+
+    @Test
+    fun aControllerIsServedOnlyOnceItsConnectionIsReadyAndUntilItIsGone() {
+        val stub = start().session.controllerState.config.stub
+        val binder = Binder()
+        stub.connect(ControllerHandle(app.packageName, 4321, Bundle.EMPTY, false), binder)
+        assertFalse(stub.onCommand(binder, PlayerCommandSet.COMMAND_PLAY_PAUSE, 0L))
+
+        ShadowLooper.idleMainLooper()
+        assertTrue(stub.onCommand(binder, PlayerCommandSet.COMMAND_PLAY_PAUSE, 0L))
+        stub.disconnect(binder)
+        ShadowLooper.idleMainLooper()
+        assertFalse(stub.onCommand(binder, PlayerCommandSet.COMMAND_PLAY_PAUSE, 1L))
+        assertFalse(player.isPlaying())
+    }
+
+    @Test
+    fun aKeyEventIsReadOnlyFromTheKeyEventExtra() {
+        assertNull(MediaKeyActionFactory.extractKeyEvent(Intent(Intent.ACTION_MEDIA_BUTTON)))
+        assertNull(MediaKeyActionFactory.extractKeyEvent(Intent().putExtra("other", 1)))
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, MediaKeyActionFactory.extractKeyEvent(mediaKey(KeyEvent.KEYCODE_MEDIA_PAUSE))!!.keyCode)
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the media library's Player.Commands: the player commands a controller may send.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class PlayerCommandSet {
+    public static final int COMMAND_PLAY_PAUSE = 1;
+    public static final int COMMAND_PREPARE = 2;
+    public static final int COMMAND_STOP = 3;
+    public static final int COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM = 5;
+
+    public static final PlayerCommandSet EMPTY = new PlayerCommandSet();
+
+    private final int[] commands;
+
+    public PlayerCommandSet(int... commands) {
+        this.commands = commands.clone();
+        Arrays.sort(this.commands);
+    }
+
+    public boolean contains(int command) {
+        return Arrays.binarySearch(commands, command) >= 0;
+    }
+}
