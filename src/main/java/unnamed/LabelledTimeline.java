@@ -24,8 +24,8 @@ public final class LabelledTimeline extends Snapshot {
    }
 
    @Override
-   public final PeriodInfo getPeriod(int index, PeriodInfo period, boolean setIds) {
-      // The delegate fills the caller's PeriodInfo first. Labels then overwrite its fields in
+   public final Period getPeriod(int index, Period period, boolean setIds) {
+      // The delegate fills the caller's Period first. Labels then overwrite its fields in
       // place, and the same object is returned.
       this.delegate.getPeriod(index, period, setIds);
       // Ids are rewritten only when the caller asked for them. Without setIds, the fields stay
@@ -59,7 +59,7 @@ public final class LabelledTimeline extends Snapshot {
    }
 
    @Override
-   public final WindowInfo getWindow(int index, WindowInfo window, long defaultPositionProjectionUs) {
+   public final Window getWindow(int index, Window window, long defaultPositionProjectionUs) {
       this.delegate.getWindow(index, window, defaultPositionProjectionUs);
       Object uid = window.uid;
       if (uid != null) {

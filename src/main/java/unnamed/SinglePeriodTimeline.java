@@ -11,7 +11,7 @@ import android.net.Uri;
 
 public final class SinglePeriodTimeline extends Snapshot {
     /**
-     * Compared by identity in indexOfPeriod, so only this exact object finds period 0; an equal
+     * Compared by identity in getIndexOfPeriod, so only this exact object finds period 0; an equal
      * but different object gets -1.
      */
     public static final Object periodUid = new Object();
@@ -33,11 +33,11 @@ public final class SinglePeriodTimeline extends Snapshot {
     public final long periodDurationUs;
     public final long windowDurationUs;
     public final long windowPositionInPeriodUs;
-    public final LiveConfiguration liveConfiguration;
+    public final LiveSettings liveConfiguration;
     public final MediaItem negotiatedMediaItem;
     public final Object tag;
 
-    public SinglePeriodTimeline(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs, long windowPositionInPeriodUs, long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic, boolean isPlaceholder, OptionLookup tag, MediaItem mediaItem, LiveConfiguration liveConfiguration) {
+    public SinglePeriodTimeline(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs, long windowPositionInPeriodUs, long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic, boolean isPlaceholder, Object tag, MediaItem mediaItem, LiveSettings liveConfiguration) {
         this.presentationStartTimeMs = presentationStartTimeMs;
         this.windowStartTimeMs = windowStartTimeMs;
         // Always the constant -9223372036854775807 (Long.MIN_VALUE + 1), whatever the arguments.
@@ -59,7 +59,7 @@ public final class SinglePeriodTimeline extends Snapshot {
     }
 
     @Override
-    public final int indexOfPeriod(Object uid) {
+    public final int getIndexOfPeriod(Object uid) {
         return SinglePeriodTimeline.periodUid == uid ? 0 : -1;
     }
 

@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class TrackState {
-    public final MediaFactory buffering;
+    public final boolean buffering;
     public final long durationUs;
     public final long contentPosition;
     public final TrackSource looping;
