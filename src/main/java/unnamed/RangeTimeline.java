@@ -32,29 +32,29 @@ public final class RangeTimeline implements TimelineSource {
         ArrayList items = this.ranges;
         // If the list is empty or the time falls before the first start, the shared empty list is
         // returned.
-        if (!items.isEmpty() && time >= ((RangeItem) items.get(0)).start) {
+        if (!items.isEmpty() && time >= ((TimedCues) items.get(0)).startTimeUs) {
             ArrayList active = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
-                RangeItem rangeItem = (RangeItem) items.get(i);
-                long start = rangeItem.start;
+                TimedCues rangeItem = (TimedCues) items.get(i);
+                long start = rangeItem.startTimeUs;
                 // An item counts as active on its half-open range, so an item spanning [10,20) is
                 // active at 10 but not at 20.
-                if (time >= start && time < rangeItem.end) {
+                if (time >= start && time < rangeItem.endTimeUs) {
                     active.add(rangeItem);
                 }
                 if (time < start) {
                     break;
                 }
             }
-            SortedImmutableList sorted = FrozenList.sortedCopyOf(SORT_ORDER, active);
+            FrozenArrayList sorted = FrozenList.sortedCopyOf(SORT_ORDER, active);
             ImmutableListBuilder builder = FrozenList.newBuilder();
-            for (int i = 0; i < sorted.size; i++) {
-                builder.add(((RangeItem) sorted.get(i)).cue);
+            for (int i = 0; i < sorted.size(); i++) {
+                builder.addAll(((TimedCues) sorted.get(i)).cues);
             }
             return builder.build();
         }
-        EmptyIterator emptyIterator = FrozenList.EMPTY_LIST_ITERATOR;
-        return SortedImmutableList.EMPTY;
+        FrozenListIterator emptyIterator = FrozenList.EMPTY_LIST_ITERATOR;
+        return FrozenArrayList.EMPTY;
     }
 
     /**
@@ -65,12 +65,12 @@ public final class RangeTimeline implements TimelineSource {
     @Override
     public final long getNextChangeTime(long time) {
         ArrayList items = this.ranges;
-        if (!items.isEmpty() && time >= ((RangeItem) items.get(0)).start) {
-            long result = ((RangeItem) items.get(0)).start;
+        if (!items.isEmpty() && time >= ((TimedCues) items.get(0)).startTimeUs) {
+            long result = ((TimedCues) items.get(0)).startTimeUs;
             for (int i = 0; i < items.size(); i++) {
-                RangeItem rangeItem = (RangeItem) items.get(i);
-                long start = rangeItem.start;
-                long end = rangeItem.end;
+                TimedCues rangeItem = (TimedCues) items.get(i);
+                long start = rangeItem.startTimeUs;
+                long end = rangeItem.endTimeUs;
                 if (end <= time) {
                     result = Math.max(result, end);
                 } else {
@@ -102,9 +102,9 @@ public final class RangeTimeline implements TimelineSource {
             if (i >= items.size()) {
                 break;
             }
-            RangeItem rangeItem = (RangeItem) items.get(i);
-            long start = rangeItem.start;
-            long end = rangeItem.end;
+            TimedCues rangeItem = (TimedCues) items.get(i);
+            long start = rangeItem.startTimeUs;
+            long end = rangeItem.endTimeUs;
             if (time < start) {
                 if (next == -9223372036854775807L) {
                     next = start;
@@ -130,13 +130,13 @@ public final class RangeTimeline implements TimelineSource {
     }
 
     @Override
-    public final boolean add(RangeItem rangeItem, long time) {
-        long start = rangeItem.start;
+    public final boolean add(TimedCues rangeItem, long time) {
+        long start = rangeItem.startTimeUs;
         // Both the start and the duration must be set, or the check throws before anything is
         // inserted.
         ComposeHelpersKt.checkFlagOrThrow(start != -9223372036854775807L);
-        ComposeHelpersKt.checkFlagOrThrow(rangeItem.duration != -9223372036854775807L);
-        long end = rangeItem.end;
+        ComposeHelpersKt.checkFlagOrThrow(rangeItem.durationUs != -9223372036854775807L);
+        long end = rangeItem.endTimeUs;
         boolean activeNow = false;
         if (start <= time && time < end) {
             activeNow = true;
@@ -145,7 +145,7 @@ public final class RangeTimeline implements TimelineSource {
         // Scans from the back and inserts after the last item whose start is less than or equal to
         // the new start, which keeps the list sorted.
         for (int index = items.size() - 1; index >= 0; index--) {
-            if (start >= ((RangeItem) items.get(index)).start) {
+            if (start >= ((TimedCues) items.get(index)).startTimeUs) {
                 items.add(index + 1, rangeItem);
                 return activeNow;
             }
@@ -166,8 +166,8 @@ public final class RangeTimeline implements TimelineSource {
             if (i >= items.size()) {
                 return;
             }
-            long start = ((RangeItem) items.get(i)).start;
-            if (time > start && time > ((RangeItem) items.get(i)).end) {
+            long start = ((TimedCues) items.get(i)).startTimeUs;
+            if (time > start && time > ((TimedCues) items.get(i)).endTimeUs) {
                 items.remove(i);
                 // Stepping back offsets the increment, so the item that shifted into this slot is
                 // examined next.

@@ -6,6 +6,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 // The timelines' windows and periods, and the period state's rules.
@@ -82,5 +83,32 @@ class TimelineTest {
         assertEquals(state.hashCode(), state.withRange(10L, 99L).hashCode())
         assertNotEquals(state, state.withRange(11L, 20L))
         assertFalse(state == TrackState(TrackSource("q", 1L), 10L, 20L, 30L, 40L, false, true, true, true))
+    }
+
+    private fun cues(startUs: Long, durationUs: Long) = TimedCues(listOf(CueInfo(startUs, startUs + durationUs)), startUs, durationUs)
+
+    @Test
+    fun theCueRangesShowAtATimeFromTheEarliestStartLongestFirstAndChangeAtTheirEdges() {
+        val ranges = RangeTimeline()
+        val late = cues(5L, 15L)
+        val early = cues(0L, 10L)
+        val long = cues(0L, 30L)
+        assertEquals(false, ranges.add(late, 30L))
+        assertEquals(true, ranges.add(early, 3L))
+        ranges.add(long, 3L)
+
+        assertEquals(long.cues + early.cues + late.cues, ranges.getCues(7L).toList())
+        assertEquals(long.cues + late.cues, ranges.getCues(10L).toList())
+        assertTrue(ranges.getCues(-1L).isEmpty())
+        assertEquals(10L, ranges.getNextChangeTime(12L))
+        assertEquals(unset, ranges.getNextChangeTime(-1L))
+        assertEquals(10L, ranges.getNextTransition(7L))
+        assertEquals(Long.MIN_VALUE, ranges.getNextTransition(30L))
+        assertThrows(IllegalArgumentException::class.java) { ranges.add(cues(unset, 5L), 0L) }
+
+        ranges.removeBefore(20L)
+        assertEquals(listOf(long, late), ranges.ranges)
+        ranges.removeBefore(21L)
+        assertEquals(listOf(long), ranges.ranges)
     }
 }

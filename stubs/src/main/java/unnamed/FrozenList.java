@@ -27,6 +27,17 @@ public class FrozenList extends AbstractList<Object> {
         return new FrozenArrayList(new ArrayList<Object>(collection).toArray());
     }
 
+    // ImmutableList.sortedCopyOf: the elements in the comparator's order, equal ones as they came.
+    public static FrozenArrayList sortedCopyOf(java.util.Comparator<Object> comparator, Collection<?> collection) {
+        Object[] sorted = collection.toArray();
+        java.util.Arrays.sort(sorted, comparator);
+        return sorted.length == 0 ? FrozenArrayList.EMPTY : new FrozenArrayList(sorted);
+    }
+
+    public static ImmutableListBuilder newBuilder() {
+        return new ImmutableListBuilder();
+    }
+
     @Override
     public Object get(int index) {
         return elements[index];
