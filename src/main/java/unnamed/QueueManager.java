@@ -62,7 +62,7 @@ public final class QueueManager {
         pendingRemovals = new HashSet();
     }
 
-    public final qn4 insertItems(int startIndex, ArrayList prepared, y74 newLayout) {
+    public final Snapshot insertItems(int startIndex, ArrayList prepared, y74 newLayout) {
         if (!prepared.isEmpty()) {
             layoutList = newLayout;
             for (int index = startIndex; index < prepared.size() + startIndex; index++) {
@@ -73,7 +73,7 @@ public final class QueueManager {
                     ps2 prev = (ps2) list.get(index - 1);
                     // Offset is the previous item's offset plus its size; a previous item at
                     // offset 3 with size 5 puts this one at 8.
-                    rootRef.d = prev.a.o.e.o() + prev.d;
+                    rootRef.d = prev.a.o.e.getWindowCount() + prev.d;
                     rootRef.e = false;
                     rootRef.c.clear();
                 } else {
@@ -84,7 +84,7 @@ public final class QueueManager {
 
                 // Every item from the insertion point onward moves down by the new item's size
                 // before the new item takes that slot.
-                int delta = rootRef.a.o.e.o();
+                int delta = rootRef.a.o.e.getWindowCount();
                 for (int j = index; j < list.size(); j++) {
                     ((ps2) list.get(j)).d += delta;
                 }
@@ -110,16 +110,16 @@ public final class QueueManager {
         return computeOffsets();
     }
 
-    public final qn4 computeOffsets() {
+    public final Snapshot computeOffsets() {
         ArrayList list = items;
         if (list.isEmpty()) {
-            return qn4.a;
+            return Snapshot.EMPTY;
         }
         int offset = 0;
         for (int i = 0; i < list.size(); i++) {
             ps2 item = (ps2) list.get(i);
             item.d = offset;
-            offset += item.a.o.e.o();
+            offset += item.a.o.e.getWindowCount();
         }
         return new cj3(list, layoutList);
     }
@@ -184,7 +184,7 @@ public final class QueueManager {
             ArrayList list = items;
             ps2 item = (ps2) list.remove(i);
             itemsByKey.remove(item.b);
-            int delta = -item.a.o.e.o();
+            int delta = -item.a.o.e.getWindowCount();
             for (int j = i; j < list.size(); j++) {
                 ((ps2) list.get(j)).d += delta;
             }

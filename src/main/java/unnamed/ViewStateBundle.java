@@ -1,15 +1,15 @@
 /*
- * Immutable holder that keeps a CacheStore, a PageState and a ListState together as one view
- * state.
+ * Immutable holder that keeps a playlist entry's source (cacheStore), the caller it is prepared
+ * for (pageState) and its event listener (listState) together.
  */
 package unnamed;
 
 public final class ViewStateBundle {
-    public final CacheStore cacheStore;
-    public final PageState pageState;
-    public final ListState listState;
+    public final sr cacheStore;
+    public final is2 pageState;
+    public final ns2 listState;
 
-    public ViewStateBundle(CacheStore cacheStore, PageState pageState, ListState listState) {
+    public ViewStateBundle(sr cacheStore, is2 pageState, ns2 listState) {
         this.cacheStore = cacheStore;
         this.pageState = pageState;
         this.listState = listState;

@@ -5,6 +5,39 @@
 package unnamed;
 
 public abstract class Snapshot {
+    // The timeline with no windows and no periods.
+    public static final Snapshot EMPTY = new Snapshot() {
+        @Override
+        public int getWindowCount() {
+            return 0;
+        }
+
+        @Override
+        public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
+            throw new IndexOutOfBoundsException("Index " + windowIndex);
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return 0;
+        }
+
+        @Override
+        public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+            throw new IndexOutOfBoundsException("Index " + periodIndex);
+        }
+
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return -1;
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            throw new IndexOutOfBoundsException("Index " + periodIndex);
+        }
+    };
+
     public abstract int getWindowCount();
 
     public abstract Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs);
