@@ -8,11 +8,11 @@ package unnamed;
 public final class ActionConsumer implements ObjectConsumer {
 
     public final byte kind;
-    public final ItemProvider holder;
+    public final MediaEventDispatcher holder;
     public final LoadInfo value;
     public final LoadData mode;
 
-    public ActionConsumer(ItemProvider holder, LoadInfo value, LoadData mode, byte kind) {
+    public ActionConsumer(MediaEventDispatcher holder, LoadInfo value, LoadData mode, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.value = value;
@@ -24,15 +24,15 @@ public final class ActionConsumer implements ObjectConsumer {
         byte kind = this.kind;
         LoadData mode = this.mode;
         LoadInfo value = this.value;
-        ItemProvider holder = this.holder;
+        MediaEventDispatcher holder = this.holder;
         // A non-LoadListener argument fails this cast with ClassCastException.
         LoadListener listener = (LoadListener) obj;
         switch (kind) {
             case 0:
-                listener.loadStarted(holder.index, (PeriodKey) holder.periodKey, value, mode);
+                listener.loadStarted(holder.index, (TrackSource) holder.periodKey, value, mode);
                 return;
             default:
-                listener.loadCompleted(holder.index, (PeriodKey) holder.periodKey, value, mode);
+                listener.loadCompleted(holder.index, (TrackSource) holder.periodKey, value, mode);
                 return;
         }
     }

@@ -71,4 +71,26 @@ class QueueTest {
         queue.removeIfEmpty(b)
         assertTrue(b.a.preparedFor.isEmpty() && queue.listeners.isEmpty() && queue.pendingRemovals.isEmpty())
     }
+
+    @Test
+    fun aLoadEventReachesTheListenerAsStartedOrCompletedForTheDispatchersPeriod() {
+        val events = mutableListOf<String>()
+        val listener = object : LoadListener {
+            override fun loadStarted(windowIndex: Int, mediaPeriodId: TrackSource?, loadInfo: LoadInfo, mediaLoadData: LoadData) {
+                events += "started $windowIndex ${mediaPeriodId!!.periodUid} ${loadInfo.loadTaskId} ${mediaLoadData.trackType}"
+            }
+
+            override fun loadCompleted(windowIndex: Int, mediaPeriodId: TrackSource?, loadInfo: LoadInfo, mediaLoadData: LoadData) {
+                events += "completed $windowIndex ${mediaPeriodId!!.periodUid} ${loadInfo.loadTaskId} ${mediaLoadData.trackType}"
+            }
+        }
+        val dispatcher = MediaEventDispatcher(2, TrackSource("p", 0L))
+        val info = LoadInfo(7L, null, 0L)
+        val data = LoadData(1, 2, 0L, 1_000L)
+
+        ActionConsumer(dispatcher, info, data, 0).accept(listener)
+        ActionConsumer(dispatcher, info, data, 1).accept(listener)
+        assertEquals(listOf("started 2 p 7 2", "completed 2 p 7 2"), events)
+        org.junit.Assert.assertThrows(ClassCastException::class.java) { ActionConsumer(dispatcher, info, data, 0).accept(Any()) }
+    }
 }

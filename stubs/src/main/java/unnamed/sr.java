@@ -10,10 +10,6 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class sr {
-    public static final class Events {
-        public final CopyOnWriteArrayList<fs2> n = new CopyOnWriteArrayList<>();
-    }
-
     public static final class DrmEvents {
         public final CopyOnWriteArrayList<vx0> c = new CopyOnWriteArrayList<>();
     }
@@ -26,7 +22,7 @@ public final class sr {
         }
     }
 
-    public final Events c = new Events();
+    public final MediaEventDispatcher c = new MediaEventDispatcher(0, null);
     public final DrmEvents d = new DrmEvents();
     public final Masking o;
     public final LinkedHashSet<is2> preparedFor = new LinkedHashSet<>();
