@@ -1,6 +1,6 @@
 /*
- * On click, if player b allows command 29, builds new parameters from b's current C0() value, with
- * an entry for group c at info d's indices, and hands them to b. It then stores d's label in owner
+ * On click, if player b allows command 29, builds new parameters from b's current track selection
+ * parameters, with an entry for group c at info d's indices, and hands them to b. It then stores d's label in owner
  * a's array when a is in mode 0 and dismisses a's dialog.
  */
 package unnamed;
@@ -9,11 +9,11 @@ import android.view.View;
 
 public final class sh3 implements View.OnClickListener {
     public final ih3 a;
-    public final vg3 b;
+    public final PlayerEngine b;
     public final lo4 c;
     public final rh3 d;
 
-    public sh3(ih3 owner, vg3 player, lo4 group, rh3 info) {
+    public sh3(ih3 owner, PlayerEngine player, lo4 group, rh3 info) {
         this.a = owner;
         this.b = player;
         this.c = group;
@@ -22,17 +22,17 @@ public final class sh3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        vg3 player = this.b;
-        // When X(29) is false the handler returns at once: no parameters change and the dialog
-        // stays open.
-        if (!player.X(29)) {
+        PlayerEngine player = this.b;
+        // When isCommandAvailable(29) is false the handler returns at once: no parameters change and
+        // the dialog stays open.
+        if (!player.isCommandAvailable(29)) {
             return;
         }
-        uo4 builder = player.C0().a();
+        uo4 builder = player.getTrackSelectionParameters().buildUpon();
         rh3 info = this.d;
-        bs3 indices = sy1.o(info.b);
+        FrozenArrayList indices = FrozenList.of(info.b);
         lo4 group = this.c;
-        player.s0(builder.h(new ro4(group, indices)).l(info.a.b.c, false).b());
+        player.setTrackSelectionParameters(builder.h(new ro4(group, indices)).l(info.a.b.c, false).b());
         String label = info.c;
         ih3 owner = this.a;
         // Only mode 0 stores the label, in slot 1 of e.w.c. The dismiss below runs in every mode.

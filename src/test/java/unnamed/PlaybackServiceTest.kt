@@ -113,4 +113,26 @@ class PlaybackServiceTest {
         assertNull(MediaKeyActionFactory.extractKeyEvent(Intent().putExtra("other", 1)))
         assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, MediaKeyActionFactory.extractKeyEvent(mediaKey(KeyEvent.KEYCODE_MEDIA_PAUSE))!!.keyCode)
     }
+
+    @Test
+    fun choosingATrackOverridesItsTypeAndNamesItOnlyWhenThePlayerTakesTrackParameters() {
+        val view = PlayerControlView()
+        val audio = lo4(1, TrackFormat(FormatBuilder()), TrackFormat(FormatBuilder()))
+        val choice = rh3(TracksGroup(audio), 1, "English")
+        player.setTrackSelectionParameters(TrackParameters.DEFAULT.buildUpon().l(1, true).b())
+
+        player.availableCommands = PlayerCommandSet(PlayerCommandSet.COMMAND_PLAY_PAUSE)
+        sh3(ih3(view, 0), player, audio, choice).onClick(null)
+        assertTrue(player.trackSelectionParameters.overrides.isEmpty())
+        assertNull(view.w.c[1])
+
+        player.availableCommands = PlayerCommandSet(PlayerCommandSet.COMMAND_SET_TRACK_SELECTION_PARAMETERS)
+        sh3(ih3(view, 1), player, audio, choice).onClick(null)
+        assertNull(view.w.c[1])
+        sh3(ih3(view, 0), player, audio, choice).onClick(null)
+        val parameters = player.trackSelectionParameters
+        assertEquals(listOf(1), parameters.overrides[1]!!.trackIndices)
+        assertTrue(parameters.disabledTrackTypes.isEmpty())
+        assertEquals("English", view.w.c[1])
+    }
 }

@@ -34,6 +34,11 @@ public class FrozenList extends AbstractList<Object> {
         return sorted.length == 0 ? FrozenArrayList.EMPTY : new FrozenArrayList(sorted);
     }
 
+    // ImmutableList.of: a list of the one element.
+    public static FrozenArrayList of(Object element) {
+        return new FrozenArrayList(new Object[] {element});
+    }
+
     public static ImmutableListBuilder newBuilder() {
         return new ImmutableListBuilder();
     }

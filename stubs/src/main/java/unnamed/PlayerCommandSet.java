@@ -10,6 +10,7 @@ public final class PlayerCommandSet {
     public static final int COMMAND_PREPARE = 2;
     public static final int COMMAND_STOP = 3;
     public static final int COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM = 5;
+    public static final int COMMAND_SET_TRACK_SELECTION_PARAMETERS = 29;
 
     public static final PlayerCommandSet EMPTY = new PlayerCommandSet();
 

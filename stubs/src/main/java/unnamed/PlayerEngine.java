@@ -21,6 +21,12 @@ public final class PlayerEngine {
     private int state = 1;
     private MediaItem mediaItem;
     private float speed = 1.0f;
+    // Media3's available commands (setting track selection parameters is 29) and its track
+    // selection parameters.
+    public PlayerCommandSet availableCommands = new PlayerCommandSet(PlayerCommandSet.COMMAND_PLAY_PAUSE,
+            PlayerCommandSet.COMMAND_PREPARE, PlayerCommandSet.COMMAND_STOP,
+            PlayerCommandSet.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, PlayerCommandSet.COMMAND_SET_TRACK_SELECTION_PARAMETERS);
+    private TrackParameters trackSelectionParameters = TrackParameters.DEFAULT;
     public final List<Listener> listeners = new ArrayList<>();
     // The thread that created the player, the only one allowed to use it.
     private final Thread applicationThread = Thread.currentThread();
@@ -201,5 +207,18 @@ public final class PlayerEngine {
 
     public long getCurrentPosition() {
         return positionMs;
+    }
+
+    public boolean isCommandAvailable(int command) {
+        return availableCommands.contains(command);
+    }
+
+    public TrackParameters getTrackSelectionParameters() {
+        return trackSelectionParameters;
+    }
+
+    public void setTrackSelectionParameters(TrackParameters parameters) {
+        trackSelectionParameters = parameters;
+        notifyListeners();
     }
 }
