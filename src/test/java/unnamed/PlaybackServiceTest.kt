@@ -135,4 +135,14 @@ class PlaybackServiceTest {
         assertTrue(parameters.disabledTrackTypes.isEmpty())
         assertEquals("English", view.w.c[1])
     }
+
+    @Test
+    fun aPlatformControllersHolderIsTheSameControllerExactlyWhenItsCallerIs() {
+        val holder = BinderHolder(uq2("com.example.car", 10, 20))
+        assertEquals(holder, BinderHolder(uq2("com.example.car", 10, 20)))
+        assertEquals(holder.hashCode(), BinderHolder(uq2("com.example.car", 10, 20)).hashCode())
+        assertFalse(holder == BinderHolder(uq2("com.example.car", 11, 20)))
+        assertFalse(holder.equals(uq2("com.example.car", 10, 20)))
+        assertEquals(BinderHolder(null), BinderHolder(null))
+    }
 }
