@@ -1,6 +1,6 @@
 /*
  * Implements d51 in three modes selected by kind. Modes 0 and 1 forward every call to an i84 built
- * by the byte constructor with image/bmp or image/png settings. Mode 2, built from a qe1 format,
+ * by the byte constructor with image/bmp or image/png settings. Mode 2, built from a track format,
  * accepts any input, discards its bytes, and publishes a single track with MIME type
  * text/x-unknown.
  */
@@ -37,7 +37,7 @@ public final class MediaWriter implements d51 {
     }
 
     @Override
-    public final boolean b(e51 input) {
+    public final boolean b(MediaInput input) {
         switch (this.kind) {
             case 0:
                 return ((i84) this.delegate).b(input);
@@ -63,7 +63,7 @@ public final class MediaWriter implements d51 {
     }
 
     @Override
-    public final int e(e51 input, v91 seekPosition) {
+    public final int e(MediaInput input, v91 seekPosition) {
         switch (this.kind) {
             case 0:
                 return ((i84) this.delegate).e(input, seekPosition);
@@ -72,12 +72,12 @@ public final class MediaWriter implements d51 {
             default:
                 // Mode 2 skips up to Integer.MAX_VALUE bytes per call and returns -1 only when the
                 // skip reports end of input, 0 otherwise, so callers keep calling until then.
-                return (input.a(Integer.MAX_VALUE) == -1) ? -1 : 0;
+                return (input.skip(Integer.MAX_VALUE) == -1) ? -1 : 0;
         }
     }
 
     @Override
-    public final void f(f51 output) {
+    public final void f(TrackSink output) {
         switch (this.kind) {
             case 0:
                 ((i84) this.delegate).f(output);
@@ -86,21 +86,21 @@ public final class MediaWriter implements d51 {
                 ((i84) this.delegate).f(output);
                 return;
             default:
-                // Opens one track and sets the eq seek map before e is called on the output, then
-                // writes a copy of the stored format with its MIME type replaced and k taken from
-                // format.p.
-                oo4 trackOutput = output.q(0, 3);
-                output.t(new eq(-9223372036854775807L));
-                output.e();
-                qe1 format = (qe1) this.delegate;
-                pe1 builder = format.a();
-                builder.o = iu2.n("text/x-unknown");
-                builder.k = format.p;
-                StringUtils.writeFormat(builder, trackOutput);
+                // Opens one track and sets the eq seek map before endTracks is called on the
+                // output, then writes a copy of the stored format with its MIME type replaced and
+                // its codecs taken from the format's sample MIME type.
+                SampleOutput trackOutput = output.track(0, 3);
+                output.seekMap(new eq(-9223372036854775807L));
+                output.endTracks();
+                TrackFormat format = (TrackFormat) this.delegate;
+                FormatBuilder builder = format.buildUpon();
+                builder.sampleMimeType = MimeUtils.normalize("text/x-unknown");
+                builder.codecs = format.sampleMimeType;
+                trackOutput.format(new TrackFormat(builder));
         }
     }
 
-    public MediaWriter(qe1 format) {
+    public MediaWriter(TrackFormat format) {
         this.kind = 2;
         this.delegate = format;
     }

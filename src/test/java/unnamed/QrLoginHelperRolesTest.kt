@@ -33,6 +33,14 @@ class QrLoginHelperRolesTest {
 
         override fun track(id: Int, type: Int): SampleOutput = also { events.add("track $id type $type") }
 
+        override fun seekMap(seekMap: eq) {
+            events.add("seek map ${seekMap.durationUs}")
+        }
+
+        override fun endTracks() {
+            events.add("end tracks")
+        }
+
         override fun format(format: TrackFormat) {
             events.add("format ${format.containerMimeType} ${format.sampleMimeType} ${format.subsampleOffsetUs}")
         }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the media library's ExtractorInput as a sniffer reads it, over a byte array: peeks
  * read ahead of the read position without consuming it, and the peek position can be advanced.
- * The length is that of the array, or -1 when it is declared unknown.
+ * The length is that of the array, or -1 when it is declared unknown. Reading and skipping consume
+ * from the read position, where the peek position starts again.
  */
 package unnamed;
 
@@ -12,6 +13,7 @@ public final class MediaInput {
     private final byte[] bytes;
     private final boolean lengthKnown;
     private int peekPosition;
+    private int position;
 
     public MediaInput(byte[] bytes, boolean lengthKnown) {
         this.bytes = bytes;
@@ -49,5 +51,24 @@ public final class MediaInput {
             throw new EOFException();
         }
         peekPosition += length;
+    }
+
+    // Skips up to length bytes; -1 at the end of the input.
+    public int skip(int length) {
+        return read(null, 0, length);
+    }
+
+    // Reads up to length bytes into target (null skips them); -1 at the end of the input.
+    public int read(byte[] target, int offset, int length) {
+        if (position == bytes.length) {
+            return -1;
+        }
+        int count = Math.min(length, bytes.length - position);
+        if (target != null) {
+            System.arraycopy(bytes, position, target, offset, count);
+        }
+        position += count;
+        peekPosition = position;
+        return count;
     }
 }
