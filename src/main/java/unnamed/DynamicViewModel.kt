@@ -6,12 +6,17 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DynamicViewModel(private val source: DynamicSource, private val scope: CoroutineScope) {
+class DynamicViewModel(private val source: DynamicSource, private val scope: CoroutineScope) : ScreenModel(scope) {
+    // As the dependency wiring makes it: the followed feed of the signed-in account.
+    constructor(feed: FeedPageRepository, account: AccountState) : this(FollowedFeed(feed, account), CoroutineScope(SupervisorJob()))
+
     private val mutableState = MutableStateFlow(DynamicFeedState())
     val state: StateFlow<DynamicFeedState> = mutableState
 
@@ -54,4 +59,27 @@ class DynamicViewModel(private val source: DynamicSource, private val scope: Cor
             }
         }
     }
+}
+
+/** The feed repository's pages as posts, counted from page 1 (no offset) on; loggedIn asks the account. */
+private class FollowedFeed(private val feed: FeedPageRepository, private val account: AccountState) : DynamicSource {
+    private var page = 0
+
+    override fun loggedIn(): Boolean = account.loggedIn()
+
+    override suspend fun page(offset: String?): DynamicPage {
+        val number = if (offset == null) 1 else page + 1
+        return when (val result = withContext(feed.dispatcher) { feed.feed.fetchFeedPage(offset ?: "", number) }) {
+            is Success -> {
+                page = number
+                DynamicPage(result.value.cards.map { it.post() }, result.value.offset, result.value.hasMore)
+            }
+            is ApiFailure -> throw IllegalStateException(result.error.toString())
+        }
+    }
+
+    private fun CardItem.post(): DynamicPost = DynamicPost(
+        id, username, userName, content, videoBvid.ifEmpty { null }, videoTitle.ifEmpty { null }, pictures,
+        DynamicStats(stats.forward, stats.comment, stats.like),
+    )
 }

@@ -9,6 +9,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +23,24 @@ class MessageScreenState(
     private val loggedIn: () -> Boolean,
     private val loadPage: suspend (MessageKind, Int) -> Pair<List<MessageItem>, Boolean>,
     private val loadCounts: suspend () -> MessageCounts,
-) {
+) : ScreenModel(scope) {
+    // As the dependency wiring makes it: the account's messages, fetched on the repository's
+    // dispatcher, while the account is signed in.
+    constructor(messages: MessageRepository, account: AccountState) : this(
+        CoroutineScope(SupervisorJob()),
+        account::loggedIn,
+        { kind, page ->
+            val loaded = withContext(messages.dispatcher) { messages.feed.fetchPage(kind, page) }
+            val value = received(loaded) as MessagePage
+            @Suppress("UNCHECKED_CAST")
+            (value.items as List<MessageItem>) to value.moreAvailable
+        },
+        {
+            val counts = received(withContext(messages.dispatcher) { messages.feed.fetchUnread() }) as FeedCounts
+            MessageCounts(counts.reply, counts.like, counts.at)
+        },
+    )
+
     private val state = MutableStateFlow(
         MessageUiState(MessageKind.REPLY, MessageCounts(0, 0, 0), emptyList<MessageItem>(), 0, false, false, false, null, false, false)
     )
@@ -93,4 +112,11 @@ class MessageScreenState(
             }
         }
     }
+}
+
+// The value of a fetch, or its failure as the exception that the screen shows as the error text.
+private fun received(result: Result<*>?): Any? = when (result) {
+    is Success -> result.value
+    is ApiFailure -> throw IllegalStateException(result.error.toString())
+    null -> throw IllegalStateException("no answer")
 }

@@ -37,21 +37,21 @@ public final class ModuleProvider implements ValueProvider {
                 // build are tied to the scope this provider was created with.
                 return new PlaybackRepository(scopeHolder.owner, (ApiSessionRepository) parts.apiSessionRepositoryProvider.get(), (LocalRecordRepository) parts.localRecordRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 2:
-                return new CacheRepository((ApiSessionRepository) parts.apiSessionRepositoryProvider.get());
+                return new AnimeViewModel((ApiSessionRepository) parts.apiSessionRepositoryProvider.get());
             case 3:
                 return new FavoriteRepository(scopeHolder.owner, (PairHolder) parts.pairHolderProvider.get());
             case 4:
                 return new DownloadRepository((LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (DownloadManager) parts.downloadManagerProvider.get());
             case 5:
-                return new SettingsViewModel(scopeHolder.owner, (ServiceBinding) parts.serviceBindingProvider.get(), (AccountState) parts.accountStateProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
+                return new CommentViewModel(scopeHolder.owner, (ServiceBinding) parts.serviceBindingProvider.get(), (AccountState) parts.accountStateProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
             case 6:
-                return new SearchViewModel((FeedPageRepository) parts.feedPageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
+                return new DynamicViewModel((FeedPageRepository) parts.feedPageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 7:
-                return new ViewModel((ViewModelScope) parts.viewModelScopeProvider.get(), (AccountState) parts.accountStateProvider.get());
+                return new FavoritesViewModel((ViewModelScope) parts.viewModelScopeProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 8:
-                return new LoginViewModel((LocalRecordRepository) parts.localRecordRepositoryProvider.get());
+                return new HistoryViewModel((LocalRecordRepository) parts.localRecordRepositoryProvider.get());
             case 9:
-                return new PlayerViewModel((RecommendationRepository) parts.recommendationRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (AccountState) parts.accountStateProvider.get(), (MessageRepository) parts.messageRepositoryProvider.get());
+                return new FeedTabViewModel((RecommendationRepository) parts.recommendationRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (AccountState) parts.accountStateProvider.get(), (MessageRepository) parts.messageRepositoryProvider.get());
             case 10:
                 return new NavViewModel((CoroutineBridge) parts.appSettingsProvider.get());
             case 11:
@@ -61,13 +61,13 @@ public final class ModuleProvider implements ValueProvider {
             case 13:
                 return new HomeViewModel((AccountState) parts.accountStateProvider.get());
             case 14:
-                return new RecommendViewModel((MessageRepository) parts.messageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
+                return new MessageScreenState((MessageRepository) parts.messageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 15:
-                return new PlaybackViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cacheLoaderProvider.get(), (AccountState) parts.accountStateProvider.get());
+                return new MyPageViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cacheLoaderProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 16:
-                return new TimelineViewModel((LoginRepository) parts.loginRepositoryProvider.get());
+                return new LoginViewModel((LoginRepository) parts.loginRepositoryProvider.get());
             case 17:
-                return new SettingsState((CacheLoader) parts.cacheLoaderProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
+                return new SettingsViewModel((CacheLoader) parts.cacheLoaderProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
             case 18:
                 return new ServiceViewModel(scopeHolder.owner, (ServiceHolder) parts.serviceHolderProvider.get(), (ApiActionRepository) parts.apiActionRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 19:

@@ -1,0 +1,83 @@
+package unnamed
+
+import com.brirotra.honeysuckle.HsyApplication
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The view models that the app's graph joins to the screens' own (ModuleProvider cases 6 and 14),
+// made from the application's component as the graph makes them, against the stand-in server.
+@RunWith(RobolectricTestRunner::class)
+class GraphViewModelsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+    }
+
+    private val parts: Parts
+        get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+
+    private fun <T> await(state: StateFlow<T>, test: (T) -> Boolean): T {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (!test(state.value) && System.nanoTime() < end) {
+            Thread.sleep(10)
+        }
+        return state.value
+    }
+
+    private fun signIn(account: AccountState) = runBlocking {
+        account.preferences.store.updateData { stored ->
+            stored.toMutablePreferences().apply {
+                set(AccountStorage.MID.key, 1001L)
+                set(AccountStorage.COOKIE.key, "stored")
+            }
+        }
+    }
+
+    @Test
+    fun theDynamicFeedAsksForLoginUntilAnAccountIsStoredThenAsksTheServer() {
+        val account = parts.accountStateProvider.get() as AccountState
+        val feed = DynamicViewModel(parts.feedPageRepositoryProvider.get() as FeedPageRepository, account)
+        assertTrue(feed.state.value.loginRequired)
+
+        signIn(account)
+        feed.refresh()
+        // The app's client sends no session cookie yet, so the server refuses and says why.
+        val refused = await(feed.state) { !it.loading }
+        assertEquals(false, refused.loginRequired)
+        assertTrue(refused.error, refused.error.orEmpty().contains("账号未登录"))
+    }
+
+    @Test
+    fun theMessagesAskForLoginUntilAnAccountIsStored() {
+        val account = parts.accountStateProvider.get() as AccountState
+        val messages = MessageScreenState(parts.messageRepositoryProvider.get() as MessageRepository, account)
+        assertTrue(await(messages.uiState) { it.loginRequired }.loginRequired)
+
+        signIn(account)
+        messages.refresh()
+        val refused = await(messages.uiState) { it.error != null }
+        assertTrue(refused.toString(), refused.error.orEmpty().contains("账号未登录"))
+    }
+}
