@@ -20,8 +20,12 @@ public final class AccountState implements ServiceConfig {
     public final boolean loggedIn() throws InterruptedException {
         Preferences stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(preferences.store.getData(), continuation));
-        Object mid = stored.get(AccountStorage.MID.key);
-        Object cookie = stored.get(AccountStorage.COOKIE.key);
+        // The current account's record when one is chosen (as a login saves it), else the one account
+        // under the fixed keys.
+        Object current = stored.get(AccountStorage.CURRENT_ACCOUNT.key);
+        String record = current instanceof String ? (String) current : null;
+        Object mid = stored.get(record == null ? AccountStorage.MID.key : new PrefKey(km1.i(record, "mid")).key);
+        Object cookie = stored.get(record == null ? AccountStorage.COOKIE.key : new PrefKey(km1.i(record, "cookie")).key);
         return mid instanceof Long && (Long) mid != 0L && cookie instanceof String && !((String) cookie).isEmpty();
     }
 }

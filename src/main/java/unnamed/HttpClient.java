@@ -2,7 +2,8 @@
  * The app's HTTP client, injected into the fetchers: holds the OkHttp client and starts calls on
  * it. Built with a base address, it sends every request to that scheme, host and port instead of
  * the one the request names, keeping the path and query (how the app is pointed at a stand-in
- * server).
+ * server). Every request that names no cookie carries the signed-in account's session cookie
+ * (AccountStateCollector), so the site answers on the account's behalf.
  */
 package unnamed;
 
@@ -14,11 +15,12 @@ public final class HttpClient {
     public final OkHttpClient okHttpClient;
 
     public HttpClient(OkHttpClient okHttpClient) {
-        this.okHttpClient = okHttpClient;
+        this.okHttpClient = okHttpClient.newBuilder().addInterceptor(HttpClient::withSession).build();
     }
 
     public HttpClient(OkHttpClient okHttpClient, HttpUrl baseAddress) {
         this.okHttpClient = okHttpClient.newBuilder()
+                .addInterceptor(HttpClient::withSession)
                 .addInterceptor(chain -> {
                     Request request = chain.request();
                     HttpUrl target = request.url().newBuilder()
@@ -29,6 +31,15 @@ public final class HttpClient {
                     return chain.proceed(request.newBuilder().url(target).build());
                 })
                 .build();
+    }
+
+    private static okhttp3.Response withSession(okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
+        String cookie = AccountStateCollector.instance.getSessionCookie();
+        if (cookie.isEmpty() || request.header("Cookie") != null) {
+            return chain.proceed(request);
+        }
+        return chain.proceed(request.newBuilder().header("Cookie", cookie).build());
     }
 
     public PendingCall newCall() {

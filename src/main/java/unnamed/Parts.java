@@ -118,7 +118,7 @@ public final class Parts implements ApplicationInjector, ActivityEntryPoint, Com
         this.commentRepositoryProvider = single(new SwitchingProvider(this, 42));
         this.contextServiceProvider = single(new SwitchingProvider(this, 43));
         this.identityStoreProvider = single(() -> new SettingsStore((DataSource) settingsStoreProvider.get()));
-        this.accountRepositoryProvider = single(() -> new AccountRepository((DataSource) settingsStoreProvider.get(),
+        this.accountRepositoryProvider = single(() -> new AccountRepository((DataSource) preferenceStoreProvider.get(),
                 new Preconditions(cookieKey(context))));
         this.playbackHistoryRecorderProvider = single(() -> new PlaybackHistoryRecorder((DataSource) settingsStoreProvider.get()));
         this.analyticsTrackerProvider = single(() -> new AnalyticsTracker((RemoteFetcher) remoteFetcherProvider.get(),

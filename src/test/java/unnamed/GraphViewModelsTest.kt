@@ -56,17 +56,24 @@ class GraphViewModelsTest {
     }
 
     @Test
-    fun theDynamicFeedAsksForLoginUntilAnAccountIsStoredThenAsksTheServer() {
+    fun theDynamicFeedAsksForLoginUntilAnAccountSignsInThenShowsItsFollowsPosts() {
         val account = parts.accountStateProvider.get() as AccountState
         val feed = DynamicViewModel(parts.feedPageRepositoryProvider.get() as FeedPageRepository, account)
         assertTrue(feed.state.value.loginRequired)
 
-        signIn(account)
+        // The account is stored as a QR login stores it; its session cookie goes with the app's requests.
+        val token = StandInLogin(server, 1001L).csrf.removePrefix("csrf-")
+        val app = RuntimeEnvironment.getApplication() as HsyApplication
+        runBlocking { app.downloadManager.createAccount(1001L, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1001", null, null) }
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
+            Thread.sleep(10)
+        }
         feed.refresh()
-        // The app's client sends no session cookie yet, so the server refuses and says why.
-        val refused = await(feed.state) { !it.loading }
-        assertEquals(false, refused.loginRequired)
-        assertTrue(refused.error, refused.error.orEmpty().contains("账号未登录"))
+        val loaded = await(feed.state) { !it.loading }
+        assertEquals(null, loaded.error)
+        assertEquals(false, loaded.loginRequired)
+        assertTrue(loaded.toString(), loaded.toString().contains("一本书的三种读法"))
     }
 
     @Test
