@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ApiActionRepository {
+public final class ApiActionRepository implements VideoInfoStore, FavoriteStore, FollowStore {
     public final BilibiliApi api;
     public final PreferencesRepository preferences;
     public final AccountState account;

@@ -8,7 +8,7 @@
  */
 package unnamed
 
-class CoroutineBridge(val source: DataSource) {
+class CoroutineBridge(val source: DataSource) : Logger {
 
   // Stream of the source's data, passed through the shared flow operators.
   val runner: MappedCollector =

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DanmakuRepository {
+public final class DanmakuRepository implements DanmakuStore {
     public final ObjectHolder segmentSource;
     public final CallbackContext dispatcher;
 

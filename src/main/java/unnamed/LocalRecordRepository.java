@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LocalRecordRepository {
+public final class LocalRecordRepository implements HistoryStore {
     public final LocalDao dao;
     public final CoroutineBridge settings;
     public final CallbackContext dispatcher;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LocalStorageRepository {
+public final class LocalStorageRepository implements DownloadStore {
     public final android.content.Context context;
     public final CallbackContext dispatcher;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PlaybackCoordinator {
+public final class PlaybackCoordinator implements PlayerStateStore {
     public final PlaybackController controller;
     public final LocalRecordRepository records;
     public final CoroutineBridge settings;

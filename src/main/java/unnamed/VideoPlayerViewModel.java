@@ -15,11 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * The view model holds no state of its own beyond its ids, dependencies and job handles;
  * everything the screen shows lives in uiState.
  */
-public final class VideoPlayerViewModel extends x15 implements VideoDetailViewModel {
+public final class VideoPlayerViewModel extends ScreenModel implements VideoDetailViewModel {
     /**
      * Read once from the saved state handle; a missing value becomes the empty string, which
      * loadPlayUrl treats as blank and turns into an error message instead of a load.
@@ -38,7 +40,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
     public final DanmakuStore danmakuStore;
     public final DownloadStore downloadStore;
     public final FollowStore followStore;
-    public final NetworkClient networkClient;
+    public final RemoteFetcher networkClient;
     public final DownloadManager downloadManager;
     public final SettingsStore settingsStore;
     public final Logger logger;
@@ -47,12 +49,12 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      * Current screen state; every method reads it with getValue and replaces it only through the
      * reread-copy-retry loops.
      */
-    public final vd4 uiState;
+    public final MutableFlowState uiState;
     /**
      * Read-only view built from uiState by ComposeUtils2.wrapAsStateFlow in the constructor, so it
      * always reflects the same value.
      */
-    public final cp3 uiStateFlow;
+    public final ReadonlyFlow uiStateFlow;
 
     // jobs
     public CancellableJob loadJob;
@@ -85,7 +87,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      * Builds the initial state from the bvid with the default lists, sets and preferences, then
      * starts three background VideoDetailCoroutine jobs and the first load.
      */
-    public VideoPlayerViewModel(uw3 savedStateHandle, VideoRepository repository, PlayerStateStore playerState, VideoInfoStore videoInfo, FavoriteStore favoriteStore, HistoryStore historyStore, DanmakuStore danmakuStore, DownloadStore downloadStore, FollowStore followStore, NetworkClient networkClient, DownloadManager downloadManager, SettingsStore settingsStore, Logger logger, CacheLoader playUrlStore) {
+    public VideoPlayerViewModel(SavedState savedStateHandle, VideoRepository repository, PlayerStateStore playerState, VideoInfoStore videoInfo, FavoriteStore favoriteStore, HistoryStore historyStore, DanmakuStore danmakuStore, DownloadStore downloadStore, FollowStore followStore, RemoteFetcher networkClient, DownloadManager downloadManager, SettingsStore settingsStore, Logger logger, CacheLoader playUrlStore) {
         super();
         this.repository = repository;
         this.playerState = playerState;
@@ -102,15 +104,15 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         this.playUrlStore = playUrlStore;
         // The value is cast without a check, so the handle must hold a String or nothing under
         // this key.
-        String tempBvid = (String) savedStateHandle.a("bvid");
+        String tempBvid = (String) savedStateHandle.get("bvid");
         this.bvid = (tempBvid == null) ? "" : tempBvid;
-        Long tempCid = (Long) savedStateHandle.a("cid");
+        Long tempCid = (Long) savedStateHandle.get("cid");
         // Zero or negative cids count as absent, so resolveStartIndex falls back to the requested
         // index.
         this.cid = (tempCid != null && tempCid > 0) ? tempCid : null;
         // The initial state begins with the leading flag true and empty lists and sets, so the UI
         // can render before any data arrives.
-        vd4 stateFlow = ComposeUtils2.wrapNullable(new VideoDetailUiState(
+        MutableFlowState stateFlow = ComposeUtils2.wrapNullable(new VideoDetailUiState(
                 bvid, true, null, null, ListUtils.INSTANCE, false, null, 0, false, null, null, 0L, null,
                 ListUtils.INSTANCE, ListUtils.INSTANCE, 0, DetailUi.codecsFor(CdnSettings.AVC), true, 1.0f, 0,
                 new InteractionState(), false, null, false, null, false,
@@ -204,7 +206,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      */
     public final void loadPlayUrl(int startPartIndex) {
         if (StringUtils.isBlank(this.bvid)) {
-            vd4 stateFlow = this.uiState;
+            MutableFlowState stateFlow = this.uiState;
             while (true) {
                 Object value = stateFlow.getValue();
                 // Blank bvid: replaces the state with a fixed message and the leading flag false,
@@ -243,7 +245,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      * loop so the launched job always uses the same video.
      */
     public final void favorite() {
-        vd4 stateFlow = this.uiState;
+        MutableFlowState stateFlow = this.uiState;
         VideoDetailUiState videoDetailUiState = (VideoDetailUiState) stateFlow.getValue();
         VideoDetail detail = videoDetailUiState.detail;
         if (detail == null) {
@@ -267,7 +269,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      * is outside the detail's part list.
      */
     public final void switchPart(int index, boolean autoPlay) {
-        vd4 stateFlow = this.uiState;
+        MutableFlowState stateFlow = this.uiState;
         VideoDetailUiState videoDetailUiState = (VideoDetailUiState) stateFlow.getValue();
         VideoDetail detail = videoDetailUiState.detail;
         if (detail == null) {
@@ -326,6 +328,19 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 1), 3);
     }
 
+    // The detail route's view of this model (VideoDetailViewModel): the state it collects and the
+    // actions it sends.
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final StateFlow<VideoDetailUiState> getUiState() {
+        return (StateFlow) this.uiStateFlow;
+    }
+
+    @Override
+    public final void onAction(UiAction action) {
+        handleAction(action);
+    }
+
     /**
      * Routes each UI action to its handler; each branch either changes the state through a retry
      * loop, starts a coroutine, or calls another method, and actions that match no branch are
@@ -333,7 +348,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      */
     public final void handleAction(UiAction action) {
         if (action instanceof DanmakuSent) {
-            vd4 stateFlow = this.uiState;
+            MutableFlowState stateFlow = this.uiState;
             while (true) {
                 Object value = stateFlow.getValue();
                 VideoDetailUiState s = (VideoDetailUiState) value;
@@ -355,7 +370,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             if (job != null) {
                 job.cancel(null);
             }
-            vd4 stateFlow2 = this.uiState;
+            MutableFlowState stateFlow2 = this.uiState;
             while (true) {
                 Object value2 = stateFlow2.getValue();
                 if (stateFlow2.i(value2, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value2, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -4194305, 4194303))) {
@@ -390,7 +405,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
                 if (label == null) {
                     label = "";
                 }
-                vd4 stateFlow3 = this.uiState;
+                MutableFlowState stateFlow3 = this.uiState;
                 while (true) {
                     Object value3 = stateFlow3.getValue();
                     if (stateFlow3.i(value3, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value3, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -4194305, 4194303))) {
@@ -411,7 +426,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             }
             return;
         } else if (action.equals(ToggleDanmaku.INSTANCE)) {
-            vd4 stateFlow4 = this.uiState;
+            MutableFlowState stateFlow4 = this.uiState;
             // The new value is computed once from the state seen at entry; the loop below reuses
             // it even when it retries on a newer state.
             boolean newEnabled = !((VideoDetailUiState) stateFlow4.getValue()).danmakuPreferences.enabled;
@@ -442,7 +457,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             requestPartMedia(false);
             return;
         } else if (action.equals(RequestPlaybackHigh.INSTANCE)) {
-            vd4 stateFlow5 = this.uiState;
+            MutableFlowState stateFlow5 = this.uiState;
             while (true) {
                 Object value5 = stateFlow5.getValue();
                 // The state is updated before requestPartMedia, so that method reads the
@@ -454,7 +469,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             requestPartMedia(true);
             return;
         } else if (action.equals(ReloadPlayback.INSTANCE)) {
-            vd4 stateFlow6 = this.uiState;
+            MutableFlowState stateFlow6 = this.uiState;
             while (true) {
                 Object value6 = stateFlow6.getValue();
                 // Only updates the state; no job is started from this branch.
@@ -518,7 +533,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
                 return;
             }
             String key3 = task5.key();
-            vd4 tasks = this.downloadManager.tasks;
+            MutableFlowState tasks = this.downloadManager.tasks;
             TaskJob removedJob = (TaskJob) this.downloadManager.jobs.remove(key3);
             if (removedJob != null) {
                 removedJob.cancel(null);
@@ -630,7 +645,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             // The speed is written to the state first and then passed to FloatSettingCoroutine,
             // which also handles brightness but is given a different selector byte.
             float speed2 = ((SetSpeed) action).speed;
-            vd4 stateFlow7 = this.uiState;
+            MutableFlowState stateFlow7 = this.uiState;
             while (true) {
                 Object value8 = stateFlow7.getValue();
                 if (stateFlow7.i(value8, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value8, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, speed2, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -262145, 4194303))) {
@@ -640,7 +655,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FloatSettingCoroutine(this, speed2, null, (byte) 1), 3);
             return;
         } else if (action.equals(ToggleInteraction.INSTANCE)) {
-            vd4 stateFlow8 = this.uiState;
+            MutableFlowState stateFlow8 = this.uiState;
             VideoDetailUiState videoDetailUiState5 = (VideoDetailUiState) stateFlow8.getValue();
             VideoDetail detail3 = videoDetailUiState5.detail;
             // Ignored without a detail or while interactionBusy is set, so taps during a running
@@ -654,7 +669,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new ToggleActionSuspend(this, detail3, nextActive, null, (byte) 2), 3);
             return;
         } else if (action.equals(DismissCoinDialog.INSTANCE)) {
-            vd4 stateFlow9 = this.uiState;
+            MutableFlowState stateFlow9 = this.uiState;
             while (true) {
                 Object value9 = stateFlow9.getValue();
                 if (stateFlow9.i(value9, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value9, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, true, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -8388609, 4194303))) {
@@ -662,7 +677,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
                 }
             }
         } else if (action.equals(DismissFavoritePicker.INSTANCE)) {
-            vd4 stateFlow10 = this.uiState;
+            MutableFlowState stateFlow10 = this.uiState;
             while (true) {
                 Object value10 = stateFlow10.getValue();
                 if (stateFlow10.i(value10, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value10, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -8388609, 4194303))) {
@@ -673,7 +688,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             // The coin type is passed to the job as it arrives; the same detail and busy checks as
             // the other interactions apply.
             byte coinType = ((CoinAction) action).type;
-            vd4 stateFlow11 = this.uiState;
+            MutableFlowState stateFlow11 = this.uiState;
             VideoDetailUiState cs = (VideoDetailUiState) stateFlow11.getValue();
             VideoDetail coinDetail = cs.detail;
             if (coinDetail == null || cs.interactionBusy) {
@@ -682,7 +697,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, coinDetail, coinType, null), 3);
             return;
         } else if (action.equals(Favorite.INSTANCE)) {
-            vd4 stateFlow12 = this.uiState;
+            MutableFlowState stateFlow12 = this.uiState;
             // Logged-out users only get a fixed message; no state change happens.
             if (!((VideoDetailUiState) stateFlow12.getValue()).loggedIn) {
                 showToast("\u6536\u85cf\u9700\u8981\u767b\u5f55");
@@ -700,7 +715,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             favorite();
             return;
         } else if (action.equals(DismissInteractionMessage.INSTANCE)) {
-            vd4 stateFlow13 = this.uiState;
+            MutableFlowState stateFlow13 = this.uiState;
             while (true) {
                 Object value12 = stateFlow13.getValue();
                 if (stateFlow13.i(value12, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value12, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -33554433, 4194303))) {
@@ -717,7 +732,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             if (folderId <= 0) {
                 return;
             }
-            vd4 stateFlow14 = this.uiState;
+            MutableFlowState stateFlow14 = this.uiState;
             Object value13;
             VideoDetailUiState sfs;
             boolean contains;
@@ -730,7 +745,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             } while (!stateFlow14.i(value13, VideoDetailUiState.copyWithDefaults(sfs, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, contains ? SetOperations.minus(sfs.favoriteDraftIds, Long.valueOf(folderId)) : SetOperations.plus(sfs.favoriteDraftIds, Long.valueOf(folderId)), false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -268435457, 4194303)));
             return;
         } else if (action.equals(SyncFavoriteSelection.INSTANCE)) {
-            vd4 stateFlow15 = this.uiState;
+            MutableFlowState stateFlow15 = this.uiState;
             VideoDetailUiState syncState = (VideoDetailUiState) stateFlow15.getValue();
             VideoDetail syncDetail = syncState.detail;
             // current is the saved folder set and draft the pending selection; both come from the
@@ -746,7 +761,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             // When the draft matches the saved set, only the state is updated and no request is
             // sent.
             if (toAdd.isEmpty() && toDelete.isEmpty()) {
-                vd4 stateFlow16 = this.uiState;
+                MutableFlowState stateFlow16 = this.uiState;
                 while (true) {
                     Object value14 = stateFlow16.getValue();
                     if (stateFlow16.i(value14, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value14, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -33554433, 4194303))) {
@@ -762,7 +777,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FavoriteSelectionSync(this, aid, toAdd, toDelete, folderList, null), 3);
             return;
         } else if (action.equals(ToggleWatchLater.INSTANCE)) {
-            vd4 stateFlow17 = this.uiState;
+            MutableFlowState stateFlow17 = this.uiState;
             VideoDetailUiState watchState = (VideoDetailUiState) stateFlow17.getValue();
             VideoDetail watchDetail = watchState.detail;
             if (watchDetail == null || watchState.interactionBusy) {
@@ -774,7 +789,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, nextEnabled, watchDetail, null), 3);
             return;
         } else if (action.equals(ToggleFollow.INSTANCE)) {
-            vd4 stateFlow18 = this.uiState;
+            MutableFlowState stateFlow18 = this.uiState;
             VideoDetailUiState followState = (VideoDetailUiState) stateFlow18.getValue();
             VideoDetail followDetail = followState.detail;
             // Checks run in order: missing detail or followBusy are ignored silently, then login
@@ -799,7 +814,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         } else if (action instanceof SendDanmaku) {
             String text = ((SendDanmaku) action).text;
             long sendProgressMs = ((SendDanmaku) action).progressMs;
-            vd4 stateFlow19 = this.uiState;
+            MutableFlowState stateFlow19 = this.uiState;
             VideoDetailUiState sendState = (VideoDetailUiState) stateFlow19.getValue();
             VideoDetail sendDetail = sendState.detail;
             // The danmaku goes to the cid being played, not to the part's own cid; a non-positive
@@ -837,7 +852,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         if (job != null) {
             job.cancel(null);
         }
-        vd4 stateFlow = this.uiState;
+        MutableFlowState stateFlow = this.uiState;
         while (true) {
             Object value = stateFlow.getValue();
             if (stateFlow.i(value, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, message, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -4194305, 4194303))) {
