@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class AppHelpers {
-    private AppHelpers() {
+public class AppHelpers {
+    protected AppHelpers() {
     }
 
     // The app's top bar (AppTopBar.kt's CommonUtils.TopBar) under the name AppUtils gives it.

@@ -452,8 +452,8 @@ abstract class ComposeUtils2 {
          * start is DEFAULT; with i = 0 yd is kept and the start is UNDISPATCHED.
          */
         @JvmStatic
-        fun launchWithDefaults(ie: ScopeHandle, yd: CoroutineCtx, mg: Lambda2, i: Int): StandaloneJob {
-            val yd2 = if ((i and 1) != 0) EmptyCtx.INSTANCE else yd
+        fun launchWithDefaults(ie: ScopeHandle, yd: CoroutineCtx?, mg: Lambda2, i: Int): StandaloneJob {
+            val yd2 = if ((i and 1) != 0 || yd == null) EmptyCtx.INSTANCE else yd
             val le2 = if ((i and 2) != 0) StartMode.DEFAULT else StartMode.UNDISPATCHED
             return launchCoroutine(ie, yd2, le2, mg)
         }

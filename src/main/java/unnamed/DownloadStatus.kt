@@ -1,5 +1,5 @@
 /*
- * Where a download task stands: waiting its turn, downloading, or paused.
+ * Where a download task stands: waiting its turn, downloading, paused, or done.
  */
 package unnamed
 
@@ -7,4 +7,5 @@ enum class DownloadStatus {
     QUEUED,
     DOWNLOADING,
     PAUSED,
+    COMPLETED,
 }

@@ -1,13 +1,22 @@
 /*
- * One download task as the download list holds it: its status and when it last changed.
+ * One download task as the download list holds it: the part it keeps (the video's bvid and the
+ * part's cid, its title, whether at the highest quality offered), its status and when it last
+ * changed.
  */
 package unnamed
 
 data class DownloadTask(
+    @JvmField val bvid: String,
+    @JvmField val cid: Long,
+    @JvmField val title: String,
+    @JvmField val highQuality: Boolean,
     val status: DownloadStatus,
     /** When the task last changed, in milliseconds since the epoch. */
     val updatedAt: Long,
 ) {
+    /** The task's key in the download list: one task a part. */
+    fun key(): String = "$bvid-$cid"
+
     companion object {
         /**
          * The data class's copy with defaults, under the name the Java callers use: status and

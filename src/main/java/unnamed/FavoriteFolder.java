@@ -24,4 +24,8 @@ public final class FavoriteFolder {
     public String getTitle() {
         return title;
     }
+
+    public boolean isSelected() {
+        return selected;
+    }
 }

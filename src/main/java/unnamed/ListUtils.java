@@ -87,6 +87,9 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
+    // The empty list (kotlin's emptyList) under the name the Java callers read it by.
+    public static final java.util.List INSTANCE = CollectionsKt.emptyList();
+
     // The distinct items in their first order, handed on to CollectionsKt.toSet.
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);

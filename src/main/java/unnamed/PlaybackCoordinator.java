@@ -14,4 +14,12 @@ public final class PlaybackCoordinator implements PlayerStateStore {
         this.records = records;
         this.settings = settings;
     }
+
+    @Override
+    public void applySpeed(float speed) {
+        // The graph's controller has no player until one is made for it.
+        if (controller.player != null) {
+            controller.setSpeed(speed);
+        }
+    }
 }

@@ -23,6 +23,11 @@ public final class Preconditions extends ue0 {
         super(key);
     }
 
+    // The view model's own scope (lifecycle's viewModelScope), cancelled when the model is cleared.
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel model) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(model);
+    }
+
     // Kotlin's require when its condition fails: the argument is rejected with message.
     public static void require(String message) {
         throw new IllegalArgumentException(message);

@@ -38,10 +38,10 @@ public abstract class SetOperations extends AppHelpers {
         if (iterable2 instanceof Collection) {
             collection = (Collection) iterable2;
         } else {
-            collection = ListUtils.c1(iterable2);
+            collection = ListUtils.copyToList(iterable2);
         }
         if (collection.isEmpty()) {
-            return ListUtils.f1((Iterable) set);
+            return ListUtils.toSet((Iterable) set);
         }
         // A Set argument is probed with contains for each source element; e.g. {1,2,3} minus {2}
         // gives {1,3} in source order. Other collections use removeAll on a copy.

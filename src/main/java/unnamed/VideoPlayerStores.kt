@@ -1,25 +1,52 @@
 /*
- * The services of the video player's view model under the names its constructor gives them; each
- * is implemented by the graph's class that does that job: the player's state (PlaybackCoordinator),
- * the video's relation to the account, its favourites and the uploader's follow (ApiActionRepository,
- * the actions on videos and users), the local playback history (LocalRecordRepository), the danmaku
- * (DanmakuRepository), the offline cache on the device (LocalStorageRepository) and the app's
- * settings (CoroutineBridge, Logger).
+ * The services of the video player's view model under the names its constructor gives them, with
+ * the members its jobs call; each is implemented by the graph's class that does that job: the
+ * player (PlaybackCoordinator), the video's relation to the account, its favourites and the
+ * uploader's follow (ApiActionRepository, the actions on videos and users), the local playback
+ * history (LocalRecordRepository), the danmaku (DanmakuRepository), the offline cache on the device
+ * (LocalStorageRepository) and the app's settings (CoroutineBridge, Logger).
  */
 package unnamed
 
-interface PlayerStateStore
+import kotlinx.serialization.json.JsonObject
 
-interface VideoInfoStore
+interface PlayerStateStore {
+    /** Plays on at speed (1.0 normal). */
+    fun applySpeed(speed: Float)
+}
 
-interface FavoriteStore
+interface VideoInfoStore {
+    suspend fun like(aid: Long, like: Boolean): Result<JsonObject>
 
-interface HistoryStore
+    /** Gives multiply coins (1 or 2) to the video. */
+    suspend fun coin(aid: Long, multiply: Int): Result<JsonObject>
+
+    suspend fun watchLater(aid: Long, add: Boolean): Result<JsonObject>
+
+    suspend fun sendDanmaku(aid: Long, cid: Long, progressMs: Long, text: String): Result<JsonObject>
+}
+
+interface FavoriteStore {
+    suspend fun folders(mid: Long, aid: Long): Result<List<FavoriteFolder>>
+
+    suspend fun dealFolders(aid: Long, add: Set<Long>, delete: Set<Long>): Result<JsonObject>
+}
+
+/** Where a video was left: the part (cid) and the second in it. */
+class SavedProgress(@JvmField val cid: Long, @JvmField val positionSec: Int)
+
+interface HistoryStore {
+    fun findProgress(bvid: String): SavedProgress?
+
+    fun saveProgress(bvid: String, cid: Long, title: String, coverUrl: String, durationSec: Int, positionSec: Int)
+}
 
 interface DanmakuStore
 
 interface DownloadStore
 
-interface FollowStore
+interface FollowStore {
+    suspend fun follow(mid: Long, follow: Boolean): Result<JsonObject>
+}
 
 interface Logger

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -57,31 +59,31 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
     public final ReadonlyFlow uiStateFlow;
 
     // jobs
-    public CancellableJob loadJob;
+    public Job loadJob;
     /**
      * Set by switchPart and cancelled both by the next switchPart and by loadPlayUrl, so a part
      * switch never outlives a full reload.
      */
-    public CancellableJob switchPartJob;
+    public Job switchPartJob;
     /**
      * Cancelled together with switchPartJob by switchPart and loadPlayUrl.
      */
-    public CancellableJob mediaJob;
+    public Job mediaJob;
     /**
      * Set by the ReloadPlayUrl action, which cancels its previous value first; loadPlayUrl also
      * cancels it.
      */
-    public CancellableJob reloadJob;
-    public CancellableJob auxiliaryJob;
+    public Job reloadJob;
+    public Job auxiliaryJob;
     /**
      * Set by loadRelatedVideos, which cancels the previous job before starting the next one.
      */
-    public CancellableJob danmakuJob;
+    public Job danmakuJob;
     /**
      * Holds the job started by showToast; showToast and DismissError cancel it before changing the
      * message.
      */
-    public CancellableJob toastJob;
+    public Job toastJob;
 
     /**
      * Builds the initial state from the bvid with the default lists, sets and preferences, then
@@ -112,10 +114,10 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         this.cid = (tempCid != null && tempCid > 0) ? tempCid : null;
         // The initial state begins with the leading flag true and empty lists and sets, so the UI
         // can render before any data arrives.
-        MutableFlowState stateFlow = ComposeUtils2.wrapNullable(new VideoDetailUiState(
+        MutableFlowState stateFlow = ComposeUtils2.mutableStateFlow(new VideoDetailUiState(
                 bvid, true, null, null, ListUtils.INSTANCE, false, null, 0, false, null, null, 0L, null,
-                ListUtils.INSTANCE, ListUtils.INSTANCE, 0, DetailUi.codecsFor(CdnSettings.AVC), true, 1.0f, 0,
-                new InteractionState(), false, null, false, null, false,
+                ListUtils.INSTANCE, ListUtils.INSTANCE, 0, DetailUi.listOfSingle(CdnSettings.AVC), true, 1.0f, 0,
+                new InteractionState(false, null), false, null, false, null, false,
                 ListUtils.INSTANCE, SetUtils.INSTANCE, SetUtils.INSTANCE, false, null, null,
                 false, false, null, 0L, false, 0L, 0L,
                 ListUtils.INSTANCE, new DanmakuPreferences(), true, true, false, true, 2.0f, true, true,
@@ -125,9 +127,9 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         this.uiStateFlow = ComposeUtils2.wrapAsStateFlow(stateFlow);
         // These three jobs are not stored in any field, so loadPlayUrl and the other cancel calls
         // never stop them; they run as long as the view model scope.
-        ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 4), 3);
-        ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 3), 3);
-        ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 2), 3);
+        ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 4), 3);
+        ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 3), 3);
+        ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 2), 3);
         // Starts loading at once; a positive entry cid can still override the index 0 passed here
         // inside resolveStartIndex.
         loadPlayUrl(0);
@@ -143,7 +145,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         if (cur <= 0) {
             return null;
         }
-        for (DownloadTask t : s.downloads) {
+        for (DownloadTask t : (List<DownloadTask>) s.downloads) {
             if (t.cid == cur) {
                 return t;
             }
@@ -158,13 +160,13 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
     public final int resolveStartIndex(VideoDetail detail, int partIndex) {
         // An empty part list gives a negative last index, which is raised to 0 so the clamp range
         // stays valid and the result is 0.
-        int lastIndex = DetailUi.lastIndex(detail.parts);
+        int lastIndex = DetailUiKt.lastIndex(detail.parts);
         if (lastIndex < 0) {
             lastIndex = 0;
         }
         // For example, with five parts and partIndex 9 the range is 0..4 and the result is 4;
         // partIndex -2 gives 0.
-        int safeIndex = MathUtils.clamp(partIndex, 0, lastIndex);
+        int safeIndex = Ranges.coerceIn(partIndex, 0, lastIndex);
         // a cid handed in on entry wins once over the requested index
         Long targetCid = this.cid;
         if (targetCid != null) {
@@ -219,25 +221,25 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         // The load, part-switch, media and reload jobs are all cancelled first, so none of the
         // older work can write into the state after the new load starts; auxiliary, danmaku and
         // toast jobs are left running.
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
-        JobHandle job2 = this.switchPartJob;
+        Job job2 = this.switchPartJob;
         if (job2 != null) {
             job2.cancel(null);
         }
-        JobHandle job3 = this.mediaJob;
+        Job job3 = this.mediaJob;
         if (job3 != null) {
             job3.cancel(null);
         }
-        JobHandle job4 = this.reloadJob;
+        Job job4 = this.reloadJob;
         if (job4 != null) {
             job4.cancel(null);
         }
         // The new CacheContinuation receives startPartIndex and is stored in loadJob so the next
         // call can cancel it.
-        this.loadJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new CacheContinuation(this, startPartIndex, null, (byte) 5), 3);
+        this.loadJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new CacheContinuation(this, startPartIndex, null, (byte) 5), 3);
     }
 
     /**
@@ -258,7 +260,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             // The job is launched only inside the successful branch, so a retried update never
             // starts it twice.
             if (stateFlow.i(value, VideoDetailUiState.copyWithDefaults(videoDetailUiState2, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, true, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -1610612737, 4194303))) {
-                ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FavoriteCoroutine(this, aid, null, (byte) 5), 3);
+                ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FavoriteCoroutine(this, aid, null, (byte) 5), 3);
                 return;
             }
         }
@@ -277,7 +279,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         }
         // getOrNull returns null for an out-of-range index, so negative or too large indices take
         // the error branch instead of throwing.
-        VideoPart part = (VideoPart) CollectionLookups.getOrNull(index, detail.parts);
+        VideoPart part = (VideoPart) ListUtils.getOrNull(index, detail.parts);
         if (part == null) {
             while (true) {
                 Object value = stateFlow.getValue();
@@ -288,17 +290,17 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         } else {
             // Only the previous part switch and media job are cancelled; a running full load
             // started by loadPlayUrl keeps going.
-            JobHandle job = this.switchPartJob;
+            Job job = this.switchPartJob;
             if (job != null) {
                 job.cancel(null);
             }
-            JobHandle job2 = this.mediaJob;
+            Job job2 = this.mediaJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
             // The job gets the detail and part captured here, so it works on this snapshot even if
             // the state changes while it runs.
-            this.switchPartJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FetchStateCoroutine(this, autoPlay, detail, part, index, null), 3);
+            this.switchPartJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FetchStateCoroutine(this, autoPlay, detail, part, index, null), 3);
         }
     }
 
@@ -307,14 +309,14 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
      * with a new RelatedVideosCoroutine for this detail.
      */
     public final void loadRelatedVideos(VideoDetail videoDetail) {
-        if (videoDetail.mid <= 0) {
+        if (videoDetail.ownerId <= 0) {
             return;
         }
-        JobHandle job = this.danmakuJob;
+        Job job = this.danmakuJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.danmakuJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new RelatedVideosCoroutine(this, videoDetail, null, (byte) 1), 3);
+        this.danmakuJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new RelatedVideosCoroutine(this, videoDetail, null, (byte) 1), 3);
     }
 
     /**
@@ -325,7 +327,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         if (!((VideoDetailUiState) this.uiState.getValue()).loggedIn) {
             return;
         }
-        ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 1), 3);
+        ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 1), 3);
     }
 
     // The detail route's view of this model (VideoDetailViewModel): the state it collects and the
@@ -366,7 +368,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         } else if (action.equals(DismissError.INSTANCE)) {
             // The toast job is cancelled before the message is cleared, so it cannot act on a
             // message that is already gone.
-            JobHandle job = this.toastJob;
+            Job job = this.toastJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -384,7 +386,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
                 return;
             }
             PlaybackInfo playbackInfo = videoDetailUiState.playback;
-            if (playbackInfo != null && playbackInfo.limited) {
+            if (playbackInfo != null && playbackInfo.isTrial) {
                 return;
             }
             int nextIndex = videoDetailUiState.partIndex;
@@ -398,10 +400,10 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             }
             if (nextIndex2 != null) {
                 int nextIndex3 = nextIndex2.intValue();
-                VideoPart nextPart = (VideoPart) CollectionLookups.getOrNull(nextIndex3, videoDetailUiState.getDetailParts());
+                VideoPart nextPart = (VideoPart) ListUtils.getOrNull(nextIndex3, videoDetailUiState.getDetailParts());
                 // The label is built from the one-based part number, so index 1 is formatted as
                 // part 2.
-                String label = nextPart != null ? LabelText.format(nextIndex3 + 1, "\u7b2c ", " P") : null;
+                String label = nextPart != null ? "\u7b2c " + (nextIndex3 + 1) + " P" : null;
                 if (label == null) {
                     label = "";
                 }
@@ -429,27 +431,27 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             MutableFlowState stateFlow4 = this.uiState;
             // The new value is computed once from the state seen at entry; the loop below reuses
             // it even when it retries on a newer state.
-            boolean newEnabled = !((VideoDetailUiState) stateFlow4.getValue()).danmakuPreferences.enabled;
+            boolean newEnabled = !((VideoDetailUiState) stateFlow4.getValue()).danmakuPreferences.visible;
             while (true) {
                 Object value4 = stateFlow4.getValue();
                 VideoDetailUiState luiState = (VideoDetailUiState) value4;
                 DanmakuPreferences lPrefs = luiState.danmakuPreferences;
                 float opacity = lPrefs.opacity;
                 int fontSize = lPrefs.fontSize;
-                float speed = lPrefs.speed;
-                String fontFamily = lPrefs.fontFamily;
-                String colorHex = lPrefs.colorHex;
-                String strokeColor = lPrefs.strokeColor;
-                boolean scrollEnabled = lPrefs.scrollEnabled;
-                boolean topEnabled = lPrefs.topEnabled;
-                boolean bottomEnabled = lPrefs.bottomEnabled;
-                Set<String> blockedWords = lPrefs.blockedWords;
+                float speed = lPrefs.scrollArea;
+                String fontFamily = lPrefs.densityKey;
+                String colorHex = lPrefs.fluencyKey;
+                String strokeColor = lPrefs.speedKey;
+                boolean scrollEnabled = lPrefs.getScrollVisible();
+                boolean topEnabled = lPrefs.getTopVisible();
+                boolean bottomEnabled = lPrefs.getBottomVisible();
+                Set<String> blockedWords = lPrefs.blockWords;
                 // Only the enabled flag changes; every other preference is copied from the latest
                 // state into the new DanmakuPreferences.
                 if (stateFlow4.i(value4, VideoDetailUiState.copyWithDefaults(luiState, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, new DanmakuPreferences(newEnabled, opacity, fontSize, speed, fontFamily, colorHex, strokeColor, scrollEnabled, topEnabled, bottomEnabled, blockedWords), false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -1, 4194047))) {
                     // The new setting is passed to SyncContinuation only after the state update
                     // has succeeded.
-                    ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new SyncContinuation(this, newEnabled, null, (byte) 4), 3);
+                    ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new SyncContinuation(this, newEnabled, null, (byte) 4), 3);
                     return;
                 }
             }
@@ -487,12 +489,12 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             String key = task.key();
             // The running job is removed from the manager's map before it is cancelled, so it is
             // no longer listed there while it stops.
-            TaskJob removedJob = (TaskJob) this.downloadManager.jobs.remove(key);
+            Job removedJob = this.downloadManager.jobs.remove(key);
             if (removedJob != null) {
                 removedJob.cancel(null);
             }
-            this.downloadManager.applyAction(key, new TaskUpdater((byte) 18));
-            ComposeUtils2.launchJob(this.downloadManager.scope, null, new DownloadRefreshCoroutine(this.downloadManager, null, (byte) 1), 3);
+            this.downloadManager.applyAction(key, new ValueTransformer((byte) 18));
+            ComposeUtils2.launchWithDefaults(this.downloadManager.scope, null, new DownloadRefreshCoroutine(this.downloadManager, null, (byte) 1), 3);
             return;
         } else if (action.equals(StartDownload.INSTANCE)) {
             // A restriction message from getCacheRestrictionMessage blocks the download and is
@@ -519,11 +521,11 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             if (task4 == null) {
                 return;
             }
-            DownloadStatus status = task4.status;
+            DownloadStatus status = task4.getStatus();
             // Tasks that are already downloading or completed are left alone, so repeated taps do
             // not restart them.
             if (status != DownloadStatus.DOWNLOADING && status != DownloadStatus.COMPLETED) {
-                this.downloadManager.applyAction(key2, new TaskUpdater((byte) 19));
+                this.downloadManager.applyAction(key2, new ValueTransformer((byte) 19));
                 this.downloadManager.startTask(key2);
             }
             return;
@@ -534,7 +536,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             }
             String key3 = task5.key();
             MutableFlowState tasks = this.downloadManager.tasks;
-            TaskJob removedJob = (TaskJob) this.downloadManager.jobs.remove(key3);
+            Job removedJob = this.downloadManager.jobs.remove(key3);
             if (removedJob != null) {
                 removedJob.cancel(null);
             }
@@ -561,7 +563,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
                     }
                 }
             } while (!tasks.i(value7, dest));
-            ComposeUtils2.launchJob(this.downloadManager.scope, null, new RemoveTaskCoroutine(task8, this.downloadManager, null, (byte) 7), 3);
+            ComposeUtils2.launchWithDefaults(this.downloadManager.scope, null, new RemoveTaskCoroutine(task8, this.downloadManager, null, (byte) 7), 3);
             return;
         } else if (action instanceof SetBrightness) {
             // The brightness is only passed to FloatSettingCoroutine when
@@ -569,7 +571,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             float brightness = ((SetBrightness) action).value;
             VideoDetailUiState brState = (VideoDetailUiState) this.uiState.getValue();
             if (brState.rememberBrightnessEnabled) {
-                ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FloatSettingCoroutine(this, brightness, null, (byte) 0), 3);
+                ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FloatSettingCoroutine(this, brightness, null, (byte) 0), 3);
                 return;
             }
             return;
@@ -579,11 +581,11 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         } else if (action.equals(ReloadPlayUrl.INSTANCE)) {
             // Only the previous reload job is cancelled here; the full load in loadJob keeps
             // running.
-            JobHandle job2 = this.reloadJob;
+            Job job2 = this.reloadJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
-            this.reloadJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 0), 3);
+            this.reloadJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 0), 3);
             return;
         } else if (action.equals(RetryPart.INSTANCE)) {
             // A retry switches the part again with auto-play, unless the cache is busy or playback
@@ -593,7 +595,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             int index = videoDetailUiState4.partIndex;
             if (!cacheBusy) {
                 PlaybackInfo retryPlayback = videoDetailUiState4.playback;
-                if (retryPlayback == null || !retryPlayback.limited) {
+                if (retryPlayback == null || !retryPlayback.isTrial) {
                     switchPart(index, true);
                     return;
                 }
@@ -604,7 +606,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             int nextIndex4 = ((SelectPart) action).index;
             VideoDetailUiState cur = (VideoDetailUiState) this.uiState.getValue();
             // Selecting the part already shown or an index outside the part list is ignored.
-            if (nextIndex4 == cur.partIndex || CollectionLookups.getOrNull(nextIndex4, cur.getDetailParts()) == null) {
+            if (nextIndex4 == cur.partIndex || ListUtils.getOrNull(nextIndex4, cur.getDetailParts()) == null) {
                 return;
             }
             switchPart(nextIndex4, true);
@@ -652,7 +654,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
                     break;
                 }
             }
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FloatSettingCoroutine(this, speed2, null, (byte) 1), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FloatSettingCoroutine(this, speed2, null, (byte) 1), 3);
             return;
         } else if (action.equals(ToggleInteraction.INSTANCE)) {
             MutableFlowState stateFlow8 = this.uiState;
@@ -665,8 +667,8 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             }
             // The target state is the inverse of the current interaction flag, computed before the
             // job starts.
-            boolean nextActive = !videoDetailUiState5.interaction.active;
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new ToggleActionSuspend(this, detail3, nextActive, null, (byte) 2), 3);
+            boolean nextActive = !videoDetailUiState5.interaction.liked;
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new ToggleActionSuspend(this, detail3, nextActive, null, (byte) 2), 3);
             return;
         } else if (action.equals(DismissCoinDialog.INSTANCE)) {
             MutableFlowState stateFlow9 = this.uiState;
@@ -694,7 +696,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             if (coinDetail == null || cs.interactionBusy) {
                 return;
             }
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, coinDetail, coinType, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, coinDetail, coinType, null), 3);
             return;
         } else if (action.equals(Favorite.INSTANCE)) {
             MutableFlowState stateFlow12 = this.uiState;
@@ -756,8 +758,8 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
                 return;
             }
             // With current {1, 2} and draft {2, 3}, toAdd is {3} and toDelete is {1}.
-            Set<Long> toAdd = SetOperations.minusAll(draft, (Iterable) current);
-            Set<Long> toDelete = SetOperations.minusAll(current, (Iterable) draft);
+            Set<Long> toAdd = SetOperations.minus(draft, (Iterable) current);
+            Set<Long> toDelete = SetOperations.minus(current, (Iterable) draft);
             // When the draft matches the saved set, only the state is updated and no request is
             // sent.
             if (toAdd.isEmpty() && toDelete.isEmpty()) {
@@ -774,7 +776,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             List folderList = syncState.favoriteFolders;
             // The folder list is passed along with both difference sets and the aid, all taken
             // from the snapshot read above.
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FavoriteSelectionSync(this, aid, toAdd, toDelete, folderList, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FavoriteSelectionSync(this, aid, toAdd, toDelete, folderList, null), 3);
             return;
         } else if (action.equals(ToggleWatchLater.INSTANCE)) {
             MutableFlowState stateFlow17 = this.uiState;
@@ -786,7 +788,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             // A null watchLater counts as not enabled, so the next value is true unless it is
             // exactly TRUE.
             boolean nextEnabled = !AppUtils2.safeEquals(watchState.watchLater, Boolean.TRUE);
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, nextEnabled, watchDetail, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, nextEnabled, watchDetail, null), 3);
             return;
         } else if (action.equals(ToggleFollow.INSTANCE)) {
             MutableFlowState stateFlow18 = this.uiState;
@@ -801,7 +803,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
                 showToast("\u5173\u6ce8\u9700\u8981\u767b\u5f55");
                 return;
             }
-            long author = followDetail.mid;
+            long author = followDetail.ownerId;
             if (author <= 0) {
                 showToast("\u7f3a\u5c11 UP \u4e3b\u4fe1\u606f,\u65e0\u6cd5\u5173\u6ce8");
                 return;
@@ -809,7 +811,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             // As with watch later, a null following value is treated as not following, so the
             // request turns following on.
             boolean nextFollowing = !AppUtils2.safeEquals(followState.following, Boolean.TRUE);
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FollowToggle(this, author, nextFollowing, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FollowToggle(this, author, nextFollowing, null), 3);
             return;
         } else if (action instanceof SendDanmaku) {
             String text = ((SendDanmaku) action).text;
@@ -834,9 +836,9 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             }
             // The text is trimmed before sending, so leading or trailing whitespace never reaches
             // SendDanmakuCoroutine.
-            String sendText = StringUtils.trimText(text).toString();
+            String sendText = StringsKt.trim((CharSequence) text).toString();
             long sendAid = sendDetail.info.aid;
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new SendDanmakuCoroutine(this, sendAid, sendCid, sendProgressMs, sendText, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new SendDanmakuCoroutine(this, sendAid, sendCid, sendProgressMs, sendText, null), 3);
             return;
         } else {
             return;
@@ -848,7 +850,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
      * newer message is not cleared by an older one.
      */
     public final void showToast(String message) {
-        JobHandle job = this.toastJob;
+        Job job = this.toastJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -858,7 +860,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             if (stateFlow.i(value, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, message, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -4194305, 4194303))) {
                 // The job is started only after the message is in the state and is stored in
                 // toastJob so the next call or DismissError can cancel it.
-                this.toastJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 5), 3);
+                this.toastJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 5), 3);
                 return;
             }
         }
@@ -872,7 +874,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         VideoDetailUiState state = (VideoDetailUiState) this.uiState.getValue();
         VideoDetail detail = state.detail;
         List<VideoPart> detailParts = state.getDetailParts();
-        VideoPart part = (VideoPart) CollectionLookups.getOrNull(state.partIndex, detailParts);
+        VideoPart part = (VideoPart) ListUtils.getOrNull(state.partIndex, detailParts);
         // The restriction check comes first, so its message is shown even when no detail or part
         // is loaded.
         String blockedMessage = MiscUtils.getCacheRestrictionMessage(state);
@@ -889,7 +891,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             }
             // The job gets the snapshot, detail and part read above and is not stored, so neither
             // loadPlayUrl nor switchPart cancels it.
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new RequestPartMediaCoroutine(this, highQuality, state, detail, part, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new RequestPartMediaCoroutine(this, highQuality, state, detail, part, null), 3);
         }
     }
 }

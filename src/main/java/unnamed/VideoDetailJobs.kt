@@ -1,0 +1,402 @@
+/*
+ * The jobs that VideoPlayerViewModel starts in its scope (each a block that launchWithDefaults
+ * runs, with the continuation it was made for, null when started): loading the video, switching
+ * to a part and fetching its streams, the related videos, the account's state, the interactions
+ * (like, coins, watch later, favourite folders, follow, danmaku), the player settings, the toast's
+ * timeout and the part's download. Each writes its outcome into the model's uiState.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.withContext
+
+private fun runJob(continuation: Any?, body: suspend () -> Unit): Any? =
+    body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** Replaces the state by change's copy of it, retrying on a concurrent change. */
+internal inline fun VideoPlayerViewModel.edit(change: (VideoDetailUiState) -> VideoDetailUiState) {
+    while (true) {
+        val value = uiState.value
+        if (uiState.i(value, change(value as VideoDetailUiState))) return
+    }
+}
+
+internal val VideoPlayerViewModel.state: VideoDetailUiState get() = uiState.value as VideoDetailUiState
+
+/** Kind 5: loads the video and opens the part that resolveStartIndex picks from startPartIndex. */
+class CacheContinuation(
+    val viewModel: VideoPlayerViewModel,
+    val startPartIndex: Int,
+    val completion: Continuation<*>?,
+    val kind: Byte,
+) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val vm = viewModel
+        vm.edit {
+            it.copy(detailLoading = true, detailError = null, detail = null, related = emptyList<Any>(), relatedError = null,
+                playbackLoading = false, playbackError = null, playback = null, playbackCid = 0L, qualities = emptyList<Any>())
+        }
+        val repository = vm.repository
+        when (val result = withContext(repository.dispatcher) { repository.detail.fetchView(vm.bvid) }) {
+            is Success -> {
+                val detail = result.value
+                val index = vm.resolveStartIndex(detail, startPartIndex)
+                vm.edit { it.copy(detailLoading = false, detail = detail, partIndex = index) }
+                vm.loadRelatedVideos(detail)
+                vm.switchPart(index, true)
+            }
+            is ApiFailure -> vm.edit { it.copy(detailLoading = false, detailError = describeError(result.error)) }
+        }
+    }
+}
+
+/**
+ * Opens part (at index) of detail: the saved position in it when resume is set, then its streams.
+ * A paid video that the account has no access to plays only as a trial, which starts at 0.
+ */
+class FetchStateCoroutine(
+    val viewModel: VideoPlayerViewModel,
+    val resume: Boolean,
+    val detail: VideoDetail,
+    val part: VideoPart,
+    val index: Int,
+    val completion: Continuation<*>?,
+) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) { run() }
+
+    suspend fun run() {
+        val vm = viewModel
+        vm.edit {
+            it.copy(partIndex = index, playbackLoading = true, playbackError = null, playback = null, playbackCid = 0L,
+                qualities = emptyList<Any>(), resumePositionSec = 0)
+        }
+        val saved = if (resume) withContext(Dispatchers.IO) { vm.historyStore.findProgress(vm.bvid) } else null
+        val resumeAt = if (saved != null && saved.cid == part.cid) saved.positionSec else 0
+        val addresses = vm.downloadManager.playAddresses
+        when (val result = withContext(addresses.dispatcher) { addresses.service.fetchVideoStreams(part.cid, vm.bvid) }) {
+            is Success<*> -> {
+                var playback = result.value as PlaybackInfo
+                if (MiscUtils.hasActiveStatus(vm.state) && detail.hasAccess != true && !playback.isTrial) {
+                    playback = PlaybackInfo(playback.durationMs, playback.videoTracks, playback.audioTracks, playback.defaultCdn, true)
+                }
+                val tracks = playback.videoTracks.filterIsInstance<MediaTrack>().filter { it.qualityId != 0 && it.heightPx > 0 }
+                val qualities = tracks.sortedByDescending { it.qualityId }.distinctBy { it.qualityId }
+                    .map { QualityOption("${it.heightPx}P", it.qualityId) }
+                vm.edit { s ->
+                    s.copy(playbackLoading = false, playback = playback, playbackCid = part.cid, qualities = qualities,
+                        selectedQualityId = if (qualities.any { it.id == s.selectedQualityId }) s.selectedQualityId else 0,
+                        resumePositionSec = if (playback.isTrial) 0 else resumeAt, playbackRequestId = s.playbackRequestId + 1)
+                }
+            }
+            is ApiFailure -> vm.edit { it.copy(playbackLoading = false, playbackError = describeError(result.error)) }
+        }
+    }
+}
+
+/**
+ * By kind: 0 fetches the current part's streams again, 1 and 4 read whether the account is signed
+ * in (nav), 2 records the part being played in the local history, 3 keeps the state's downloads in
+ * step with the download list, 5 clears the shown message after a while.
+ */
+class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: Continuation<*>?, val kind: Byte) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val vm = viewModel
+        when (kind.toInt()) {
+            0 -> {
+                val s = vm.state
+                val detail = s.detail ?: return@runJob
+                val part = ListUtils.getOrNull(s.partIndex, s.getDetailParts()) as VideoPart? ?: return@runJob
+                FetchStateCoroutine(vm, false, detail, part, s.partIndex, null).run()
+            }
+            1, 4 -> {
+                val nav = vm.repository.nav
+                val result = withContext(vm.repository.dispatcher) { nav.fetchNav() }
+                if (result is Success<*>) {
+                    val user = result.value as FavoriteUser?
+                    vm.edit { it.copy(loggedIn = user != null, accountMid = user?.mid ?: 0L) }
+                }
+            }
+            2 -> vm.uiState.collect { value ->
+                val s = value as VideoDetailUiState
+                val detail = s.detail
+                val part = ListUtils.getOrNull(s.partIndex, s.getDetailParts()) as VideoPart?
+                if (detail != null && part != null && s.playbackCid == part.cid && s.playback != null && !s.playback.isTrial) {
+                    withContext(Dispatchers.IO) {
+                        vm.historyStore.saveProgress(vm.bvid, part.cid, detail.info.title, detail.info.cover, part.durationSec, s.resumePositionSec)
+                    }
+                }
+            }
+            3 -> vm.downloadManager.tasks.collect { list ->
+                val mine = (list as List<DownloadTask>).filter { it.bvid == vm.bvid }
+                vm.edit { it.copy(downloads = mine) }
+            }
+            else -> {
+                delay(2_500L)
+                vm.edit { it.copy(interactionMessage = null) }
+            }
+        }
+    }
+}
+
+/** Kind 1: the videos related to detail. */
+class RelatedVideosCoroutine(val viewModel: VideoPlayerViewModel, val detail: VideoDetail, val completion: Continuation<*>?, val kind: Byte) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val vm = viewModel
+        vm.edit { it.copy(relatedLoading = true, relatedError = null) }
+        when (val result = withContext(vm.repository.dispatcher) { vm.repository.nav.fetchRelatedVideos(detail.info.bvid) }) {
+            is Success<*> -> vm.edit { it.copy(relatedLoading = false, related = result.value as List<*>) }
+            is ApiFailure -> vm.edit { it.copy(relatedLoading = false, relatedError = describeError(result.error)) }
+        }
+    }
+}
+
+/** Kind 5: the account's favourite folders, marked where they hold the video aid. */
+class FavoriteCoroutine(val viewModel: VideoPlayerViewModel, val aid: Long, val completion: Continuation<*>?, val kind: Byte) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val vm = viewModel
+        vm.edit { it.copy(favoriteFoldersLoading = true, favoriteFoldersError = null) }
+        when (val result = vm.favoriteStore.folders(vm.state.accountMid, aid)) {
+            is Success -> {
+                val held = result.value.filter { it.isSelected }.mapTo(LinkedHashSet()) { it.folderId }
+                vm.edit {
+                    it.copy(favoriteFoldersLoading = false, favoriteFolders = result.value, favoriteFolderIds = held,
+                        favoriteDraftIds = LinkedHashSet(held))
+                }
+            }
+            is ApiFailure -> vm.edit { it.copy(favoriteFoldersLoading = false, favoriteFoldersError = describeError(result.error)) }
+        }
+    }
+}
+
+/** Runs an interaction with interactionBusy set, then reports done or the failure as a message. */
+private suspend fun VideoPlayerViewModel.interact(what: String, done: String, call: suspend () -> Result<*>, onDone: (VideoDetailUiState) -> VideoDetailUiState) {
+    edit { it.copy(interactionBusy = true) }
+    when (val result = call()) {
+        is Success<*> -> {
+            edit { onDone(it.copy(interactionBusy = false)) }
+            showToast(done)
+        }
+        is ApiFailure -> {
+            edit { it.copy(interactionBusy = false) }
+            showToast(what + "失败：" + describeError(result.error))
+        }
+    }
+}
+
+/** Kind 2: likes detail's video, or takes the like back. */
+class ToggleActionSuspend(val viewModel: VideoPlayerViewModel, val detail: VideoDetail, val like: Boolean, val completion: Continuation<*>?, val kind: Byte) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        viewModel.interact("点赞", if (like) "已点赞" else "已取消点赞", { viewModel.videoInfo.like(detail.info.aid, like) }) {
+            it.copy(interaction = InteractionState(like, it.interaction?.favorited))
+        }
+    }
+}
+
+/** Gives coins (type: how many) to detail's video, or (the other form) adds it to watch later or takes it off. */
+class CoinToggleAction private constructor(
+    val viewModel: VideoPlayerViewModel,
+    val detail: VideoDetail,
+    val coins: Int,
+    val watchLater: Boolean,
+    val completion: Continuation<*>?,
+) : mg1 {
+    constructor(viewModel: VideoPlayerViewModel, detail: VideoDetail, type: Byte, completion: Continuation<*>?) :
+        this(viewModel, detail, type.toInt(), false, completion)
+
+    constructor(viewModel: VideoPlayerViewModel, add: Boolean, detail: VideoDetail, completion: Continuation<*>?) :
+        this(viewModel, detail, 0, add, completion)
+
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val vm = viewModel
+        val aid = detail.info.aid
+        if (coins > 0) {
+            vm.interact("投币", "已投 $coins 枚硬币", { vm.videoInfo.coin(aid, coins) }) { it.copy(coinDialogVisible = false) }
+        } else {
+            vm.interact("稍后再看", if (watchLater) "已加入稍后再看" else "已移出稍后再看", { vm.videoInfo.watchLater(aid, watchLater) }) {
+                it.copy(watchLater = watchLater)
+            }
+        }
+    }
+}
+
+/** Puts the video aid into the folders toAdd and takes it out of toDelete. */
+class FavoriteSelectionSync(
+    val viewModel: VideoPlayerViewModel,
+    val aid: Long,
+    val toAdd: Set<Long>,
+    val toDelete: Set<Long>,
+    val folders: List<*>,
+    val completion: Continuation<*>?,
+) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val vm = viewModel
+        vm.interact("收藏", "收藏已更新", { vm.favoriteStore.dealFolders(aid, toAdd, toDelete) }) {
+            val held = (it.favoriteFolderIds as Set<Long>) + toAdd - toDelete
+            it.copy(favoritePickerVisible = false, favoriteFolderIds = held, favoriteDraftIds = LinkedHashSet(held),
+                interaction = InteractionState(it.interaction?.liked ?: false, held.isNotEmpty()))
+        }
+    }
+}
+
+/** Follows the uploader author, or unfollows. */
+class FollowToggle(val viewModel: VideoPlayerViewModel, val author: Long, val follow: Boolean, val completion: Continuation<*>?) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val vm = viewModel
+        vm.edit { it.copy(followBusy = true) }
+        when (val result = vm.followStore.follow(author, follow)) {
+            is Success -> {
+                vm.edit { it.copy(followBusy = false, following = follow) }
+                vm.showToast(if (follow) "已关注" else "已取消关注")
+            }
+            is ApiFailure -> {
+                vm.edit { it.copy(followBusy = false) }
+                vm.showToast("关注失败：" + describeError(result.error))
+            }
+        }
+    }
+}
+
+/** Sends text as a danmaku of part cid at progressMs, then reports through DanmakuSent. */
+class SendDanmakuCoroutine(
+    val viewModel: VideoPlayerViewModel,
+    val aid: Long,
+    val cid: Long,
+    val progressMs: Long,
+    val text: String,
+    val completion: Continuation<*>?,
+) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val vm = viewModel
+        vm.edit { it.copy(danmakuSending = true) }
+        when (val result = vm.videoInfo.sendDanmaku(aid, cid, progressMs, text)) {
+            is Success -> {
+                vm.edit { it.copy(danmakuAcceptedAt = System.currentTimeMillis()) }
+                vm.handleAction(DanmakuSent(true))
+            }
+            is ApiFailure -> {
+                vm.edit { it.copy(danmakuSending = false) }
+                vm.showToast("弹幕发送失败：" + describeError(result.error))
+            }
+        }
+    }
+}
+
+/** Kind 0 remembers value as the screen brightness, kind 1 plays on at value as the speed. */
+class FloatSettingCoroutine(val viewModel: VideoPlayerViewModel, val value: Float, val completion: Continuation<*>?, val kind: Byte) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        if (kind.toInt() == 0) {
+            viewModel.edit { it.copy(rememberedBrightness = value) }
+        } else {
+            viewModel.playerState.applySpeed(value)
+        }
+    }
+}
+
+/** Kind 4: stores whether danmaku are shown. */
+class SyncContinuation(val viewModel: VideoPlayerViewModel, val enabled: Boolean, val completion: Continuation<*>?, val kind: Byte) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        viewModel.playUrlStore.setVisible(enabled)
+    }
+}
+
+/** Asks for part of detail as a download (at the highest quality offered when highQuality) and starts it. */
+class RequestPartMediaCoroutine(
+    val viewModel: VideoPlayerViewModel,
+    val highQuality: Boolean,
+    val snapshot: VideoDetailUiState,
+    val detail: VideoDetail,
+    val part: VideoPart,
+    val completion: Continuation<*>?,
+) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val manager = viewModel.downloadManager
+        val task = DownloadTask(detail.info.bvid, part.cid, part.title, highQuality, DownloadStatus.QUEUED, System.currentTimeMillis())
+        manager.add(task)
+        manager.startTask(task.key())
+        viewModel.showToast("已加入缓存：" + part.title)
+    }
+}
+
+/** Kind 1: starts the first waiting task while none is downloading. */
+class DownloadRefreshCoroutine(val manager: DownloadManager, val completion: Continuation<*>?, val kind: Byte) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val list = manager.list()
+        if (list.none { it.status == DownloadStatus.DOWNLOADING }) {
+            list.firstOrNull { it.status == DownloadStatus.QUEUED }?.let { manager.startTask(it.key()) }
+        }
+    }
+}
+
+/** Kind 7: deletes the files of a removed task. */
+class RemoveTaskCoroutine(val task: DownloadTask?, val manager: DownloadManager, val completion: Continuation<*>?, val kind: Byte) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        val removed = task ?: return@runJob
+        withContext(manager.dispatcher) {
+            manager.file(removed, "video").delete()
+            manager.file(removed, "audio").delete()
+        }
+    }
+}
+
+/** The state with the named fields replaced (the Java callers use copyWithDefaults and its masks). */
+internal fun VideoDetailUiState.copy(
+    detailLoading: Boolean = this.detailLoading,
+    detailError: String? = this.detailError,
+    detail: VideoDetail? = this.detail,
+    related: List<*> = this.related,
+    relatedLoading: Boolean = this.relatedLoading,
+    relatedError: String? = this.relatedError,
+    partIndex: Int = this.partIndex,
+    playbackLoading: Boolean = this.playbackLoading,
+    playbackError: String? = this.playbackError,
+    playback: PlaybackInfo? = this.playback,
+    playbackCid: Long = this.playbackCid,
+    offlineSource: OfflineSource? = this.offlineSource,
+    downloads: List<*> = this.downloads,
+    qualities: List<*> = this.qualities,
+    selectedQualityId: Int = this.selectedQualityId,
+    videoCodecs: List<*> = this.videoCodecs,
+    backupCdnEnabled: Boolean = this.backupCdnEnabled,
+    speed: Float = this.speed,
+    resumePositionSec: Int = this.resumePositionSec,
+    interaction: InteractionState? = this.interaction,
+    interactionBusy: Boolean = this.interactionBusy,
+    interactionMessage: String? = this.interactionMessage,
+    coinDialogVisible: Boolean = this.coinDialogVisible,
+    watchLater: Boolean? = this.watchLater,
+    favoritePickerVisible: Boolean = this.favoritePickerVisible,
+    favoriteFolders: List<*> = this.favoriteFolders,
+    favoriteFolderIds: Set<*> = this.favoriteFolderIds,
+    favoriteDraftIds: Set<*> = this.favoriteDraftIds,
+    favoriteFoldersLoading: Boolean = this.favoriteFoldersLoading,
+    favoriteFoldersError: String? = this.favoriteFoldersError,
+    following: Boolean? = this.following,
+    followBusy: Boolean = this.followBusy,
+    danmakuSending: Boolean = this.danmakuSending,
+    pendingDanmaku: PendingDanmaku? = this.pendingDanmaku,
+    danmakuAcceptedAt: Long = this.danmakuAcceptedAt,
+    loggedIn: Boolean = this.loggedIn,
+    accountMid: Long = this.accountMid,
+    playbackRequestId: Long = this.playbackRequestId,
+    timeline: List<*> = this.timeline,
+    danmakuPreferences: DanmakuPreferences? = this.danmakuPreferences,
+    playerGesturesEnabled: Boolean = this.playerGesturesEnabled,
+    seekGestureEnabled: Boolean = this.seekGestureEnabled,
+    gestureSideSwapped: Boolean = this.gestureSideSwapped,
+    longPressBoostEnabled: Boolean = this.longPressBoostEnabled,
+    longPressBoostSpeed: Float = this.longPressBoostSpeed,
+    autoPlayNextPart: Boolean = this.autoPlayNextPart,
+    pipDanmakuVisible: Boolean = this.pipDanmakuVisible,
+    playbackAutoStart: Boolean = this.playbackAutoStart,
+    keepScreenOnEnabled: Boolean = this.keepScreenOnEnabled,
+    fullscreenOrientationId: String? = this.fullscreenOrientationId,
+    rememberBrightnessEnabled: Boolean = this.rememberBrightnessEnabled,
+    rememberedBrightness: Float = this.rememberedBrightness,
+    downloadNeedsConfirm: Boolean = this.downloadNeedsConfirm,
+) = VideoDetailUiState(bvid, detailLoading, detailError, detail, related, relatedLoading, relatedError, partIndex, playbackLoading, playbackError, playback, playbackCid, offlineSource, downloads, qualities, selectedQualityId, videoCodecs, backupCdnEnabled, speed, resumePositionSec, interaction, interactionBusy, interactionMessage, coinDialogVisible, watchLater, favoritePickerVisible, favoriteFolders, favoriteFolderIds, favoriteDraftIds, favoriteFoldersLoading, favoriteFoldersError, following, followBusy, danmakuSending, pendingDanmaku, danmakuAcceptedAt, loggedIn, accountMid, playbackRequestId, timeline, danmakuPreferences, playerGesturesEnabled, seekGestureEnabled, gestureSideSwapped, longPressBoostEnabled, longPressBoostSpeed, autoPlayNextPart, pipDanmakuVisible, playbackAutoStart, keepScreenOnEnabled, fullscreenOrientationId, rememberBrightnessEnabled, rememberedBrightness, downloadNeedsConfirm)
