@@ -16,7 +16,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -90,7 +92,9 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
      * starts three background VideoDetailCoroutine jobs and the first load.
      */
     public VideoPlayerViewModel(SavedState savedStateHandle, VideoRepository repository, PlayerStateStore playerState, VideoInfoStore videoInfo, FavoriteStore favoriteStore, HistoryStore historyStore, DanmakuStore danmakuStore, DownloadStore downloadStore, FollowStore followStore, RemoteFetcher networkClient, DownloadManager downloadManager, SettingsStore settingsStore, Logger logger, CacheLoader playUrlStore) {
-        super();
+        // Its scope runs on the default dispatcher, as the app's other models do (the host has no
+        // main dispatcher).
+        super(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
         this.repository = repository;
         this.playerState = playerState;
         this.videoInfo = videoInfo;

@@ -96,7 +96,7 @@ class SiteReadsTest {
 
         val related = successValue<List<FeedItem>>(BiliNavRepository(StandInLogin(server).fetcher, 1).fetchRelatedVideos("BV1Ann41c7aa"))
         assertEquals("BV1Ann41c7dd", related.first().brief.bvid)
-        assertEquals(3, related.size)
+        assertEquals(4, related.size)
         assertEquals(HttpError("bvid 非法:x"), failureError(BiliNavRepository(StandInLogin(server).fetcher, 1).fetchRelatedVideos("x")))
     }
 

@@ -47,7 +47,7 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     class Part(val cid: Long, val title: String, val seconds: Long)
 
-    class Video(val aid: Long, val bvid: String, val title: String, val owner: Long, val published: Long, val parts: List<Part>)
+    class Video(val aid: Long, val bvid: String, val title: String, val owner: Long, val published: Long, val parts: List<Part>, val paid: Boolean = false)
 
     class Folder(val id: Long, var title: String, val owner: Long, val bvids: MutableList<String>)
 
@@ -78,6 +78,9 @@ class StandInServer private constructor(private val http: HttpServer) {
             listOf(Part(280004L, "正片", 540L))),
         Video(170004L, "BV1Ann41c7dd", "猫的四种睡姿", 1001L, 1_765_300_000L,
             listOf(Part(280005L, "正片", 95L))),
+        // A paid video that nobody here has bought: its play address is a preview only.
+        Video(170005L, "BV1Cat41c7ee", "读书会专享课", 1003L, 1_764_900_000L,
+            listOf(Part(280006L, "第一讲", 600L)), paid = true),
     )
 
     private val folders = mutableListOf(
@@ -469,7 +472,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         }
         return data {
             put("timelength", part.seconds * 1000)
-            put("is_preview", false)
+            put("is_preview", video.paid)
             putJsonObject("dash") {
                 put("duration", part.seconds)
                 put("video", buildJsonArray { add(stream(80, 1080, 2_000_000L, "v")); add(stream(64, 720, 1_000_000L, "v")) })
@@ -571,7 +574,10 @@ class StandInServer private constructor(private val http: HttpServer) {
             putJsonArray("pages") {
                 video.parts.forEachIndexed { i, part -> addJsonObject { put("cid", part.cid); put("page", i + 1); put("part", part.title); put("duration", part.seconds) } }
             }
-            putJsonObject("rights") { put("download", 1); put("pay", 0); put("ugc_pay", 0) }
+            putJsonObject("rights") {
+                put("download", if (video.paid) 0 else 1); put("pay", if (video.paid) 1 else 0); put("ugc_pay", 0)
+                if (video.paid) put("arc_pay_access", 0)
+            }
             if (season.size > 1) putJsonObject("ugc_season") {
                 put("id", 7000L + owner.mid); put("title", "${owner.name} 的合集"); put("cover", image("season", owner.mid)); put("intro", owner.sign)
                 put("ep_count", season.size)

@@ -1,0 +1,104 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The video player's view model as the wiring makes it (ModuleProvider case 20's providers), against
+// the stand-in server: opening a video, switching parts, the saved position and a paid video.
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerViewModelTest {
+    private lateinit var server: StandInServer
+    private lateinit var parts: Parts
+
+    @Before
+    fun start() {
+        server = StandInServer.start()
+        System.setProperty(ApiAddress.PROPERTY, server.base)
+        parts = Parts(RuntimeEnvironment.getApplication(), ApiAddress.current())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun model(bvid: String, cid: Long? = null) = VideoPlayerViewModel(
+        SavedState(mapOf("bvid" to bvid, "cid" to cid)), parts.videoRepositoryProvider.get() as VideoRepository,
+        parts.playbackCoordinatorProvider.get() as PlayerStateStore, parts.apiActionRepositoryProvider.get() as VideoInfoStore,
+        parts.apiActionRepositoryProvider.get() as FavoriteStore, parts.localRecordRepositoryProvider.get() as HistoryStore,
+        parts.danmakuRepositoryProvider.get() as DanmakuStore, parts.localStorageRepositoryProvider.get() as DownloadStore,
+        parts.apiActionRepositoryProvider.get() as FollowStore, parts.remoteFetcherProvider.get() as RemoteFetcher,
+        parts.downloadManagerProvider.get() as DownloadManager, parts.identityStoreProvider.get() as SettingsStore,
+        parts.appSettingsProvider.get() as Logger, parts.cacheLoaderProvider.get() as CacheLoader,
+    )
+
+    private fun VideoDetailViewModel.awaitState(test: (VideoDetailUiState) -> Boolean): VideoDetailUiState =
+        runBlocking { withTimeout(20_000L) { uiState.first(test) } }
+
+    private val history get() = parts.localRecordRepositoryProvider.get() as HistoryStore
+
+    @Test
+    fun openingAVideoLoadsItsDetailAndPlaysItsFirstPart() {
+        val state = model("BV1Bob41c7bb").awaitState { it.playback != null }
+
+        assertEquals("地下城通关实况", state.detail.info.title)
+        assertEquals(0, state.partIndex)
+        assertEquals(280002L, state.playbackCid)
+        assertEquals(listOf("1080P", "720P"), state.qualities.map { (it as QualityOption).label })
+        assertFalse(state.playback.isTrial)
+
+        assertTrue(model("BV1Nobody00zz").awaitState { it.detailError != null }.detail == null)
+        assertEquals("缺少视频编号,请返回重新进入", model("").awaitState { !it.detailLoading }.detailError)
+    }
+
+    @Test
+    fun selectingAPartPlaysItAndTheShownOrAMissingPartIsIgnored() {
+        val model = model("BV1Bob41c7bb")
+        val first = model.awaitState { it.playbackCid == 280002L }
+
+        model.onAction(SelectPart(0))
+        model.onAction(SelectPart(5))
+        assertEquals(first, (model as VideoDetailViewModel).uiState.value)
+
+        model.onAction(SelectPart(1))
+        assertEquals(1, model.awaitState { it.playbackCid == 280003L }.partIndex)
+    }
+
+    @Test
+    fun theSavedPositionResumesOnlyInItsOwnPart() {
+        history.saveProgress("BV1Bob41c7bb", 280003L, "地下城通关实况", "", 1310, 300)
+
+        val model = model("BV1Bob41c7bb", 280003L)
+        val resumed = model.awaitState { it.playbackCid == 280003L }
+        assertEquals(1, resumed.partIndex)
+        assertEquals(300, resumed.resumePositionSec)
+
+        model.onAction(SelectPart(0))
+        assertEquals(0, model.awaitState { it.playbackCid == 280002L }.resumePositionSec)
+    }
+
+    @Test
+    fun aPaidVideoWithoutAccessPlaysAsATrialFromTheStartAndCannotBeCached() {
+        history.saveProgress("BV1Cat41c7ee", 280006L, "读书会专享课", "", 600, 120)
+
+        val model = model("BV1Cat41c7ee")
+        val state = model.awaitState { it.playback != null }
+        assertTrue(state.playback.isTrial)
+        assertEquals(0, state.resumePositionSec)
+
+        model.onAction(RequestPlayback)
+        assertEquals("当前仅可试看,无法缓存完整视频", (model as VideoDetailViewModel).uiState.value.interactionMessage)
+        model.onAction(StartDownload)
+        assertTrue((parts.downloadManagerProvider.get() as DownloadManager).list().isEmpty())
+        assertNull((model as VideoDetailViewModel).uiState.value.downloads.firstOrNull())
+    }
+}
