@@ -13,7 +13,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 private fun runJob(continuation: Any?, body: suspend () -> Unit): Any? =
@@ -122,8 +123,8 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
                     vm.edit { it.copy(loggedIn = user != null, accountMid = user?.mid ?: 0L) }
                 }
             }
-            2 -> vm.uiState.collect { value ->
-                val s = value as VideoDetailUiState
+            // Once a part's streams are in (a trial is not recorded), where it starts.
+            2 -> vm.uiState.map { it as VideoDetailUiState }.distinctUntilChangedBy { it.playbackRequestId }.collect { s ->
                 val detail = s.detail
                 val part = ListUtils.getOrNull(s.partIndex, s.getDetailParts()) as VideoPart?
                 if (detail != null && part != null && s.playbackCid == part.cid && s.playback != null && !s.playback.isTrial) {
