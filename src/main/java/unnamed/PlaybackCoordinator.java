@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PlaybackCoordinator {
+public final class PlaybackCoordinator implements PlayerStateStore {
     public final PlaybackController controller;
     public final LocalRecordRepository records;
     public final CoroutineBridge settings;
@@ -13,5 +13,13 @@ public final class PlaybackCoordinator {
         this.controller = controller;
         this.records = records;
         this.settings = settings;
+    }
+
+    @Override
+    public void applySpeed(float speed) {
+        // The graph's controller has no player until one is made for it.
+        if (controller.player != null) {
+            controller.setSpeed(speed);
+        }
     }
 }

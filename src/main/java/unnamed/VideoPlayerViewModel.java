@@ -15,11 +15,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * The view model holds no state of its own beyond its ids, dependencies and job handles;
  * everything the screen shows lives in uiState.
  */
-public final class VideoPlayerViewModel extends x15 implements VideoDetailViewModel {
+public final class VideoPlayerViewModel extends ScreenModel implements VideoDetailViewModel {
     /**
      * Read once from the saved state handle; a missing value becomes the empty string, which
      * loadPlayUrl treats as blank and turns into an error message instead of a load.
@@ -38,7 +44,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
     public final DanmakuStore danmakuStore;
     public final DownloadStore downloadStore;
     public final FollowStore followStore;
-    public final NetworkClient networkClient;
+    public final RemoteFetcher networkClient;
     public final DownloadManager downloadManager;
     public final SettingsStore settingsStore;
     public final Logger logger;
@@ -47,46 +53,48 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      * Current screen state; every method reads it with getValue and replaces it only through the
      * reread-copy-retry loops.
      */
-    public final vd4 uiState;
+    public final MutableFlowState uiState;
     /**
      * Read-only view built from uiState by ComposeUtils2.wrapAsStateFlow in the constructor, so it
      * always reflects the same value.
      */
-    public final cp3 uiStateFlow;
+    public final ReadonlyFlow uiStateFlow;
 
     // jobs
-    public CancellableJob loadJob;
+    public Job loadJob;
     /**
      * Set by switchPart and cancelled both by the next switchPart and by loadPlayUrl, so a part
      * switch never outlives a full reload.
      */
-    public CancellableJob switchPartJob;
+    public Job switchPartJob;
     /**
      * Cancelled together with switchPartJob by switchPart and loadPlayUrl.
      */
-    public CancellableJob mediaJob;
+    public Job mediaJob;
     /**
      * Set by the ReloadPlayUrl action, which cancels its previous value first; loadPlayUrl also
      * cancels it.
      */
-    public CancellableJob reloadJob;
-    public CancellableJob auxiliaryJob;
+    public Job reloadJob;
+    public Job auxiliaryJob;
     /**
      * Set by loadRelatedVideos, which cancels the previous job before starting the next one.
      */
-    public CancellableJob danmakuJob;
+    public Job danmakuJob;
     /**
      * Holds the job started by showToast; showToast and DismissError cancel it before changing the
      * message.
      */
-    public CancellableJob toastJob;
+    public Job toastJob;
 
     /**
      * Builds the initial state from the bvid with the default lists, sets and preferences, then
      * starts three background VideoDetailCoroutine jobs and the first load.
      */
-    public VideoPlayerViewModel(uw3 savedStateHandle, VideoRepository repository, PlayerStateStore playerState, VideoInfoStore videoInfo, FavoriteStore favoriteStore, HistoryStore historyStore, DanmakuStore danmakuStore, DownloadStore downloadStore, FollowStore followStore, NetworkClient networkClient, DownloadManager downloadManager, SettingsStore settingsStore, Logger logger, CacheLoader playUrlStore) {
-        super();
+    public VideoPlayerViewModel(SavedState savedStateHandle, VideoRepository repository, PlayerStateStore playerState, VideoInfoStore videoInfo, FavoriteStore favoriteStore, HistoryStore historyStore, DanmakuStore danmakuStore, DownloadStore downloadStore, FollowStore followStore, RemoteFetcher networkClient, DownloadManager downloadManager, SettingsStore settingsStore, Logger logger, CacheLoader playUrlStore) {
+        // Its scope runs on the default dispatcher, as the app's other models do (the host has no
+        // main dispatcher).
+        super(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
         this.repository = repository;
         this.playerState = playerState;
         this.videoInfo = videoInfo;
@@ -102,18 +110,18 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         this.playUrlStore = playUrlStore;
         // The value is cast without a check, so the handle must hold a String or nothing under
         // this key.
-        String tempBvid = (String) savedStateHandle.a("bvid");
+        String tempBvid = (String) savedStateHandle.get("bvid");
         this.bvid = (tempBvid == null) ? "" : tempBvid;
-        Long tempCid = (Long) savedStateHandle.a("cid");
+        Long tempCid = (Long) savedStateHandle.get("cid");
         // Zero or negative cids count as absent, so resolveStartIndex falls back to the requested
         // index.
         this.cid = (tempCid != null && tempCid > 0) ? tempCid : null;
         // The initial state begins with the leading flag true and empty lists and sets, so the UI
         // can render before any data arrives.
-        vd4 stateFlow = ComposeUtils2.wrapNullable(new VideoDetailUiState(
+        MutableFlowState stateFlow = ComposeUtils2.mutableStateFlow(new VideoDetailUiState(
                 bvid, true, null, null, ListUtils.INSTANCE, false, null, 0, false, null, null, 0L, null,
-                ListUtils.INSTANCE, ListUtils.INSTANCE, 0, DetailUi.codecsFor(CdnSettings.AVC), true, 1.0f, 0,
-                new InteractionState(), false, null, false, null, false,
+                ListUtils.INSTANCE, ListUtils.INSTANCE, 0, DetailUi.listOfSingle(CdnSettings.AVC), true, 1.0f, 0,
+                new InteractionState(false, null), false, null, false, null, false,
                 ListUtils.INSTANCE, SetUtils.INSTANCE, SetUtils.INSTANCE, false, null, null,
                 false, false, null, 0L, false, 0L, 0L,
                 ListUtils.INSTANCE, new DanmakuPreferences(), true, true, false, true, 2.0f, true, true,
@@ -123,9 +131,9 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         this.uiStateFlow = ComposeUtils2.wrapAsStateFlow(stateFlow);
         // These three jobs are not stored in any field, so loadPlayUrl and the other cancel calls
         // never stop them; they run as long as the view model scope.
-        ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 4), 3);
-        ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 3), 3);
-        ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 2), 3);
+        ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 4), 3);
+        ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 3), 3);
+        ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 2), 3);
         // Starts loading at once; a positive entry cid can still override the index 0 passed here
         // inside resolveStartIndex.
         loadPlayUrl(0);
@@ -141,7 +149,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         if (cur <= 0) {
             return null;
         }
-        for (DownloadTask t : s.downloads) {
+        for (DownloadTask t : (List<DownloadTask>) s.downloads) {
             if (t.cid == cur) {
                 return t;
             }
@@ -156,13 +164,13 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
     public final int resolveStartIndex(VideoDetail detail, int partIndex) {
         // An empty part list gives a negative last index, which is raised to 0 so the clamp range
         // stays valid and the result is 0.
-        int lastIndex = DetailUi.lastIndex(detail.parts);
+        int lastIndex = DetailUiKt.lastIndex(detail.parts);
         if (lastIndex < 0) {
             lastIndex = 0;
         }
         // For example, with five parts and partIndex 9 the range is 0..4 and the result is 4;
         // partIndex -2 gives 0.
-        int safeIndex = MathUtils.clamp(partIndex, 0, lastIndex);
+        int safeIndex = Ranges.coerceIn(partIndex, 0, lastIndex);
         // a cid handed in on entry wins once over the requested index
         Long targetCid = this.cid;
         if (targetCid != null) {
@@ -204,7 +212,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      */
     public final void loadPlayUrl(int startPartIndex) {
         if (StringUtils.isBlank(this.bvid)) {
-            vd4 stateFlow = this.uiState;
+            MutableFlowState stateFlow = this.uiState;
             while (true) {
                 Object value = stateFlow.getValue();
                 // Blank bvid: replaces the state with a fixed message and the leading flag false,
@@ -217,25 +225,25 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         // The load, part-switch, media and reload jobs are all cancelled first, so none of the
         // older work can write into the state after the new load starts; auxiliary, danmaku and
         // toast jobs are left running.
-        JobHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
-        JobHandle job2 = this.switchPartJob;
+        Job job2 = this.switchPartJob;
         if (job2 != null) {
             job2.cancel(null);
         }
-        JobHandle job3 = this.mediaJob;
+        Job job3 = this.mediaJob;
         if (job3 != null) {
             job3.cancel(null);
         }
-        JobHandle job4 = this.reloadJob;
+        Job job4 = this.reloadJob;
         if (job4 != null) {
             job4.cancel(null);
         }
         // The new CacheContinuation receives startPartIndex and is stored in loadJob so the next
         // call can cancel it.
-        this.loadJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new CacheContinuation(this, startPartIndex, null, (byte) 5), 3);
+        this.loadJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new CacheContinuation(this, startPartIndex, null, (byte) 5), 3);
     }
 
     /**
@@ -243,7 +251,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      * loop so the launched job always uses the same video.
      */
     public final void favorite() {
-        vd4 stateFlow = this.uiState;
+        MutableFlowState stateFlow = this.uiState;
         VideoDetailUiState videoDetailUiState = (VideoDetailUiState) stateFlow.getValue();
         VideoDetail detail = videoDetailUiState.detail;
         if (detail == null) {
@@ -256,7 +264,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             // The job is launched only inside the successful branch, so a retried update never
             // starts it twice.
             if (stateFlow.i(value, VideoDetailUiState.copyWithDefaults(videoDetailUiState2, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, true, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -1610612737, 4194303))) {
-                ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FavoriteCoroutine(this, aid, null, (byte) 5), 3);
+                ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FavoriteCoroutine(this, aid, null, (byte) 5), 3);
                 return;
             }
         }
@@ -267,7 +275,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      * is outside the detail's part list.
      */
     public final void switchPart(int index, boolean autoPlay) {
-        vd4 stateFlow = this.uiState;
+        MutableFlowState stateFlow = this.uiState;
         VideoDetailUiState videoDetailUiState = (VideoDetailUiState) stateFlow.getValue();
         VideoDetail detail = videoDetailUiState.detail;
         if (detail == null) {
@@ -275,7 +283,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         }
         // getOrNull returns null for an out-of-range index, so negative or too large indices take
         // the error branch instead of throwing.
-        VideoPart part = (VideoPart) CollectionLookups.getOrNull(index, detail.parts);
+        VideoPart part = (VideoPart) ListUtils.getOrNull(index, detail.parts);
         if (part == null) {
             while (true) {
                 Object value = stateFlow.getValue();
@@ -286,17 +294,17 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         } else {
             // Only the previous part switch and media job are cancelled; a running full load
             // started by loadPlayUrl keeps going.
-            JobHandle job = this.switchPartJob;
+            Job job = this.switchPartJob;
             if (job != null) {
                 job.cancel(null);
             }
-            JobHandle job2 = this.mediaJob;
+            Job job2 = this.mediaJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
             // The job gets the detail and part captured here, so it works on this snapshot even if
             // the state changes while it runs.
-            this.switchPartJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FetchStateCoroutine(this, autoPlay, detail, part, index, null), 3);
+            this.switchPartJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FetchStateCoroutine(this, autoPlay, detail, part, index, null), 3);
         }
     }
 
@@ -305,14 +313,14 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      * with a new RelatedVideosCoroutine for this detail.
      */
     public final void loadRelatedVideos(VideoDetail videoDetail) {
-        if (videoDetail.mid <= 0) {
+        if (videoDetail.ownerId <= 0) {
             return;
         }
-        JobHandle job = this.danmakuJob;
+        Job job = this.danmakuJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.danmakuJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new RelatedVideosCoroutine(this, videoDetail, null, (byte) 1), 3);
+        this.danmakuJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new RelatedVideosCoroutine(this, videoDetail, null, (byte) 1), 3);
     }
 
     /**
@@ -323,7 +331,20 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         if (!((VideoDetailUiState) this.uiState.getValue()).loggedIn) {
             return;
         }
-        ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 1), 3);
+        ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 1), 3);
+    }
+
+    // The detail route's view of this model (VideoDetailViewModel): the state it collects and the
+    // actions it sends.
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final StateFlow<VideoDetailUiState> getUiState() {
+        return (StateFlow) this.uiStateFlow;
+    }
+
+    @Override
+    public final void onAction(UiAction action) {
+        handleAction(action);
     }
 
     /**
@@ -333,7 +354,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      */
     public final void handleAction(UiAction action) {
         if (action instanceof DanmakuSent) {
-            vd4 stateFlow = this.uiState;
+            MutableFlowState stateFlow = this.uiState;
             while (true) {
                 Object value = stateFlow.getValue();
                 VideoDetailUiState s = (VideoDetailUiState) value;
@@ -351,11 +372,11 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         } else if (action.equals(DismissError.INSTANCE)) {
             // The toast job is cancelled before the message is cleared, so it cannot act on a
             // message that is already gone.
-            JobHandle job = this.toastJob;
+            Job job = this.toastJob;
             if (job != null) {
                 job.cancel(null);
             }
-            vd4 stateFlow2 = this.uiState;
+            MutableFlowState stateFlow2 = this.uiState;
             while (true) {
                 Object value2 = stateFlow2.getValue();
                 if (stateFlow2.i(value2, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value2, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -4194305, 4194303))) {
@@ -369,7 +390,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
                 return;
             }
             PlaybackInfo playbackInfo = videoDetailUiState.playback;
-            if (playbackInfo != null && playbackInfo.limited) {
+            if (playbackInfo != null && playbackInfo.isTrial) {
                 return;
             }
             int nextIndex = videoDetailUiState.partIndex;
@@ -383,14 +404,14 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             }
             if (nextIndex2 != null) {
                 int nextIndex3 = nextIndex2.intValue();
-                VideoPart nextPart = (VideoPart) CollectionLookups.getOrNull(nextIndex3, videoDetailUiState.getDetailParts());
+                VideoPart nextPart = (VideoPart) ListUtils.getOrNull(nextIndex3, videoDetailUiState.getDetailParts());
                 // The label is built from the one-based part number, so index 1 is formatted as
                 // part 2.
-                String label = nextPart != null ? LabelText.format(nextIndex3 + 1, "\u7b2c ", " P") : null;
+                String label = nextPart != null ? "\u7b2c " + (nextIndex3 + 1) + " P" : null;
                 if (label == null) {
                     label = "";
                 }
-                vd4 stateFlow3 = this.uiState;
+                MutableFlowState stateFlow3 = this.uiState;
                 while (true) {
                     Object value3 = stateFlow3.getValue();
                     if (stateFlow3.i(value3, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value3, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -4194305, 4194303))) {
@@ -411,30 +432,30 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             }
             return;
         } else if (action.equals(ToggleDanmaku.INSTANCE)) {
-            vd4 stateFlow4 = this.uiState;
+            MutableFlowState stateFlow4 = this.uiState;
             // The new value is computed once from the state seen at entry; the loop below reuses
             // it even when it retries on a newer state.
-            boolean newEnabled = !((VideoDetailUiState) stateFlow4.getValue()).danmakuPreferences.enabled;
+            boolean newEnabled = !((VideoDetailUiState) stateFlow4.getValue()).danmakuPreferences.visible;
             while (true) {
                 Object value4 = stateFlow4.getValue();
                 VideoDetailUiState luiState = (VideoDetailUiState) value4;
                 DanmakuPreferences lPrefs = luiState.danmakuPreferences;
                 float opacity = lPrefs.opacity;
                 int fontSize = lPrefs.fontSize;
-                float speed = lPrefs.speed;
-                String fontFamily = lPrefs.fontFamily;
-                String colorHex = lPrefs.colorHex;
-                String strokeColor = lPrefs.strokeColor;
-                boolean scrollEnabled = lPrefs.scrollEnabled;
-                boolean topEnabled = lPrefs.topEnabled;
-                boolean bottomEnabled = lPrefs.bottomEnabled;
-                Set<String> blockedWords = lPrefs.blockedWords;
+                float speed = lPrefs.scrollArea;
+                String fontFamily = lPrefs.densityKey;
+                String colorHex = lPrefs.fluencyKey;
+                String strokeColor = lPrefs.speedKey;
+                boolean scrollEnabled = lPrefs.getScrollVisible();
+                boolean topEnabled = lPrefs.getTopVisible();
+                boolean bottomEnabled = lPrefs.getBottomVisible();
+                Set<String> blockedWords = lPrefs.blockWords;
                 // Only the enabled flag changes; every other preference is copied from the latest
                 // state into the new DanmakuPreferences.
                 if (stateFlow4.i(value4, VideoDetailUiState.copyWithDefaults(luiState, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, new DanmakuPreferences(newEnabled, opacity, fontSize, speed, fontFamily, colorHex, strokeColor, scrollEnabled, topEnabled, bottomEnabled, blockedWords), false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -1, 4194047))) {
                     // The new setting is passed to SyncContinuation only after the state update
                     // has succeeded.
-                    ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new SyncContinuation(this, newEnabled, null, (byte) 4), 3);
+                    ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new SyncContinuation(this, newEnabled, null, (byte) 4), 3);
                     return;
                 }
             }
@@ -442,7 +463,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             requestPartMedia(false);
             return;
         } else if (action.equals(RequestPlaybackHigh.INSTANCE)) {
-            vd4 stateFlow5 = this.uiState;
+            MutableFlowState stateFlow5 = this.uiState;
             while (true) {
                 Object value5 = stateFlow5.getValue();
                 // The state is updated before requestPartMedia, so that method reads the
@@ -454,7 +475,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             requestPartMedia(true);
             return;
         } else if (action.equals(ReloadPlayback.INSTANCE)) {
-            vd4 stateFlow6 = this.uiState;
+            MutableFlowState stateFlow6 = this.uiState;
             while (true) {
                 Object value6 = stateFlow6.getValue();
                 // Only updates the state; no job is started from this branch.
@@ -472,12 +493,12 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             String key = task.key();
             // The running job is removed from the manager's map before it is cancelled, so it is
             // no longer listed there while it stops.
-            TaskJob removedJob = (TaskJob) this.downloadManager.jobs.remove(key);
+            Job removedJob = this.downloadManager.jobs.remove(key);
             if (removedJob != null) {
                 removedJob.cancel(null);
             }
-            this.downloadManager.applyAction(key, new TaskUpdater((byte) 18));
-            ComposeUtils2.launchJob(this.downloadManager.scope, null, new DownloadRefreshCoroutine(this.downloadManager, null, (byte) 1), 3);
+            this.downloadManager.applyAction(key, new ValueTransformer((byte) 18));
+            ComposeUtils2.launchWithDefaults(this.downloadManager.scope, null, new DownloadRefreshCoroutine(this.downloadManager, null, (byte) 1), 3);
             return;
         } else if (action.equals(StartDownload.INSTANCE)) {
             // A restriction message from getCacheRestrictionMessage blocks the download and is
@@ -504,11 +525,11 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             if (task4 == null) {
                 return;
             }
-            DownloadStatus status = task4.status;
+            DownloadStatus status = task4.getStatus();
             // Tasks that are already downloading or completed are left alone, so repeated taps do
             // not restart them.
             if (status != DownloadStatus.DOWNLOADING && status != DownloadStatus.COMPLETED) {
-                this.downloadManager.applyAction(key2, new TaskUpdater((byte) 19));
+                this.downloadManager.applyAction(key2, new ValueTransformer((byte) 19));
                 this.downloadManager.startTask(key2);
             }
             return;
@@ -518,8 +539,8 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
                 return;
             }
             String key3 = task5.key();
-            vd4 tasks = this.downloadManager.tasks;
-            TaskJob removedJob = (TaskJob) this.downloadManager.jobs.remove(key3);
+            MutableFlowState tasks = this.downloadManager.tasks;
+            Job removedJob = this.downloadManager.jobs.remove(key3);
             if (removedJob != null) {
                 removedJob.cancel(null);
             }
@@ -546,7 +567,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
                     }
                 }
             } while (!tasks.i(value7, dest));
-            ComposeUtils2.launchJob(this.downloadManager.scope, null, new RemoveTaskCoroutine(task8, this.downloadManager, null, (byte) 7), 3);
+            ComposeUtils2.launchWithDefaults(this.downloadManager.scope, null, new RemoveTaskCoroutine(task8, this.downloadManager, null, (byte) 7), 3);
             return;
         } else if (action instanceof SetBrightness) {
             // The brightness is only passed to FloatSettingCoroutine when
@@ -554,7 +575,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             float brightness = ((SetBrightness) action).value;
             VideoDetailUiState brState = (VideoDetailUiState) this.uiState.getValue();
             if (brState.rememberBrightnessEnabled) {
-                ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FloatSettingCoroutine(this, brightness, null, (byte) 0), 3);
+                ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FloatSettingCoroutine(this, brightness, null, (byte) 0), 3);
                 return;
             }
             return;
@@ -564,11 +585,11 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         } else if (action.equals(ReloadPlayUrl.INSTANCE)) {
             // Only the previous reload job is cancelled here; the full load in loadJob keeps
             // running.
-            JobHandle job2 = this.reloadJob;
+            Job job2 = this.reloadJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
-            this.reloadJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 0), 3);
+            this.reloadJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 0), 3);
             return;
         } else if (action.equals(RetryPart.INSTANCE)) {
             // A retry switches the part again with auto-play, unless the cache is busy or playback
@@ -578,7 +599,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             int index = videoDetailUiState4.partIndex;
             if (!cacheBusy) {
                 PlaybackInfo retryPlayback = videoDetailUiState4.playback;
-                if (retryPlayback == null || !retryPlayback.limited) {
+                if (retryPlayback == null || !retryPlayback.isTrial) {
                     switchPart(index, true);
                     return;
                 }
@@ -589,7 +610,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             int nextIndex4 = ((SelectPart) action).index;
             VideoDetailUiState cur = (VideoDetailUiState) this.uiState.getValue();
             // Selecting the part already shown or an index outside the part list is ignored.
-            if (nextIndex4 == cur.partIndex || CollectionLookups.getOrNull(nextIndex4, cur.getDetailParts()) == null) {
+            if (nextIndex4 == cur.partIndex || ListUtils.getOrNull(nextIndex4, cur.getDetailParts()) == null) {
                 return;
             }
             switchPart(nextIndex4, true);
@@ -630,17 +651,17 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             // The speed is written to the state first and then passed to FloatSettingCoroutine,
             // which also handles brightness but is given a different selector byte.
             float speed2 = ((SetSpeed) action).speed;
-            vd4 stateFlow7 = this.uiState;
+            MutableFlowState stateFlow7 = this.uiState;
             while (true) {
                 Object value8 = stateFlow7.getValue();
                 if (stateFlow7.i(value8, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value8, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, speed2, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -262145, 4194303))) {
                     break;
                 }
             }
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FloatSettingCoroutine(this, speed2, null, (byte) 1), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FloatSettingCoroutine(this, speed2, null, (byte) 1), 3);
             return;
         } else if (action.equals(ToggleInteraction.INSTANCE)) {
-            vd4 stateFlow8 = this.uiState;
+            MutableFlowState stateFlow8 = this.uiState;
             VideoDetailUiState videoDetailUiState5 = (VideoDetailUiState) stateFlow8.getValue();
             VideoDetail detail3 = videoDetailUiState5.detail;
             // Ignored without a detail or while interactionBusy is set, so taps during a running
@@ -650,11 +671,11 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             }
             // The target state is the inverse of the current interaction flag, computed before the
             // job starts.
-            boolean nextActive = !videoDetailUiState5.interaction.active;
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new ToggleActionSuspend(this, detail3, nextActive, null, (byte) 2), 3);
+            boolean nextActive = !videoDetailUiState5.interaction.liked;
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new ToggleActionSuspend(this, detail3, nextActive, null, (byte) 2), 3);
             return;
         } else if (action.equals(DismissCoinDialog.INSTANCE)) {
-            vd4 stateFlow9 = this.uiState;
+            MutableFlowState stateFlow9 = this.uiState;
             while (true) {
                 Object value9 = stateFlow9.getValue();
                 if (stateFlow9.i(value9, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value9, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, true, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -8388609, 4194303))) {
@@ -662,7 +683,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
                 }
             }
         } else if (action.equals(DismissFavoritePicker.INSTANCE)) {
-            vd4 stateFlow10 = this.uiState;
+            MutableFlowState stateFlow10 = this.uiState;
             while (true) {
                 Object value10 = stateFlow10.getValue();
                 if (stateFlow10.i(value10, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value10, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -8388609, 4194303))) {
@@ -673,16 +694,16 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             // The coin type is passed to the job as it arrives; the same detail and busy checks as
             // the other interactions apply.
             byte coinType = ((CoinAction) action).type;
-            vd4 stateFlow11 = this.uiState;
+            MutableFlowState stateFlow11 = this.uiState;
             VideoDetailUiState cs = (VideoDetailUiState) stateFlow11.getValue();
             VideoDetail coinDetail = cs.detail;
             if (coinDetail == null || cs.interactionBusy) {
                 return;
             }
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, coinDetail, coinType, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, coinDetail, coinType, null), 3);
             return;
         } else if (action.equals(Favorite.INSTANCE)) {
-            vd4 stateFlow12 = this.uiState;
+            MutableFlowState stateFlow12 = this.uiState;
             // Logged-out users only get a fixed message; no state change happens.
             if (!((VideoDetailUiState) stateFlow12.getValue()).loggedIn) {
                 showToast("\u6536\u85cf\u9700\u8981\u767b\u5f55");
@@ -700,7 +721,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             favorite();
             return;
         } else if (action.equals(DismissInteractionMessage.INSTANCE)) {
-            vd4 stateFlow13 = this.uiState;
+            MutableFlowState stateFlow13 = this.uiState;
             while (true) {
                 Object value12 = stateFlow13.getValue();
                 if (stateFlow13.i(value12, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value12, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -33554433, 4194303))) {
@@ -717,7 +738,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             if (folderId <= 0) {
                 return;
             }
-            vd4 stateFlow14 = this.uiState;
+            MutableFlowState stateFlow14 = this.uiState;
             Object value13;
             VideoDetailUiState sfs;
             boolean contains;
@@ -730,7 +751,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             } while (!stateFlow14.i(value13, VideoDetailUiState.copyWithDefaults(sfs, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, contains ? SetOperations.minus(sfs.favoriteDraftIds, Long.valueOf(folderId)) : SetOperations.plus(sfs.favoriteDraftIds, Long.valueOf(folderId)), false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -268435457, 4194303)));
             return;
         } else if (action.equals(SyncFavoriteSelection.INSTANCE)) {
-            vd4 stateFlow15 = this.uiState;
+            MutableFlowState stateFlow15 = this.uiState;
             VideoDetailUiState syncState = (VideoDetailUiState) stateFlow15.getValue();
             VideoDetail syncDetail = syncState.detail;
             // current is the saved folder set and draft the pending selection; both come from the
@@ -741,12 +762,12 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
                 return;
             }
             // With current {1, 2} and draft {2, 3}, toAdd is {3} and toDelete is {1}.
-            Set<Long> toAdd = SetOperations.minusAll(draft, (Iterable) current);
-            Set<Long> toDelete = SetOperations.minusAll(current, (Iterable) draft);
+            Set<Long> toAdd = SetOperations.minus(draft, (Iterable) current);
+            Set<Long> toDelete = SetOperations.minus(current, (Iterable) draft);
             // When the draft matches the saved set, only the state is updated and no request is
             // sent.
             if (toAdd.isEmpty() && toDelete.isEmpty()) {
-                vd4 stateFlow16 = this.uiState;
+                MutableFlowState stateFlow16 = this.uiState;
                 while (true) {
                     Object value14 = stateFlow16.getValue();
                     if (stateFlow16.i(value14, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value14, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, null, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -33554433, 4194303))) {
@@ -759,10 +780,10 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             List folderList = syncState.favoriteFolders;
             // The folder list is passed along with both difference sets and the aid, all taken
             // from the snapshot read above.
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FavoriteSelectionSync(this, aid, toAdd, toDelete, folderList, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FavoriteSelectionSync(this, aid, toAdd, toDelete, folderList, null), 3);
             return;
         } else if (action.equals(ToggleWatchLater.INSTANCE)) {
-            vd4 stateFlow17 = this.uiState;
+            MutableFlowState stateFlow17 = this.uiState;
             VideoDetailUiState watchState = (VideoDetailUiState) stateFlow17.getValue();
             VideoDetail watchDetail = watchState.detail;
             if (watchDetail == null || watchState.interactionBusy) {
@@ -771,10 +792,10 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             // A null watchLater counts as not enabled, so the next value is true unless it is
             // exactly TRUE.
             boolean nextEnabled = !AppUtils2.safeEquals(watchState.watchLater, Boolean.TRUE);
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, nextEnabled, watchDetail, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new CoinToggleAction(this, nextEnabled, watchDetail, null), 3);
             return;
         } else if (action.equals(ToggleFollow.INSTANCE)) {
-            vd4 stateFlow18 = this.uiState;
+            MutableFlowState stateFlow18 = this.uiState;
             VideoDetailUiState followState = (VideoDetailUiState) stateFlow18.getValue();
             VideoDetail followDetail = followState.detail;
             // Checks run in order: missing detail or followBusy are ignored silently, then login
@@ -786,7 +807,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
                 showToast("\u5173\u6ce8\u9700\u8981\u767b\u5f55");
                 return;
             }
-            long author = followDetail.mid;
+            long author = followDetail.ownerId;
             if (author <= 0) {
                 showToast("\u7f3a\u5c11 UP \u4e3b\u4fe1\u606f,\u65e0\u6cd5\u5173\u6ce8");
                 return;
@@ -794,12 +815,12 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             // As with watch later, a null following value is treated as not following, so the
             // request turns following on.
             boolean nextFollowing = !AppUtils2.safeEquals(followState.following, Boolean.TRUE);
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new FollowToggle(this, author, nextFollowing, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new FollowToggle(this, author, nextFollowing, null), 3);
             return;
         } else if (action instanceof SendDanmaku) {
             String text = ((SendDanmaku) action).text;
             long sendProgressMs = ((SendDanmaku) action).progressMs;
-            vd4 stateFlow19 = this.uiState;
+            MutableFlowState stateFlow19 = this.uiState;
             VideoDetailUiState sendState = (VideoDetailUiState) stateFlow19.getValue();
             VideoDetail sendDetail = sendState.detail;
             // The danmaku goes to the cid being played, not to the part's own cid; a non-positive
@@ -819,9 +840,9 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             }
             // The text is trimmed before sending, so leading or trailing whitespace never reaches
             // SendDanmakuCoroutine.
-            String sendText = StringUtils.trimText(text).toString();
+            String sendText = StringsKt.trim((CharSequence) text).toString();
             long sendAid = sendDetail.info.aid;
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new SendDanmakuCoroutine(this, sendAid, sendCid, sendProgressMs, sendText, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new SendDanmakuCoroutine(this, sendAid, sendCid, sendProgressMs, sendText, null), 3);
             return;
         } else {
             return;
@@ -833,17 +854,17 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
      * newer message is not cleared by an older one.
      */
     public final void showToast(String message) {
-        JobHandle job = this.toastJob;
+        Job job = this.toastJob;
         if (job != null) {
             job.cancel(null);
         }
-        vd4 stateFlow = this.uiState;
+        MutableFlowState stateFlow = this.uiState;
         while (true) {
             Object value = stateFlow.getValue();
             if (stateFlow.i(value, VideoDetailUiState.copyWithDefaults((VideoDetailUiState) value, false, null, null, null, false, null, 0, false, null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, null, false, message, false, null, false, null, null, null, false, null, null, false, false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f, false, false, false, false, null, false, 0.0f, false, -4194305, 4194303))) {
                 // The job is started only after the message is in the state and is stored in
                 // toastJob so the next call or DismissError can cancel it.
-                this.toastJob = ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 5), 3);
+                this.toastJob = ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 5), 3);
                 return;
             }
         }
@@ -857,7 +878,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
         VideoDetailUiState state = (VideoDetailUiState) this.uiState.getValue();
         VideoDetail detail = state.detail;
         List<VideoPart> detailParts = state.getDetailParts();
-        VideoPart part = (VideoPart) CollectionLookups.getOrNull(state.partIndex, detailParts);
+        VideoPart part = (VideoPart) ListUtils.getOrNull(state.partIndex, detailParts);
         // The restriction check comes first, so its message is shown even when no detail or part
         // is loaded.
         String blockedMessage = MiscUtils.getCacheRestrictionMessage(state);
@@ -874,7 +895,7 @@ public final class VideoPlayerViewModel extends x15 implements VideoDetailViewMo
             }
             // The job gets the snapshot, detail and part read above and is not stored, so neither
             // loadPlayUrl nor switchPart cancels it.
-            ComposeUtils2.launchJob(Preconditions.viewModelScope(this), null, new RequestPartMediaCoroutine(this, highQuality, state, detail, part, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new RequestPartMediaCoroutine(this, highQuality, state, detail, part, null), 3);
         }
     }
 }
