@@ -6,12 +6,19 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
-class AnimeViewModel(private val source: AnimeSource, private val scope: CoroutineScope) {
+class AnimeViewModel(private val source: AnimeSource, private val scope: CoroutineScope) : ScreenModel(scope) {
+    // As the dependency wiring makes it: the seasons' timeline and index over the session API.
+    constructor(seasons: ApiSessionRepository) : this(SeasonListings(seasons.api.fetcher), CoroutineScope(SupervisorJob()))
+
     private val mutableState = MutableStateFlow(AnimePageState())
     val state: StateFlow<AnimePageState> = mutableState
 
@@ -48,5 +55,47 @@ class AnimeViewModel(private val source: AnimeSource, private val scope: Corouti
                 mutableState.update { it.copy(indexLoading = false, indexError = e.message ?: e.toString()) }
             }
         }
+    }
+}
+
+/**
+ * The site's season listings as the anime page's entries: the airing timeline (the episodes of the
+ * days from today on, in airing order) and the index (by score). A refused or unreadable answer
+ * throws with the site's message.
+ */
+private class SeasonListings(private val fetcher: RemoteFetcher) : AnimeSource {
+    override suspend fun timeline(): List<AnimeEntry> =
+        result("https://api.bilibili.com/pgc/web/timeline?types=1&before=0&after=6").jsonArray.flatMap { day ->
+            day.jsonObject["episodes"]?.jsonArray.orEmpty().map { element ->
+                val episode = element.jsonObject
+                AnimeEntry(
+                    JsonUtils.getLong(episode, "season_id"), JsonUtils.getString(episode, "title", ""),
+                    UrlUtils.normalize(JsonUtils.getString(episode, "cover", "")), "番剧", "",
+                    "${JsonUtils.getString(day.jsonObject, "date", "")} ${JsonUtils.getString(episode, "pub_time", "")} ${JsonUtils.getString(episode, "pub_index", "")}",
+                )
+            }
+        }
+
+    override suspend fun index(): List<AnimeEntry> =
+        JsonUtils.getArray(result("https://api.bilibili.com/pgc/season/index/result?season_type=1&order=3&page=1&pagesize=20").jsonObject, "list")
+            .orEmpty().map { element ->
+                val season = element.jsonObject
+                AnimeEntry(
+                    JsonUtils.getLong(season, "season_id"), JsonUtils.getString(season, "title", ""),
+                    UrlUtils.normalize(JsonUtils.getString(season, "cover", "")), JsonUtils.getString(season, "badge", ""),
+                    JsonUtils.getString(season, "score", ""), JsonUtils.getString(season, "index_show", ""),
+                )
+            }
+
+    // The season endpoints put their answer under result, not data.
+    private suspend fun result(url: String): kotlinx.serialization.json.JsonElement {
+        val answer = when (val fetched = fetcher.fetch(url.toHttpUrl())) {
+            is Success -> fetched.value.jsonObject
+            is ApiFailure -> throw IllegalStateException(fetched.error.toString())
+        }
+        if (JsonUtils.getLong(answer, "code") != 0L) {
+            throw IllegalStateException(JsonUtils.getString(answer, "message", ""))
+        }
+        return answer["result"] ?: throw IllegalStateException("缺少 result")
     }
 }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// The view models that the app's graph joins to the screens' own (ModuleProvider cases 6 and 14),
+// The view models that the app's graph joins to the screens' own (ModuleProvider cases 2, 6 and 14),
 // made from the application's component as the graph makes them, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class GraphViewModelsTest {
@@ -86,5 +86,18 @@ class GraphViewModelsTest {
         messages.refresh()
         val refused = await(messages.uiState) { it.error != null }
         assertTrue(refused.toString(), refused.error.orEmpty().contains("账号未登录"))
+    }
+
+    @Test
+    fun theAnimePageShowsTheWeeksTimelineAndTheIndexByScoreWhenItsTabIsShown() {
+        val anime = AnimeViewModel(parts.apiSessionRepositoryProvider.get() as ApiSessionRepository)
+        val timeline = await(anime.state) { it.timeline.isNotEmpty() || it.timelineError != null }
+        assertEquals(null, timeline.timelineError)
+        // Each of the three seasons airs once in the seven days from today.
+        assertEquals(setOf(33001L, 33002L, 33003L), timeline.timeline.map { it.seasonId }.toSet())
+
+        anime.selectTab(AnimeTab.INDEX)
+        val index = await(anime.state) { it.index.isNotEmpty() || it.indexError != null }
+        assertEquals(listOf("猫的四季", "书店的夜晚", "地下城日记"), index.index.map { it.title })
     }
 }

@@ -55,6 +55,9 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     class Article(val id: Long, val title: String, val author: Long, val html: String, val published: Long)
 
+    /** An anime season: it airs a new episode each week on weekday (1 Monday .. 7 Sunday) at airTime. */
+    class Season(val id: Long, val title: String, val badge: String, val score: String, val episodes: Int, val weekday: Int, val airTime: String)
+
     /** A comment on a video (oid is its aid): a floor when root is 0, else a reply in floor root; likers with the time. */
     class Comment(val rpid: Long, val oid: Long, val root: Long, val parent: Long, val mid: Long, val text: String, val ctime: Long) {
         val likers = ConcurrentHashMap<Long, Long>()
@@ -95,6 +98,12 @@ class StandInServer private constructor(private val http: HttpServer) {
         Room(9001L, "周末开荒", 1002L, 2L, "网游", 3_200L, true),
         Room(9002L, "深夜读书", 1003L, 5L, "电台", 860L, true),
         Room(9003L, "画画直播", 1001L, 5L, "电台", 0L, false),
+    )
+
+    private val seasons = listOf(
+        Season(33001L, "猫的四季", "番剧", "9.6", 12, 1, "18:00"),
+        Season(33002L, "地下城日记", "番剧", "8.9", 24, 3, "22:30"),
+        Season(33003L, "书店的夜晚", "国创", "9.2", 10, 6, "10:00"),
     )
 
     private val articles = listOf(
@@ -281,6 +290,25 @@ class StandInServer private constructor(private val http: HttpServer) {
         "/x/msgfeed/reply" to { call -> messageFeed(call, "reply") },
         "/x/msgfeed/like" to { call -> messageFeed(call, "like") },
         "/x/msgfeed/at" to { call -> messageFeed(call, "at") },
+        "/pgc/web/timeline" to { call -> seasonAnswer(timeline(call.int("before", 0), call.int("after", 6))) },
+        "/pgc/season/index/result" to { call ->
+            val page = page(seasons.sortedByDescending { it.score }, call.int("page", 1), call.int("pagesize", 20))
+            seasonAnswer(buildJsonObject {
+                putJsonArray("list") {
+                    page.items.forEach { season ->
+                        addJsonObject {
+                            put("season_id", season.id)
+                            put("title", season.title)
+                            put("cover", image("season", season.id))
+                            put("badge", season.badge)
+                            put("score", season.score)
+                            put("index_show", "全${season.episodes}话")
+                        }
+                    }
+                }
+                put("has_next", if (page.more) 1 else 0)
+            })
+        },
         "/stand-in/qrcode/scan" to { call -> qrSession(call).scanned = true; data {} },
         "/stand-in/qrcode/confirm" to { call ->
             val session = qrSession(call)
@@ -455,6 +483,34 @@ class StandInServer private constructor(private val http: HttpServer) {
                 putJsonObject("like") { put("count", (time % 97).toInt()) }
                 putJsonObject("comment") { put("count", (time % 13).toInt()) }
                 putJsonObject("forward") { put("count", (time % 5).toInt()) }
+            }
+        }
+    }
+
+    // The season endpoints answer under result.
+    private fun seasonAnswer(result: JsonElement) =
+        Answer(buildJsonObject { put("code", 0); put("message", "success"); put("result", result) })
+
+    /** The days from before days ago to after days on, each with the episodes airing that day. */
+    private fun timeline(before: Int, after: Int): JsonArray = buildJsonArray {
+        val today = java.time.LocalDate.now()
+        for (offset in -before..after) {
+            val date = today.plusDays(offset.toLong())
+            addJsonObject {
+                put("date", "${date.monthValue}-${date.dayOfMonth}")
+                put("day_of_week", date.dayOfWeek.value)
+                put("is_today", if (offset == 0) 1 else 0)
+                putJsonArray("episodes") {
+                    seasons.filter { it.weekday == date.dayOfWeek.value }.forEach { season ->
+                        addJsonObject {
+                            put("season_id", season.id)
+                            put("title", season.title)
+                            put("cover", image("season", season.id))
+                            put("pub_time", season.airTime)
+                            put("pub_index", "第${(date.toEpochDay() / 7 % season.episodes) + 1}话")
+                        }
+                    }
+                }
             }
         }
     }
