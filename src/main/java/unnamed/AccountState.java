@@ -16,16 +16,26 @@ public final class AccountState implements ServiceConfig {
         this.preferences = preferences;
     }
 
+    // The account preferences as they are now (read once).
+    public final EmptyResult2 stored() {
+        try {
+            Preferences stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(preferences.store.getData(), continuation));
+            return new EmptyResult2(stored.toMutablePreferences());
+        } catch (InterruptedException e) {
+            throw new IllegalStateException("account preferences unread", e);
+        }
+    }
+
     // Someone is signed in when the account preferences hold a mid and a cookie (read once, now).
     public final boolean loggedIn() throws InterruptedException {
-        Preferences stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> FlowKt.first(preferences.store.getData(), continuation));
+        EmptyResult2 stored = stored();
         // The current account's record when one is chosen (as a login saves it), else the one account
         // under the fixed keys.
-        Object current = stored.get(AccountStorage.CURRENT_ACCOUNT.key);
+        Object current = stored.c(AccountStorage.CURRENT_ACCOUNT);
         String record = current instanceof String ? (String) current : null;
-        Object mid = stored.get(record == null ? AccountStorage.MID.key : new PrefKey(km1.i(record, "mid")).key);
-        Object cookie = stored.get(record == null ? AccountStorage.COOKIE.key : new PrefKey(km1.i(record, "cookie")).key);
+        Object mid = stored.c(record == null ? AccountStorage.MID : new PrefKey(km1.i(record, "mid")));
+        Object cookie = stored.c(record == null ? AccountStorage.COOKIE : new PrefKey(km1.i(record, "cookie")));
         return mid instanceof Long && (Long) mid != 0L && cookie instanceof String && !((String) cookie).isEmpty();
     }
 }

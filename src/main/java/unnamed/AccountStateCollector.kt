@@ -1,6 +1,7 @@
 /*
  * Collector of the signed-in account's cookie: keeps the latest one as the session cookie that
- * requests on the account's behalf carry ("" while nobody is signed in).
+ * requests on the account's behalf carry ("" while nobody is signed in), and the csrf token that its
+ * writes send: the cookie's bili_jct value ("" without one).
  */
 package unnamed
 
@@ -10,6 +11,9 @@ class AccountStateCollector private constructor() : FlowCollector<String> {
     @Volatile
     var sessionCookie: String = ""
         private set
+
+    val csrf: String
+        get() = sessionCookie.split(';').map { it.trim() }.firstOrNull { it.startsWith("bili_jct=") }?.substringAfter('=').orEmpty()
 
     override suspend fun emit(value: String) {
         sessionCookie = value

@@ -7,6 +7,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -17,7 +20,18 @@ class CommentViewModel(
     private val scope: CoroutineScope,
     loggedIn: Boolean,
     highlightId: Long?,
-) {
+) : ScreenModel(scope) {
+    // As the dependency wiring makes it (ModuleProvider case 5): the comments of the route's video
+    // (aid), or of its floor root when the route names one, through the comment service, for the
+    // signed-in account; upMid marks the uploader's comments, highlightId the reply to show.
+    constructor(owner: SavedState, binding: ServiceBinding, account: AccountState, settings: CoroutineBridge) : this(
+        ThreadComments(binding, (owner.get("aid") as Number).toLong(), (owner.get("root") as Number?)?.toLong() ?: 0L,
+            (owner.get("upMid") as Number?)?.toLong() ?: 0L),
+        CoroutineScope(SupervisorJob()),
+        account.loggedIn(),
+        (owner.get("highlightId") as Number?)?.toLong(),
+    )
+
     private val mutableState = MutableStateFlow(CommentListState(loggedIn = loggedIn, highlightId = highlightId))
     val state: StateFlow<CommentListState> = mutableState
 
@@ -92,5 +106,54 @@ class CommentViewModel(
                 mutableState.update { it.copy(error = e.message ?: e.toString()) }
             }
         }
+    }
+}
+
+/**
+ * A video's comments through the comment service: its floors in the chosen order (paged by the
+ * offset the last page gave), or the replies of floor root (numbered pages, the floor first), on
+ * the binding's dispatcher. Writes carry the session's csrf.
+ */
+private class ThreadComments(private val binding: ServiceBinding, private val aid: Long, private val root: Long, private val upMid: Long) :
+    CommentSource {
+    private val service = binding.source
+    private var nextOffset = ""
+
+    override suspend fun page(sort: CommentSort, page: Int): CommentThreadPage {
+        val loaded = withContext(binding.callback) {
+            if (root > 0) {
+                service.fetchReplyPage(parseUrl(null, "${service.repliesUrl}?type=1&oid=$aid&root=$root&pn=$page&ps=20"), page, 0L)
+            } else {
+                val offset = if (page == 1) "" else nextOffset
+                val url = parseUrl(null, "${service.listUrl}?type=1&oid=$aid").newBuilder()
+                    .addQueryParameter("mode", if (sort == CommentSort.TIME) "2" else "3")
+                    .addQueryParameter("pagination_str", "{\"offset\":\"$offset\"}").build()
+                service.fetchReplies(url, 0L)
+            }
+        }.value() as CommentPage
+        nextOffset = loaded.nextOffsetRaw
+        val floor = loaded.replyParent?.takeIf { page == 1 }
+        return CommentThreadPage(listOfNotNull(floor).plus(loaded.list).map { it.comment() }, loaded.count, loaded.hasMore, null)
+    }
+
+    override suspend fun setLike(comment: Comment, liked: Boolean) {
+        withContext(binding.callback) { service.setReplyLike(aid, comment.id, liked, AccountStateCollector.instance.csrf) }.value()
+    }
+
+    override suspend fun send(message: String): Comment {
+        val answer = withContext(binding.callback) {
+            service.addReply(aid, root, root, message, AccountStateCollector.instance.csrf)
+        }.value() as JsonObject
+        val posted = JsonUtils.getObject(JsonUtils.getObject(answer, "data") ?: answer, "reply")
+        return CommentService.parseReply(posted ?: throw IllegalStateException("发送的评论没有返回"), 0L, false)!!.comment()
+    }
+
+    private fun ReplyItem.comment(): Comment = Comment(id, authorMid, authorName, authorAvatar, authorLevel, authorMid == upMid,
+        ctimeSec, contentText, likeCount.toLong(), false, replyCount, replies.map { it.comment() })
+
+    // The value of a call, or its failure as the exception whose message the section shows.
+    private fun Result<*>.value(): Any? = when (this) {
+        is Success -> value
+        is ApiFailure -> throw IllegalStateException(error.toString())
     }
 }

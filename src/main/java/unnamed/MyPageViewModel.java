@@ -5,30 +5,49 @@
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MyPageViewModel extends ViewModel {
-    private final EmptyResult2 store;
+public final class MyPageViewModel extends ScreenModel {
+    private EmptyResult2 store;
     private final ue0 cryptor;
+    // The account preferences that refresh reads afresh, when the dependency wiring made this model.
+    private final AccountState account;
     private final MutableStateFlow<MyPageState> mutableState;
     public final StateFlow<MyPageState> state;
 
     // Nothing is known until refresh has run.
     public MyPageViewModel(EmptyResult2 store, ue0 cryptor) {
+        this(store, cryptor, null);
+    }
+
+    // As the dependency wiring makes it (ModuleProvider case 15): the signed-in account's preferences
+    // and the cipher of their cookies.
+    public MyPageViewModel(LoginRepository login, LocalStorageRepository storage, CoroutineBridge settings, CacheLoader cache,
+            AccountState account) {
+        this(account.stored(), Parts.cookieCipher(storage.context), account);
+    }
+
+    private MyPageViewModel(EmptyResult2 store, ue0 cryptor, AccountState account) {
         this.store = store;
         this.cryptor = cryptor;
+        this.account = account;
         this.mutableState = StateFlowKt.MutableStateFlow(new MyPageState(ThemeOption.SYSTEM, null, new ArrayList<>(), null, null));
         this.state = mutableState;
     }
 
-    // Loads the stored account: someone is signed in when it has a mid and a cookie.
+    // Loads the stored account, the current one's record when a login chose one, else the one under
+    // the fixed keys: someone is signed in when it has a mid and a cookie.
     public final void refresh() {
-        CachedItem account = AccountStorage.loadDefaultAccount(store, cryptor);
+        if (this.account != null) {
+            store = this.account.stored();
+        }
+        String record = (String) store.c(AccountStorage.CURRENT_ACCOUNT);
+        CachedItem account = record == null ? AccountStorage.loadDefaultAccount(store, cryptor)
+                : AccountStorage.loadAccount(store, record, cryptor);
         boolean signedIn = account.mid != 0L && !account.cookie.isEmpty();
         List<CachedItem> accounts = new ArrayList<>();
         if (signedIn) {

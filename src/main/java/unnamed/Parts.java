@@ -119,7 +119,7 @@ public final class Parts implements ApplicationInjector, ActivityEntryPoint, Com
         this.contextServiceProvider = single(new SwitchingProvider(this, 43));
         this.identityStoreProvider = single(() -> new SettingsStore((DataSource) settingsStoreProvider.get()));
         this.accountRepositoryProvider = single(() -> new AccountRepository((DataSource) preferenceStoreProvider.get(),
-                new Preconditions(cookieKey(context))));
+                cookieCipher(context)));
         this.playbackHistoryRecorderProvider = single(() -> new PlaybackHistoryRecorder((DataSource) settingsStoreProvider.get()));
         this.analyticsTrackerProvider = single(() -> new AnalyticsTracker((RemoteFetcher) remoteFetcherProvider.get(),
                 (SettingsStore) identityStoreProvider.get()));
@@ -129,6 +129,11 @@ public final class Parts implements ApplicationInjector, ActivityEntryPoint, Com
     private static ValueProvider single(ValueProvider provider) {
         kotlin.Lazy<Object> value = LazyKt.lazy(provider::get);
         return value::getValue;
+    }
+
+    // The cipher of the stored cookies, over the app's one cookie key.
+    public static Preconditions cookieCipher(Context context) {
+        return new Preconditions(cookieKey(context));
     }
 
     // The key that seals the stored cookies: 32 random bytes made on first use and kept in the app's

@@ -1,0 +1,107 @@
+package unnamed
+
+import com.brirotra.honeysuckle.HsyApplication
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The comments and the my page as the app's graph makes them (ModuleProvider cases 5 and 15), from
+// the application's component, against the stand-in server.
+@RunWith(RobolectricTestRunner::class)
+class GraphCommentsMyPageTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+    }
+
+    private val parts: Parts
+        get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+
+    private fun <T> await(state: StateFlow<T>, test: (T) -> Boolean): T {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (!test(state.value) && System.nanoTime() < end) {
+            Thread.sleep(10)
+        }
+        return state.value
+    }
+
+    // Bob's account stored as a QR login stores it, with a real session; its cookie goes with the requests.
+    private fun signIn(): String {
+        val token = StandInLogin(server, 1002L).csrf.removePrefix("csrf-")
+        val app = RuntimeEnvironment.getApplication() as HsyApplication
+        runBlocking { app.downloadManager.createAccount(1002L, "Bob", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1002", null, null) }
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
+            Thread.sleep(10)
+        }
+        return token
+    }
+
+    // The comment-thread route's arguments: video 170001 (Ann's), floor root (0: the video's floors).
+    private fun comments(root: Long) = CommentViewModel(SavedState(mapOf("aid" to 170001L, "root" to root, "upMid" to 1001L)),
+        parts.serviceBindingProvider.get() as ServiceBinding, parts.accountStateProvider.get() as AccountState,
+        parts.appSettingsProvider.get() as CoroutineBridge)
+
+    @Test
+    fun aVideosCommentsLoadAndTheSignedInAccountRepliesInAFloorAndLikes() {
+        signIn()
+        val floors = await(comments(0L).state) { it.comments.isNotEmpty() || it.error != null }
+        assertNull(floors.error)
+        assertTrue(floors.loggedIn)
+        // Most liked floor first, its reply inline, the uploader's marked.
+        assertEquals(listOf(900001L, 900003L), floors.comments.map { it.id })
+        assertTrue(floors.comments[0].replies.single().isUp)
+
+        val thread = comments(900001L)
+        assertEquals(listOf(900001L, 900002L), await(thread.state) { it.comments.isNotEmpty() }.comments.map { it.id })
+        thread.onAction(CommentAction.Send(" 我也画了一只 "))
+        assertEquals("我也画了一只", await(thread.state) { it.comments.size == 3 || it.error != null }.comments[0].message)
+        thread.onAction(CommentAction.ToggleLike(thread.state.value.comments.first { it.id == 900002L }))
+        val liked = await(thread.state) { it.comments.first { c -> c.id == 900002L }.liked || it.error != null }
+        assertNull(liked.error)
+
+        // The server kept both: the floor, its replies oldest first, the like.
+        val again = await(comments(900001L).state) { it.comments.size == 3 }
+        assertEquals(listOf("画得真好", "谢谢", "我也画了一只"), again.comments.map { it.message })
+        assertEquals(1L, again.comments[1].likeCount)
+    }
+
+    @Test
+    fun theMyPageShowsTheStoredAccount() {
+        val page = MyPageViewModel(parts.loginRepositoryProvider.get() as LoginRepository,
+            parts.localStorageRepositoryProvider.get() as LocalStorageRepository, parts.appSettingsProvider.get() as CoroutineBridge,
+            parts.cacheLoaderProvider.get() as CacheLoader, parts.accountStateProvider.get() as AccountState)
+        page.refresh()
+        assertEquals(false, page.state.value.loggedIn)
+
+        val token = signIn()
+        page.refresh()
+        val shown = page.state.value
+        assertEquals(true, shown.loggedIn)
+        assertEquals(1002L, shown.currentAccount.mid)
+        assertEquals("Bob", shown.currentAccount.name)
+        assertTrue(shown.currentAccount.cookie, shown.currentAccount.cookie.contains("bili_jct=csrf-$token"))
+    }
+}
