@@ -144,7 +144,7 @@ private class ThreadComments(private val binding: ServiceBinding, private val ai
         val answer = withContext(binding.callback) {
             service.addReply(aid, root, root, message, AccountStateCollector.instance.csrf)
         }.value() as JsonObject
-        val posted = JsonUtils.getObject(JsonUtils.getObject(answer, "data") ?: answer, "reply")
+        val posted = JsonUtils.getObject(answer, "data")?.let { JsonUtils.getObject(it, "reply") }
         return CommentService.parseReply(posted ?: throw IllegalStateException("发送的评论没有返回"), 0L, false)!!.comment()
     }
 
