@@ -1,8 +1,9 @@
 /*
  * Content of a main-graph destination whose screen is given one callback and the nav controller,
  * chosen by a kind byte: 0 home, 1 history, 2 messages, 3 a season, 4 a user's space, 5 a comment
- * thread, 6 watch later, 7 favourites. Given the back-stack entry, it shows a "Screen" node named
- * by the route the entry was reached by.
+ * thread, 6 watch later, 7 favourites. Given the back-stack entry, the messages show their screen
+ * with the view model that the activity's factory makes for the entry; a route whose screen is not
+ * joined yet shows a "Screen" node named by the route the entry was reached by.
  */
 package unnamed;
 
@@ -23,7 +24,20 @@ public final class CallbackRouteContent implements ng1 {
 
     @Override
     public Object e(Object entry, Object composer, Object changed) {
-        y72.emit((fh1) composer, "Screen", ((StackEntry) entry).route());
+        StackEntry route = (StackEntry) entry;
+        fh1 ui = (fh1) composer;
+        if (kind == 2) {
+            NavBackStack graph = navController.graph;
+            MessageComposablesKt.messageScreen(RouteModels.of(route, MessageScreenState.class, ui), () -> {
+                graph.popBackStack();
+                return us4.a;
+            }, callback, () -> {
+                graph.navigate("login", null);
+                return us4.a;
+            }, gv2.b, ui, 0);
+        } else {
+            y72.emit(ui, "Screen", route.route());
+        }
         return us4.a;
     }
 }

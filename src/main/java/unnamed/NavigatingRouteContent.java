@@ -1,7 +1,9 @@
 /*
  * Content of a main-graph destination whose screen opens videos and navigates elsewhere: the
  * dynamic feed (made with the callbacks first) and search (made with the nav controller first).
- * Given the back-stack entry, it shows a "Screen" node named by the route the entry was reached by.
+ * Given the back-stack entry, the dynamic feed shows its screen with the view model that the
+ * activity's factory makes for the entry (a post opens its video or its author's space, login opens
+ * the login route); search shows a "Screen" node named by the route until its screen is joined.
  */
 package unnamed;
 
@@ -27,7 +29,27 @@ public final class NavigatingRouteContent implements ng1 {
 
     @Override
     public Object e(Object entry, Object composer, Object changed) {
-        y72.emit((fh1) composer, "Screen", ((StackEntry) entry).route());
+        StackEntry route = (StackEntry) entry;
+        fh1 ui = (fh1) composer;
+        if (search) {
+            y72.emit(ui, "Screen", route.route());
+            return us4.a;
+        }
+        NavBackStack graph = navController.graph;
+        DetailUiKt.DynamicScreen(RouteModels.of(route, DynamicViewModel.class, ui),
+                video -> {
+                    graph.navigate("video/" + video, null);
+                    return kotlin.Unit.INSTANCE;
+                },
+                user -> {
+                    graph.navigate("space/" + user, null);
+                    return kotlin.Unit.INSTANCE;
+                },
+                link -> kotlin.Unit.INSTANCE,
+                () -> {
+                    graph.navigate("login", null);
+                    return kotlin.Unit.INSTANCE;
+                }, null, ui, 0);
         return us4.a;
     }
 }

@@ -1,8 +1,10 @@
 /*
  * Content of a main-graph destination whose screen needs only the nav controller, chosen by a
  * kind byte: 0 login, 1 live, 2 anime, 3 mine, 4 settings, 5 a settings section, 6 cache, 7
- * about, 8 a live room, 9 an article. Given the back-stack entry, it shows a "Screen" node named
- * by the route the entry was reached by.
+ * about, 8 a live room, 9 an article. Given the back-stack entry, it shows the route's screen with
+ * the view model that the activity's factory makes for the entry (live, anime, a settings section,
+ * about); a route whose
+ * screen is not joined yet shows a "Screen" node named by the route the entry was reached by.
  */
 package unnamed;
 
@@ -17,7 +19,38 @@ public final class SimpleRouteContent implements ng1 {
 
     @Override
     public Object e(Object entry, Object composer, Object changed) {
-        y72.emit((fh1) composer, "Screen", ((StackEntry) entry).route());
+        StackEntry route = (StackEntry) entry;
+        fh1 ui = (fh1) composer;
+        switch (kind) {
+            case 1:
+                AppUtils.LiveRoomPage(RouteModels.of(route, LiveRoomViewModel.class, ui), room -> {
+                    navController.graph.navigate("live/" + ((LiveRoom) room).roomId, null);
+                    return us4.a;
+                }, gv2.b, ui, 0);
+                break;
+            case 2:
+                DetailUiKt.AnimeScreen(RouteModels.of(route, AnimeViewModel.class, ui), season -> {
+                    long id = season instanceof AnimeEntry anime ? anime.seasonId : ((Number) season).longValue();
+                    navController.graph.navigate("anime/" + id, null);
+                    return kotlin.Unit.INSTANCE;
+                }, null, ui, 0);
+                break;
+            case 5:
+                AppUtils.SettingsScreen(RouteModels.of(route, SettingsViewModel.class, ui),
+                        SettingsPage.valueOf(route.argument("section")), () -> {
+                            navController.graph.popBackStack();
+                            return us4.a;
+                        }, gv2.b, ui, 0);
+                break;
+            case 7:
+                ComposeUtils2.Companion.AboutScreen(RouteModels.of(route, AboutViewModel.class, ui), () -> {
+                    navController.graph.popBackStack();
+                    return us4.a;
+                }, null, ui, 0);
+                break;
+            default:
+                y72.emit(ui, "Screen", route.route());
+        }
         return us4.a;
     }
 }

@@ -5,9 +5,8 @@
  * keyboard's edits (a list of EditCommand) for an input session: while the session in the
  * reference cell is open, they are applied by the edit processor and the result goes to
  * onValueChange. 12 builds the main navigation graph (given the graph; first is the nav
- * controller, second the shell's callbacks, third the shell's state): the tab routes, the video
- * screen and comment threads, starting at the first tab. Each destination shows a "Screen" node
- * named by the route it was reached by.
+ * controller, second the shell's callbacks, third the shell's state) through the app's own
+ * EventDispatcher kind 12, starting at the first tab.
  */
 package unnamed;
 
@@ -27,6 +26,14 @@ public final class TextDrawers implements Function1<Object, Unit> {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    private static yf1 asFunction(Object callback) {
+        if (callback instanceof yf1 function) {
+            return function;
+        }
+        Function1<Object, ?> kotlin = (Function1<Object, ?>) callback;
+        return kotlin::invoke;
     }
 
     @Override
@@ -54,17 +61,12 @@ public final class TextDrawers implements Function1<Object, Unit> {
                 break;
             }
             case 12: {
-                NavBackStack graph = (NavBackStack) argument;
-                ng1 screen = (entry, composer, changed) -> {
-                    y72.emit((fh1) composer, "Screen", ((StackEntry) entry).route());
-                    return us4.a;
-                };
-                for (String route : TabRegistry.ROUTES) {
-                    graph.composable(route, screen);
-                }
-                graph.composable("video/{bvid}", screen);
-                graph.composable("comment-thread/{id}", screen);
-                graph.startRoute = TabRegistry.ROUTES.get(0);
+                // The graph itself is the app's (EventDispatcher kind 12), given the shell's two
+                // callbacks as the one-argument functions it calls.
+                FunctionPair callbacks = (FunctionPair) second;
+                FunctionPair functions = new FunctionPair(asFunction(callbacks.first), asFunction(callbacks.second));
+                new EventDispatcher(first, functions, third, (byte) 12).b(argument);
+                ((NavBackStack) argument).startRoute = TabRegistry.ROUTES.get(0);
                 break;
             }
             default:
