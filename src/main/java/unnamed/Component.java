@@ -1,14 +1,13 @@
 /*
  * An activity's component in the app's dependency wiring, built from the application's component
  * and the activity's retained component: it injects the activity (its playback engine) and hands
- * the view-model factory the wiring's view-model classes. The application's component wires no
- * view-model class yet, so every view model is made by the base factory.
+ * the view-model factory the wiring's view-model classes: the 22 that ModelFactoryLambda kind 1
+ * makes through ModuleProvider; any other class is made by the base factory.
  */
 package unnamed;
 
 import com.brirotra.honeysuckle.MainActivity;
 
-import java.util.Collections;
 import java.util.Set;
 
 public final class Component implements ActivityComponent {
@@ -26,7 +25,29 @@ public final class Component implements ActivityComponent {
 
     @Override
     public Set<String> viewModelKeys() {
-        return Collections.emptySet();
+        return Set.of(
+                "unnamed.AboutViewModel",
+                "unnamed.PlaybackRepository",
+                "unnamed.AnimeViewModel",
+                "unnamed.FavoriteRepository",
+                "unnamed.DownloadRepository",
+                "unnamed.CommentViewModel",
+                "unnamed.DynamicViewModel",
+                "unnamed.FavoritesViewModel",
+                "unnamed.HistoryViewModel",
+                "unnamed.FeedTabViewModel",
+                "unnamed.NavViewModel",
+                "unnamed.LiveRoomPlayerViewModel",
+                "unnamed.LiveRoomViewModel",
+                "unnamed.HomeViewModel",
+                "unnamed.MessageScreenState",
+                "unnamed.MyPageViewModel",
+                "unnamed.LoginViewModel",
+                "unnamed.SettingsViewModel",
+                "unnamed.ServiceViewModel",
+                "unnamed.ProfileViewModel",
+                "unnamed.VideoPlayerViewModel",
+                "unnamed.SettingsPageViewModel");
     }
 
     @Override

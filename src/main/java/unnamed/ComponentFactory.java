@@ -1,6 +1,6 @@
 /*
  * The manager of an activity's retained component: the component is kept in the activity's
- * retained view model (RetainedModel), made on first use by HiltViewModelFactory and found
+ * retained view model (RetainedModel), made on first use by ModelFactoryLambda kind 0 and found
  * again by the later instances of the activity under the same store.
  */
 package unnamed;
@@ -28,7 +28,7 @@ public final class ComponentFactory implements ComponentOwner {
             synchronized (lock) {
                 if (component == null) {
                     ViewModelProvider provider = ViewModelProvider.create(activity.viewModelStore(),
-                            new HiltViewModelFactory(owner, (byte) 0), Dialog.defaultExtras(activity));
+                            new ModelFactoryLambda(owner, (byte) 0), Dialog.defaultExtras(activity));
                     RetainedModel viewModel = provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:" + RetainedModel.class.getName(),
                             kotlin.jvm.JvmClassMappingKt.getKotlinClass(RetainedModel.class));

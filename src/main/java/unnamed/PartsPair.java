@@ -19,6 +19,6 @@ public final class PartsPair {
     }
 
     public ViewModel create(Class<?> modelClass, CreationExtras extras) {
-        return ((ViewModelSource) parts).create(modelClass.getName(), retained, extras);
+        return new ModelFactoryLambda(this, (byte) 1).create(modelClass, ExtrasBundle.of(extras));
     }
 }

@@ -29,7 +29,7 @@ class SettingsViewModel(
     settings: Flow<SettingsState>,
     danmaku: Flow<DanmakuPreferences>,
     private val writeAction: suspend (SettingsAction) -> Unit,
-) : ViewModel(CoroutineScope(SupervisorJob())) {
+) : ScreenModel(CoroutineScope(SupervisorJob())) {
     constructor(danmakuStore: CacheLoader, appSettings: CoroutineBridge) : this(
         appSettings.runner.asFlow().map { settingsOf(it as PlayerSettings) },
         danmakuStore.collector.asFlow().map { it as DanmakuPreferences },

@@ -2,13 +2,17 @@
  * Content of a main-graph destination whose screen needs only the nav controller, chosen by a
  * kind byte: 0 login, 1 live, 2 anime, 3 mine, 4 settings, 5 a settings section, 6 cache, 7
  * about, 8 a live room, 9 an article. Given the back-stack entry, it shows the route's screen with
- * the view model that the activity's factory makes for the entry (live, anime, a settings section,
- * about); a route whose
- * screen is not joined yet shows a "Screen" node named by the route the entry was reached by.
+ * the view model that the activity's factory makes for the entry (live, anime, mine, settings and
+ * a settings section, about); a route whose screen is not joined yet shows a "Screen" node named
+ * by the route the entry was reached by.
  */
 package unnamed;
 
 public final class SimpleRouteContent implements ng1 {
+    // The route of each LibrarySection the my page opens, by ordinal (NavigationAction kind 3's
+    // routes; that file is still left out).
+    private static final String[] SECTION_ROUTES =
+            {"history", "watch-later", "favorites", "search", "cache", "settings", "about", "login"};
     public final NavController navController;
     public final byte kind;
 
@@ -34,6 +38,26 @@ public final class SimpleRouteContent implements ng1 {
                     navController.graph.navigate("anime/" + id, null);
                     return kotlin.Unit.INSTANCE;
                 }, null, ui, 0);
+                break;
+            case 3:
+                MediaUtils.INSTANCE.renderMyPage(RouteModels.of(route, MyPageViewModel.class, ui), target -> {
+                    navController.graph.navigate(SECTION_ROUTES[((LibrarySection) target).ordinal()], null);
+                    return us4.a;
+                }, () -> {
+                    navController.graph.navigate("login", null);
+                    return us4.a;
+                }, gv2.b, ui, 0);
+                break;
+            case 4:
+                // The settings' sections, each opening its page.
+                y72.open(ui, "Settings", "设置");
+                for (SettingsPage page : SettingsPage.values()) {
+                    rl1.link(page.title, true, () -> {
+                        navController.graph.navigate("settings/" + page.name(), null);
+                        return us4.a;
+                    }, ui);
+                }
+                ui.p(true);
                 break;
             case 5:
                 AppUtils.SettingsScreen(RouteModels.of(route, SettingsViewModel.class, ui),

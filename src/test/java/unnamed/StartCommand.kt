@@ -43,18 +43,14 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return this
     }
 
-    /** The first node that shows text, or failing that the first whose text contains it. */
-    fun find(text: String): y72 =
-        root.find(text) ?: nodes(root).firstOrNull { it.text?.contains(text) == true }
-            ?: throw IllegalArgumentException("nothing on the screen shows \"$text\"")
-
-    /** Clicks the node that shows text: the click lands on it or on the nearest clickable around it. */
+    /**
+     * Clicks the node that shows text: the first, of those whose text is text and then of those whose
+     * text contains it, on which or around which (its nearest clickable ancestor) a click lands.
+     */
     fun click(text: String): AppScreen {
-        var node: y72? = find(text)
-        while (node != null && !node.click()) {
-            node = node.parent
-        }
-        requireNotNull(node) { "\"$text\" is not clickable" }
+        val shown = nodes(root).filter { it.text == text } + nodes(root).filter { it.text?.contains(text) == true }
+        require(shown.any()) { "nothing on the screen shows \"$text\"" }
+        require(shown.any { node -> generateSequence(node) { it.parent }.any { it.click() } }) { "\"$text\" is not clickable" }
         return settle()
     }
 

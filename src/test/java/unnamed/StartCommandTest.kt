@@ -36,7 +36,7 @@ class StartCommandTest {
         assertTrue(screen.dump(), screen.dump().contains("Screen home"))
         assertTrue(screen.dump(), screen.dump().contains("Tab 直播"))
 
-        assertTrue(screen.click("番剧").dump().contains("Screen anime"))
+        assertTrue(screen.click("番剧").dump().contains("TopAppBar 番剧"))
         assertTrue(screen.back().dump().contains("Screen home"))
 
         // The identity fetched at start is the stand-in server's.

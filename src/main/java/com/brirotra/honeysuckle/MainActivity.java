@@ -64,6 +64,7 @@ import unnamed.ResultContract;
 import unnamed.OnceSequence;
 import unnamed.Preconditions;
 import unnamed.MiscUtils;
+import unnamed.ModelFactoryLambda;
 import unnamed.ResultKt;
 import unnamed.PendingRegistration;
 import unnamed.ResultHolder;
@@ -72,7 +73,6 @@ import unnamed.RegistryEntry;
 import unnamed.RationalConstants;
 import unnamed.FilteredSequence;
 import unnamed.ClassKeyFactory;
-import unnamed.HiltViewModelFactory;
 import unnamed.LifecycleRegistry;
 import unnamed.ResultRegistryLauncher;
 import unnamed.PartsPair;
@@ -315,7 +315,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
 
         // The factory is tied to the activity owner held by the component factory, not to the
         // ViewModelStore owner.
-        HiltViewModelFactory factory = new HiltViewModelFactory(owner, (byte) 0);
+        ModelFactoryLambda factory = new ModelFactoryLambda(owner, (byte) 0);
         ViewModelStore store = activity.viewModelStore();
         CreationExtras extras = Dialog.defaultExtras(activity);
 
