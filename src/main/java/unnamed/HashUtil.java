@@ -26,6 +26,11 @@ public final class HashUtil extends StringUtils {
         builder.append(label).append(value).append(next);
     }
 
+    // mixBoolean under the name the anime timeline day's hash uses.
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return mixBoolean(hash, multiplier, value);
+    }
+
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
@@ -62,6 +67,11 @@ public final class HashUtil extends StringUtils {
     // combineHash under the name ChartStyle's hash uses.
     public static int combine(int hash, int multiplier, long value) {
         return combineHash(hash, multiplier, value);
+    }
+
+    // mixString under the name the anime timeline episode's hash uses.
+    public static int combine(int hash, int multiplier, String value) {
+        return mixString(hash, multiplier, value);
     }
 
     // combineHash under the name the colour scheme's hash uses.

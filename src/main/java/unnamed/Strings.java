@@ -59,6 +59,17 @@ public final class Strings {
         return (hash + value) * multiplier;
     }
 
+    // combineHash under the name the anime timeline day's hash uses.
+    public static int hashInt(int value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    // appendParts under the name the anime timeline episode's text form uses: two labels, each
+    // followed by its value.
+    public static void appendPairs(StringBuilder builder, String firstLabel, String first, String secondLabel, String second) {
+        appendParts(builder, firstLabel, first, secondLabel, second);
+    }
+
     /**
      * Sets the key hash on the layout node being emitted through setter, when inserting or when
      * the hash differs from the one remembered (the UI toolkit's Updater.set). The composer comes
