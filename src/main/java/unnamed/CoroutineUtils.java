@@ -24,6 +24,11 @@ public final class CoroutineUtils {
         return kotlin.ResultKt.createFailure(error);
     }
 
+    // kotlinx.coroutines' delay with its continuation given: COROUTINE_SUSPENDED until the time is up.
+    public static Object delayCoroutine(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> frame) {
+        return kotlinx.coroutines.DelayKt.delay(millis, frame);
+    }
+
     public static void failNoBranch() {
         throw new NoWhenBranchMatchedException();
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Failure2 implements ApiFailure {
+public final class Failure2 implements ApiFailure, UpdateCheckResult {
     public final ErrorBase error;
 
     public Failure2(ErrorBase headline) {

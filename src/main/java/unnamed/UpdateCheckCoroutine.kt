@@ -79,7 +79,7 @@ class UpdateCheckCoroutine(
                     }
                 }
 
-                val checkResult = outcome as ThreadElement?
+                val checkResult = outcome as UpdateCheckResult?
                 val state = host.state
                 // This copy runs for every check result, before the result is inspected, and
                 // repeats until no other writer changed the state between the read and the swap.
@@ -130,7 +130,7 @@ class UpdateCheckCoroutine(
                             }
                         } else if (error is HttpError) {
                             message = "发布记录解析失败,请稍后再试"
-                        } else if (error.equals(CodedApiError.instance)) {
+                        } else if (error.equals(TooManyRequests.instance)) {
                             message = "请求过于频繁,请稍后再试"
                         } else {
                             if (error !is UnknownCause) {

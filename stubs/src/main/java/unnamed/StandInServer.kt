@@ -118,6 +118,11 @@ class StandInServer private constructor(private val http: HttpServer) {
     private val lastRead = ConcurrentHashMap<Pair<Long, String>, Long>()
     private val views = ConcurrentHashMap<String, Long>()
 
+    // The app's published releases, per repository ("owner/name"), by tag.
+    private val releases = ConcurrentHashMap<String, MutableList<String>>().apply {
+        put("sample-dev/Honeysuckle", mutableListOf("v1.0.0", "v1.1.0"))
+    }
+
     private val sessions = ConcurrentHashMap<String, Long>()
     private val qrSessions = ConcurrentHashMap<String, QrSession>()
     private var nextId = 1L
@@ -278,6 +283,10 @@ class StandInServer private constructor(private val http: HttpServer) {
         "/x/msgfeed/reply" to { call -> messageFeed(call, "reply") },
         "/x/msgfeed/like" to { call -> messageFeed(call, "like") },
         "/x/msgfeed/at" to { call -> messageFeed(call, "at") },
+        "/stand-in/releases/publish" to { call ->
+            releases.getOrPut(call.text("repo")) { mutableListOf() }.add(call.text("tag"))
+            data {}
+        },
         "/stand-in/qrcode/scan" to { call -> qrSession(call).scanned = true; data {} },
         "/stand-in/qrcode/confirm" to { call ->
             val session = qrSession(call)
@@ -290,7 +299,7 @@ class StandInServer private constructor(private val http: HttpServer) {
     private fun handle(exchange: HttpExchange) {
         val answer = try {
             val call = call(exchange)
-            val handler = handlers[call.path] ?: throw Refusal(-404, "啥都木有")
+            val handler = handlers[call.path] ?: releaseHandler(call.path) ?: throw Refusal(-404, "啥都木有")
             handler(call)
         } catch (refusal: Refusal) {
             Answer(buildJsonObject { put("code", refusal.code); put("message", refusal.message); put("ttl", 1) })
@@ -300,6 +309,20 @@ class StandInServer private constructor(private val http: HttpServer) {
         answer.cookies.forEach { exchange.responseHeaders.add("Set-Cookie", "$it; Path=/") }
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    // /repos/OWNER/NAME/releases/latest: the repository's newest release, by its tag's numbers.
+    private fun releaseHandler(path: String): ((Call) -> Answer)? {
+        val repo = path.removePrefix("/repos/").removeSuffix("/releases/latest")
+        val tags = releases[repo]?.takeIf { path.startsWith("/repos/") && it.isNotEmpty() } ?: return null
+        return { _ ->
+            val newest = tags.toList().maxWith { a, b ->
+                val left = a.removePrefix("v").split('.').map { it.toIntOrNull() ?: 0 }
+                val right = b.removePrefix("v").split('.').map { it.toIntOrNull() ?: 0 }
+                left.zip(right).map { (x, y) -> x.compareTo(y) }.firstOrNull { it != 0 } ?: (left.size - right.size)
+            }
+            Answer(buildJsonObject { put("tag_name", newest); put("name", "Honeysuckle $newest"); put("html_url", "${base}$repo/releases/tag/$newest") })
+        }
     }
 
     private fun call(exchange: HttpExchange): Call {

@@ -1,0 +1,6 @@
+/*
+ * The About screen's state under the name the update check copies it by.
+ */
+package unnamed
+
+typealias StateCopy = AboutUiState
