@@ -3050,12 +3050,12 @@ fun hiltFactory(base: ViewModelFactory, composer: UiComposer): ViewModelFactory?
  * Day header in the timeline. Today's label gets a suffix and the primary color, while other days
  * use onSurface. Only the color lookup differs between the two branches of the replace group.
  */
-fun TimelineDayHeader(day: TimelineDay, composer: UiComposer, changed: Int) {
+fun TimelineDayHeader(day: AnimeTimelineDay, composer: UiComposer, changed: Int) {
     val today = day.isToday
     composer.startRestartGroup(667550517)
     val dirty = changed or (if (composer.changedInstance(day)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        var label = day.label
+        var label = day.date
         if (today) {
             label = label + " \u00b7 \u4eca\u5929"
         }

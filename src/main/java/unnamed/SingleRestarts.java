@@ -20,7 +20,7 @@ public final class SingleRestarts implements mg1 {
     public Object i(Object composer, Object changedFlags) {
         switch (kind) {
             case 4:
-                DetailUiKt.TimelineDayHeader((TimelineDay) argument, (fh1) composer, changed | 1);
+                DetailUiKt.TimelineDayHeader((AnimeTimelineDay) argument, (fh1) composer, changed | 1);
                 break;
             case 9:
                 DetailUiKt.CursorHandle((SelectionManager) argument, (fh1) composer, changed | 1);

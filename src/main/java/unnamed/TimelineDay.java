@@ -1,5 +1,6 @@
 /*
- * One day of the anime timeline as its header shows it: the label and whether it is today.
+ * One day of the anime timeline as its header shows it: the label and whether it is today. The
+ * same day stands, fuller, as AnimeTimelineDay, which the header (DetailUi's TimelineDayHeader) takes.
  */
 package unnamed;
 

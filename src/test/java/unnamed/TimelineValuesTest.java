@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,21 @@ public class TimelineValuesTest {
                 day("A").episodes.get(0).toString());
         assertNotEquals(new AnimeTimelineEpisode(7L, "A", "c", "第1话", "10:00").hashCode(),
                 new AnimeTimelineEpisode(7L, "A", "c", "第2话", "10:00").hashCode());
+    }
+
+    // The day's header names its date, today's with a mark.
+    @Test
+    public void aDayHeaderShowsTheDateAndMarksToday() {
+        String today = ComposeTesting.compose((composer, changed) -> {
+            DetailUiKt.TimelineDayHeader(day("A"), (fh1) composer, 0);
+            return us4.a;
+        }).dump();
+        assertTrue(today, today.contains(" 12-16 · 今天\n"));
+        String other = ComposeTesting.compose((composer, changed) -> {
+            DetailUiKt.TimelineDayHeader(new AnimeTimelineDay("12-17", 4, false, new ArrayList()), (fh1) composer, 0);
+            return us4.a;
+        }).dump();
+        assertTrue(other, other.contains(" 12-17\n"));
     }
 
     @Test
