@@ -9,9 +9,9 @@ public final class ActionFactory {
     private ActionFactory() {
     }
 
-    // The player's error view buttons' content: log in, in white (ToggleContentLambda kind 9), and
+    // The player's error view buttons' content: log in, in white (ActionMenuLambda kind 9), and
     // the back icon.
-    public static final x70 errorIcon = new x70(-1480212465, false, new ToggleContentLambda((byte) 9));
+    public static final x70 errorIcon = new x70(-1480212465, false, new ActionMenuLambda((byte) 9));
     public static final x70 backIcon = new x70(1153371287, false, (ng1) (scope, composer, changed) -> {
         nq1.a((yx1) AppContexts.h.getValue(), "返回", null, Color2.WHITE, (fh1) composer, 48, 4);
         return us4.a;

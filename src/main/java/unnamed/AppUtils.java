@@ -92,7 +92,7 @@ public abstract class AppUtils {
     static {
         // Each HASH_SPEC pairs a fixed int key with its own freshly built lambda object, and the
         // false flag is the same in all eight. The four toggle specs differ only in the byte tag 7
-        // to 10 passed to ToggleContentLambda, so every spec keeps both a distinct key and a
+        // to 10 passed to ActionMenuLambda, so every spec keeps both a distinct key and a
         // distinct tag.
         SwitchLambda switchLambda = new SwitchLambda((byte) 12);
         HASH_SPEC_A = new x70(453583641, false, switchLambda);
@@ -102,13 +102,13 @@ public abstract class AppUtils {
         HASH_SPEC_C = new x70(703210211, false, rowContent);
         ItemContentLambda itemContent = new ItemContentLambda((byte) 1);
         HASH_SPEC_D = new x70(-604879542, false, itemContent);
-        ToggleContentLambda toggle7 = new ToggleContentLambda((byte) 7);
+        ActionMenuLambda toggle7 = new ActionMenuLambda((byte) 7);
         HASH_SPEC_E = new x70(729937339, false, toggle7);
-        ToggleContentLambda toggle8 = new ToggleContentLambda((byte) 8);
+        ActionMenuLambda toggle8 = new ActionMenuLambda((byte) 8);
         HASH_SPEC_F = new x70(-2145786634, false, toggle8);
-        ToggleContentLambda toggle9 = new ToggleContentLambda((byte) 9);
+        ActionMenuLambda toggle9 = new ActionMenuLambda((byte) 9);
         HASH_SPEC_G = new x70(753707801, false, toggle9);
-        ToggleContentLambda toggle10 = new ToggleContentLambda((byte) 10);
+        ActionMenuLambda toggle10 = new ActionMenuLambda((byte) 10);
         HASH_SPEC_H = new x70(-826216876, false, toggle10);
         TOKEN_SPEC = new hd1((byte) 11);
         POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};

@@ -134,4 +134,14 @@ object JsonUtils {
         val primitive = root[key] as? JsonPrimitive ?: return default
         return primitive.booleanOrNull ?: primitive.longOrNull?.let { it != 0L } ?: default
     }
+
+    // A list's loading row (ActionMenuLambda kind 16): a progress indicator in a row that fills
+    // the width, centred, with 24 of vertical padding.
+    @JvmStatic
+    fun LoadingIndicator(composer: fh1, changed: Int) {
+        y72.open(composer, "Row", null)
+        y72.modifier(composer, Modifiers.paddingSymmetric(Modifiers.fillMaxWidth(gv2.b, 1.0f), 0.0f, 24.0f, 1))
+        ol1.a(null, 0L, 0.0f, 0L, composer, 0, 15)
+        composer.p(true)
+    }
 }

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class TextChip {
     public static final mv3 cornerShape = nv3.b(8.0f);
 
-    public static final void ChipLabel(String text, Modifier3 modifier, fh1 composer, int flags) {
+    public static final void ChipLabel(String text, jv2 modifier, fh1 composer, int flags) {
         text.getClass();
         composer.W(1974565418);
         int n = (composer.f(text) ? 4 : 2) | flags | 0x30;
@@ -17,37 +19,37 @@ public abstract class TextChip {
         if (composer.N(n & 1, (n & 0x13) != 18)) {
             gv2 base = gv2.b;
 
-            Modifier3 capped = ga3.d0(base, 128.0f, 72.0f);
-            Modifier3 rounded = AppUtils2.applyModifier(capped, cornerShape);
+            jv2 capped = ga3.C(base, 128.0f, 72.0f);
+            jv2 rounded = AppUtils2.clip(capped, cornerShape);
 
-            Permissions t = AppTheme.a;
-            Modifier3 elevated = UrlUtils.f(rounded, AppTheme.a(composer).q, gv3.s);
+            AppTheme.INSTANCE.getClass();
+            jv2 elevated = Backgrounds.background(rounded, AppTheme.current(composer).q, ModifierExtras.RECTANGLE_SHAPE);
 
-            mk2 meter = mu.c(ElementKeys.l, false);
+            mk2 meter = Snackbar.boxMeasurePolicy(ElementKeys.contentAlignment, false);
 
             int hashE = Long.hashCode(composer.T);
-            rc3 environment = composer.l();
-            Modifier3 propagated = ComposeUtils.a0(composer, elevated);
+            CompositionLocalMap environment = composer.currentCompositionLocalScope();
+            jv2 propagated = ComposeUtils.materializeModifier(composer, elevated);
 
-            Haptics.c.getClass();
+            NodeFactories.INSTANCE.getClass();
             composer.Y();
 
             // While inserting, a fresh node is created through c0; otherwise the existing node is
             // reused with i0.
             if (composer.S) {
-                composer.k(ComposeNodes.c0);
+                composer.k(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
 
-            ComposerSetter.E(ElementKeys.I, composer, meter);
-            ComposerSetter.E(ElementKeys.H, composer, environment);
+            ComposerSetter.set(ElementKeys.measurePolicyKey, composer, meter);
+            ComposerSetter.set(ElementKeys.localsKey, composer, environment);
             Integer boxedHash = hashE;
-            ComposerSetter.E(ElementKeys.J, composer, boxedHash);
-            ComposerSetter.B(composer);
-            ComposerSetter.E(ElementKeys.G, composer, propagated);
+            ComposerSetter.set(ElementKeys.hashKey, composer, boxedHash);
+            ComposerSetter.endSet(composer);
+            ComposerSetter.set(ElementKeys.modifierKey, composer, propagated);
 
-            if (!ze4.A0(text)) {
+            if (!StringChecks.isBlank(text)) {
                 composer.V(-70570541);
                 rl1.a(text, null, ga3.n, kc0.a,
                         composer, (n & 14) | 0x1801b0, 1976);
@@ -66,7 +68,7 @@ public abstract class TextChip {
 
         dq3 y = composer.r();
         if (y != null) {
-            y.d = new pu1(text, modifier, flags, (byte) 0);
+            y.d = new TextChipRestart(text, modifier, flags);
         }
     }
 }

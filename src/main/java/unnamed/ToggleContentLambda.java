@@ -2,7 +2,8 @@
  * The labels of the video detail screen's access buttons (AppUtils.HASH_SPEC_E to H), picked by
  * kind: 7 log in and 8 refresh the viewing permission, under the permission hint; 9 and 10 the
  * same two in white, on the dark overlay shown when a trial has ended. Composed as a button's
- * content: a receiver scope, the composer and the changed flags.
+ * content: a receiver scope, the composer and the changed flags. The same labels are ActionMenuLambda's
+ * kinds 7 to 10, which AppUtils and ActionFactory use.
  */
 package unnamed;
 
