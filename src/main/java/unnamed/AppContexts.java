@@ -24,6 +24,8 @@ public final class AppContexts {
     public static final Lazy danmakuOnIcon = LazyKt.lazy(() -> new yx1("Filled.Subtitles"));
     public static final Lazy danmakuOffIcon = LazyKt.lazy(() -> new yx1("Filled.SubtitlesOff"));
     public static final Lazy commentIcon = LazyKt.lazy(() -> new yx1("Filled.Comment"));
+    public static final Lazy forwardIcon = LazyKt.lazy(() -> new yx1("Filled.Share"));
+    public static final Lazy likeIcon = LazyKt.lazy(() -> new yx1("Filled.ThumbUp"));
     // The my page's and settings' rows: storage, app settings, about.
     public static final Lazy storageIcon = LazyKt.lazy(() -> new yx1("Filled.Storage"));
     public static final Lazy settingsIcon = LazyKt.lazy(() -> new yx1("Filled.Settings"));

@@ -26,7 +26,7 @@ data class DynamicFeedState(
     val offset: String? = null,
 )
 
-/** onOpenVideo gets a bvid, onOpenProfile a mid, onOpenLink a URL and onPreview an ImagePreview. */
+/** onOpenVideo gets a bvid, onOpenProfile a mid, onOpenLink a URL (an article card: its id) and onPreview an ImagePreview. */
 data class DynamicActions(
     val onOpenVideo: (Any?) -> Unit,
     val onOpenProfile: (Any?) -> Unit,
