@@ -3336,7 +3336,7 @@ fun DynamicCard(post: DynamicPost, actions: DynamicActions, composer: UiComposer
         NodeOps.updateKeyHash(composer)
         NodeOps.set(Alignments.SET_MODIFIER, composer, materialized)
         DynamicParts.header(post, actions.onOpenProfile, composer, dirty and 0xe)
-        val text = post.text
+        val text = post.content
         if (!TextUtil.isBlank(text)) {
             composer.startReplaceGroup(493686833)
             val style = Typography.BODY_MEDIUM

@@ -1,21 +1,14 @@
 /*
- * The dynamic feed's models: a post (author, text, an optional video, images and counts), the
- * feed screen's state, the actions its cards take and an image being previewed.
+ * The dynamic feed's models: a post (the feed card, CardItem), the feed screen's state, the actions
+ * its cards take and an image being previewed.
  */
 package unnamed
 
-data class DynamicStats(val forwards: Int, val comments: Int, val likes: Int)
+/** The counts of a post: the feed card's counts, StatCounts. */
+typealias DynamicStats = StatCounts
 
-data class DynamicPost(
-    val id: String,
-    val authorMid: Long,
-    val authorName: String,
-    val text: String,
-    val videoBvid: String?,
-    val videoTitle: String?,
-    val images: List<String>,
-    val stats: DynamicStats,
-)
+/** A post of the feed: the feed card that the feed repository reads, CardItem. */
+typealias DynamicPost = CardItem
 
 data class DynamicFeedState(
     val loginRequired: Boolean = false,

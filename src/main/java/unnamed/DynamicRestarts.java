@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class DynamicRestarts implements mg1 {
-    public final DynamicPost post;
+    public final CardItem post;
     public final DynamicActions actions;
     public final int changed;
     public final int kind;
 
-    public DynamicRestarts(DynamicPost post, DynamicActions actions, int changed, int kind) {
+    public DynamicRestarts(CardItem post, DynamicActions actions, int changed, int kind) {
         this.post = post;
         this.actions = actions;
         this.changed = changed;

@@ -12,7 +12,11 @@ class DetailUiDynamicScreenTest {
     private val composition = RunningRecomposer()
     private val opened = ArrayList<Any?>()
 
-    private val post = DynamicPost("p1", 7L, "UP\u4e3b", "\u65b0\u89c6\u9891", "BV1", "\u6807\u9898", listOf("https://img/1.jpg"), DynamicStats(1, 2, 3))
+    private val post = DynamicPost("p1", CardType.VIDEO, 7L, "UP\u4e3b", "", "", "\u65b0\u89c6\u9891", "BV1", "\u6807\u9898", "", "02:05", emptyList(), 0L, "", "", "", DynamicStats(3, 2, 1), null)
+    private val pictures = DynamicPost("p2", CardType.DRAW, 8L, "Bob", "", "", "", "", "", "", "", listOf("https://img/1.jpg"), 0L, "", "", "", DynamicStats(0, 0, 0), null)
+
+    // Clicks the nearest clickable node at or around the node showing text.
+    private fun click(root: y72, text: String): Boolean = generateSequence(root.find(text)) { it.parent }.any { it.click() }
 
     private class FakeSource(val loggedIn: Boolean, val pages: MutableList<Any>) : DynamicSource {
         override fun loggedIn() = loggedIn
@@ -33,18 +37,18 @@ class DetailUiDynamicScreenTest {
 
     @Test
     fun feedShowsPostsWhoseVideoAuthorAndImagesOpen() {
-        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(DynamicPage(listOf(post), null, false))), scope)
+        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(DynamicPage(listOf(post, pictures), null, false))), scope)
         val root = compose(viewModel)
 
         val tree = root.dump()
-        assertTrue(tree, tree.contains("Text \u65b0\u89c6\u9891\n") && tree.contains("Stats \u8f6c\u53d1 1 \u00b7 \u8bc4\u8bba 2 \u00b7 \u8d5e 3\n"))
-        assertTrue(root.find("\u6807\u9898").click())
-        assertTrue(root.find("UP\u4e3b").click())
+        assertTrue(tree, tree.contains("Text \u65b0\u89c6\u9891\n") && Regex("Icon Filled.Share\\n *Text 1\\n").containsMatchIn(tree))
+        assertTrue(click(root, "\u6807\u9898"))
+        assertTrue(click(root, "UP\u4e3b"))
         assertEquals(listOf<Any?>("video BV1", "profile 7"), opened)
 
-        assertTrue(root.find("https://img/1.jpg").click())
+        assertTrue(click(root, "https://img/1.jpg"))
         composition.settle()
-        val preview = root.children.last()
+        val preview = root.children.last().children.single()
         assertEquals("ImagePreview", preview.kind)
         assertTrue(preview.click())
         composition.settle()

@@ -37,7 +37,7 @@ public final class DrawHandlers implements Function1<Object, Unit> {
                 ListScope scope = (ListScope) argument;
                 DynamicFeedState state = (DynamicFeedState) first;
                 DynamicActions actions = (DynamicActions) second;
-                for (DynamicPost post : state.getPosts()) {
+                for (CardItem post : state.getPosts()) {
                     scope.item(post.getId(), (composer, changed) -> {
                         DetailUiKt.DynamicCard(post, actions, (fh1) composer, 0);
                         return us4.a;
