@@ -72,14 +72,9 @@ private class FollowedFeed(private val feed: FeedPageRepository, private val acc
         return when (val result = withContext(feed.dispatcher) { feed.feed.fetchFeedPage(offset ?: "", number) }) {
             is Success -> {
                 page = number
-                DynamicPage(result.value.cards.map { it.post() }, result.value.offset, result.value.hasMore)
+                DynamicPage(result.value.cards, result.value.offset, result.value.hasMore)
             }
             is ApiFailure -> throw IllegalStateException(result.error.toString())
         }
     }
-
-    private fun CardItem.post(): DynamicPost = DynamicPost(
-        id, username, userName, content, videoBvid.ifEmpty { null }, videoTitle.ifEmpty { null }, pictures,
-        DynamicStats(stats.forward, stats.comment, stats.like),
-    )
 }
