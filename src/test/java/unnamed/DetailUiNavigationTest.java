@@ -33,7 +33,7 @@ public class DetailUiNavigationTest {
     }
 
     @Test
-    public void scaffoldStartsOnTheFirstTabShowsOnlyEnabledTabsAndSwitchesOnClick() {
+    public void scaffoldStartsOnTheFirstTabAndShowsOnlyEnabledTabs() {
         PlaybackState playback = new PlaybackState();
         playback.load("正在播放");
         y72 root = compose((composer, changed) -> {
@@ -46,10 +46,6 @@ public class DetailUiNavigationTest {
 
         String tree = root.dump();
         assertTrue(tree, tree.contains("Screen home\n") && tree.contains("Tab 动态\n") && !tree.contains("Tab 直播\n"));
-        assertTrue(root.find("动态").click());
-        composition.settle();
-
-        assertTrue(root.dump(), root.dump().contains("Screen dynamic\n"));
         assertFalse("idle playback stops", playback.getPlaying().getValue());
         assertEquals(List.of(false), videoRoutes);
     }

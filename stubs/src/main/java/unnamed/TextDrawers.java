@@ -29,8 +29,8 @@ public final class TextDrawers implements Function1<Object, Unit> {
     }
 
     private static yf1 asFunction(Object callback) {
-        if (callback instanceof yf1 function) {
-            return function;
+        if (callback == null || callback instanceof yf1) {
+            return (yf1) callback;
         }
         Function1<Object, ?> kotlin = (Function1<Object, ?>) callback;
         return kotlin::invoke;
