@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,9 @@ class LoginJobsTest {
     private fun phone(path: String) = OkHttpClient().newCall(Request.Builder().url(server.base + path).build()).execute().close()
 
     @Test
-    fun aQrLoginWaitsIsScannedThenConfirmedAndStoresTheAccount() {
+    fun aQrLoginWaitsIsScannedThenConfirmedAndTheMyPageShowsTheStoredAccount() {
+        val screen = AppScreen.start().click("我的")
+        assertTrue(screen.dump(), screen.dump().contains("Text 未登录"))
         val model = LoginViewModel(parts.loginRepositoryProvider.get() as LoginRepository, parts.accountRepositoryProvider.get() as AccountRepository)
         val waiting = await(model, QrLoginStatus.WAITING)
         val key = waiting.qrCode!!.qrcodeKey
@@ -63,5 +66,8 @@ class LoginJobsTest {
         val account = runBlocking { model.accounts.accountFlow.first { it.userId != 0L } }
         assertEquals(1002L, account.userId)
         assertEquals(true, account.cookie.contains("SESSDATA="))
+        // The my page, opened again, shows the stored account.
+        screen.click("首页").click("我的")
+        assertTrue(screen.dump(), screen.dump().contains("Text UID 1002"))
     }
 }
