@@ -45,6 +45,7 @@ class LoginJobsTest {
         while (model.uiState.value.status != status && System.nanoTime() < end) {
             Thread.sleep(20)
         }
+        assertEquals(status, model.uiState.value.status)
         return model.uiState.value
     }
 
