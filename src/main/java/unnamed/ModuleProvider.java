@@ -1,5 +1,5 @@
 /*
- * Builds one of twenty-two application objects on demand, choosing which by a fixed index given at
+ * Builds one of twenty-three application objects on demand, choosing which by a fixed index given at
  * construction. Each instance pairs the shared Parts container with a view model's ModelComponent. get() switches
  * on the index and constructs a new object on every call, pulling each dependency from the
  * container's own providers through their get() calls. Some cases also pass the scope holder's
@@ -17,7 +17,7 @@ public final class ModuleProvider implements ValueProvider {
         this.container = parts;
         this.scope = scopeHolder;
         // The index is narrowed to a byte, so values outside -128..127 wrap around. Any value that
-        // does not land in 0..21 makes every get() call throw.
+        // does not land in 0..22 makes every get() call throw.
         this.index = (byte) index;
     }
 
@@ -79,6 +79,8 @@ public final class ModuleProvider implements ValueProvider {
                 return new VideoPlayerViewModel(scopeHolder.owner, (VideoRepository) parts.videoRepositoryProvider.get(), (PlayerStateStore) parts.playbackCoordinatorProvider.get(), (VideoInfoStore) parts.apiActionRepositoryProvider.get(), (FavoriteStore) parts.apiActionRepositoryProvider.get(), (HistoryStore) parts.localRecordRepositoryProvider.get(), (DanmakuStore) parts.danmakuRepositoryProvider.get(), (DownloadStore) parts.localStorageRepositoryProvider.get(), (FollowStore) parts.apiActionRepositoryProvider.get(), (RemoteFetcher) parts.remoteFetcherProvider.get(), (DownloadManager) parts.downloadManagerProvider.get(), (SettingsStore) parts.identityStoreProvider.get(), (Logger) parts.appSettingsProvider.get(), (CacheLoader) parts.cacheLoaderProvider.get());
             case 21:
                 return new SettingsPageViewModel((UserDataRepository) parts.userDataRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
+            case 22:
+                return new SearchViewModel((SearchHistoryRepository) parts.searchHistoryRepositoryProvider.get());
             // An unknown index throws AssertionError carrying the index. It fails on the first
             // get(), not at construction.
             default:

@@ -3,7 +3,8 @@
  * dynamic feed (made with the callbacks first) and search (made with the nav controller first).
  * Given the back-stack entry, the dynamic feed shows its screen with the view model that the
  * activity's factory makes for the entry (a post opens its video or its author's space, login opens
- * the login route); search shows a "Screen" node named by the route until its screen is joined.
+ * the login route); search shows its screen the same way (a video opens its video, a user their
+ * space).
  */
 package unnamed;
 
@@ -31,11 +32,19 @@ public final class NavigatingRouteContent implements ng1 {
     public Object e(Object entry, Object composer, Object changed) {
         StackEntry route = (StackEntry) entry;
         fh1 ui = (fh1) composer;
+        NavBackStack graph = navController.graph;
         if (search) {
-            y72.emit(ui, "Screen", route.route());
+            SearchScreenKt.SearchScreen(RouteModels.of(route, SearchViewModel.class, ui),
+                    video -> {
+                        graph.navigate("video/" + video, null);
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    user -> {
+                        graph.navigate("space/" + user, null);
+                        return kotlin.Unit.INSTANCE;
+                    }, ui);
             return us4.a;
         }
-        NavBackStack graph = navController.graph;
         DetailUiKt.DynamicScreen(RouteModels.of(route, DynamicViewModel.class, ui),
                 video -> {
                     graph.navigate("video/" + video, null);

@@ -1,0 +1,29 @@
+/*
+ * The search route's screen in its plainest form: a text field whose typing searches (a blank
+ * keyword shows the search history, each keyword a row that searches it again), then the videos
+ * found (a row opens the video by its bvid) and the users found (a row opens the user's space by
+ * mid), or the empty state when the site finds nothing.
+ */
+package unnamed
+
+fun SearchScreen(viewModel: SearchViewModel, onOpenVideo: (String) -> Unit, onOpenSpace: (Long) -> Unit, composer: fh1) {
+    val state = Modifiers.collectAsState(viewModel.state, composer).value as SearchState
+    TextInputs.field(state.keyword, { text -> viewModel.search(text as String) }, "搜索视频、UP主", gv2.b, composer)
+    composer.startReplaceGroup(if (state.searched) 1 else 0)
+    when {
+        !state.searched -> state.history.forEach { keyword -> row(keyword, composer) { viewModel.search(keyword) } }
+        state.loading -> row("搜索中…", composer, null)
+        state.error != null -> row(state.error, composer, null)
+        state.videos.isEmpty() && state.users.isEmpty() -> row("没有找到相关结果", composer, null)
+        else -> {
+            state.videos.forEach { video -> row(video.brief.title, composer) { onOpenVideo(video.brief.bvid) } }
+            state.users.forEach { user -> row(user.uname, composer) { onOpenSpace(user.mid) } }
+        }
+    }
+    composer.endGroup(false)
+}
+
+private fun row(text: String, composer: fh1, onClick: (() -> Unit)?) {
+    val modifier = if (onClick == null) gv2.b else ModifierExt.clickable(gv2.b, true, null, null, onClick, 0)
+    Texts.label(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65532)
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The search route as a person reaches it from the my page, against the stand-in server.
+@RunWith(RobolectricTestRunner::class)
+class SearchRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+    }
+
+    // The first signed search waits for the signer's keys: settles until the search has answered.
+    private fun answered(screen: AppScreen): String {
+        val end = System.nanoTime() + 20_000_000_000L
+        while (screen.dump().contains("搜索中") && System.nanoTime() < end) {
+            screen.settle()
+        }
+        return screen.dump()
+    }
+
+    @Test
+    fun aKeywordFindsVideosAndUsersAnotherNothingAndBothStayInTheHistory() {
+        val screen = AppScreen.start().click("我的").click("搜索")
+        val found = answered(screen.type("Ann"))
+        assertTrue(found, found.contains("Text 一分钟学会画猫") && found.contains("Text 猫的四种睡姿") && found.contains("Text Ann"))
+        assertFalse(found, found.contains("Text 地下城通关实况"))
+
+        assertTrue(screen.dump(), answered(screen.type("zzz")).contains("Text 没有找到相关结果"))
+
+        val history = screen.type("").dump()
+        assertTrue(history, history.contains("Text zzz") && history.contains("Text Ann"))
+        assertTrue(screen.dump(), answered(screen.click("Ann")).contains("Text 猫的四种睡姿"))
+    }
+}
