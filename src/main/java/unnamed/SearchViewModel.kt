@@ -65,7 +65,7 @@ class SearchViewModel(private val repository: SearchHistoryRepository, private v
     private suspend fun loadHistory() {
         val keywords = withContext(repository.dispatcher) {
             repository.history.database.useConnection(false) { connection ->
-                connection.database.rawQuery("SELECT `keyword` FROM `search_history` ORDER BY `updated_at_epoch_sec` DESC LIMIT ?",
+                connection.database.rawQuery("SELECT `keyword` FROM `search_history` ORDER BY `updated_at_epoch_sec` DESC, `rowid` DESC LIMIT ?",
                     arrayOf("20")).use { rows -> generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.toList() }
             }
         }

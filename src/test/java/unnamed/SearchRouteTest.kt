@@ -48,7 +48,7 @@ class SearchRouteTest {
         assertTrue(screen.dump(), answered(screen.type("zzz")).contains("Text 没有找到相关结果"))
 
         val history = screen.type("").dump()
-        assertTrue(history, history.contains("Text zzz") && history.contains("Text Ann"))
+        assertTrue(history, history.contains("Text Ann") && history.indexOf("Text zzz") in 0 until history.indexOf("Text Ann"))
         assertTrue(screen.dump(), answered(screen.click("Ann")).contains("Text 猫的四种睡姿"))
     }
 }
