@@ -29,6 +29,11 @@ public final class AccountState implements ServiceConfig {
 
     // Someone is signed in when the account preferences hold a mid and a cookie (read once, now).
     public final boolean loggedIn() throws InterruptedException {
+        return mid() != 0L;
+    }
+
+    // The signed-in account's mid, or 0 when nobody is signed in (read once, now).
+    public final long mid() throws InterruptedException {
         EmptyResult2 stored = stored();
         // The current account's record when one is chosen (as a login saves it), else the one account
         // under the fixed keys.
@@ -36,6 +41,6 @@ public final class AccountState implements ServiceConfig {
         String record = current instanceof String ? (String) current : null;
         Object mid = stored.c(record == null ? AccountStorage.MID : new PrefKey(km1.i(record, "mid")));
         Object cookie = stored.c(record == null ? AccountStorage.COOKIE : new PrefKey(km1.i(record, "cookie")));
-        return mid instanceof Long && (Long) mid != 0L && cookie instanceof String && !((String) cookie).isEmpty();
+        return mid instanceof Long && cookie instanceof String && !((String) cookie).isEmpty() ? (Long) mid : 0L;
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Content of a main-graph destination whose screen is given one callback and the nav controller,
  * chosen by a kind byte: 0 home, 1 history, 2 messages, 3 a season, 4 a user's space, 5 a comment
- * thread, 6 watch later, 7 favourites. Given the back-stack entry, the messages show their screen
- * with the view model that the activity's factory makes for the entry; a route whose screen is not
+ * thread, 6 watch later, 7 favourites. Given the back-stack entry, the messages, history and
+ * favourites show their screen with the view model that the activity's factory makes for the
+ * entry (a favourite folder opens in the favourites' page); a route whose screen is not
  * joined yet shows a "Screen" node named by the route the entry was reached by.
  */
 package unnamed;
@@ -35,6 +36,22 @@ public final class CallbackRouteContent implements ng1 {
                 graph.navigate("login", null);
                 return us4.a;
             }, gv2.b, ui, 0);
+        } else if (kind == 7) {
+            FavoritesViewModel model = RouteModels.of(route, FavoritesViewModel.class, ui);
+            LibraryPages.show("我的收藏", (RowsPage) Modifier2.collectAsState(model.page, ui).getValue(), target -> {
+                if (target.startsWith("folder/")) {
+                    LibraryPagesKt.openFolder(model, Long.parseLong(target.substring(7)));
+                } else {
+                    navController.graph.navigate(target, null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, ui);
+        } else if (kind == 1) {
+            HistoryViewModel model = RouteModels.of(route, HistoryViewModel.class, ui);
+            LibraryPages.show("历史记录", (RowsPage) Modifier2.collectAsState(model.page, ui).getValue(), target -> {
+                navController.graph.navigate(target, null);
+                return kotlin.Unit.INSTANCE;
+            }, ui);
         } else {
             y72.emit(ui, "Screen", route.route());
         }

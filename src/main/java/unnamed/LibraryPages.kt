@@ -1,0 +1,71 @@
+/*
+ * The my page's library pages in their plainest form (favourites, history): a title and the rows
+ * that the page's view model loaded, each a clickable text that opens its target ("video/BVID",
+ * or a favourite folder "folder/ID"). A load's failure shows its error text.
+ */
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PageRow(@JvmField val label: String, @JvmField val target: String)
+
+// rows is null while the first load runs.
+class RowsPage(@JvmField val rows: List<PageRow>?, @JvmField val error: String?)
+
+// Runs load in the model's scope and shows its rows, or its failure, in page.
+fun ScreenModel.loadRows(page: MutableStateFlow<RowsPage>, load: suspend () -> Result<List<PageRow>>) {
+    viewModelScope.launch {
+        page.value = when (val result = load()) {
+            is Success -> RowsPage(result.value, null)
+            is ApiFailure -> RowsPage(emptyList(), result.error.toString())
+        }
+    }
+}
+
+// The signed-in account's folders (its mid read on the folders' dispatcher).
+fun FavoritesViewModel.openFolders() = loadRows(page) {
+    withContext(folders.dispatcher) {
+        when (val loaded = folders.folders.fetchUpFolders(account.mid())) {
+            is Success -> Success(loaded.value.map { PageRow(it.title, "folder/${it.folderId}") })
+            is ApiFailure -> loaded
+        }
+    }
+}
+
+// The first page of a folder's videos.
+fun FavoritesViewModel.openFolder(id: Long) = loadRows(page) {
+    withContext(folders.dispatcher) {
+        when (val loaded = folders.folders.fetchFolderMedia(id, 1, "", "")) {
+            is Success -> Success(loaded.value.medias.map { PageRow(it.title, "video/${it.bvid}") })
+            is ApiFailure -> loaded
+        }
+    }
+}
+
+// The videos of the history table, the latest watched first.
+fun HistoryViewModel.openHistory() = loadRows(page) {
+    withContext(repository.dispatcher) {
+        Success(repository.dao.database.useConnection(false) { connection ->
+            connection.database.rawQuery("SELECT `bvid`, `title` FROM `history` ORDER BY `updated_at_epoch_sec` DESC", null).use { row ->
+                generateSequence { if (row.moveToNext()) PageRow(row.getString(1), "video/${row.getString(0)}") else null }.toList()
+            }
+        })
+    }
+}
+
+object LibraryPages {
+    @JvmStatic
+    fun show(title: String, page: RowsPage, open: (String) -> Unit, ui: fh1) {
+        y72.open(ui, "Page", title)
+        when {
+            page.error != null -> y72.emit(ui, "Text", page.error)
+            page.rows == null -> y72.emit(ui, "Text", "加载中…")
+            page.rows.isEmpty() -> y72.emit(ui, "Text", "这里还是空的")
+            else -> page.rows.forEach { row -> rl1.link(row.label, true, { open(row.target); us4.a }, ui) }
+        }
+        ui.p(true)
+    }
+}
