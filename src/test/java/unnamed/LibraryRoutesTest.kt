@@ -53,4 +53,12 @@ class LibraryRoutesTest {
         assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况"))
         assertTrue(screen.click("地下城通关实况").dump(), !screen.dump().contains("Text 游戏"))
     }
+
+    @Test
+    fun theHistoryShowsTheVideosOfTheHistoryTable() {
+        val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+        (parts.localRecordRepositoryProvider.get() as LocalRecordRepository).saveProgress("BV1Cat41c7cc", 1L, "一本书的三种读法", "", 60, 12)
+        val screen = AppScreen.start().click("我的").click("历史记录")
+        assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法"))
+    }
 }
