@@ -1,8 +1,8 @@
 /*
  * Content of a main-graph destination whose screen is given one callback and the nav controller,
  * chosen by a kind byte: 0 home, 1 history, 2 messages, 3 a season, 4 a user's space, 5 a comment
- * thread, 6 watch later, 7 favourites. Given the back-stack entry, the messages, history and
- * favourites show their screen with the view model that the activity's factory makes for the
+ * thread, 6 watch later, 7 favourites. Given the back-stack entry, the messages, history, watch
+ * later and favourites show their screen with the view model that the activity's factory makes for the
  * entry (a favourite folder opens in the favourites' page); a route whose screen is not
  * joined yet shows a "Screen" node named by the route the entry was reached by.
  */
@@ -46,6 +46,22 @@ public final class CallbackRouteContent implements ng1 {
                 }
                 return kotlin.Unit.INSTANCE;
             }, ui);
+        } else if (kind == 6) {
+            WatchLaterOwner model = RouteModels.of(route, WatchLaterOwner.class, ui);
+            WatchLaterState page = (WatchLaterState) Modifier2.collectAsState(model.state, ui).getValue();
+            y72.open(ui, "Page", "稍后再看");
+            y72.emit(ui, "Text", page.getError() != null ? page.getError() : page.getMessage() != null ? page.getMessage() : "");
+            rl1.link("清空", !page.getItems().isEmpty(), () -> {
+                model.run(0);
+                return us4.a;
+            }, ui);
+            for (ToViewItem item : page.getItems()) {
+                rl1.link(item.getTitle(), true, () -> {
+                    navController.graph.navigate("video/" + item.getBvid(), null);
+                    return us4.a;
+                }, ui);
+            }
+            ui.p(true);
         } else if (kind == 1) {
             HistoryViewModel model = RouteModels.of(route, HistoryViewModel.class, ui);
             LibraryPages.show("历史记录", (RowsPage) Modifier2.collectAsState(model.page, ui).getValue(), target -> {

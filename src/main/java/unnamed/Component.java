@@ -47,7 +47,8 @@ public final class Component implements ActivityComponent {
                 "unnamed.ServiceViewModel",
                 "unnamed.ProfileViewModel",
                 "unnamed.VideoPlayerViewModel",
-                "unnamed.SettingsPageViewModel");
+                "unnamed.SettingsPageViewModel",
+                "unnamed.WatchLaterOwner");
     }
 
     @Override

@@ -32,6 +32,7 @@ public final class ModelComponent implements ModelEntryPoint {
     public final ValueProvider providerRt4;
     public final ValueProvider providerFz4;
     public final ValueProvider providerQ35;
+    public final ValueProvider providerWatchLater;
 
     public ModelComponent(Parts parts, RetainedParts retained, SavedState owner) {
         this.parts = parts;
@@ -59,5 +60,6 @@ public final class ModelComponent implements ModelEntryPoint {
         this.providerRt4 = new ModuleProvider(parts, this, 19);
         this.providerFz4 = new ModuleProvider(parts, this, 20);
         this.providerQ35 = new ModuleProvider(parts, this, 21);
+        this.providerWatchLater = new ModuleProvider(parts, this, 22);
     }
 }

@@ -43,10 +43,10 @@ public final class ModelFactoryLambda implements ModelFactory {
         SavedState savedState = Section.savedState(extras);
         ModelComponent component = new ModelComponent((Parts) pair.parts, (RetainedParts) pair.retained, savedState);
         ModelComponent entry = (ModelComponent) (ModelEntryPoint) ComponentLookup.lookup(component, ModelEntryPoint.class);
-        // The expected size matches the 22 put calls below, so keep the two in step when adding or
+        // The expected size matches the 23 put calls below, so keep the two in step when adding or
         // removing a provider.
-        Checks.nonNegative("expectedSize", 22);
-        ItemProvider itemProvider = new ItemProvider(22, (byte) 3);
+        Checks.nonNegative("expectedSize", 23);
+        ItemProvider itemProvider = new ItemProvider(23, (byte) 3);
         itemProvider.put("unnamed.AboutViewModel", entry.providerB0);
         itemProvider.put("unnamed.PlaybackRepository", entry.providerCh);
         itemProvider.put("unnamed.AnimeViewModel", entry.providerVh);
@@ -69,6 +69,7 @@ public final class ModelFactoryLambda implements ModelFactory {
         itemProvider.put("unnamed.ProfileViewModel", entry.providerRt4);
         itemProvider.put("unnamed.VideoPlayerViewModel", entry.providerFz4);
         itemProvider.put("unnamed.SettingsPageViewModel", entry.providerQ35);
+        itemProvider.put("unnamed.WatchLaterOwner", entry.providerWatchLater);
         // A provider is found only under the requested class's fully qualified name; otherwise
         // provider is null and the assisted path must apply.
         ValueProvider provider = (ValueProvider) itemProvider.build(true).get(cls.getName());

@@ -79,6 +79,9 @@ public final class ModuleProvider implements ValueProvider {
                 return new VideoPlayerViewModel(scopeHolder.owner, (VideoRepository) parts.videoRepositoryProvider.get(), (PlayerStateStore) parts.playbackCoordinatorProvider.get(), (VideoInfoStore) parts.apiActionRepositoryProvider.get(), (FavoriteStore) parts.apiActionRepositoryProvider.get(), (HistoryStore) parts.localRecordRepositoryProvider.get(), (DanmakuStore) parts.danmakuRepositoryProvider.get(), (DownloadStore) parts.localStorageRepositoryProvider.get(), (FollowStore) parts.apiActionRepositoryProvider.get(), (RemoteFetcher) parts.remoteFetcherProvider.get(), (DownloadManager) parts.downloadManagerProvider.get(), (SettingsStore) parts.identityStoreProvider.get(), (Logger) parts.appSettingsProvider.get(), (CacheLoader) parts.cacheLoaderProvider.get());
             case 21:
                 return new SettingsPageViewModel((UserDataRepository) parts.userDataRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
+            case 22:
+                // The watch-later page's model, over the watch-later client (CommentService kind 1).
+                return new WatchLaterOwner((CommentRepository) parts.commentRepositoryProvider.get());
             // An unknown index throws AssertionError carrying the index. It fails on the first
             // get(), not at construction.
             default:

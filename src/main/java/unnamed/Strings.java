@@ -30,6 +30,11 @@ public final class Strings {
         return okhttp3.HttpUrl.get(text);
     }
 
+    // The message of a failed action: the action, then the failure's own message.
+    public static String failureMessage(String action, Throwable error) {
+        return action + "失败:" + RandomSource.errorMessage(error);
+    }
+
     public static String concat(String first, String second) {
         return first.concat(second);
     }

@@ -19,13 +19,13 @@ class WatchLaterClearJob(
             0.toByte() -> {
                 val repository = that.repository
                 when (val result = withContext(repository.dispatcher) { repository.clearWatchLater() }) {
-                    is ApiResult.Success -> {
+                    is Result.Success -> {
                         // Local items are emptied only after the server call succeeds; a failure
                         // leaves them untouched and only shows a message.
                         that.state.update { it.copy(items = emptyList()) }
                         that.showMessage("稍后再看已清空")
                     }
-                    is ApiResult.Failure ->
+                    is Result.Failure ->
                         that.showMessage(Strings.failureMessage("清空稍后再看", result.throwable))
                 }
             }
@@ -35,11 +35,11 @@ class WatchLaterClearJob(
                 that.state.update { it.copy(loading = true, error = null) }
                 val repository = that.repository
                 when (val result = withContext(repository.dispatcher) { repository.loadWatchLater() }) {
-                    is ApiResult.Success ->
+                    is Result.Success ->
                         that.state.update {
                             it.copy(items = result.value as List<FavoriteItem>, loading = false)
                         }
-                    is ApiResult.Failure ->
+                    is Result.Failure ->
                         that.state.update {
                             it.copy(loading = false, error = RandomSource.errorMessage(result.throwable))
                         }

@@ -61,4 +61,13 @@ class LibraryRoutesTest {
         val screen = AppScreen.start().click("我的").click("历史记录")
         assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法"))
     }
+
+    @Test
+    fun watchLaterShowsAnnsListAndClearsItOnTheServer() {
+        signIn()
+        val screen = AppScreen.start().click("我的").click("稍后再看")
+        assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况"))
+        assertTrue(screen.click("清空").dump(), screen.dump().contains("Text 稍后再看已清空") && !screen.dump().contains("地下城通关实况"))
+        assertTrue(screen.back().click("稍后再看").dump(), !screen.dump().contains("地下城通关实况"))
+    }
 }

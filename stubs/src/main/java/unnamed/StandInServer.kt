@@ -257,6 +257,10 @@ class StandInServer private constructor(private val http: HttpServer) {
             if (watchLater[user.mid]?.remove(bvid) != true) throw Refusal(-404, "稍后再看里没有这个视频")
             data {}
         },
+        "/x/v2/history/toview/clear" to { call ->
+            watchLater[writer(call).mid]?.clear()
+            data {}
+        },
         "/x/v3/fav/folder/created/list-all" to { call ->
             val mine = folders.filter { it.owner == call.long("up_mid") }
             data {
