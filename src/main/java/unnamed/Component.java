@@ -48,7 +48,8 @@ public final class Component implements ActivityComponent {
                 "unnamed.ProfileViewModel",
                 "unnamed.VideoPlayerViewModel",
                 "unnamed.SettingsPageViewModel",
-                "unnamed.SearchViewModel");
+                "unnamed.SearchViewModel",
+                "unnamed.WatchLaterOwner");
     }
 
     @Override

@@ -33,6 +33,7 @@ public final class ModelComponent implements ModelEntryPoint {
     public final ValueProvider providerFz4;
     public final ValueProvider providerQ35;
     public final ValueProvider providerSearch;
+    public final ValueProvider providerWatchLater;
 
     public ModelComponent(Parts parts, RetainedParts retained, SavedState owner) {
         this.parts = parts;
@@ -61,5 +62,6 @@ public final class ModelComponent implements ModelEntryPoint {
         this.providerFz4 = new ModuleProvider(parts, this, 20);
         this.providerQ35 = new ModuleProvider(parts, this, 21);
         this.providerSearch = new ModuleProvider(parts, this, 22);
+        this.providerWatchLater = new ModuleProvider(parts, this, 23);
     }
 }
