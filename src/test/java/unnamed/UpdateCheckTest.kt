@@ -42,7 +42,9 @@ class UpdateCheckTest {
         val model = AboutViewModel(parts.context, null, repository)
         assertTrue(model.state.value.checking)
         val until = System.currentTimeMillis() + 5_000
-        while (model.state.value.checking && System.currentTimeMillis() < until) {
+        // The check ends checking before it sets its message or its release: wait for both.
+        while ((model.state.value.checking || model.state.value.statusMessage == null && model.state.value.latestVersion == null) &&
+            System.currentTimeMillis() < until) {
             Thread.sleep(20)
         }
         assertFalse(model.state.value.checking)
