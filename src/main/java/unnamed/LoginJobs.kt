@@ -1,7 +1,8 @@
 /*
  * The login view model's QR job: it makes a code, then polls it every two seconds (as
  * StateMachineContinuation's kind 6 does, which is left out) until it is confirmed, expires or
- * fails. A confirmed login is stored as the current account with the session's cookies.
+ * fails. A confirmed login is stored as the current account with the session's cookies, and its
+ * name, face, level and coins as nav tells them with those cookies.
  */
 @file:JvmName("LoginJobs")
 
@@ -35,6 +36,11 @@ fun LoginViewModel.startQrLogin(): Job = viewModelScope.launch {
             }
             QrStatus.SUCCESS -> {
                 accounts.createAccount(result.userId, null, null, result.cookies, null, null)
+                // Requests carry the new session from now on; its nav fills in the account's name,
+                // face, level and coins.
+                AccountStateCollector.instance.emit(AccountStorage.normalizeCookie(result.cookies))
+                val user = (withContext(repository.dispatcher) { repository.nav.fetchNav() } as? Success<*>)?.value as? FavoriteUser
+                if (user != null) accounts.createAccount(result.userId, user.name, user.faceUrl, result.cookies, user.level, user.money)
                 uiState.value = uiState.value.copy(status = QrLoginStatus.SUCCESS)
                 return@launch
             }

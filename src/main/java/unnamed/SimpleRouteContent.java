@@ -2,8 +2,8 @@
  * Content of a main-graph destination whose screen needs only the nav controller, chosen by a
  * kind byte: 0 login, 1 live, 2 anime, 3 mine, 4 settings, 5 a settings section, 6 cache, 7
  * about, 8 a live room, 9 an article. Given the back-stack entry, it shows the route's screen with
- * the view model that the activity's factory makes for the entry (live, anime, mine, settings and
- * a settings section, about); a route whose screen is not joined yet shows a "Screen" node named
+ * the view model that the activity's factory makes for the entry (login, live, anime, mine,
+ * settings and a settings section, about); a route whose screen is not joined yet shows a "Screen" node named
  * by the route the entry was reached by.
  */
 package unnamed;
@@ -26,6 +26,9 @@ public final class SimpleRouteContent implements ng1 {
         StackEntry route = (StackEntry) entry;
         fh1 ui = (fh1) composer;
         switch (kind) {
+            case 0:
+                LoginScreenKt.LoginScreen(RouteModels.of(route, LoginViewModel.class, ui), ui);
+                break;
             case 1:
                 AppUtils.LiveRoomPage(RouteModels.of(route, LiveRoomViewModel.class, ui), room -> {
                     navController.graph.navigate("live/" + ((LiveRoom) room).roomId, null);

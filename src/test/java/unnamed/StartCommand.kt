@@ -5,6 +5,8 @@ import com.brirotra.honeysuckle.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -77,7 +79,26 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return settle()
     }
 
-    /** Runs one step: "click TEXT", "type TEXT" or "back". */
+    /**
+     * The phone's part of a QR login on the stand-in server: "scan" opens the login URL that the
+     * screen shows, "confirm MID" confirms the scanned code as the user MID; then the screen's
+     * next poll is awaited.
+     */
+    fun phone(action: String): AppScreen {
+        val url = nodes(root).mapNotNull { it.text }.first { "qrcode_key=" in it }
+        val confirm = System.getProperty(ApiAddress.PROPERTY) + "stand-in/qrcode/confirm?qrcode_key=" + url.substringAfter("qrcode_key=") + "&mid="
+        val target = if (action == "scan") url else confirm + action.removePrefix("confirm ")
+        OkHttpClient().newCall(Request.Builder().url(target).build()).execute().close()
+        val before = dump()
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (dump() == before && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(15)
+        }
+        return settle()
+    }
+
+    /** Runs one step: "click TEXT", "type TEXT", "phone scan", "phone confirm MID" or "back". */
     fun step(step: String): AppScreen {
         val verb = step.substringBefore(' ')
         val argument = step.substringAfter(' ', "")
@@ -85,6 +106,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             "click" -> click(argument)
             "type" -> type(argument)
             "back" -> back()
+            "phone" -> phone(argument)
             else -> throw IllegalArgumentException("unknown step: $step")
         }
     }
