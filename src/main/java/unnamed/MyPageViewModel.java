@@ -1,12 +1,14 @@
 /*
  * View model of the "我的" page. It holds the page state as a flow that the page collects, loads
- * the signed-in account from the preferences store, and switches the signed-in account to another
- * stored one or forgets a stored account.
+ * the signed-in and the other stored accounts from the preferences store, and switches the signed-in
+ * account to another stored one or forgets a stored account, in the store.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -40,7 +42,7 @@ public final class MyPageViewModel extends ScreenModel {
     }
 
     // Loads the stored account, the current one's record when a login chose one, else the one under
-    // the fixed keys: someone is signed in when it has a mid and a cookie.
+    // the fixed keys: someone is signed in when it has a mid and a cookie; then the other stored records.
     public final void refresh() {
         if (this.account != null) {
             store = this.account.stored();
@@ -53,6 +55,11 @@ public final class MyPageViewModel extends ScreenModel {
         if (signedIn) {
             accounts.add(account);
         }
+        for (String other : MappedAccountFlow.storedRecords(store.preferences)) {
+            if (!other.equals(record)) {
+                accounts.add(AccountStorage.loadAccount(store, other, cryptor));
+            }
+        }
         while (true) {
             MyPageState current = mutableState.getValue();
             MyPageState next = new MyPageState(current.themeMode, signedIn ? account : null, accounts, null, signedIn);
@@ -62,53 +69,62 @@ public final class MyPageViewModel extends ScreenModel {
         }
     }
 
-    // Makes the stored account with this mid the signed-in one; an unknown mid changes nothing.
-    // The status text described the previous account, so it is cleared.
+    // Makes the stored account with this mid the signed-in one in the store, so that requests carry
+    // its cookie; an unknown mid changes nothing.
     public final void switchAccount(long mid) {
-        while (true) {
-            MyPageState current = mutableState.getValue();
-            CachedItem target = null;
-            for (CachedItem account : current.accounts) {
-                if (account.mid == mid) {
-                    target = account;
-                    break;
-                }
-            }
-            if (target == null) {
-                return;
-            }
-            MyPageState next = new MyPageState(current.themeMode, target, current.accounts, null, Boolean.TRUE);
-            if (mutableState.compareAndSet(current, next)) {
-                return;
-            }
+        String record = recordOf(mid);
+        if (record == null) {
+            return;
         }
+        edit(stored -> {
+            stored.preferences.set(AccountStorage.CURRENT_ACCOUNT.key, record);
+            return kotlin.Unit.INSTANCE;
+        });
+        refresh();
     }
 
-    // Drops the stored account with this mid; when it was the signed-in one, it is removed from the
-    // store and nobody is signed in afterwards.
+    // Removes the stored account with this mid from the store; when it was the signed-in one, nobody
+    // is signed in afterwards.
     public final void forgetAccount(long mid) {
-        Long storedMid = (Long) store.c(AccountStorage.MID);
-        if (storedMid != null && storedMid == mid) {
-            AccountStorage.removeDefaultAccount(store);
-        }
-        while (true) {
-            MyPageState current = mutableState.getValue();
-            List<CachedItem> remaining = new ArrayList<>();
-            for (CachedItem account : current.accounts) {
-                if (account.mid != mid) {
-                    remaining.add(account);
+        String record = recordOf(mid);
+        edit(stored -> {
+            if (record != null) {
+                AccountStorage.removeAccount(stored, record);
+                if (record.equals(stored.c(AccountStorage.CURRENT_ACCOUNT))) {
+                    stored.d(AccountStorage.CURRENT_ACCOUNT);
                 }
             }
-            CachedItem signedIn = current.currentAccount;
-            MyPageState next;
-            if (signedIn != null && signedIn.mid == mid) {
-                next = new MyPageState(current.themeMode, null, remaining, null, Boolean.FALSE);
-            } else {
-                next = new MyPageState(current.themeMode, signedIn, remaining, current.accountStatus, current.loggedIn);
+            Long storedMid = (Long) stored.c(AccountStorage.MID);
+            if (storedMid != null && storedMid == mid) {
+                AccountStorage.removeDefaultAccount(stored);
             }
-            if (mutableState.compareAndSet(current, next)) {
-                return;
+            return kotlin.Unit.INSTANCE;
+        });
+        refresh();
+    }
+
+    // The key of the stored record that holds this mid, or null.
+    private String recordOf(long mid) {
+        for (String record : MappedAccountFlow.storedRecords(store.preferences)) {
+            if (Long.valueOf(mid).equals(store.c(new PrefKey(km1.i(record, "mid"))))) {
+                return record;
             }
+        }
+        return null;
+    }
+
+    // Runs task on the account preferences: in a transaction of their store when the dependency
+    // wiring made this model, else on the store given.
+    private void edit(kotlin.jvm.functions.Function1<EmptyResult2, kotlin.Unit> task) {
+        if (account == null) {
+            task.invoke(store);
+            return;
+        }
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> TransactionsKt.inTransaction((DataSource) account.preferences.store, task, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException("account preferences unwritten", e);
         }
     }
 }

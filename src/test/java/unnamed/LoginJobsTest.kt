@@ -1,11 +1,16 @@
 package unnamed
 
+import com.brirotra.honeysuckle.HsyApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 // The login route's QR login with the view model that the graph makes (ModuleProvider case 16), against the stand-in server's QR session.
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +44,26 @@ class LoginJobsTest {
         // The my page shows the stored account, its name as nav tells it with the new cookies.
         screen.back()
         assertTrue(screen.dump(), screen.dump().contains("Text UID 1002") && screen.dump().contains("Text Bob"))
+    }
+
+    @Test
+    fun theMyPageSwitchesToAnotherStoredAccountAndForgetsOne() {
+        val accounts = (RuntimeEnvironment.getApplication() as HsyApplication).downloadManager
+        val tokens = listOf(1002L to "Bob", 1001L to "Ann").map { (mid, name) ->
+            val token = StandInLogin(server, mid).csrf.removePrefix("csrf-")
+            runBlocking { accounts.createAccount(mid, name, null, "SESSDATA=$token; bili_jct=csrf-$token", null, null) }
+            token
+        }
+        val screen = AppScreen.start().click("我的")
+        assertTrue(screen.dump(), screen.dump().contains("Text UID 1001") && screen.dump().contains("Text Bob"))
+        screen.click("切换")
+        assertTrue(screen.dump(), screen.dump().contains("Text UID 1002") && screen.dump().contains("Text Ann"))
+        // Requests carry the account switched to.
+        val end = System.nanoTime() + 5_000_000_000L
+        while (!AccountStateCollector.instance.sessionCookie.contains(tokens[0]) && System.nanoTime() < end) Thread.sleep(10)
+        assertTrue(AccountStateCollector.instance.sessionCookie.contains(tokens[0]))
+        screen.click("移除")
+        assertTrue(screen.dump(), !screen.dump().contains("Ann") && !screen.dump().contains("切换"))
+        assertEquals(listOf(1002L), runBlocking { (accounts.accountsState.first() as List<*>).map { (it as CachedItem).mid } })
     }
 }
