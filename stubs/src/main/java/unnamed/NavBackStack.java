@@ -21,6 +21,9 @@ public final class NavBackStack {
     public String startRoute;
     // Routes of a restored back stack, navigated to once the graph is built.
     public List<String> pendingRoutes;
+    // Entries that a navigation saving state popped, by route: a navigation restoring state brings
+    // the entry back (the same entry, so its view models stay); an entry popped otherwise is gone.
+    private final Map<String, StackEntry> saved = new java.util.HashMap<>();
     public final MutableStateFlow<List<StackEntry>> backStack = StateFlowKt.MutableStateFlow(List.of());
     public final Flow<StackEntry> currentEntryFlow = FlowKt.mapLatest(backStack,
             (entries, continuation) -> entries.isEmpty() ? null : entries.get(entries.size() - 1));
@@ -74,12 +77,17 @@ public final class NavBackStack {
             }
             if (index >= 0) {
                 int keep = options.popUpToInclusive ? index : index + 1;
-                entries.subList(keep, entries.size()).clear();
+                List<StackEntry> popped = entries.subList(keep, entries.size());
+                if (options.saveState) {
+                    popped.forEach(entry -> saved.put(entry.route(), entry));
+                }
+                popped.clear();
             }
         }
         boolean singleTop = options != null && options.launchSingleTop;
         if (!(singleTop && !entries.isEmpty() && entries.get(entries.size() - 1).route().equals(route))) {
-            entries.add(new StackEntry(destination, route, nextId++));
+            StackEntry restored = options != null && options.restoreState ? saved.remove(route) : null;
+            entries.add(restored != null ? restored : new StackEntry(destination, route, nextId++));
         }
         backStack.setValue(List.copyOf(entries));
     }

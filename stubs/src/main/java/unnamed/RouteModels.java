@@ -1,6 +1,6 @@
 /*
  * Stand-in for the navigation library's view-model lookup of a destination (hiltViewModel): the view
- * model of a back-stack entry, kept in the activity's store under the entry's route and made by the
+ * model of a back-stack entry, kept in the activity's store under the entry's number and made by the
  * activity's view-model factory with the route's arguments as its saved state (SavedState.argsKey;
  * a number argument as a Long).
  */
@@ -41,6 +41,6 @@ public final class RouteModels {
         extras.values.put(SavedState.argsKey, arguments);
         ViewModelProvider provider = ViewModelProvider.Companion.create(activity.getViewModelStore(),
                 activity.getDefaultViewModelProviderFactory(), extras);
-        return provider.get("route:" + entry.route() + ":" + type.getName(), kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+        return provider.get("entry:" + entry.id() + ":" + type.getName(), kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
     }
 }
