@@ -47,6 +47,15 @@ class LoginJobsTest {
     }
 
     @Test
+    fun anExpiredCodeIsMadeAnewOnAClick() {
+        val screen = AppScreen.start().click("我的").click("登录")
+        val first = screen.dump()
+        assertTrue(screen.dump(), screen.phone("expire").dump().contains("Text 二维码已过期"))
+        screen.click("二维码已失效")
+        assertTrue(screen.dump(), screen.dump().contains("等待扫码") && screen.dump().contains("qrcode_key=") && screen.dump() != first)
+    }
+
+    @Test
     fun theMyPageSwitchesToAnotherStoredAccountAndForgetsOne() {
         val accounts = (RuntimeEnvironment.getApplication() as HsyApplication).downloadManager
         val tokens = listOf(1002L to "Bob", 1001L to "Ann").map { (mid, name) ->

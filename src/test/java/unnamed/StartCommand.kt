@@ -81,13 +81,17 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
 
     /**
      * The phone's part of a QR login on the stand-in server: "scan" opens the login URL that the
-     * screen shows, "confirm MID" confirms the scanned code as the user MID; then the screen's
-     * next poll is awaited.
+     * screen shows, "confirm MID" confirms the scanned code as the user MID, "expire" lets the code
+     * outlive its lifetime unconfirmed; then the screen's next poll is awaited.
      */
     fun phone(action: String): AppScreen {
         val url = nodes(root).mapNotNull { it.text }.first { "qrcode_key=" in it }
-        val confirm = System.getProperty(ApiAddress.PROPERTY) + "stand-in/qrcode/confirm?qrcode_key=" + url.substringAfter("qrcode_key=") + "&mid="
-        val target = if (action == "scan") url else confirm + action.removePrefix("confirm ")
+        val session = System.getProperty(ApiAddress.PROPERTY) + "stand-in/qrcode/%s?qrcode_key=" + url.substringAfter("qrcode_key=")
+        val target = when (action) {
+            "scan" -> url
+            "expire" -> session.format("expire")
+            else -> session.format("confirm") + "&mid=" + action.removePrefix("confirm ")
+        }
         OkHttpClient().newCall(Request.Builder().url(target).build()).execute().close()
         val before = dump()
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
@@ -98,7 +102,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return settle()
     }
 
-    /** Runs one step: "click TEXT", "type TEXT", "phone scan", "phone confirm MID" or "back". */
+    /** Runs one step: "click TEXT", "type TEXT", "phone scan", "phone confirm MID", "phone expire" or "back". */
     fun step(step: String): AppScreen {
         val verb = step.substringBefore(' ')
         val argument = step.substringAfter(' ', "")

@@ -64,7 +64,7 @@ class StandInServer private constructor(private val http: HttpServer) {
     }
 
     /** A QR-login session: its state follows the phone's requests and expires after three minutes. */
-    class QrSession(val created: Long, var scanned: Boolean = false, var mid: Long = 0L)
+    class QrSession(var created: Long, var scanned: Boolean = false, var mid: Long = 0L)
 
     private val users = listOf(
         User(1001L, "Ann", "在做动画", 5, 42.0),
@@ -323,6 +323,8 @@ class StandInServer private constructor(private val http: HttpServer) {
             data {}
         },
         "/stand-in/qrcode/scan" to { call -> qrSession(call).scanned = true; data {} },
+        // The code outlives its lifetime, as when the phone does not confirm it in time.
+        "/stand-in/qrcode/expire" to { call -> qrSession(call).created -= QR_LIFETIME_MILLIS; data {} },
         "/stand-in/qrcode/confirm" to { call ->
             val session = qrSession(call)
             if (!session.scanned) throw Refusal(-400, "二维码未扫描")
