@@ -33,7 +33,7 @@ public final class ChangeListener implements CompletionHandler {
             case 13:
                 return onAction.b(new SettingChange("longPressSpeed", (Float) value));
             case 14:
-                return onAction.b(new SettingChange("pipOnlyWhilePlaying", (Boolean) value));
+                return onAction.b(new PipOnlyWhilePlaying((Boolean) value));
             case 15:
                 return onAction.b(new SettingChange("miniWindowEnabled", (Boolean) value));
             case 16:

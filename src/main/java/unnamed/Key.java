@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface Key {
+public interface Key extends SettingsAction {
 }

@@ -27,4 +27,10 @@ public final class PlayerControls {
         this.onExitFullscreen = onExitFullscreen;
         this.callbacks = callbacks;
     }
+
+    // The detail screen's actions, to which createPlayerControls' callbacks forward (the title's
+    // back among them).
+    public DetailActions actions() {
+        return ((DetailLambda) onTitleBack).actions;
+    }
 }

@@ -1,9 +1,9 @@
 /*
  * The video detail route's player effects. ObserveEnd tells onEnd each time the player reaches
  * the end of its media. SyncOverlay gives up the overlay's speed override and control lock when
- * the player is replaced or the route leaves. SyncPlayback tells the playback manager which video
- * and part its player holds once the item's playback is loaded, so that a later route of the same
- * video resumes it.
+ * the player is replaced or the route leaves. SyncPlayback loads the item's playback into the
+ * player unless it holds that part already, and tells the playback manager which video and part
+ * the player holds, so that a later route of the same video resumes it.
  */
 package unnamed;
 
@@ -44,9 +44,25 @@ public final class PlayerEffects {
             fh1 composer, int changed) {
         EffectsKt.LaunchedEffect(manager, state.bvid, state.playback != null ? state.playbackCid : null, (scope, continuation) -> {
             if (state.playback != null) {
+                NowPlaying held = manager.getCurrentItem().getValue();
+                boolean holds = held != null && held.videoId.equals(state.bvid) && held.cid == state.playbackCid
+                        && player.engine.currentItem() != null;
+                if (!holds) {
+                    load(player.engine, state);
+                }
                 manager.setNowPlaying(new NowPlaying(state.bvid, state.playbackCid));
             }
             return us4.a;
         }, composer.composer, 0);
+    }
+
+    // Loads the part's first video track into the player, as long as the play address gives it,
+    // at the position saved for the part.
+    private static void load(PlayerEngine engine, VideoDetailUiState state) {
+        PlaybackInfo playback = state.playback;
+        String url = playback.videoTracks.isEmpty() ? null : ((MediaTrack) playback.videoTracks.get(0)).url;
+        long end = playback.durationMs > 0L ? playback.durationMs : MediaItem.END_OF_SOURCE;
+        engine.setMediaItem(new MediaItem(state.bvid + "/" + state.playbackCid, url, null, end), state.resumePositionSec * 1000L);
+        engine.prepare();
     }
 }

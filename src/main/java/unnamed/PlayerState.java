@@ -8,6 +8,8 @@ package unnamed;
 
 public final class PlayerState {
     public final sy2 errorMessage = rj2.D(null);
+    // Whether playback has failed since the state was made; an error's message is set first.
+    public final sy2 failed = rj2.D(false);
     public final sy2 trialEnded = rj2.D(false);
     // A short hint over the video (such as the volume while it is dragged), null while none.
     public final sy2 hintText = rj2.D(null);
@@ -18,6 +20,10 @@ public final class PlayerState {
     public final sy2 duration = rj2.D(0L);
     // Where the seek bar's thumb is held, in milliseconds; null while it is not dragged.
     public final sy2 dragPosition = rj2.D(null);
+
+    public void setFailed(boolean value) {
+        failed.setValue(value);
+    }
 
     public long getDuration() {
         return ((Number) duration.getValue()).longValue();

@@ -148,6 +148,7 @@ private fun settingsOf(stored: PlayerSettings): SettingsState {
 private suspend fun apply(action: SettingsAction, danmakuStore: CacheLoader, appSettings: CoroutineBridge) {
     when (action) {
         is SettingChange -> storedSettings.getValue(action.name).write(appSettings, action.value)
+        is PipOnlyWhilePlaying -> storedSettings.getValue("pipOnlyWhilePlaying").write(appSettings, action.enabled)
         is ToggleCodec -> {
             val preferred = settingsOf(appSettings.runner.asFlow().first() as PlayerSettings).hostSet
             val name = action.codec.name

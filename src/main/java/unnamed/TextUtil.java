@@ -13,4 +13,14 @@ public final class TextUtil {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    // prefix, the flag as text, then suffix: a one-flag data class's text form.
+    public static String joinBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    // Whether text holds other, ignoring case when ignoreCase is true.
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

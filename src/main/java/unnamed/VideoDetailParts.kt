@@ -14,9 +14,9 @@ private fun button(label: String, onClick: wf1, composer: fh1) {
 
 object PlayerKit {
     /**
-     * The player: the video's title, then the buttons of its controls. Back leaves fullscreen
-     * through the window callbacks and otherwise goes back from the screen; the sleep timer offers
-     * 15, 30, 60 and 90 minutes. Without a picture-in-picture callback (the player shown in
+     * The player: the video's title, the player layer (PlayerLayer), then the buttons of its
+     * controls. Back leaves fullscreen through the window callbacks and otherwise goes back from
+     * the screen; the sleep timer offers 15, 30, 60 and 90 minutes. Without a picture-in-picture callback (the player shown in
      * picture-in-picture) there is no picture-in-picture button.
      */
     @JvmStatic
@@ -24,6 +24,7 @@ object PlayerKit {
         y72.open(composer, "Player", null)
         y72.modifier(composer, modifier ?: gv2.b)
         y72.emit(composer, "Text", state.detail.detail?.info?.title ?: "")
+        PlayerLayer.show(state, controls, composer)
         button("返回", if (state.fullscreen) controls.callbacks.onBack else controls.onTitleBack, composer)
         button(if (state.fullscreen) "退出全屏" else "全屏", controls.callbacks.onFullscreenClick, composer)
         controls.callbacks.onPictureInPictureClick?.let { button("画中画", it, composer) }

@@ -16,9 +16,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -26,18 +29,21 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ComposeUtils2DetailTest.App.class)
 public class ComposeUtils2DetailTest {
     private static final VideoDetail DETAIL = new VideoDetail(new VideoSummary("BV1", "标题"), 7L, "", "", "", 0L,
             new VideoStat(0L, 0L, 0L, 0L, 0L, 0L), List.of("P1", "P2"));
-    private static final VideoCard CARD = new VideoCard("BV2", 2L, "相关一", "", 0, 0L, "", 0L, 0L, "", "", "", null);
+    private static final FeedItem CARD = new FeedItem(new VideoSummary("BV2", "相关一"), 0L, 0L, 0L, "", "");
 
     private final RunningRecomposer composition = new RunningRecomposer();
     private final List<Object> events = new ArrayList<>();
@@ -46,6 +52,79 @@ public class ComposeUtils2DetailTest {
             "", 1f, true, true, true, true, true, "", true, true, true, false, true, 2f, true, true, false, false, false,
             "", "", Set.of(), true, true, "", true, false, "", "", "", true, "", false, -1f, true, true)));
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private StandInServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            System.clearProperty(ApiAddress.PROPERTY);
+            server.stop();
+        }
+    }
+
+    // Bob's two-part video as the view model that the app's graph makes (ModuleProvider case 20)
+    // loads it from the stand-in server, shown once its first part's play address is in the player.
+    private y72 openBobsVideo() {
+        server = StandInServer.start();
+        System.setProperty(ApiAddress.PROPERTY, server.getBase());
+        Parts parts = new Parts(RuntimeEnvironment.getApplication(), ApiAddress.current());
+        Map<String, Object> args = new HashMap<>();
+        args.put("bvid", "BV1Bob41c7bb");
+        VideoDetailViewModel model = (VideoDetailViewModel) new ModuleProvider(parts, new ModelComponent(parts, null, new SavedState(args)), 20).get();
+        y72 root = route(model, false, false);
+        settleUntil(() -> manager.engine.currentItem() != null && root.find("播放") != null);
+        return root;
+    }
+
+    private void settleUntil(BooleanSupplier done) {
+        long end = System.nanoTime() + 20_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
+            ShadowLooper.idleMainLooper();
+            composition.settle();
+        }
+    }
+
+    @Test
+    public void theSeekBarOfAnOpenVideoMovesThePlayerToWhereItsThumbIsLetGo() {
+        y72 root = openBobsVideo();
+        settleUntil(() -> root.find("20:50") != null);
+        qm1.Thumb thumb = null;
+        for (jv2 element : root.find("0.0").modifier.elements()) {
+            if (element instanceof qm1.Thumb found) {
+                thumb = found;
+            }
+        }
+
+        thumb.drag(30000.0f);
+        composition.settle();
+
+        assertEquals(30000L, manager.engine.getCurrentPosition());
+        assertNotNull(root.dump(), root.find("00:30"));
+    }
+
+    @Test
+    public void anOpenVideoPlaysFromItsButtonAndGoesToPictureInPictureWhilePlaying() {
+        y72 root = openBobsVideo();
+
+        assertTrue(root.find("播放").u().click());
+        composition.settle();
+        assertTrue(root.find("画中画").click());
+
+        assertTrue(manager.engine.isPlaying());
+        assertNotNull(root.find("暂停"));
+        assertEquals(List.of("pip"), events);
+    }
+
+    @Test
+    public void aRelatedVideoOfAnOpenVideoOpensWhenClicked() {
+        y72 root = openBobsVideo();
+        settleUntil(() -> root.find("一分钟学会画猫") != null);
+
+        assertTrue(root.find("一分钟学会画猫").click());
+
+        assertEquals(List.of("open BV1Ann41c7aa"), events);
+    }
 
     @Test
     public void routeShowsThePlayerAndTabsAndThePlayerButtonsReachTheHostAndTheManager() {
@@ -176,7 +255,7 @@ public class ComposeUtils2DetailTest {
         });
     }
 
-    private y72 route(FakeViewModel viewModel, boolean inPictureInPicture, boolean fullscreen) {
+    private y72 route(VideoDetailViewModel viewModel, boolean inPictureInPicture, boolean fullscreen) {
         App.manager = manager;
         CommentViewModel comments = new CommentViewModel(new CountingSource(), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
                 true, null);

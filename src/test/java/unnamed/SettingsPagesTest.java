@@ -33,6 +33,8 @@ public class SettingsPagesTest {
         for (Object value : List.copyOf(received)) {
             if (value instanceof SettingChange change) {
                 names.add(change.name + "=" + change.value);
+            } else if (value instanceof PipOnlyWhilePlaying pip) {
+                names.add("pipOnlyWhilePlaying=" + pip.enabled);
             } else if (value instanceof DanmakuChange change) {
                 names.add(change.key.key + "=" + change.value);
             } else if (value instanceof ToggleCodec toggle) {

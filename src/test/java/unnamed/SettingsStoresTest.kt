@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,6 +73,11 @@ class SettingsStoresTest {
 
         assertEquals(setOf("AVC", "AV1"), afterAction(ToggleCodec(CdnSettings.HEVC)) { it.settings.hostSet.size == 2 }.settings.hostSet)
         assertEquals(setOf("AVC", "HEVC", "AV1"), afterAction(ToggleCodec(CdnSettings.HEVC)) { it.settings.hostSet.size == 3 }.settings.hostSet)
+    }
+
+    @Test
+    fun thePictureInPictureRuleIsStoredAndReadBack() {
+        assertFalse(afterAction(PipOnlyWhilePlaying(false)) { !it.settings.pipOnlyWhilePlaying }.settings.pipOnlyWhilePlaying)
     }
 
     @Test

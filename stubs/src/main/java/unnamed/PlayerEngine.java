@@ -28,6 +28,10 @@ public final class PlayerEngine {
             PlayerCommandSet.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM, PlayerCommandSet.COMMAND_SET_TRACK_SELECTION_PARAMETERS);
     private TrackParameters trackSelectionParameters = TrackParameters.DEFAULT;
     public final List<Listener> listeners = new ArrayList<>();
+    // The listeners told of each change of the playback state and of an error, and the state they
+    // were last told.
+    public final List<PlayerEventListener> eventListeners = new ArrayList<>();
+    private int notifiedState = 1;
     // The thread that created the player, the only one allowed to use it.
     private final Thread applicationThread = Thread.currentThread();
     // The playback state as Media3 keeps it: the error that stopped playback, null when none.
@@ -169,6 +173,14 @@ public final class PlayerEngine {
         listeners.remove(listener);
     }
 
+    public void addListener(PlayerEventListener listener) {
+        eventListeners.add(listener);
+    }
+
+    public void removeListener(PlayerEventListener listener) {
+        eventListeners.remove(listener);
+    }
+
     private void notifyListeners() {
         if (wakeMonitor != null) {
             boolean playing = isPlaying();
@@ -177,6 +189,12 @@ public final class PlayerEngine {
         }
         for (Listener listener : new ArrayList<>(listeners)) {
             listener.onEvents(this);
+        }
+        if (state != notifiedState) {
+            notifiedState = state;
+            for (PlayerEventListener listener : new ArrayList<>(eventListeners)) {
+                listener.onStateChanged(state);
+            }
         }
     }
 

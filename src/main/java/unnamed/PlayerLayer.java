@@ -1,0 +1,55 @@
+/*
+ * The detail screen's player over the first commit's player layer pieces: a PlayerState kept in
+ * step with the player while it is composed, the danmaku over the frame, the big play, pause or
+ * retry button with a failed playback's message, and the seek bar.
+ */
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+
+public final class PlayerLayer {
+    private PlayerLayer() {
+    }
+
+    public static void show(PlayerViewState view, PlayerControls controls, fh1 composer) {
+        VideoPlayer player = (VideoPlayer) view.player;
+        PlayerState state = rememberState(player, composer);
+        DanmakuRenderer danmaku = (DanmakuRenderer) view.danmaku;
+        DanmakuLayer.show(player, danmaku.items, LayoutModifiers.fillMaxSize, danmaku.config, danmaku.pool, null, composer, 0);
+        String error = (String) state.errorMessage.getValue();
+        yf1 onAction = controls.actions().onAction;
+        DanmakuSettingsPanel.showPlayButton(player, state, error, error != null, () -> onAction.b(RetryPart.INSTANCE), composer, 6);
+        DanmakuSettingsPanel.showProgressBar(player, state, composer, 0);
+    }
+
+    // A PlayerState per player that, while composed, follows the player's play state, position and
+    // length after each change, and takes its errors through PlaybackListener.
+    static PlayerState rememberState(VideoPlayer player, fh1 composer) {
+        boolean changed = composer.changed(player);
+        Object stored = composer.rememberedValue();
+        if (changed || stored == e90.a) {
+            stored = new PlayerState();
+            composer.updateRememberedValue(stored);
+        }
+        PlayerState state = (PlayerState) stored;
+        EffectsKt.DisposableEffect(player, state, scope -> {
+            PlayerEngine engine = player.engine;
+            PlayerEngine.Listener sync = changedEngine -> {
+                state.playing.setValue(changedEngine.isPlaying());
+                state.position.setValue(changedEngine.getCurrentPosition());
+                long duration = changedEngine.getDuration();
+                state.duration.setValue(duration == PlayerEngine.TIME_UNSET ? 0L : duration);
+            };
+            PlaybackListener errors = new PlaybackListener(state, (byte) 1);
+            sync.onEvents(engine);
+            engine.addListener(sync);
+            engine.addListener(errors);
+            return (DisposableEffectResult) () -> {
+                engine.removeListener(sync);
+                engine.removeListener(errors);
+            };
+        }, composer.composer, 0);
+        return state;
+    }
+}
