@@ -3,8 +3,9 @@
  * chosen by a kind byte: 0 home, 1 history, 2 messages, 3 a season, 4 a user's space, 5 a comment
  * thread, 6 watch later, 7 favourites. Given the back-stack entry, the messages, history, watch
  * later and favourites show their screen with the view model that the activity's factory makes for the
- * entry (a favourite folder opens in the favourites' page); a route whose screen is not
- * joined yet shows a "Screen" node named by the route the entry was reached by.
+ * entry (a favourite folder opens in the favourites' page), as do a user's space, a season and a
+ * comment thread (RoutePages, the comment section); the home route's screen is not joined yet and
+ * shows a "Screen" node named by the route the entry was reached by.
  */
 package unnamed;
 
@@ -68,6 +69,31 @@ public final class CallbackRouteContent implements ng1 {
                 navController.graph.navigate(target, null);
                 return kotlin.Unit.INSTANCE;
             }, ui);
+        } else if (kind == 4) {
+            ServiceViewModel model = RouteModels.of(route, ServiceViewModel.class, ui);
+            RoutePages.space(model, (SpacePage) Modifier2.collectAsState(model.page, ui).getValue(), target -> {
+                navController.graph.navigate(target, null);
+                return kotlin.Unit.INSTANCE;
+            }, ui);
+        } else if (kind == 3) {
+            PlaybackRepository model = RouteModels.of(route, PlaybackRepository.class, ui);
+            RoutePages.season(model, (SeasonDetailUiState) Modifier2.collectAsState(model.state, ui).getValue(), ui);
+        } else if (kind == 5) {
+            // A floor's replies: the floor first, then its replies; the input bar replies to the floor.
+            NavBackStack graph = navController.graph;
+            long root = Long.parseLong(route.argument("root"));
+            DetailUiKt.CommentSection(RouteModels.of(route, CommentViewModel.class, ui), () -> {
+                graph.navigate("login", null);
+                return kotlin.Unit.INSTANCE;
+            }, mid -> {
+                graph.navigate("space/" + mid, null);
+                return kotlin.Unit.INSTANCE;
+            }, (id, name, count) -> {
+                if (((Number) id).longValue() != root) {
+                    graph.navigate("comment-thread/" + route.argument("aid") + "/" + id + "/" + route.argument("upMid"), null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, gv2.b, ui, 0, 0);
         } else {
             y72.emit(ui, "Screen", route.route());
         }

@@ -2,8 +2,8 @@
  * Content of a main-graph destination whose screen opens videos and navigates elsewhere: the
  * dynamic feed (made with the callbacks first) and search (made with the nav controller first).
  * Given the back-stack entry, the dynamic feed shows its screen with the view model that the
- * activity's factory makes for the entry (a post opens its video or its author's space, login opens
- * the login route); search shows its screen the same way (a video opens its video, a user their
+ * activity's factory makes for the entry (a post opens its video, its article or its author's space,
+ * login opens the login route); search shows its screen the same way (a video opens its video, a user their
  * space).
  */
 package unnamed;
@@ -54,7 +54,10 @@ public final class NavigatingRouteContent implements ng1 {
                     graph.navigate("space/" + user, null);
                     return kotlin.Unit.INSTANCE;
                 },
-                link -> kotlin.Unit.INSTANCE,
+                article -> {
+                    graph.navigate("article/" + article, null);
+                    return kotlin.Unit.INSTANCE;
+                },
                 () -> {
                     graph.navigate("login", null);
                     return kotlin.Unit.INSTANCE;

@@ -3,8 +3,8 @@
  * kind byte: 0 login, 1 live, 2 anime, 3 mine, 4 settings, 5 a settings section, 6 cache, 7
  * about, 8 a live room, 9 an article. Given the back-stack entry, it shows the route's screen with
  * the view model that the activity's factory makes for the entry (live, anime, mine, settings and
- * a settings section, about); a route whose screen is not joined yet shows a "Screen" node named
- * by the route the entry was reached by.
+ * a settings section, about, an article); a route whose screen is not joined yet shows a "Screen"
+ * node named by the route the entry was reached by.
  */
 package unnamed;
 
@@ -71,6 +71,10 @@ public final class SimpleRouteContent implements ng1 {
                     navController.graph.popBackStack();
                     return us4.a;
                 }, null, ui, 0);
+                break;
+            case 9:
+                FavoriteRepository article = RouteModels.of(route, FavoriteRepository.class, ui);
+                RoutePages.article((ArticlePage) Modifier2.collectAsState(article.page, ui).getValue(), ui);
                 break;
             default:
                 y72.emit(ui, "Screen", route.route());

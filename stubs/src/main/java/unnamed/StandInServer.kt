@@ -334,7 +334,7 @@ class StandInServer private constructor(private val http: HttpServer) {
     private fun handle(exchange: HttpExchange) {
         val answer = try {
             val call = call(exchange)
-            val handler = handlers[call.path] ?: releaseHandler(call.path) ?: throw Refusal(-404, "啥都木有")
+            val handler = handlers[call.path] ?: spaceAndSeasonHandlers[call.path] ?: releaseHandler(call.path) ?: throw Refusal(-404, "啥都木有")
             handler(call)
         } catch (refusal: Refusal) {
             Answer(buildJsonObject { put("code", refusal.code); put("message", refusal.message); put("ttl", 1) })
@@ -804,6 +804,78 @@ class StandInServer private constructor(private val http: HttpServer) {
             }),
             cookies,
         )
+    }
+
+    // Issue 28: a user's space (its card, videos and relation counts), following users, an anime
+    // season's page and following seasons. The signed-in viewer, where there is one, sees whether
+    // it follows the user or season.
+    private val seasonFollows = ConcurrentHashMap<Long, MutableSet<Long>>().apply { put(1001L, mutableSetOf(33001L)) }
+
+    private fun viewer(call: Call): Long? = sessions[call.cookies["SESSDATA"].orEmpty()]
+
+    private val spaceAndSeasonHandlers: Map<String, (Call) -> Answer> = mapOf(
+        "/x/space/wbi/acc/info" to { call ->
+            signed(call)
+            val user = users[call.long("mid")] ?: throw Refusal(-404, "啥都木有")
+            data { userFields(user); put("level", user.level); put("is_followed", viewer(call)?.let { user.mid in follows[it].orEmpty() } == true) }
+        },
+        "/x/space/wbi/arc/search" to { call ->
+            signed(call)
+            val own = videos.filter { it.owner == call.long("mid") }.sortedByDescending { it.published }
+            val page = page(own, call.int("pn", 1), call.int("ps", 30))
+            data {
+                putJsonObject("list") {
+                    putJsonArray("vlist") {
+                        page.items.forEach { v -> addJsonObject { put("aid", v.aid); put("bvid", v.bvid); put("title", v.title); put("created", v.published) } }
+                    }
+                }
+                putJsonObject("page") { put("pn", call.int("pn", 1)); put("ps", call.int("ps", 30)); put("count", own.size) }
+            }
+        },
+        "/x/relation/stat" to { call ->
+            val mid = call.long("vmid")
+            data { put("mid", mid); put("following", follows[mid].orEmpty().size); put("follower", follows.values.count { mid in it }) }
+        },
+        "/x/relation/modify" to { call ->
+            val user = writer(call)
+            val target = users[call.long("fid")]?.mid ?: throw Refusal(22001, "用户不存在")
+            if (target == user.mid) throw Refusal(22002, "不能关注自己")
+            val followed = follows.getOrPut(user.mid) { ConcurrentHashMap.newKeySet() }
+            when (call.text("act")) {
+                "1" -> followed.add(target)
+                "2" -> followed.remove(target)
+                else -> throw Refusal(-400, "请求错误")
+            }
+            data {}
+        },
+        "/pgc/view/web/season" to { call ->
+            val season = seasons.firstOrNull { it.id == call.long("season_id") } ?: throw Refusal(-404, "啥都木有")
+            val viewer = viewer(call)
+            seasonAnswer(buildJsonObject {
+                put("season_id", season.id)
+                put("title", season.title)
+                put("cover", image("season", season.id))
+                put("evaluate", "每周${"一二三四五六日"[season.weekday - 1]} ${season.airTime} 更新")
+                putJsonObject("rating") { put("score", season.score.toDouble()) }
+                putJsonObject("stat") { put("favorites", seasonFollows.values.count { season.id in it }) }
+                putJsonObject("user_status") { put("follow", if (viewer != null && season.id in seasonFollows[viewer].orEmpty()) 1 else 0) }
+                putJsonArray("episodes") {
+                    for (n in 1..season.episodes) {
+                        addJsonObject { put("id", season.id * 100 + n); put("title", "$n"); put("long_title", "第${n}话"); put("cover", image("season", season.id)) }
+                    }
+                }
+            })
+        },
+        "/pgc/web/follow/add" to { call -> seasonFollow(call, true) },
+        "/pgc/web/follow/del" to { call -> seasonFollow(call, false) },
+    )
+
+    private fun seasonFollow(call: Call, follow: Boolean): Answer {
+        val user = writer(call)
+        val season = seasons.firstOrNull { it.id == call.long("season_id") } ?: throw Refusal(-404, "啥都木有")
+        val followed = seasonFollows.getOrPut(user.mid) { ConcurrentHashMap.newKeySet() }
+        if (follow) followed.add(season.id) else followed.remove(season.id)
+        return seasonAnswer(buildJsonObject { put("toast", if (follow) "追番成功" else "已取消追番") })
     }
 
     companion object {

@@ -1,0 +1,240 @@
+/*
+ * The pages of a user's space (space/{mid}), an anime season (anime/{seasonId}) and an article
+ * (article/{articleId}) in their plainest form, with the loads and follows of their view models:
+ * the space shows the user's card (UserInfo: name, signature, level, fans and follows), the follow
+ * control (UserState) and the user's videos; the season its title, rating, followers, follow
+ * control and episodes; the article its title, author and paragraphs. A load's failure shows its
+ * error text; a follow's outcome shows as a message.
+ */
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+
+/** The user card's data (UserCardKt): fans and follows are null while the counts are unknown. */
+data class UserInfo(
+    @JvmField val name: String,
+    @JvmField val avatarUrl: String,
+    @JvmField val signature: String,
+    @JvmField val level: Int,
+    @JvmField val fans: Long?,
+    @JvmField val follows: Long?,
+)
+
+/**
+ * The follow control's state (UserCardKt.FollowButton): followedState is null while unknown; enabled
+ * is set while a follow request runs (the card hands !enabled to the control as its enabled flag).
+ */
+data class UserState(@JvmField val followedState: Boolean?, @JvmField val enabled: Boolean)
+
+// info is null while the first load runs.
+data class SpacePage(
+    @JvmField val info: UserInfo?,
+    @JvmField val state: UserState,
+    @JvmField val videos: List<PageRow>,
+    @JvmField val error: String?,
+    @JvmField val message: String?,
+)
+
+/** A season's follow count (ToggleActionSuspend). */
+data class SeasonFollow(@JvmField val count: Long)
+
+// title is null while the first load runs.
+data class SeasonDetailUiState(
+    @JvmField val title: String?,
+    @JvmField val evaluate: String,
+    @JvmField val score: String,
+    @JvmField val episodes: List<String>,
+    @JvmField val follow: SeasonFollow?,
+    @JvmField val isFollowing: Boolean,
+    @JvmField val isFollowLoading: Boolean,
+    @JvmField val error: String?,
+    @JvmField val message: String?,
+)
+
+// article is null while the load runs.
+class ArticlePage(@JvmField val article: ArticleContent?, @JvmField val error: String?)
+
+private fun Result<*>.failure(): String? = (this as? ApiFailure)?.let { describeError(it.error) }
+
+// The data of an answer's envelope (key), or the failure of the fetch or the envelope.
+private suspend fun RemoteFetcher.data(url: HttpUrl, key: String = "data"): Result<JsonObject> =
+    when (val answer = fetch(url)) {
+        is Success -> when (val data = JsonUtils.getResult(answer.value, key)) {
+            is Success -> (data.value as? JsonObject)?.let { Success(it) } ?: ApiFailure(HttpError("响应缺少 $key"))
+            is ApiFailure -> data
+        }
+        is ApiFailure -> answer
+    }
+
+// The user's space: the card (wbi-signed), the relation counts and the first page of videos.
+fun ServiceViewModel.openSpace() {
+    val mid = (owner.get("mid") as Number).toLong()
+    val request = space.request
+    viewModelScope.launch {
+        page.value = withContext(space.dispatcher) {
+            val signer = request.primary as WbiSigner
+            suspend fun signed(url: HttpUrl, vararg query: Pair<String, String>): Result<JsonObject> {
+                val built = url.newBuilder().apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }.build()
+                return when (val address = signer.fetch(built)) {
+                    is Success -> request.source.data(address.value)
+                    is ApiFailure -> address
+                }
+            }
+            val card = signed(request.secondary, "mid" to "$mid")
+            val stat = request.source.data(request.quaternary.newBuilder().addQueryParameter("vmid", "$mid").build())
+            val videos = signed(request.tertiary, "mid" to "$mid", "pn" to "1", "ps" to "30")
+            if (card !is Success) return@withContext SpacePage(null, UserState(null, false), emptyList(), card.failure(), null)
+            val counts = (stat as? Success)?.value
+            val user = card.value
+            SpacePage(
+                UserInfo(JsonUtils.getString(user, "name", ""), UrlUtils.normalize(JsonUtils.getString(user, "face", "")),
+                    JsonUtils.getString(user, "sign", ""), JsonUtils.getInt(user, "level"),
+                    counts?.let { JsonUtils.getLong(it, "follower") }, counts?.let { JsonUtils.getLong(it, "following") }),
+                UserState(JsonUtils.getBoolean(user, "is_followed", false), false),
+                (videos as? Success)?.value?.let { JsonUtils.getObject(it, "list") }?.let { JsonUtils.getArray(it, "vlist") }.orEmpty().map {
+                    val video = it as JsonObject
+                    PageRow(JsonUtils.getString(video, "title", ""), "video/" + JsonUtils.getString(video, "bvid", ""))
+                },
+                stat.failure() ?: videos.failure(),
+                null,
+            )
+        }
+    }
+}
+
+// Follows the user, or unfollows a followed one; the fans count moves by one (never below zero).
+fun ServiceViewModel.toggleFollow() {
+    val current = page.value
+    val info = current.info ?: return
+    if (current.state.enabled) return
+    val next = current.state.followedState != true
+    page.value = current.copy(state = current.state.copy(enabled = true))
+    viewModelScope.launch {
+        val result = actions.follow((owner.get("mid") as Number).toLong(), next)
+        page.update {
+            when (result) {
+                is Success -> it.copy(info = info.copy(fans = info.fans?.let { fans -> (fans + if (next) 1 else -1).coerceAtLeast(0L) }),
+                    state = UserState(next, false), message = if (next) "已关注" else "已取消关注")
+                is ApiFailure -> it.copy(state = it.state.copy(enabled = false), message = "关注失败：" + describeError(result.error))
+            }
+        }
+    }
+}
+
+// The season's page (its result envelope), with the signed-in account's follow.
+fun PlaybackRepository.openSeason() {
+    val id = (owner.get("seasonId") as Number).toLong()
+    viewModelScope.launch {
+        val loaded = withContext(seasons.dispatcher) {
+            seasons.api.fetcher.data(parseUrl(null, "https://api.bilibili.com/pgc/view/web/season?season_id=$id"), "result")
+        }
+        state.value = when (loaded) {
+            is Success -> {
+                val season = loaded.value
+                SeasonDetailUiState(JsonUtils.getString(season, "title", ""), JsonUtils.getString(season, "evaluate", ""),
+                    JsonUtils.getObject(season, "rating")?.get("score")?.toString().orEmpty(),
+                    JsonUtils.getArray(season, "episodes").orEmpty().map {
+                        val episode = it as JsonObject
+                        JsonUtils.getString(episode, "long_title", "").ifBlank { JsonUtils.getString(episode, "title", "") }
+                    },
+                    JsonUtils.getObject(season, "stat")?.let { SeasonFollow(JsonUtils.getLong(it, "favorites")) },
+                    JsonUtils.getObject(season, "user_status")?.let { JsonUtils.getInt(it, "follow") == 1 } == true,
+                    false, null, null)
+            }
+            is ApiFailure -> state.value.copy(error = describeError(loaded.error))
+        }
+    }
+}
+
+// Follows the season, or unfollows a followed one: the count moves by one (never below zero).
+fun PlaybackRepository.toggleFollow() {
+    val current = state.value
+    if (current.title == null || current.isFollowLoading) return
+    val next = !current.isFollowing
+    val id = (owner.get("seasonId") as Number).toLong()
+    state.update { it.copy(isFollowLoading = true) }
+    viewModelScope.launch {
+        val result = withContext(seasons.dispatcher) {
+            val path = if (next) "add" else "del"
+            when (val answer = seasons.api.session.post(parseUrl(null, "https://api.bilibili.com/pgc/web/follow/$path"),
+                mapOf("season_id" to "$id", "csrf" to AccountStateCollector.instance.csrf))) {
+                is Success -> JsonUtils.toSuccess(answer.value)
+                is ApiFailure -> answer
+            }
+        }
+        state.update {
+            when (result) {
+                is Success -> it.copy(follow = it.follow?.let { follow -> follow.copy(count = (follow.count + if (next) 1 else -1).coerceAtLeast(0L)) },
+                    isFollowing = next, isFollowLoading = false, message = if (next) "已追番" else "已取消追番")
+                is ApiFailure -> it.copy(isFollowLoading = false, message = "追番失败：" + describeError(result.error))
+            }
+        }
+    }
+}
+
+// The article of the route.
+fun FavoriteRepository.openArticle() {
+    val id = (owner.get("articleId") as Number).toLong()
+    viewModelScope.launch {
+        val loaded = withContext(articles.callback) { articles.view.fetchArticle(id) }
+        page.value = when (loaded) {
+            is Success -> ArticlePage(loaded.value, null)
+            is ApiFailure -> ArticlePage(null, describeError(loaded.error))
+        }
+    }
+}
+
+object RoutePages {
+    @JvmStatic
+    fun space(model: ServiceViewModel, page: SpacePage, open: (String) -> Unit, ui: fh1) {
+        y72.open(ui, "Page", "空间")
+        val info = page.info
+        if (info == null) {
+            y72.emit(ui, "Text", page.error ?: "加载中…")
+        } else {
+            y72.emit(ui, "Text", info.name)
+            y72.emit(ui, "Text", "LV" + info.level)
+            if (info.signature.isNotBlank()) y72.emit(ui, "Text", info.signature)
+            info.fans?.let { y72.emit(ui, "Text", CommonUtils.formatCount(it) + " 粉丝") }
+            info.follows?.let { y72.emit(ui, "Text", CommonUtils.formatCount(it) + " 关注") }
+            rl1.link(if (page.state.followedState == true) "已关注" else "关注", !page.state.enabled, { model.toggleFollow(); us4.a }, ui)
+            listOfNotNull(page.message, page.error).forEach { y72.emit(ui, "Text", it) }
+            page.videos.forEach { row -> rl1.link(row.label, true, { open(row.target); us4.a }, ui) }
+        }
+        ui.p(true)
+    }
+
+    @JvmStatic
+    fun season(model: PlaybackRepository, state: SeasonDetailUiState, ui: fh1) {
+        y72.open(ui, "Page", state.title ?: "番剧")
+        if (state.title == null) {
+            y72.emit(ui, "Text", state.error ?: "加载中…")
+        } else {
+            y72.emit(ui, "Text", state.evaluate)
+            y72.emit(ui, "Text", "评分 " + state.score)
+            state.follow?.let { y72.emit(ui, "Text", CommonUtils.formatCount(it.count) + " 追番") }
+            rl1.link(if (state.isFollowing) "已追番" else "追番", !state.isFollowLoading, { model.toggleFollow(); us4.a }, ui)
+            listOfNotNull(state.message, state.error).forEach { y72.emit(ui, "Text", it) }
+            y72.emit(ui, "Text", if (state.episodes.isEmpty()) "选集" else "选集 · 共 ${state.episodes.size} 集")
+            state.episodes.forEach { y72.emit(ui, "Text", it) }
+        }
+        ui.p(true)
+    }
+
+    @JvmStatic
+    fun article(page: ArticlePage, ui: fh1) {
+        val article = page.article
+        y72.open(ui, "Page", article?.title ?: "专栏")
+        if (article == null) {
+            y72.emit(ui, "Text", page.error ?: "加载中…")
+        } else {
+            y72.emit(ui, "Text", article.author)
+            article.paragraphs.forEach { y72.emit(ui, "Text", it) }
+        }
+        ui.p(true)
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import com.brirotra.honeysuckle.HsyApplication
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// A user's space, an anime season, an article and a comment thread as a person opens them, against
+// the stand-in server.
+@RunWith(RobolectricTestRunner::class)
+class RoutePagesTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+    }
+
+    // Bob signs in with a real stand-in QR session, as a login stores it.
+    private fun signIn() {
+        val token = StandInLogin(server, 1002L).csrf.removePrefix("csrf-")
+        val app = RuntimeEnvironment.getApplication() as HsyApplication
+        runBlocking { app.downloadManager.createAccount(1002L, "Bob", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1002", null, null) }
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
+            Thread.sleep(10)
+        }
+    }
+
+    // Settles until the screen shows text (a first signed request waits for the signer's keys).
+    private fun AppScreen.until(text: String): String {
+        repeat(5) { if (!dump().contains(text)) settle() }
+        return dump()
+    }
+
+    // The navigation's back stack, which the activity's back callback pops.
+    private fun AppScreen.graph(): NavBackStack = activity.backCallbacks.firstNotNullOf { callback ->
+        callback.javaClass.declaredFields.firstOrNull { it.type == NavBackStack::class.java }?.apply { isAccessible = true }?.get(callback) as NavBackStack?
+    }
+
+    @Test
+    fun aSearchedUsersSpaceShowsTheCardAndFollowingBringsTheirVideosIntoTheFeed() {
+        signIn()
+        val screen = AppScreen.start().click("我的").click("搜索").type("Ca")
+        screen.until("Text Cat")
+        val space = screen.click("Cat").until("LV6")
+        assertTrue(space, space.contains("Text 读书笔记") && space.contains("Text 1 粉丝") && space.contains("Text 一本书的三种读法"))
+        assertTrue(screen.click("关注").dump(), screen.dump().contains("Text 已关注") && screen.dump().contains("Text 2 粉丝"))
+        screen.back().back().back().click("动态")
+        assertTrue(screen.dump(), screen.until("一本书的三种读法").contains("一本书的三种读法"))
+    }
+
+    @Test
+    fun aSeasonShowsItsEpisodesAndIsFollowed() {
+        signIn()
+        val screen = AppScreen.start().click("番剧").click("猫的四季")
+        val season = screen.until("第12话")
+        assertTrue(season, season.contains("Text 1 追番") && season.contains("Text 选集 · 共 12 集") && season.contains("Text 第1话"))
+        assertTrue(screen.click("追番").dump(), screen.dump().contains("Text 已追番") && screen.dump().contains("Text 2 追番"))
+    }
+
+    @Test
+    fun anArticleOfTheFeedOpens() {
+        signIn()
+        val screen = AppScreen.start().click("动态")
+        screen.until("关于猫的笔记")
+        assertTrue(screen.click("关于猫的笔记").until("剩下的时间在看窗外。").contains("Text 猫一天要睡十四个小时。"))
+    }
+
+    @Test
+    fun aThreadShowsTheFloorAndItsRepliesAndTakesAReply() {
+        signIn()
+        val screen = AppScreen.start()
+        screen.graph().navigate("comment-thread/170001/900001/1001", null)
+        val thread = screen.settle().until("谢谢")
+        assertTrue(thread, thread.contains("画得真好") && !thread.contains("猫好可爱"))
+        screen.type("第二集呢")
+        assertTrue(screen.click("发送").dump(), screen.dump().contains("第二集呢"))
+        val replies = java.net.URL(server.base + "x/v2/reply/reply?type=1&oid=170001&root=900001&pn=1&ps=20").readText()
+        assertTrue(replies, replies.contains("第二集呢"))
+    }
+}
