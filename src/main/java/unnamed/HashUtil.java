@@ -59,6 +59,11 @@ public final class HashUtil extends StringUtils {
         return prefix + value + suffix;
     }
 
+    // wrapInt under the name the season page's episode title uses (SectionRenderer).
+    public static String wrap(int value, String prefix, String suffix) {
+        return wrapInt(value, prefix, suffix);
+    }
+
     // wrapInt under the name PixelValue's text uses.
     public static String format(int value, String prefix, String suffix) {
         return wrapInt(value, prefix, suffix);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PlaybackRepository extends ScreenModel {
-    public final MutableStateFlow<SeasonDetailUiState> state = StateFlowKt.MutableStateFlow(new SeasonDetailUiState(null, "", "", java.util.List.of(), null, false, false, null, null));
+    public final MutableStateFlow<SeasonDetailUiState> state = StateFlowKt.MutableStateFlow(new SeasonDetailUiState(null, null, false, false, null, null));
     public final SavedState owner;
     public final ApiSessionRepository seasons;
     public final LocalRecordRepository records;

@@ -42,12 +42,20 @@ data class SpacePage(
 /** A season's follow count (ToggleActionSuspend). */
 data class SeasonFollow(@JvmField val count: Long)
 
-// title is null while the first load runs.
-data class SeasonDetailUiState(
-    @JvmField val title: String?,
-    @JvmField val evaluate: String,
+/** A season's detail (SectionRenderer's parts): its facts and its episodes' titles. */
+data class SectionConfig(
+    @JvmField val title: String,
     @JvmField val score: String,
     @JvmField val episodes: List<String>,
+    @JvmField val episodeCount: Int,
+    @JvmField val region: String,
+    @JvmField val style: String,
+    @JvmField val airing: String,
+)
+
+// detail is null while the first load runs.
+data class SeasonDetailUiState(
+    @JvmField val detail: SectionConfig?,
     @JvmField val follow: SeasonFollow?,
     @JvmField val isFollowing: Boolean,
     @JvmField val isFollowLoading: Boolean,
@@ -135,12 +143,14 @@ fun PlaybackRepository.openSeason() {
         state.value = when (loaded) {
             is Success -> {
                 val season = loaded.value
-                SeasonDetailUiState(JsonUtils.getString(season, "title", ""), JsonUtils.getString(season, "evaluate", ""),
-                    JsonUtils.getObject(season, "rating")?.get("score")?.toString().orEmpty(),
-                    JsonUtils.getArray(season, "episodes").orEmpty().map {
-                        val episode = it as JsonObject
-                        JsonUtils.getString(episode, "long_title", "").ifBlank { JsonUtils.getString(episode, "title", "") }
-                    },
+                val episodes = JsonUtils.getArray(season, "episodes").orEmpty().map {
+                    val episode = it as JsonObject
+                    JsonUtils.getString(episode, "long_title", "").ifBlank { JsonUtils.getString(episode, "title", "") }
+                }
+                val names = { key: String -> JsonUtils.getArray(season, key).orEmpty().joinToString(" ") { (it as? JsonObject)?.let { name -> JsonUtils.getString(name, "name", "") } ?: it.toString().trim('"') } }
+                SeasonDetailUiState(SectionConfig(JsonUtils.getString(season, "title", ""),
+                    JsonUtils.getObject(season, "rating")?.get("score")?.toString().orEmpty(), episodes, episodes.size,
+                    names("areas"), names("styles"), JsonUtils.getObject(season, "new_ep")?.let { JsonUtils.getString(it, "desc", "") }.orEmpty()),
                     JsonUtils.getObject(season, "stat")?.let { SeasonFollow(JsonUtils.getLong(it, "favorites")) },
                     JsonUtils.getObject(season, "user_status")?.let { JsonUtils.getInt(it, "follow") == 1 } == true,
                     false, null, null)
@@ -153,7 +163,7 @@ fun PlaybackRepository.openSeason() {
 // Follows the season, or unfollows a followed one: the count moves by one (never below zero).
 fun PlaybackRepository.toggleFollow() {
     val current = state.value
-    if (current.title == null || current.isFollowLoading) return
+    if (current.detail == null || current.isFollowLoading) return
     val next = !current.isFollowing
     val id = (owner.get("seasonId") as Number).toLong()
     state.update { it.copy(isFollowLoading = true) }
@@ -188,11 +198,19 @@ fun FavoriteRepository.openArticle() {
     }
 }
 
+// The content of a page in a group of its own, keyed by the page's shape: a changed shape replaces it.
+private inline fun group(ui: fh1, key: Int, content: () -> Unit) {
+    ui.startReplaceGroup(key)
+    content()
+    ui.endGroup(false)
+}
+
 object RoutePages {
     @JvmStatic
     fun space(model: ServiceViewModel, page: SpacePage, open: (String) -> Unit, ui: fh1) {
         y72.open(ui, "Page", "空间")
         val info = page.info
+        group(ui, if (info == null) 0 else 1 + (if (page.message != null) 2 else 0) + (if (page.error != null) 4 else 0) + page.videos.size * 8) {
         if (info == null) {
             y72.emit(ui, "Text", page.error ?: "加载中…")
         } else {
@@ -205,22 +223,26 @@ object RoutePages {
             listOfNotNull(page.message, page.error).forEach { y72.emit(ui, "Text", it) }
             page.videos.forEach { row -> rl1.link(row.label, true, { open(row.target); us4.a }, ui) }
         }
+        }
         ui.p(true)
     }
 
     @JvmStatic
     fun season(model: PlaybackRepository, state: SeasonDetailUiState, ui: fh1) {
-        y72.open(ui, "Page", state.title ?: "番剧")
-        if (state.title == null) {
-            y72.emit(ui, "Text", state.error ?: "加载中…")
-        } else {
-            y72.emit(ui, "Text", state.evaluate)
-            y72.emit(ui, "Text", "评分 " + state.score)
-            state.follow?.let { y72.emit(ui, "Text", CommonUtils.formatCount(it.count) + " 追番") }
-            rl1.link(if (state.isFollowing) "已追番" else "追番", !state.isFollowLoading, { model.toggleFollow(); us4.a }, ui)
-            listOfNotNull(state.message, state.error).forEach { y72.emit(ui, "Text", it) }
-            y72.emit(ui, "Text", if (state.episodes.isEmpty()) "选集" else "选集 · 共 ${state.episodes.size} 集")
-            state.episodes.forEach { y72.emit(ui, "Text", it) }
+        val detail = state.detail
+        y72.open(ui, "Page", detail?.title ?: "番剧")
+        group(ui, if (detail == null) 0 else 1 + (if (state.message != null) 2 else 0) + (if (state.error != null) 4 else 0)) {
+            if (detail == null) {
+                y72.emit(ui, "Text", state.error ?: "加载中…")
+            } else {
+                y72.emit(ui, "Text", "评分 " + detail.score)
+                state.follow?.let { y72.emit(ui, "Text", CommonUtils.formatCount(it.count) + " 追番") }
+                rl1.link(if (state.isFollowing) "已追番" else "追番", !state.isFollowLoading, { model.toggleFollow(); us4.a }, ui)
+                listOfNotNull(state.message, state.error).forEach { y72.emit(ui, "Text", it) }
+                SectionRenderer(detail, 2).e(g40.INSTANCE, ui, 0)
+                SectionRenderer(detail, 1).e(u92.INSTANCE, ui, 0)
+                SectionRenderer(detail, 0).e(u92.INSTANCE, ui, 0)
+            }
         }
         ui.p(true)
     }
@@ -229,11 +251,13 @@ object RoutePages {
     fun article(page: ArticlePage, ui: fh1) {
         val article = page.article
         y72.open(ui, "Page", article?.title ?: "专栏")
-        if (article == null) {
-            y72.emit(ui, "Text", page.error ?: "加载中…")
-        } else {
-            y72.emit(ui, "Text", article.author)
-            article.paragraphs.forEach { y72.emit(ui, "Text", it) }
+        group(ui, if (article == null) 0 else 1) {
+            if (article == null) {
+                y72.emit(ui, "Text", page.error ?: "加载中…")
+            } else {
+                y72.emit(ui, "Text", article.author)
+                article.paragraphs.forEach { y72.emit(ui, "Text", it) }
+            }
         }
         ui.p(true)
     }

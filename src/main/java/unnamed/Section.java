@@ -22,6 +22,26 @@ public final class Section {
         return new SavedState(args == null ? java.util.Map.of() : (java.util.Map<String, Object>) args);
     }
 
+    // The season page's parts (SectionRenderer): the episode list, one text an episode.
+    public static void ShowEpisodeList(SectionConfig config, fh1 composer, int changed) {
+        for (String episode : config.episodes) {
+            y72.emit(composer, "Text", episode);
+        }
+    }
+
+    // A part's title.
+    public static void ShowTitle(String title, fh1 composer, int changed) {
+        Header(title, composer, 0);
+    }
+
+    // One row of the season's facts: its label, then its value.
+    public static void ShowLabeledRow(String label, String value, fh1 composer, int changed) {
+        y72.open(composer, "Row", null);
+        y72.emit(composer, "Text", label);
+        y72.emit(composer, "Text", value);
+        composer.p(true);
+    }
+
     // Bits 1 to 3 of changed are the title's.
     public static void Header(String title, fh1 composer, int changed) {
         nq1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Typography.TITLE_MEDIUM, composer, changed & 14, 0,

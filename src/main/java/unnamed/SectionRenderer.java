@@ -64,7 +64,7 @@ public final class SectionRenderer implements ng1 {
                     jv2 modifier = ga3.U(ga3.F(gv2.b, 1.0F), 16.0F, 8.0F);
                     f40 measurePolicy = d40.a(new il(4.0F, true, new n21((byte) 4)), u6.x, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    rc3 locals = composer.l();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                     jv2 materialized = ib0.a0(composer, modifier);
                     y80.c.getClass();
                     // composer.Y() opens the node that composer.p(true) closes at the end of this

@@ -72,7 +72,7 @@ class RoutePagesTest {
         signIn()
         val screen = AppScreen.start().click("番剧").click("猫的四季")
         val season = screen.until("第12话")
-        assertTrue(season, season.contains("Text 1 追番") && season.contains("Text 选集 · 共 12 集") && season.contains("Text 第1话"))
+        assertTrue(season, season.contains("Text 1 追番") && season.contains("Text 日本") && season.contains("Text 选集 · 共 12 集") && season.contains("Text 第1话"))
         assertTrue(screen.click("追番").dump(), screen.dump().contains("Text 已追番") && screen.dump().contains("Text 2 追番"))
     }
 

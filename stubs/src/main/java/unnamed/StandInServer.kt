@@ -810,6 +810,7 @@ class StandInServer private constructor(private val http: HttpServer) {
     // season's page and following seasons. The signed-in viewer, where there is one, sees whether
     // it follows the user or season.
     private val seasonFollows = ConcurrentHashMap<Long, MutableSet<Long>>().apply { put(1001L, mutableSetOf(33001L)) }
+    private val seasonFacts = mapOf(33001L to ("日本" to listOf("日常", "治愈")), 33002L to ("日本" to listOf("冒险")), 33003L to ("中国大陆" to listOf("治愈")))
 
     private fun viewer(call: Call): Long? = sessions[call.cookies["SESSDATA"].orEmpty()]
 
@@ -855,7 +856,9 @@ class StandInServer private constructor(private val http: HttpServer) {
                 put("season_id", season.id)
                 put("title", season.title)
                 put("cover", image("season", season.id))
-                put("evaluate", "每周${"一二三四五六日"[season.weekday - 1]} ${season.airTime} 更新")
+                putJsonObject("new_ep") { put("desc", "每周${"一二三四五六日"[season.weekday - 1]} ${season.airTime} 更新") }
+                putJsonArray("areas") { addJsonObject { put("name", seasonFacts.getValue(season.id).first) } }
+                putJsonArray("styles") { seasonFacts.getValue(season.id).second.forEach { add(it) } }
                 putJsonObject("rating") { put("score", season.score.toDouble()) }
                 putJsonObject("stat") { put("favorites", seasonFollows.values.count { season.id in it }) }
                 putJsonObject("user_status") { put("follow", if (viewer != null && season.id in seasonFollows[viewer].orEmpty()) 1 else 0) }
