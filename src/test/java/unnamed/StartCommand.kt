@@ -28,7 +28,10 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
 
     fun dump(): String = root.dump()
 
-    /** Runs the main thread until the screen has stayed the same for a while, or five seconds. */
+    /**
+     * Runs the main thread until the screen has stayed the same for a while, and shows no loading
+     * text (one ending in "…": a load or search still runs), or five seconds.
+     */
     fun settle(): AppScreen {
         var last = ""
         var quiet = 0
@@ -37,7 +40,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(15)
             val now = dump()
-            quiet = if (now == last) quiet + 1 else 0
+            quiet = if (now == last && !now.contains("…\n")) quiet + 1 else 0
             last = now
         }
         return this
