@@ -77,6 +77,14 @@ class RoutePagesTest {
     }
 
     @Test
+    fun aLoggedOutFollowIsRefusedAndChangesNothing() {
+        val screen = AppScreen.start().click("番剧").click("地下城日记")
+        screen.until("第24话")
+        val refused = screen.click("追番").dump()
+        assertTrue(refused, refused.contains("账号未登录") && refused.contains("Text 0 追番") && !refused.contains("已追番"))
+    }
+
+    @Test
     fun anArticleOfTheFeedOpens() {
         signIn()
         val screen = AppScreen.start().click("动态")
