@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.loadSearchHistory(owner: HistoryOwner) {
+internal suspend fun CoroutineScope.loadSearchHistory(owner: HistoryOwner) {
     val records = QueryResultFlow(
         observeTables(owner.store.dao.database, arrayOf("search_history"), SearchHistoryQuery(20)),
         2
@@ -16,7 +16,7 @@ private suspend fun CoroutineScope.loadSearchHistory(owner: HistoryOwner) {
     records.collect(SearchHistoryCollector(owner, 9))
 }
 
-private suspend fun CoroutineScope.loadHistoryPage(owner: HistoryOwner) {
+internal suspend fun CoroutineScope.loadHistoryPage(owner: HistoryOwner) {
     val store = owner.store
     withContext(store.ioContext) {
         store.reloadHistory()

@@ -2,7 +2,8 @@
  * View model of the search route (first commit: ModuleProvider's SearchViewModel): the keyword typed,
  * the videos and users the site finds for it (the repository's video and user searches, first page),
  * and the search history in the database's search_history table, newest first, which each search
- * adds its keyword to (the query DAO's upsert writer). A blank keyword shows the history.
+ * adds its keyword to (the query DAO's upsert writer). A blank keyword shows the history, which
+ * HistoryLoader observes for it (the store is the repository) and reloads after each search.
  */
 package unnamed
 
@@ -32,9 +33,14 @@ class SearchViewModel(private val repository: SearchHistoryRepository, private v
     private val mutableState = MutableStateFlow(SearchState())
     val state: StateFlow<SearchState> = mutableState
     private var running: Job? = null
+    val store: SearchHistoryRepository get() = repository
 
     init {
-        scope.launch { loadHistory() }
+        scope.launch(repository.ioContext) { loadSearchHistory(this@SearchViewModel) }
+    }
+
+    fun showHistory(keywords: List<String>) {
+        mutableState.update { it.copy(history = keywords) }
     }
 
     fun search(text: String) {
@@ -46,30 +52,20 @@ class SearchViewModel(private val repository: SearchHistoryRepository, private v
         }
         running = scope.launch {
             try {
-                withContext(repository.dispatcher) {
-                    repository.history.database.useConnection(true) { connection ->
-                        repository.history.upsertWriter.updateRecord(connection, StoredRecord(keyword, System.currentTimeMillis() / 1000L))
+                withContext(repository.ioContext) {
+                    repository.dao.database.useConnection(true) { connection ->
+                        repository.dao.upsertWriter.updateRecord(connection, StoredRecord(keyword, System.currentTimeMillis() / 1000L))
                     }
                 }
-                loadHistory()
-                val videos = withContext(repository.dispatcher) { repository.videoSearch.search(keyword, 1) }.value() as VideoSearchResult
-                val users = withContext(repository.dispatcher) { repository.userSearch.search(keyword, 1) }.value() as UserSearchResult
+                loadHistoryPage(this@SearchViewModel)
+                val videos = withContext(repository.ioContext) { repository.videoSearch.search(keyword, 1) }.value() as VideoSearchResult
+                val users = withContext(repository.ioContext) { repository.userSearch.search(keyword, 1) }.value() as UserSearchResult
                 mutableState.update { it.copy(loading = false, videos = videos.items, users = users.users) }
             } catch (e: Throwable) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
                 mutableState.update { it.copy(loading = false, error = e.message ?: e.toString()) }
             }
         }
-    }
-
-    private suspend fun loadHistory() {
-        val keywords = withContext(repository.dispatcher) {
-            repository.history.database.useConnection(false) { connection ->
-                connection.database.rawQuery("SELECT `keyword` FROM `search_history` ORDER BY `updated_at_epoch_sec` DESC, `rowid` DESC LIMIT ?",
-                    arrayOf("20")).use { rows -> generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.toList() }
-            }
-        }
-        mutableState.update { it.copy(history = keywords) }
     }
 
     private fun Result<*>.value(): Any? = when (this) {
