@@ -39,16 +39,31 @@ class SearchRouteTest {
     }
 
     @Test
-    fun aKeywordFindsVideosAndUsersAnotherNothingAndBothStayInTheHistory() {
+    fun aKeywordThatMatchesFindsVideosAndUsersAndOneThatDoesNotFindsNothing() {
         val screen = AppScreen.start().click("我的").click("搜索")
         val found = answered(screen.type("Ann"))
         assertTrue(found, found.contains("Text 一分钟学会画猫") && found.contains("Text 猫的四种睡姿") && found.contains("Text Ann"))
         assertFalse(found, found.contains("Text 地下城通关实况"))
-
         assertTrue(screen.dump(), answered(screen.type("zzz")).contains("Text 没有找到相关结果"))
+    }
 
+    // The history is the search_history table observed: each keyword searched is offered, newest
+    // first, once the field is empty, and searches again when clicked.
+    @Test
+    fun theKeywordsSearchedAreOfferedNewestFirstOnAnEmptyField() {
+        val screen = AppScreen.start().click("我的").click("搜索")
+        answered(screen.type("Ann"))
+        answered(screen.type("zzz"))
         val history = screen.type("").dump()
         assertTrue(history, history.contains("Text Ann") && history.indexOf("Text zzz") in 0 until history.indexOf("Text Ann"))
         assertTrue(screen.dump(), answered(screen.click("Ann")).contains("Text 猫的四种睡姿"))
+    }
+
+    @Test
+    fun aVideoOpensItsVideoRouteAndAUserTheirSpace() {
+        val screen = AppScreen.start().click("我的").click("搜索")
+        answered(screen.type("Ann"))
+        assertTrue(screen.dump(), screen.click("一分钟学会画猫").dump().contains("video/BV1Ann41c7aa"))
+        assertTrue(screen.dump(), screen.back().click("Ann").dump().contains("space/1001"))
     }
 }

@@ -28,7 +28,10 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
 
     fun dump(): String = root.dump()
 
-    /** Runs the main thread until the screen has stayed the same for a while, or five seconds. */
+    /**
+     * Runs the main thread until the screen has stayed the same for a while with none of the app's
+     * coroutine workers running (a load between two requests leaves the screen still), or five seconds.
+     */
     fun settle(): AppScreen {
         var last = ""
         var quiet = 0
@@ -37,10 +40,18 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(15)
             val now = dump()
-            quiet = if (now == last) quiet + 1 else 0
+            quiet = if (now == last && !working()) quiet + 1 else 0
             last = now
         }
         return this
+    }
+
+    private fun working(): Boolean {
+        var group = Thread.currentThread().threadGroup
+        while (group.parent != null) group = group.parent
+        val threads = arrayOfNulls<Thread>(group.activeCount() * 2)
+        val count = group.enumerate(threads)
+        return (0 until count).any { threads[it]!!.name.startsWith("DefaultDispatcher-worker") && threads[it]!!.state == Thread.State.RUNNABLE }
     }
 
     /**
