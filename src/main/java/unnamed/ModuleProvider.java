@@ -81,8 +81,8 @@ public final class ModuleProvider implements ValueProvider {
                 return new SettingsPageViewModel((UserDataRepository) parts.userDataRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 22:
                 // The first commit names SearchViewModel at case 6, but case 6's key (rz0) is the
-                // cursor-paged, login-only feed that StateUpdateSuspendLambda holds as `rz`: the
-                // dynamic feed's. Search is added here.
+                // cursor-paged feed with a not-logged-in (-101) flag that StateUpdateSuspendLambda
+                // holds as `rz`: the dynamic feed's. Search is added here.
                 return new SearchViewModel((SearchHistoryRepository) parts.searchHistoryRepositoryProvider.get());
             case 23:
                 // The watch-later page's model, over the watch-later client (CommentService kind 1).
