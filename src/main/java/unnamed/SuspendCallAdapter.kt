@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Applies a suspending transform and emits its result to a collector. Case 0 passes a
  * single value; cases 1, 2 and 3 pass the first three, four or two entries of an
@@ -118,7 +120,7 @@ class SuspendCallAdapter : gh4, ng1 {
      */
     public override fun s(result: Any?): Any? {
         val unit = us4.a
-        val suspended = je0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 var collector = caller

@@ -13,8 +13,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class gh4(val arity: Int, val completion: zc0?) : Continuation<Any?> {
 
-    // A fresh instance that will run s for receiver and resume completion when done.
-    abstract fun p(completion: zc0?, receiver: Any?): zc0
+    // A fresh instance that will run s for receiver and resume completion when done. As in the
+    // stdlib, only lambdas that are started through it (of one value at most) have it.
+    open fun p(completion: zc0?, receiver: Any?): zc0 =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     // The body: given the resumed result, returns the lambda's value or COROUTINE_SUSPENDED.
     abstract fun s(result: Any?): Any?
