@@ -1,8 +1,8 @@
 /*
  * Content of a main-graph destination whose screen is given one callback and the nav controller,
  * chosen by a kind byte: 0 home, 1 history, 2 messages, 3 a season, 4 a user's space, 5 a comment
- * thread, 6 watch later, 7 favourites. Given the back-stack entry, the messages, history, watch
- * later and favourites show their screen with the view model that the activity's factory makes for the
+ * thread, 6 watch later, 7 favourites. Given the back-stack entry, the home feed, the messages,
+ * history, watch later and favourites show their screen with the view model that the activity's factory makes for the
  * entry (a favourite folder opens in the favourites' page); a route whose screen is not
  * joined yet shows a "Screen" node named by the route the entry was reached by.
  */
@@ -27,7 +27,16 @@ public final class CallbackRouteContent implements ng1 {
     public Object e(Object entry, Object composer, Object changed) {
         StackEntry route = (StackEntry) entry;
         fh1 ui = (fh1) composer;
-        if (kind == 2) {
+        if (kind == 0) {
+            NavBackStack graph = navController.graph;
+            HomeScreenKt.HomeScreen(RouteModels.of(route, FeedTabViewModel.class, ui), video -> {
+                graph.navigate("video/" + video, null);
+                return kotlin.Unit.INSTANCE;
+            }, target -> {
+                graph.navigate(target, null);
+                return kotlin.Unit.INSTANCE;
+            }, ui);
+        } else if (kind == 2) {
             NavBackStack graph = navController.graph;
             MessageComposablesKt.messageScreen(RouteModels.of(route, MessageScreenState.class, ui), () -> {
                 graph.popBackStack();

@@ -222,6 +222,37 @@ class StandInServer private constructor(private val http: HttpServer) {
         },
         "/x/player/playurl" to ::playUrl,
         "/x/player/wbi/playurl" to { call -> signed(call); playUrl(call) },
+        "/x/web-interface/index/top/rcmd" to { call ->
+            // Recommended: the most commented first, then the newest, paged by fresh_idx.
+            val ranked = videos.sortedWith(compareByDescending<Video> { v -> commentCount(v) }.thenByDescending { it.published })
+            val shown = page(ranked, call.int("fresh_idx", 1), feedSize(call))
+            data { putJsonArray("item") { shown.items.forEach { v -> addJsonObject { card(v); reason(if (commentCount(v) > 0) "${commentCount(v)}条评论" else "") } } } }
+        },
+        "/x/web-interface/popular" to { call ->
+            // Popular: the most viewed first, paged by pn; no_more on the last page.
+            val shown = page(videos.sortedWith(compareByDescending<Video> { views[it.bvid] ?: 0L }.thenBy { it.aid }), call.int("pn", 1), feedSize(call))
+            data {
+                putJsonArray("list") { shown.items.forEach { v -> addJsonObject { card(v); reason(if ((views[v.bvid] ?: 0L) > 0) "${views[v.bvid]}次观看" else "") } } }
+                put("no_more", !shown.more)
+            }
+        },
+        "/x/web-interface/newlist" to { call ->
+            // The newest of a region (rid, 0 for all), paged by pn.
+            val rid = call.int("rid", 0)
+            val newest = videos.filter { rid == 0 || region(it) == rid }.sortedByDescending { it.published }
+            val size = feedSize(call)
+            val shown = page(newest, call.int("pn", 1), size)
+            data {
+                putJsonArray("archives") { shown.items.forEach { v -> addJsonObject { card(v) } } }
+                putJsonObject("page") { put("count", newest.size); put("num", call.int("pn", 1)); put("size", size) }
+            }
+        },
+        "/x/web-feed/feed" to { call ->
+            // The videos of the account's follows, newest first, paged by pn.
+            val followed = follows[account(call).mid].orEmpty()
+            val shown = page(videos.filter { it.owner in followed }.sortedByDescending { it.published }, call.int("pn", 1), feedSize(call))
+            Answer(envelope(buildJsonArray { shown.items.forEach { v -> addJsonObject { put("type", 0); putJsonObject("archive") { card(v) } } } }))
+        },
         "/x/web-interface/wbi/search/type" to ::search,
         "/x/web-interface/view" to ::view,
         "/x/web-interface/archive/related" to { call ->
@@ -630,10 +661,22 @@ class StandInServer private constructor(private val http: HttpServer) {
         }
     }
 
+    // The home feeds' page size: ps, at most three, so that the few videos here span pages.
+    private fun feedSize(call: Call): Int = call.int("ps", 3).coerceIn(1, 3)
+
+    private fun commentCount(v: Video): Int = synchronized(comments) { comments.count { it.oid == v.aid } }
+
+    // The region (tid) of a video: games for Bob's, life for the others'.
+    private fun region(v: Video): Int = if (v.owner == 1002L) 4 else 160
+
+    private fun kotlinx.serialization.json.JsonObjectBuilder.reason(text: String) {
+        putJsonObject("rcmd_reason") { put("content", text) }
+    }
+
     private fun kotlinx.serialization.json.JsonObjectBuilder.card(v: Video) {
         val owner = users.getValue(v.owner)
         put("aid", v.aid); put("bvid", v.bvid); put("title", v.title); put("pic", image("cover", v.aid))
-        put("duration", v.parts.sumOf { it.seconds }); put("pubdate", v.published); put("tname", if (v.owner == 1002L) "游戏" else "生活")
+        put("duration", v.parts.sumOf { it.seconds }); put("pubdate", v.published); put("tid", region(v)); put("tname", if (region(v) == 4) "游戏" else "生活")
         put("goto", "av"); put("cid", v.parts.first().cid)
         putJsonObject("owner") { put("mid", owner.mid); put("name", owner.name); put("face", face(owner)) }
         putJsonObject("stat") { put("view", views[v.bvid] ?: 0L); put("danmaku", 0) }

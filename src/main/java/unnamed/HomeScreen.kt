@@ -1,0 +1,34 @@
+/*
+ * The home route's screen in its plainest form: the search entry and the messages entry (with the
+ * account's unread count), the feeds' tab row, then the current feed's cards (each a media card;
+ * a click opens its video by bvid), the loading or error line, and refresh and next page.
+ */
+package unnamed
+
+fun HomeScreen(viewModel: FeedTabViewModel, onOpenVideo: (String) -> Unit, onNavigate: (String) -> Unit, composer: fh1) {
+    val state = Modifiers.collectAsState(viewModel.state, composer).value as FeedTabUiState
+    y72.open(composer, "Row", null)
+    rl1.link("搜索", true, { onNavigate("search") }, composer)
+    rl1.link(if (state.unread > 0) "消息 ${state.unread}" else "消息", true, { onNavigate("messages") }, composer)
+    composer.p(true)
+    y72.open(composer, "TabRow", null)
+    FeedTab.entries.forEach { tab -> UiKit.tab(tab == state.tab, { viewModel.selectTab(tab) }, tab.label, composer) }
+    composer.p(true)
+    // Without cards, the loading, error or empty line; with cards, the cards and then the loading
+    // or error line of the next page.
+    composer.startReplaceGroup(if (state.items.isEmpty()) 1 else 0)
+    if (state.items.isEmpty()) y72.emit(composer, "Text", if (state.loading) "加载中…" else state.error ?: "暂无内容")
+    state.items.forEach { item ->
+        val video = item.brief
+        MediaCardComponents.MediaInfoSection(video.title, video.cover, TimeFormatter.formatDuration(video.duration.toLong()),
+            video.author, CommonUtils.formatCount(item.viewCount) + "播放", gv2.b, true, item.recommendReason,
+            { onOpenVideo(video.bvid) }, composer, 0)
+    }
+    composer.endGroup(false)
+    val status = if (state.items.isEmpty()) null else if (state.loading) "加载中…" else state.error
+    composer.startReplaceGroup(if (status != null) 1 else 0)
+    if (status != null) y72.emit(composer, "Text", status)
+    composer.endGroup(false)
+    rl1.link("刷新", !state.loading, { viewModel.refresh() }, composer)
+    rl1.link("下一页", state.hasMore && !state.loading, { viewModel.loadMore() }, composer)
+}
