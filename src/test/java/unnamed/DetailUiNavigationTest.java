@@ -4,26 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import androidx.compose.runtime.CompositionLocalKt;
+import com.brirotra.honeysuckle.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+// The routes' screens take their view models from the app's activity, and the home feed its cards
+// from the stand-in server.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DetailUiNavigationTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StandInServer.start(0);
+        System.setProperty(ApiAddress.PROPERTY, server.getBase());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ApiAddress.PROPERTY);
+        server.stop();
+    }
+
     private final RunningRecomposer composition = new RunningRecomposer();
     private final List<Object> videoRoutes = new ArrayList<>();
 
     private y72 compose(mg1 body) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return composition.compose((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(b9.b.provides(RuntimeEnvironment.getApplication()),
+            CompositionLocalKt.CompositionLocalProvider(b9.b.provides(activity),
                     (runtimeComposer, innerChanged) -> {
                         body.i(fh1.of(runtimeComposer), 0);
                         return Unit.INSTANCE;
@@ -45,7 +63,7 @@ public class DetailUiNavigationTest {
         });
 
         String tree = root.dump();
-        assertTrue(tree, tree.contains("Screen home\n") && tree.contains("Tab 动态\n") && !tree.contains("Tab 直播\n"));
+        assertTrue(tree, tree.contains("Tab 推荐\n") && tree.contains("Tab 动态\n") && !tree.contains("Tab 直播\n"));
         assertFalse("idle playback stops", playback.getPlaying().getValue());
         assertEquals(List.of(false), videoRoutes);
     }

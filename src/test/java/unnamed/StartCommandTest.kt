@@ -33,11 +33,11 @@ class StartCommandTest {
     @Test
     fun theFirstScreenShowsTheTabsATabClickShowsItsScreenAndBackReturns() {
         val screen = AppScreen.start()
-        assertTrue(screen.dump(), screen.dump().contains("Screen home"))
+        assertTrue(screen.dump(), screen.dump().contains("Tab 推荐"))
         assertTrue(screen.dump(), screen.dump().contains("Tab 直播"))
 
         assertTrue(screen.click("番剧").dump().contains("TopAppBar 番剧"))
-        assertTrue(screen.back().dump().contains("Screen home"))
+        assertTrue(screen.back().dump().contains("Tab 推荐"))
 
         // The identity fetched at start is the stand-in server's.
         val settings = (RuntimeEnvironment.getApplication() as HsyApplication).settingsStore

@@ -1,0 +1,83 @@
+package unnamed
+
+import com.brirotra.honeysuckle.HsyApplication
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The home route's feed as a person pages and opens it, and the feeds' paging rules, against the
+// stand-in server.
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+    }
+
+    private val parts get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+
+    private fun signIn() {
+        val token = StandInLogin(server, 1001L).csrf.removePrefix("csrf-")
+        val app = RuntimeEnvironment.getApplication() as HsyApplication
+        runBlocking { app.downloadManager.createAccount(1001L, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1001", null, null) }
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
+            Thread.sleep(10)
+        }
+    }
+
+    // Settles again while a feed's page is still loading (a signed-in load asks for the unread count first).
+    private fun AppScreen.loaded(): AppScreen {
+        repeat(10) { if (!dump().contains("加载中…")) return this; settle() }
+        return this
+    }
+
+    @Test
+    fun theFirstScreenShowsTheRecommendedCardsPagesOnAndACardOpensItsVideo() {
+        val screen = AppScreen.start().loaded()
+        assertTrue(screen.dump(), screen.dump().contains("Text 一分钟学会画猫") && !screen.dump().contains("读书会专享课"))
+        assertTrue(screen.click("下一页").dump(), screen.dump().contains("Text 读书会专享课") && screen.dump().contains("Text 一分钟学会画猫"))
+        assertTrue(screen.click("最新").dump(), screen.dump().indexOf("猫的四种睡姿") < screen.dump().indexOf("一本书的三种读法"))
+        screen.click("猫的四种睡姿")
+        assertTrue(screen.dump(), !screen.dump().contains("Tab 最新") && screen.dump().contains("BV1Ann41c7dd"))
+    }
+
+    @Test
+    fun aSignedInAccountSeesItsFollowsAndUnreadCountAndTheMessagesOpen() {
+        signIn()
+        val screen = AppScreen.start().click("关注").loaded()
+        assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("猫的四种睡姿"))
+        assertTrue(screen.dump(), Regex("Text 消息 [1-9]").containsMatchIn(screen.dump()))
+        assertTrue(screen.click("消息").dump(), !screen.dump().contains("Tab 关注"))
+    }
+
+    @Test
+    fun eachFeedEndsByItsOwnRuleAndTheFollowedFeedNeedsAnAccount() = runBlocking {
+        val feeds = parts.recommendationRepositoryProvider.get() as RecommendationRepository
+        fun more(tab: FeedTab, page: Int) = runBlocking { (feeds.page(tab, page) as Success).value.hasMore }
+        assertEquals(listOf(true, false), listOf(more(FeedTab.POPULAR, 1), more(FeedTab.POPULAR, 2)))
+        assertEquals(listOf(true, false), listOf(more(FeedTab.NEWEST, 1), more(FeedTab.NEWEST, 2)))
+        assertEquals(listOf(true, false), listOf(more(FeedTab.RECOMMEND, 2), more(FeedTab.RECOMMEND, 3)))
+        assertTrue(feeds.page(FeedTab.FOLLOWING, 1) is ApiFailure)
+    }
+}
