@@ -13,6 +13,11 @@ public class AppHelpers {
         AppTopBarKt.TopBar(CommonUtils.Companion, title, modifier, onBack, actions, composer, changed, defaults);
     }
 
+    // The last element of a list (kotlin's last), which must not be empty.
+    public static Object lastElement(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);

@@ -1,6 +1,7 @@
 /*
  * List building helpers, handed on to kotlin.collections: listOf makes a read-only list of one
- * element. withValue and border hand on to DetailUi's animation copy and border modifier.
+ * element. withValue and border hand on to DetailUi's animation copy and border modifier; openPath
+ * opens a video's route.
  */
 package unnamed;
 
@@ -10,6 +11,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class IndexUtil {
     private IndexUtil() {
+    }
+
+    // Opens a video by its bvid, unless it is already the screen on top.
+    public static void openPath(NavController navController, String bvid) {
+        DetailUiKt.navigateTo(navController, "video/" + bvid);
     }
 
     // A copy of an animation state with value and velocity replaced, as DetailUi's copyAnimation

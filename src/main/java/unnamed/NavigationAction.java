@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationAction implements CompletionHandler {
     /**
      * Selects the switch branch in invoke; values outside 0 to 9 fall to the default branch.
      */
     public final byte actionType;
-    public final Navigator navigator;
+    public final NavController navigator;
 
-    public NavigationAction(Navigator navigator, byte b) {
+    public NavigationAction(NavController navigator, byte b) {
         this.actionType = b;
         this.navigator = navigator;
     }
@@ -21,18 +23,19 @@ public final class NavigationAction implements CompletionHandler {
     public final Object invoke(Object obj) {
         byte actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
-        Navigator navigator = this.navigator;
+        NavController navigator = this.navigator;
         switch (actionType) {
             case 0: {
-                SettingsState settingsState = (SettingsState) obj;
+                // The navigation options being built (the navigation's NavOptions, here under
+                // the name of the settings' values).
+                NavOptions settingsState = (NavOptions) obj;
                 settingsState.getClass();
-                int i = SequenceSource.flags;
-                // The selected id comes from the destination of the last back stack entry, so it
-                // reflects the screen currently on top.
-                settingsState.selected = ((BackstackEntry) AppHelpers.lastElement(navigator.controller.entries())).destination.id;
-                settingsState.dirty = true;
-                settingsState.visible = true;
-                settingsState.enabled = true;
+                // The selected entry is the last of the back stack, so it reflects the screen
+                // currently on top.
+                settingsState.popUpTo = ((StackEntry) AppHelpers.lastElement(navigator.graph.backStack.getValue())).route();
+                settingsState.saveState = true;
+                settingsState.launchSingleTop = true;
+                settingsState.restoreState = true;
                 return unit;
             }
             case 1: {
@@ -87,29 +90,29 @@ public final class NavigationAction implements CompletionHandler {
                         ErrorLogger.report();
                         return null;
                 }
-                Navigator.navigate(navigator, route);
+                NavController.navigate(navigator, route);
                 return unit;
             }
             case 4:
                 // The long is appended in decimal, so 42L gives the route "anime/42".
-                Navigator.navigate(navigator, "anime/" + ((Long) obj).longValue());
+                NavController.navigate(navigator, "anime/" + ((Long) obj).longValue());
                 return unit;
             case 5:
-                Navigator.navigate(navigator, "live/" + ((Long) obj).longValue());
+                NavController.navigate(navigator, "live/" + ((Long) obj).longValue());
                 return unit;
             case 6:
-                Navigator.navigate(navigator, "article/" + ((Long) obj).longValue());
+                NavController.navigate(navigator, "article/" + ((Long) obj).longValue());
                 return unit;
             case 7: {
                 String bvid3 = (String) obj;
                 bvid3.getClass();
-                Navigator.navigate(navigator, "video/".concat(bvid3));
+                NavController.navigate(navigator, "video/".concat(bvid3));
                 return unit;
             }
             case 8: {
-                SettingsKey key = (SettingsKey) obj;
+                SettingsPage key = (SettingsPage) obj;
                 key.getClass();
-                Navigator.navigate(navigator, "settings/".concat(key.name));
+                NavController.navigate(navigator, "settings/".concat(key.name()));
                 return unit;
             }
             case 9: {
@@ -117,13 +120,13 @@ public final class NavigationAction implements CompletionHandler {
                 // Ids of zero or below are ignored and no navigation happens; for example, 0
                 // returns Unit silently.
                 if (mid > 0L) {
-                    Navigator.navigate(navigator, "space/" + mid);
+                    NavController.navigate(navigator, "space/" + mid);
                 }
                 return unit;
             }
             default:
                 // Same route as case 4, so any unrecognised actionType opens an anime page.
-                Navigator.navigate(navigator, "anime/" + ((Long) obj).longValue());
+                NavController.navigate(navigator, "anime/" + ((Long) obj).longValue());
                 return unit;
         }
     }

@@ -9,10 +9,6 @@
 package unnamed;
 
 public final class SimpleRouteContent implements ng1 {
-    // The route of each LibrarySection the my page opens, by ordinal (NavigationAction kind 3's
-    // routes; that file is still left out).
-    private static final String[] SECTION_ROUTES =
-            {"history", "watch-later", "favorites", "search", "cache", "settings", "about", "login"};
     public final NavController navController;
     public final byte kind;
 
@@ -40,10 +36,8 @@ public final class SimpleRouteContent implements ng1 {
                 }, null, ui, 0);
                 break;
             case 3:
-                MediaUtils.INSTANCE.renderMyPage(RouteModels.of(route, MyPageViewModel.class, ui), target -> {
-                    navController.graph.navigate(SECTION_ROUTES[((LibrarySection) target).ordinal()], null);
-                    return us4.a;
-                }, () -> {
+                MediaUtils.INSTANCE.renderMyPage(RouteModels.of(route, MyPageViewModel.class, ui),
+                        new NavigationAction(navController, (byte) 3), () -> {
                     navController.graph.navigate("login", null);
                     return us4.a;
                 }, gv2.b, ui, 0);
