@@ -3,7 +3,7 @@
  * kind byte: 0 login, 1 live, 2 anime, 3 mine, 4 settings, 5 a settings section, 6 cache, 7
  * about, 8 a live room, 9 an article. Given the back-stack entry, it shows the route's screen with
  * the view model that the activity's factory makes for the entry (live, anime, mine, settings and
- * a settings section, about); a route whose screen is not joined yet shows a "Screen" node named
+ * a settings section, about, a live room); a route whose screen is not joined yet shows a "Screen" node named
  * by the route the entry was reached by.
  */
 package unnamed;
@@ -65,6 +65,9 @@ public final class SimpleRouteContent implements ng1 {
                     navController.graph.popBackStack();
                     return us4.a;
                 }, null, ui, 0);
+                break;
+            case 8:
+                LiveRoomScreenKt.LiveRoomScreen(RouteModels.of(route, LiveRoomPlayerViewModel.class, ui), ui);
                 break;
             default:
                 y72.emit(ui, "Screen", route.route());

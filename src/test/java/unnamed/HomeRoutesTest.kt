@@ -12,10 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// The home route's feed as a person pages and opens it, and the feeds' paging rules, against the
-// stand-in server.
+// The home route's feed as a person pages and opens it, the feeds' paging rules, the messages entry
+// and a live room opened from the live tab, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
-class HomeFeedTest {
+class HomeRoutesTest {
     companion object {
         private lateinit var server: StandInServer
 
@@ -69,6 +69,13 @@ class HomeFeedTest {
         assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("猫的四种睡姿"))
         assertTrue(screen.dump(), Regex("Text 消息 [1-9]").containsMatchIn(screen.dump()))
         assertTrue(screen.click("消息").dump(), !screen.dump().contains("Tab 关注"))
+    }
+
+    @Test
+    fun aLiveRoomOpensFromTheLiveTabWithItsStream() {
+        val screen = AppScreen.start().click("直播").click("周末开荒")
+        assertTrue(screen.dump(), screen.dump().contains("Page 周末开荒") && screen.dump().contains("Text Bob · 网游 · 3200人"))
+        assertTrue(screen.dump(), screen.dump().contains("Text 画质"))
     }
 
     @Test

@@ -1,0 +1,31 @@
+/*
+ * The live room route's screen in its plainest form (the first commit holds its view model and
+ * state but no screen): the room's title, its host, area and audience, the loading, error or
+ * notice line (off air, or a stream that could not be read), and the addresses of the room's
+ * stream with its quality once it is read.
+ */
+package unnamed
+
+fun LiveRoomScreen(viewModel: LiveRoomPlayerViewModel, composer: fh1) {
+    val state = Modifiers.collectAsState(viewModel.uiState, composer).value as LiveRoomPlayerUiState
+    val room = state.room
+    y72.open(composer, "Page", room?.title ?: "直播间 ${viewModel.roomId}")
+    composer.startReplaceGroup(if (room != null) 1 else 0)
+    if (room != null) {
+        y72.emit(composer, "Text", room.title)
+        y72.emit(composer, "Text", "${room.ownerName} · ${room.areaName} · ${CommonUtils.formatCount(room.onlineCount)}人")
+    }
+    composer.endGroup(false)
+    val status = if (state.isLoading) "加载中…" else state.error ?: state.notice
+    composer.startReplaceGroup(if (status != null) 1 else 0)
+    if (status != null) y72.emit(composer, "Text", status)
+    composer.endGroup(false)
+    val stream = state.stream
+    composer.startReplaceGroup(if (stream != null) 1 else 0)
+    if (stream != null) {
+        y72.emit(composer, "Text", "画质 ${stream.quality}")
+        stream.urls.forEach { y72.emit(composer, "Text", it) }
+    }
+    composer.endGroup(false)
+    composer.p(true)
+}
