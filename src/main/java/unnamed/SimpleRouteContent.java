@@ -3,16 +3,12 @@
  * kind byte: 0 login, 1 live, 2 anime, 3 mine, 4 settings, 5 a settings section, 6 cache, 7
  * about, 8 a live room, 9 an article. Given the back-stack entry, it shows the route's screen with
  * the view model that the activity's factory makes for the entry (login, live, anime, mine,
- * settings and a settings section, about, an article); a route whose screen is not joined yet
- * shows a "Screen" node named by the route the entry was reached by.
+ * settings and a settings section, about, a live room, an article); a route whose screen is not
+ * joined yet shows a "Screen" node named by the route the entry was reached by.
  */
 package unnamed;
 
 public final class SimpleRouteContent implements ng1 {
-    // The route of each LibrarySection the my page opens, by ordinal (NavigationAction kind 3's
-    // routes; that file is still left out).
-    private static final String[] SECTION_ROUTES =
-            {"history", "watch-later", "favorites", "search", "cache", "settings", "about", "login"};
     public final NavController navController;
     public final byte kind;
 
@@ -43,10 +39,8 @@ public final class SimpleRouteContent implements ng1 {
                 }, null, ui, 0);
                 break;
             case 3:
-                MediaUtils.INSTANCE.renderMyPage(RouteModels.of(route, MyPageViewModel.class, ui), target -> {
-                    navController.graph.navigate(SECTION_ROUTES[((LibrarySection) target).ordinal()], null);
-                    return us4.a;
-                }, () -> {
+                MediaUtils.INSTANCE.renderMyPage(RouteModels.of(route, MyPageViewModel.class, ui),
+                        new NavigationAction(navController, (byte) 3), () -> {
                     navController.graph.navigate("login", null);
                     return us4.a;
                 }, gv2.b, ui, 0);
@@ -74,6 +68,9 @@ public final class SimpleRouteContent implements ng1 {
                     navController.graph.popBackStack();
                     return us4.a;
                 }, null, ui, 0);
+                break;
+            case 8:
+                LiveRoomScreenKt.LiveRoomScreen(RouteModels.of(route, LiveRoomPlayerViewModel.class, ui), ui);
                 break;
             case 9:
                 FavoriteRepository article = RouteModels.of(route, FavoriteRepository.class, ui);
