@@ -61,17 +61,17 @@ public final class CallbackAdapter implements cp2 {
                 return;
             }
             int version = this.version;
-            // Type 2 sends one co2 converted for this version, and type 3 converts every list
-            // element the same way and sends the result as a pw binder instead of inline.
+            // Type 2 sends one media item as a bundle, and type 3 converts every list element the
+            // same way and sends the result as a pw binder instead of inline.
             if (valueType == 2) {
-                bundle.putBundle(valueKey, ((co2) value).b(version, false));
+                bundle.putBundle(valueKey, ((MediaItem) value).toBundle());
             } else if (valueType == 3) {
-                List list = (sy1) value;
-                oy1 builder = sy1.j();
+                List list = (FrozenList) value;
+                ImmutableListBuilder builder = FrozenList.newBuilder();
                 for (int index = 0; index < list.size(); index++) {
-                    builder.c(((co2) list.get(index)).b(version, false));
+                    builder.add(((MediaItem) list.get(index)).toBundle());
                 }
-                bs3 items = builder.f();
+                FrozenList items = builder.build();
                 bundle.putBinder(valueKey, new pw(items));
             } else if (valueType == 4) {
                 q14.c();
@@ -113,8 +113,8 @@ public final class CallbackAdapter implements cp2 {
     }
 
     @Override
-    public final void f(int what, rg3 track) throws RemoteException {
-        this.binder.T(what, track.c());
+    public final void f(int what, PlayerCommandSet track) throws RemoteException {
+        this.binder.T(what, track.toBundle());
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class CallbackAdapter implements cp2 {
     }
 
     @Override
-    public final void i(int what, mi3 playback, rg3 flags, boolean sendContentPos, boolean sendCurrentLiveOffset) throws RemoteException {
+    public final void i(int what, mi3 playback, PlayerCommandSet flags, boolean sendContentPos, boolean sendCurrentLiveOffset) throws RemoteException {
         boolean excludeTracks = false;
         int version = this.version;
         // Passes the check that version is not zero to jr1.M before anything is sent.
@@ -137,12 +137,12 @@ public final class CallbackAdapter implements cp2 {
         // The timeline is kept only when sendContentPos is false and flag 17 is set; the tracks
         // are kept only when sendCurrentLiveOffset is false and flag 30 is set. For example, with
         // both booleans false and both flags set, both exclusions are false.
-        if (!sendContentPos && flags.a(17)) {
+        if (!sendContentPos && flags.contains(17)) {
             excludeTimeline = false;
         } else {
             excludeTimeline = true;
         }
-        if (sendCurrentLiveOffset || !flags.a(30)) {
+        if (sendCurrentLiveOffset || !flags.contains(30)) {
             excludeTracks = true;
         }
         dw1 callback = this.binder;

@@ -10,6 +10,11 @@ public final class mq1 {
     private mq1() {
     }
 
+    // Fails with NullPointerException when value is null.
+    public static void y(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     // value kept inside [minimum, maximum].
     public static float o(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);

@@ -1,5 +1,6 @@
 /*
- * Fails with NoSuchElementException, as when a collection or flow has no element to give.
+ * Fails with NoSuchElementException, as when a collection or flow has no element to give, or with
+ * IllegalStateException, as when a value is in a state it cannot be in.
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class q14 {
 
     public static void e(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    public static void c() {
+        throw new IllegalStateException();
     }
 }

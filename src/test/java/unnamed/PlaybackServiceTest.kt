@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Intent
-import android.os.Binder
 import android.os.Bundle
 import android.view.KeyEvent
 import com.brirotra.honeysuckle.core.player.HsyPlaybackService
@@ -42,6 +41,10 @@ class PlaybackServiceTest {
         .setClass(app, HsyPlaybackService::class.java)
         .putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, code))
 
+    // A controller's binder, which hands what the session sends on to its controller.
+    private fun caller(service: HsyPlaybackService) = SessionController(app, service.session.controllerState.config,
+        Bundle.EMPTY, null, app.mainLooper, FutureDispatcher(app.mainLooper)).binder
+
     private fun notificationController(service: HsyPlaybackService): SessionController {
         val entry = service.sessionRegistry.controllers[service.session] as ControllerFuture
         return DetailUi.getFuture(entry.listenable) as SessionController
@@ -79,32 +82,57 @@ class PlaybackServiceTest {
 
     @Test
     fun onlyTheAppsOwnAndTrustedControllersAreLetIn() {
-        val stub = start().session.controllerState.config.stub
-        val stranger = Binder()
-        val refused = stub.connect(ControllerHandle("com.example.other", 4321, Bundle.EMPTY, false), stranger)
+        val service = start()
+        val stub = service.session.controllerState.config.stub
+        val stranger = caller(service)
+        val refused = stub.connect(ControllerHandle("com.example.other", 4321, Bundle.EMPTY, false), stranger, in2.VERSION)
         ShadowLooper.idleMainLooper()
 
         assertFalse(refused.accepted)
         assertFalse(refused.playerCommands.contains(PlayerCommandSet.COMMAND_PLAY_PAUSE))
-        assertFalse(stub.onCommand(stranger, PlayerCommandSet.COMMAND_PLAY_PAUSE, 0L))
+        assertFalse(stub.onCommand(stranger, 1, PlayerCommandSet.COMMAND_PLAY_PAUSE, 0L))
+        assertTrue(stranger.controller.results.isEmpty())
         assertTrue(player.isPlaying())
-        assertTrue(stub.connect(ControllerHandle("com.android.systemui", 1000, Bundle.EMPTY, true), Binder()).accepted)
-        assertTrue(stub.connect(ControllerHandle(app.packageName, 4321, Bundle.EMPTY, false), Binder()).accepted)
+        assertTrue(stub.connect(ControllerHandle("com.android.systemui", 1000, Bundle.EMPTY, true), caller(service), in2.VERSION).accepted)
+        assertTrue(stub.connect(ControllerHandle(app.packageName, 4321, Bundle.EMPTY, false), caller(service), in2.VERSION).accepted)
     }
 
     @Test
     fun aControllerIsServedOnlyOnceItsConnectionIsReadyAndUntilItIsGone() {
-        val stub = start().session.controllerState.config.stub
-        val binder = Binder()
-        stub.connect(ControllerHandle(app.packageName, 4321, Bundle.EMPTY, false), binder)
-        assertFalse(stub.onCommand(binder, PlayerCommandSet.COMMAND_PLAY_PAUSE, 0L))
+        val service = start()
+        val stub = service.session.controllerState.config.stub
+        val binder = caller(service)
+        stub.connect(ControllerHandle(app.packageName, 4321, Bundle.EMPTY, false), binder, in2.VERSION)
+        assertFalse(stub.onCommand(binder, 1, PlayerCommandSet.COMMAND_PLAY_PAUSE, 0L))
 
         ShadowLooper.idleMainLooper()
-        assertTrue(stub.onCommand(binder, PlayerCommandSet.COMMAND_PLAY_PAUSE, 0L))
+        assertTrue(stub.onCommand(binder, 2, PlayerCommandSet.COMMAND_PLAY_PAUSE, 0L))
+        assertEquals(x34.RESULT_SUCCESS, binder.controller.results[2])
+        assertFalse(stub.onCommand(binder, 3, 29, 0L))
+        assertEquals(x34.RESULT_ERROR_PERMISSION_DENIED, binder.controller.results[3])
         stub.disconnect(binder)
         ShadowLooper.idleMainLooper()
-        assertFalse(stub.onCommand(binder, PlayerCommandSet.COMMAND_PLAY_PAUSE, 1L))
+        assertFalse(stub.onCommand(binder, 4, PlayerCommandSet.COMMAND_PLAY_PAUSE, 1L))
         assertFalse(player.isPlaying())
+    }
+
+    @Test
+    fun aConnectedControllerHearsThePlayerThroughItsCallbackUntilTheSessionLetsItGo() {
+        val service = start()
+        val stub = service.session.controllerState.config.stub
+        val binder = caller(service)
+        val others = stub.host.records.size
+        stub.connect(ControllerHandle(app.packageName, 4321, Bundle.EMPTY, false), binder, in2.VERSION)
+        stub.connect(ControllerHandle(app.packageName, 4321, Bundle.EMPTY, false), binder, in2.VERSION)
+        assertEquals(others + 1, stub.host.records.size)
+        ShadowLooper.idleMainLooper()
+
+        player.setPlaying(false)
+        val info = binder.controller.playerInfo
+        assertFalse(info.playing)
+        assertEquals(player.playbackState(), info.playbackState)
+        service.removeSession(service.session)
+        assertTrue(binder.controller.released)
     }
 
     @Test

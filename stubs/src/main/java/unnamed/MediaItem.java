@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import android.os.Bundle;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -49,5 +51,13 @@ public final class MediaItem {
         this.liveSettings = liveSettings;
         this.metadata = metadata;
         this.requestInfo = requestInfo;
+    }
+
+    // The item as a controller is sent it: its id and title.
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("media_id", mediaId);
+        bundle.putString("title", metadata != null ? metadata.title : null);
+        return bundle;
     }
 }

@@ -22,7 +22,6 @@ public final class MediaSessionHandle {
 
     // The session stops serving: its controllers are let go.
     public void release() {
-        controllerState.released = true;
-        controllerState.records.clear();
+        controllerState.release();
     }
 }

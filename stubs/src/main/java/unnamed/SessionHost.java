@@ -2,12 +2,14 @@
  * Stand-in under one name for the media library's DRM session manager provider (Media3's
  * DefaultDrmSessionManagerProvider), whose createManager gives the manager for a media item's DRM
  * settings, and the media session host that other callers hold (Media3's MediaSessionImpl): the
- * session's token (config), its listener (actionFactory), the controllers connected to it, and the
- * media buttons and player commands it carries out on the session's player.
+ * session's token (config), its listener (actionFactory), the controllers connected to it, the
+ * media buttons and player commands it carries out on the session's player, and the player's
+ * changes it sends to each ready controller through the controller's callback.
  */
 package unnamed;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -23,9 +25,40 @@ public final class SessionHost {
     public MediaKeyActionFactory actionFactory;
     public final List<ControllerRecord> records = new ArrayList<>();
     public boolean released;
+    public final PlayerEngine.Listener playerListener = player -> sendPlayerInfo();
+    private int seq;
 
     public SessionHost(MediaSessionHandle session) {
         this.session = session;
+        session.player.addListener(playerListener);
+    }
+
+    // Each ready controller is sent the player's state; one that cannot be reached is dropped.
+    public void sendPlayerInfo() {
+        mi3 info = mi3.of(session.player);
+        for (ControllerRecord record : new ArrayList<>(records)) {
+            if (record.ready) {
+                try {
+                    record.callback.i(++seq, info, record.connection.playerCommands, false, false);
+                } catch (RemoteException e) {
+                    records.remove(record);
+                }
+            }
+        }
+    }
+
+    // The session stops serving: each controller is told it is let go, then forgotten.
+    public void release() {
+        released = true;
+        session.player.removeListener(playerListener);
+        for (ControllerRecord record : records) {
+            try {
+                record.callback.a(++seq);
+            } catch (RemoteException e) {
+                Logs.warn("MediaSessionImpl", "Exception in " + record.controller.packageName, e);
+            }
+        }
+        records.clear();
     }
 
     // A released session serves no controller.

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the media session library's MediaSessionStub: where controllers reach the session.
- * A controller connects with its binder and is asked about through the session's callback; an
- * accepted one is recorded and made ready on the main thread, and leaves when it disconnects or
- * its binder dies. Player commands are carried out only for a ready controller that the
- * connection allows them to.
+ * A controller connects with its binder (the controller's dw1) and the interface version it
+ * speaks, and is asked about through the session's callback; an accepted one is recorded with a
+ * callback over its binder (CallbackAdapter), replacing an earlier record of the same controller,
+ * made ready on the main thread, and leaves when it disconnects or its binder dies. Player
+ * commands are carried out only for a ready controller that the connection allows them to; the
+ * result goes back through its callback.
  */
 package unnamed;
 
@@ -20,12 +22,15 @@ public final class SessionStub {
         this.host = host;
     }
 
-    public ConnectionResultData connect(ControllerHandle controller, IBinder binder) {
+    public ConnectionResultData connect(ControllerHandle controller, dw1 caller, int version) {
         host.verifyState();
         MediaSessionHandle session = host.session;
         ConnectionResultData result = session.callback.createAction(session, controller);
         if (result.accepted) {
-            host.records.add(new ControllerRecord(controller, binder, result));
+            CallbackAdapter callback = new CallbackAdapter(caller, version);
+            IBinder binder = caller.asBinder();
+            host.records.removeIf(record -> record.callback.equals(callback));
+            host.records.add(new ControllerRecord(controller, callback, binder, result));
             try {
                 binder.linkToDeath(() -> disconnect(binder), 0);
             } catch (RemoteException e) {
@@ -40,13 +45,22 @@ public final class SessionStub {
         handler.post(new BinderDeathTask(this, binder, (byte) 1));
     }
 
-    // False when the command does not reach the player.
-    public boolean onCommand(IBinder binder, int command, long argument) {
+    // False when the command does not reach the player. A ready controller is answered through
+    // its callback: success, or permission denied for a command its connection does not allow.
+    public boolean onCommand(IBinder binder, int seq, int command, long argument) {
         ControllerRecord record = host.findRecord(binder);
-        if (host.released || record == null || !record.ready || !record.connection.playerCommands.contains(command)) {
+        if (host.released || record == null || !record.ready) {
             return false;
         }
-        host.runCommand(command, argument);
-        return true;
+        boolean allowed = record.connection.playerCommands.contains(command);
+        if (allowed) {
+            host.runCommand(command, argument);
+        }
+        try {
+            record.callback.h(seq, new x34(allowed ? x34.RESULT_SUCCESS : x34.RESULT_ERROR_PERMISSION_DENIED));
+        } catch (RemoteException e) {
+            disconnect(binder);
+        }
+        return allowed;
     }
 }
