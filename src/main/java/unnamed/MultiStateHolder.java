@@ -602,7 +602,7 @@ public final class MultiStateHolder implements CancellableTask, ApplyAction, Ima
      * True when the check returns PERMISSION_GRANTED (0). A non-negative pid is checked with pid
      * and uid; a negative pid is checked by package name through the PackageManager.
      */
-    public boolean hasPermission(CallerInfo caller, String permission) {
+    public boolean hasPermission(uq2 caller, String permission) {
         int pid = caller.pid;
         Context context = (Context) this.primary;
         return (pid >= 0 ? context.checkPermission(permission, caller.pid, caller.uid) != 0 : context.getPackageManager().checkPermission(permission, caller.packageName) != 0) == false;

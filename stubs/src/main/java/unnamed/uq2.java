@@ -1,6 +1,6 @@
 /*
  * Stand-in for the media library's MediaSessionManager.RemoteUserInfo: the package, process and
- * user id of a remote caller; two are equal when all three are.
+ * user id of a remote caller (pid negative when unknown); two are equal when all three are.
  */
 package unnamed;
 
