@@ -136,6 +136,25 @@ class PlaybackServiceTest {
     }
 
     @Test
+    fun aControllersCallbackSendsThePlayerStateInItsVersionAndIsKnownByItsBinder() {
+        val binder = caller(start())
+        val info = mi3(true, 3, 1_000L, "BV1Ann41c7aa")
+        val timeline = PlayerCommandSet(17)
+        CallbackAdapter(binder, 1).i(1, info, timeline, false, false)
+        assertEquals("BV1Ann41c7aa", binder.controller.playerInfo.mediaId)
+        CallbackAdapter(binder, 2).i(2, info, PlayerCommandSet(), false, false)
+        assertNull(binder.controller.playerInfo.mediaId)
+        CallbackAdapter(binder, 2).i(3, info, timeline, true, false)
+        assertNull(binder.controller.playerInfo.mediaId)
+        CallbackAdapter(binder, 2).i(4, info, timeline, false, false)
+        assertEquals("BV1Ann41c7aa", binder.controller.playerInfo.mediaId)
+        assertTrue(binder.controller.playerInfo.playing)
+
+        assertEquals(CallbackAdapter(binder, 1), CallbackAdapter(binder, 2))
+        assertFalse(CallbackAdapter(binder, 1) == CallbackAdapter(caller(start()), 1))
+    }
+
+    @Test
     fun aKeyEventIsReadOnlyFromTheKeyEventExtra() {
         assertNull(MediaKeyActionFactory.extractKeyEvent(Intent(Intent.ACTION_MEDIA_BUTTON)))
         assertNull(MediaKeyActionFactory.extractKeyEvent(Intent().putExtra("other", 1)))
