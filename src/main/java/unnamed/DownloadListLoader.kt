@@ -18,7 +18,7 @@ class DownloadListLoader(val manager: DownloadManager) {
             // A missing file or any decoding failure leaves the list empty; array items that are
             // not objects, or for which parseTask returns null, are dropped.
             try {
-                val element = LenientJson.instance.decodeFromString(
+                val element = JsonDefaults.lenient.decodeFromString(
                     JsonElement.serializer(),
                     file.readText()
                 )
@@ -61,7 +61,7 @@ class DownloadListLoader(val manager: DownloadManager) {
             }
         }
         // The state is replaced with the rebuilt list before sync is called.
-        manager.tasks.setState(null, initial)
+        manager.tasks.value = initial
         manager.sync()
     }
 }

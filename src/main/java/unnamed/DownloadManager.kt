@@ -3,6 +3,8 @@
  * repository, fetched through the network stack, on the dispatcher given. tasks lists the parts
  * asked for; startTask downloads one (its video track, and its audio track when there is one, at
  * the highest or lowest quality offered) into the app's files, each run kept in jobs by key.
+ * The list is kept in the storage file: DownloadListLoader rebuilds it from there when the manager
+ * is made, and each change of the list is written back (sync).
  */
 package unnamed
 
@@ -14,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
 import okhttp3.Request
 
 class DownloadManager(
@@ -31,6 +34,25 @@ class DownloadManager(
 
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + dispatcher)
+
+    @JvmField
+    val storage = DownloadStorage(File(context.filesDir, "downloads/tasks.json"))
+
+    init {
+        scope.launch {
+            DownloadListLoader(this@DownloadManager).invoke()
+            tasks.collect { sync() }
+        }
+    }
+
+    /** Writes the list to the storage file (through a temporary file, so a reader never sees half of it). */
+    @Synchronized
+    fun sync() {
+        val temporary = File(storage.file.path + ".tmp")
+        temporary.parentFile?.mkdirs()
+        temporary.writeText(JsonArray(list().map { it.toJson() }).toString())
+        temporary.renameTo(storage.file)
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun list(): List<DownloadTask> = tasks.value as List<DownloadTask>
@@ -57,13 +79,23 @@ class DownloadManager(
         val task = list().firstOrNull { it.key() == key } ?: return
         update(key, DownloadStatus.DOWNLOADING)
         val streams = playAddresses.service.fetchVideoStreams(task.cid, task.bvid)
+        val zip = file(task, "video")
+        var content = zip
         val done = streams is Success<*> && (streams.value as PlaybackInfo).let { info ->
             val videos = info.videoTracks.filterIsInstance<MediaTrack>().sortedBy { it.qualityId }
             val video = if (task.highQuality) videos.lastOrNull() else videos.firstOrNull()
-            video != null && fetch(video.url, file(task, "video")) &&
-                info.audioTracks.filterIsInstance<MediaTrack>().firstOrNull().let { it == null || fetch(it.url, file(task, "audio")) }
+            val audio = info.audioTracks.filterIsInstance<MediaTrack>().firstOrNull()
+            if (audio != null) content = file(task, "audio")
+            video != null && fetch(video.url, zip) && (audio == null || fetch(audio.url, content))
         }
-        update(key, if (done) DownloadStatus.COMPLETED else DownloadStatus.PAUSED)
+        tasks.update { list ->
+            (list as List<DownloadTask>).map {
+                if (it.key() != key) it
+                else if (done) it.copy(status = DownloadStatus.COMPLETED, updatedAt = System.currentTimeMillis(), zipPath = zip.path,
+                    contentPath = content.path, zipSize = zip.length(), totalSize = content.length(), error = null)
+                else it.copy(status = DownloadStatus.PAUSED, updatedAt = System.currentTimeMillis())
+            }
+        }
         jobs.remove(key)
     }
 
@@ -83,3 +115,6 @@ class DownloadManager(
         }
     }
 }
+
+/** The download list's storage file: a JSON array of the tasks. */
+class DownloadStorage(@JvmField val file: File)

@@ -1,5 +1,6 @@
 /*
- * Where a download task stands: waiting its turn, downloading, paused, or done.
+ * Where a download task stands: waiting its turn, downloading, paused, done, or failed (a completed
+ * task whose files are gone).
  */
 package unnamed
 
@@ -8,4 +9,5 @@ enum class DownloadStatus {
     DOWNLOADING,
     PAUSED,
     COMPLETED,
+    FAILED,
 }

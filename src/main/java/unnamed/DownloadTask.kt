@@ -1,11 +1,18 @@
 /*
  * One download task as the download list holds it: the part it keeps (the video's bvid and the
  * part's cid, its title, whether at the highest quality offered), its status and when it last
- * changed.
+ * changed; once downloaded, its files (zipPath the video track, contentPath the audio track or,
+ * without one, the video track again) and their sizes, and a failure's message. The download
+ * list's storage file keeps each task as a JSON object (toJson, parseTask).
  */
 package unnamed
 
-data class DownloadTask(
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+data class DownloadTask @JvmOverloads constructor(
     @JvmField val bvid: String,
     @JvmField val cid: Long,
     @JvmField val title: String,
@@ -13,6 +20,11 @@ data class DownloadTask(
     val status: DownloadStatus,
     /** When the task last changed, in milliseconds since the epoch. */
     val updatedAt: Long,
+    val zipPath: String = "",
+    val contentPath: String = "",
+    val zipSize: Long = 0L,
+    val totalSize: Long = 0L,
+    val error: String? = null,
 ) {
     /** The task's key in the download list: one task a part. */
     fun key(): String = "$bvid-$cid"
@@ -41,4 +53,30 @@ data class DownloadTask(
             updatedAt = if (keepMask and (1 shl 14) != 0) task.updatedAt else updatedAt,
         )
     }
+
+    fun toJson(): JsonObject = buildJsonObject {
+        put("bvid", bvid)
+        put("cid", cid)
+        put("title", title)
+        put("highQuality", highQuality)
+        put("status", status.name)
+        put("updatedAt", updatedAt)
+        put("zipPath", zipPath)
+        put("contentPath", contentPath)
+        put("zipSize", zipSize)
+        put("totalSize", totalSize)
+        put("error", error)
+    }
+}
+
+/** A task from its storage object; null when the part or the status is missing or unknown. */
+fun JsonObject.parseTask(): DownloadTask? {
+    fun text(name: String) = (get(name) as? JsonPrimitive)?.takeIf { it.isString }?.content
+    fun number(name: String) = (get(name) as? JsonPrimitive)?.content?.toLongOrNull()
+    val status = DownloadStatus.entries.firstOrNull { it.name == text("status") } ?: return null
+    return DownloadTask(
+        text("bvid") ?: return null, number("cid") ?: return null, text("title").orEmpty(),
+        (get("highQuality") as? JsonPrimitive)?.content == "true", status, number("updatedAt") ?: 0L,
+        text("zipPath").orEmpty(), text("contentPath").orEmpty(), number("zipSize") ?: 0L, number("totalSize") ?: 0L, text("error"),
+    )
 }

@@ -1,7 +1,7 @@
 /*
- * The my page's library pages in their plainest form (favourites, history): a title and the rows
- * that the page's view model loaded, each a clickable text that opens its target ("video/BVID",
- * or a favourite folder "folder/ID"). A load's failure shows its error text.
+ * The my page's library pages in their plainest form (favourites, history, the offline cache): a
+ * title and the rows that the page's view model loaded, each a clickable text that opens its
+ * target ("video/BVID", or a favourite folder "folder/ID"). A load's failure shows its error text.
  */
 package unnamed
 
@@ -55,6 +55,18 @@ fun HistoryViewModel.openHistory() = loadRows(page) {
         })
     }
 }
+
+// The download list's tasks, each with where it stands (a failure with its message); a task opens its video.
+fun downloadRows(tasks: List<DownloadTask>) = RowsPage(tasks.map { task ->
+    val status = when (task.status) {
+        DownloadStatus.QUEUED -> "等待中"
+        DownloadStatus.DOWNLOADING -> "下载中"
+        DownloadStatus.PAUSED -> "已暂停"
+        DownloadStatus.COMPLETED -> "已完成"
+        DownloadStatus.FAILED -> task.error ?: "失败"
+    }
+    PageRow("${task.bvid} ${task.title} · $status", "video/${task.bvid}")
+}, null)
 
 object LibraryPages {
     @JvmStatic

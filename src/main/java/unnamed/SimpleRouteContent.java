@@ -3,7 +3,7 @@
  * kind byte: 0 login, 1 live, 2 anime, 3 mine, 4 settings, 5 a settings section, 6 cache, 7
  * about, 8 a live room, 9 an article. Given the back-stack entry, it shows the route's screen with
  * the view model that the activity's factory makes for the entry (live, anime, mine, settings and
- * a settings section, about); a route whose screen is not joined yet shows a "Screen" node named
+ * a settings section, cache, about); a route whose screen is not joined yet shows a "Screen" node named
  * by the route the entry was reached by.
  */
 package unnamed;
@@ -65,6 +65,13 @@ public final class SimpleRouteContent implements ng1 {
                             navController.graph.popBackStack();
                             return us4.a;
                         }, gv2.b, ui, 0);
+                break;
+            case 6:
+                DownloadRepository cache = RouteModels.of(route, DownloadRepository.class, ui);
+                LibraryPages.show("离线缓存", LibraryPagesKt.downloadRows((java.util.List<DownloadTask>) Modifier2.collectAsState(cache.downloads.tasks, ui).getValue()), target -> {
+                    navController.graph.navigate(target, null);
+                    return kotlin.Unit.INSTANCE;
+                }, ui);
                 break;
             case 7:
                 ComposeUtils2.Companion.AboutScreen(RouteModels.of(route, AboutViewModel.class, ui), () -> {

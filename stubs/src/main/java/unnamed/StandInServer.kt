@@ -332,6 +332,7 @@ class StandInServer private constructor(private val http: HttpServer) {
     )
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.startsWith("/media")) return sendMedia(exchange)
         val answer = try {
             val call = call(exchange)
             val handler = handlers[call.path] ?: releaseHandler(call.path) ?: throw Refusal(-404, "啥都木有")
@@ -343,6 +344,19 @@ class StandInServer private constructor(private val http: HttpServer) {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         answer.cookies.forEach { exchange.responseHeaders.add("Set-Cookie", "$it; Path=/") }
         exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    // A stream of playUrl's addresses (/media/CID-KINDID.m4s, or under /media-backup/): a line for each
+    // second of the part, naming the video, the part and the stream; 404 for any other name.
+    private fun sendMedia(exchange: HttpExchange) {
+        val name = Regex("/media(-backup)?/(\\d+)-([va]\\d+)\\.m4s").matchEntire(exchange.requestURI.path)?.groupValues
+        val video = videos.firstOrNull { v -> v.parts.any { it.cid.toString() == name?.get(2) } }
+        val part = video?.parts?.first { it.cid.toString() == name?.get(2) }
+        val bytes = if (part == null) ByteArray(0)
+        else (0 until part.seconds).joinToString("") { "${video.bvid} ${part.cid} ${name!![3]} $it\n" }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "video/iso.segment")
+        exchange.sendResponseHeaders(if (part == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 

@@ -1,0 +1,88 @@
+package unnamed
+
+import com.brirotra.honeysuckle.HsyApplication
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The offline cache: a download that the video page starts, run against the stand-in server's play
+// address, listed on the cache page and again when the list is rebuilt from the storage file.
+@RunWith(RobolectricTestRunner::class)
+class DownloadsTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as HsyApplication
+    private val parts get() = app.generatedComponent() as Parts
+
+    // A manager made afresh, as the app makes one when it starts, with the list it rebuilt.
+    private fun rebuilt(): List<DownloadTask> {
+        val manager = DownloadManager(app, parts.searchRepositoryProvider.get() as SearchRepository,
+            parts.networkStackProvider.get() as NetworkStack, DispatcherSource.background())
+        return runBlocking { withTimeout(10_000L) { manager.tasks.first { (it as List<*>).isNotEmpty() } } } as List<DownloadTask>
+    }
+
+    @Test
+    fun aStartedDownloadIsListedOnTheCachePageAndAgainWhenTheListIsRebuilt() {
+        val model = VideoPlayerViewModel(
+            SavedState(mapOf("bvid" to "BV1Bob41c7bb", "cid" to null)), parts.videoRepositoryProvider.get() as VideoRepository,
+            parts.playbackCoordinatorProvider.get() as PlayerStateStore, parts.apiActionRepositoryProvider.get() as VideoInfoStore,
+            parts.apiActionRepositoryProvider.get() as FavoriteStore, parts.localRecordRepositoryProvider.get() as HistoryStore,
+            parts.danmakuRepositoryProvider.get() as DanmakuStore, parts.localStorageRepositoryProvider.get() as DownloadStore,
+            parts.apiActionRepositoryProvider.get() as FollowStore, parts.remoteFetcherProvider.get() as RemoteFetcher,
+            parts.downloadManagerProvider.get() as DownloadManager, parts.identityStoreProvider.get() as SettingsStore,
+            parts.appSettingsProvider.get() as Logger, parts.cacheLoaderProvider.get() as CacheLoader,
+        )
+        runBlocking { withTimeout(20_000L) { (model as VideoDetailViewModel).uiState.first { (it as VideoDetailUiState).playback != null } } }
+        model.onAction(RequestPlayback)
+        val manager = parts.downloadManagerProvider.get() as DownloadManager
+        val done = runBlocking {
+            withTimeout(20_000L) { manager.tasks.first { (it as List<DownloadTask>).any { t -> t.status == DownloadStatus.COMPLETED } } }
+        } as List<DownloadTask>
+
+        val task = done.single()
+        assertEquals("BV1Bob41c7bb 280002 v64 0", File(task.zipPath).readLines().first())
+        assertEquals("BV1Bob41c7bb 280002 a30280 1249", File(task.contentPath).readLines().last())
+        val screen = AppScreen.start().click("我的").click("离线缓存")
+        assertTrue(screen.dump(), screen.dump().contains("BV1Bob41c7bb 上 · 已完成"))
+
+        val again = rebuilt().single()
+        assertEquals(task, again)
+        File(task.contentPath).delete()
+        assertEquals(DownloadStatus.FAILED to 0L, rebuilt().single().let { it.status to it.totalSize })
+    }
+
+    @Test
+    fun anInterruptedDownloadComesBackPausedAndUnreadableEntriesAreDropped() {
+        val storage = File(app.filesDir, "downloads/tasks.json")
+        storage.parentFile!!.mkdirs()
+        val running = DownloadTask("BV1Ann41c7aa", 280001L, "正片", false, DownloadStatus.DOWNLOADING, 5L)
+        storage.writeText("[${running.toJson()}, 7, {\"bvid\":\"BV1Cat41c7cc\",\"cid\":280004,\"status\":\"LOST\"}]")
+
+        assertEquals(listOf(running.copy(status = DownloadStatus.PAUSED)), rebuilt())
+    }
+}
