@@ -38,12 +38,8 @@ public final class CallbackRouteContent implements ng1 {
             }, gv2.b, ui, 0);
         } else if (kind == 7) {
             FavoritesViewModel model = RouteModels.of(route, FavoritesViewModel.class, ui);
-            LibraryPages.show("我的收藏", (RowsPage) Modifier2.collectAsState(model.page, ui).getValue(), target -> {
-                if (target.startsWith("folder/")) {
-                    LibraryPagesKt.openFolder(model, Long.parseLong(target.substring(7)));
-                } else {
-                    navController.graph.navigate(target, null);
-                }
+            LibraryPagesKt.show(model, (FavoritesState) Modifier2.collectAsState(model._state, ui).getValue(), target -> {
+                navController.graph.navigate(target, null);
                 return kotlin.Unit.INSTANCE;
             }, ui);
         } else if (kind == 6) {

@@ -14,4 +14,7 @@ data class ItemEntry @JvmOverloads constructor(
     val folderId: Long = 0L,
     val folderTitle: String = "",
     val mediaId: String = "",
-)
+) {
+    /** The resource id, under the name the folder's moves read. */
+    val id: String get() = mediaId
+}

@@ -1,7 +1,7 @@
 /*
  * The my page's library pages in their plainest form (favourites, history, the offline cache): a
  * title and the rows that the page's view model loaded, each a clickable text that opens its
- * target ("video/BVID", or a favourite folder "folder/ID"). A load's failure shows its error text.
+ * target ("video/BVID", or a favourite folder). A load's failure shows its error text.
  */
 package unnamed
 
@@ -21,26 +21,6 @@ fun ScreenModel.loadRows(page: MutableStateFlow<RowsPage>, load: suspend () -> R
         page.value = when (val result = load()) {
             is Success -> RowsPage(result.value, null)
             is ApiFailure -> RowsPage(emptyList(), result.error.toString())
-        }
-    }
-}
-
-// The signed-in account's folders (its mid read on the folders' dispatcher).
-fun FavoritesViewModel.openFolders() = loadRows(page) {
-    withContext(folders.dispatcher) {
-        when (val loaded = folders.folders.fetchUpFolders(account.mid())) {
-            is Success -> Success(loaded.value.map { PageRow(it.title, "folder/${it.folderId}") })
-            is ApiFailure -> loaded
-        }
-    }
-}
-
-// The first page of a folder's videos.
-fun FavoritesViewModel.openFolder(id: Long) = loadRows(page) {
-    withContext(folders.dispatcher) {
-        when (val loaded = folders.folders.fetchFolderMedia(id, 1, "", "")) {
-            is Success -> Success(loaded.value.medias.map { PageRow(it.title, "video/${it.bvid}") })
-            is ApiFailure -> loaded
         }
     }
 }
@@ -67,6 +47,29 @@ fun downloadRows(tasks: List<DownloadTask>) = RowsPage(tasks.map { task ->
     }
     PageRow("${task.bvid} ${task.title} · $status", "video/${task.bvid}")
 }, null)
+
+// The favourites: the account's folders, or the open folder's videos with its count, each video
+// followed by a link that moves it to each other folder.
+fun FavoritesViewModel.show(state: FavoritesState, open: (String) -> Unit, ui: fh1) {
+    val folder = state.folder
+    y72.open(ui, "Page", folder?.title ?: "我的收藏")
+    (state.error ?: state.message)?.let { y72.emit(ui, "Text", it) }
+    val folders = state.folders
+    when {
+        folders == null -> y72.emit(ui, "Text", "加载中…")
+        folder == null -> folders.forEach { f -> rl1.link(f.title, true, { openFolder(f); us4.a }, ui) }
+        else -> {
+            y72.emit(ui, "Text", "${folder.mediaCount} 个内容")
+            state.items.forEach { item ->
+                rl1.link(item.title, true, { open("video/${item.bvid}"); us4.a }, ui)
+                folders.filter { it.folderId != folder.folderId }.forEach { target ->
+                    rl1.link("移到「${target.title}」", !state.isMoving, { move(item, target); us4.a }, ui)
+                }
+            }
+        }
+    }
+    ui.p(true)
+}
 
 object LibraryPages {
     @JvmStatic

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /** 批量移动 [items] 到 [target]，并从当前列表中移除已移走的条目。 */
-suspend fun ViewModel.moveItems(items: ArrayList<ItemEntry>, target: FavoriteFolder) {
+suspend fun FavoritesViewModel.moveItems(items: ArrayList<ItemEntry>, target: FavoriteFolder) {
     _state.update { it.copy(isMoving = true) }
     // Holds only the ids whose move returned ApiSuccess, so entries that failed to move stay
     // listed.

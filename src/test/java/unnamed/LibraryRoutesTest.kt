@@ -4,6 +4,7 @@ import com.brirotra.honeysuckle.HsyApplication
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,6 +53,34 @@ class LibraryRoutesTest {
         screen.click("游戏")
         assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况"))
         assertTrue(screen.click("地下城通关实况").dump(), !screen.dump().contains("Text 游戏"))
+    }
+
+    @Test
+    fun aFavouriteMovesToAnotherFolderOnTheServer() {
+        signIn()
+        val screen = AppScreen.start().click("我的").click("我的收藏").click("默认收藏夹")
+        assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法") && screen.dump().contains("Text 1 个内容"))
+        screen.click("移到「游戏」")
+        assertTrue(screen.dump(), screen.dump().contains("Text 已移动 1 条到「游戏」") && !screen.dump().contains("一本书的三种读法"))
+        assertTrue(screen.dump(), screen.dump().contains("Text 0 个内容"))
+        val again = AppScreen.start().click("我的").click("我的收藏").click("游戏")
+        assertTrue(again.dump(), again.dump().contains("Text 一本书的三种读法") && again.dump().contains("Text 地下城通关实况"))
+    }
+
+    // Only the videos whose move the server took leave the list; the count never drops below zero.
+    @Test
+    fun aMoveThatFailsKeepsTheVideoListed() {
+        signIn()
+        val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+        val model = FavoritesViewModel(parts.viewModelScopeProvider.get() as ViewModelScope, parts.accountStateProvider.get() as AccountState)
+        val taken = ItemEntry("BV1Ann41c7dd", 170004L, folderId = 50001L, mediaId = "170004:2")
+        val unknown = ItemEntry("BV1Nobody00zz", 999L, folderId = 50001L, mediaId = "999:2")
+        model._state.value = FavoritesState(folder = FavoriteFolder(50001L, "默认收藏夹", 0, false), items = listOf(taken, unknown))
+        runBlocking { model.moveItems(arrayListOf(taken, unknown), FavoriteFolder(50002L, "游戏", 1, false)) }
+        val state = model._state.value
+        assertEquals(listOf(unknown), state.items)
+        assertEquals(0, state.folder!!.mediaCount)
+        assertEquals("已移动 1 条到「游戏」", state.message)
     }
 
     @Test
