@@ -32,7 +32,12 @@ public final class Strings {
 
     // The message of a failed action: the action, then the failure's own message.
     public static String failureMessage(String action, Throwable error) {
-        return action + "失败:" + RandomSource.errorMessage(error);
+        return action + "失败:" + errorMessage(error);
+    }
+
+    // The app's text of a failure: its message, else the failure itself.
+    public static String errorMessage(Throwable error) {
+        return error.getMessage() != null ? error.getMessage() : error.toString();
     }
 
     public static String concat(String first, String second) {

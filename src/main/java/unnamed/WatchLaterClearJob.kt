@@ -41,7 +41,7 @@ class WatchLaterClearJob(
                         }
                     is Result.Failure ->
                         that.state.update {
-                            it.copy(loading = false, error = RandomSource.errorMessage(result.throwable))
+                            it.copy(loading = false, error = Strings.errorMessage(result.throwable))
                         }
                 }
             }

@@ -15,10 +15,4 @@ public interface RandomSource {
     int size();
 
     List<Object> getCues(long timeUs);
-
-    // The app's text of a failure (its message, else the failure itself), under the name the
-    // watch-later job calls it by.
-    static String errorMessage(Throwable error) {
-        return error.getMessage() != null ? error.getMessage() : error.toString();
-    }
 }
