@@ -32,7 +32,7 @@ class FavoritesViewModel(@JvmField val scope: ViewModelScope, @JvmField val acco
         viewModelScope.launch {
             when (val loaded = withContext(scope.dispatcher) { scope.folders.fetchUpFolders(account.mid()) }) {
                 is Success -> _state.update { it.copy(folders = loaded.value) }
-                is ApiFailure -> _state.update { it.copy(folders = emptyList(), error = loaded.error.toString()) }
+                is ApiFailure -> _state.update { it.copy(folders = emptyList(), error = ErrorText.describe(loaded.error)) }
             }
         }
     }
@@ -42,7 +42,7 @@ class FavoritesViewModel(@JvmField val scope: ViewModelScope, @JvmField val acco
         viewModelScope.launch {
             when (val loaded = withContext(scope.dispatcher) { scope.folders.fetchFolderMedia(folder.folderId, 1, "", "") }) {
                 is Success -> _state.update { it.copy(folder = folder, items = loaded.value.medias, error = null, message = null) }
-                is ApiFailure -> _state.update { it.copy(error = loaded.error.toString()) }
+                is ApiFailure -> _state.update { it.copy(error = ErrorText.describe(loaded.error)) }
             }
         }
     }

@@ -20,7 +20,7 @@ fun ScreenModel.loadRows(page: MutableStateFlow<RowsPage>, load: suspend () -> R
     viewModelScope.launch {
         page.value = when (val result = load()) {
             is Success -> RowsPage(result.value, null)
-            is ApiFailure -> RowsPage(emptyList(), result.error.toString())
+            is ApiFailure -> RowsPage(emptyList(), ErrorText.describe(result.error))
         }
     }
 }
