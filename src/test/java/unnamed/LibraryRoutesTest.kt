@@ -63,8 +63,8 @@ class LibraryRoutesTest {
         screen.click("移到「游戏」")
         assertTrue(screen.dump(), screen.dump().contains("Text 已移动 1 条到「游戏」") && !screen.dump().contains("一本书的三种读法"))
         assertTrue(screen.dump(), screen.dump().contains("Text 0 个内容"))
-        val again = AppScreen.start().click("我的").click("我的收藏").click("游戏")
-        assertTrue(again.dump(), again.dump().contains("Text 一本书的三种读法") && again.dump().contains("Text 地下城通关实况"))
+        screen.back().click("我的收藏").click("游戏")
+        assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法") && screen.dump().contains("Text 地下城通关实况"))
     }
 
     // Only the videos whose move the server took leave the list; the count never drops below zero.

@@ -1,8 +1,11 @@
 /*
  * Stand-in for the navigation library's view-model lookup of a destination (hiltViewModel): the view
- * model of a back-stack entry, kept in the activity's store under the entry's route and made by the
- * activity's view-model factory with the route's arguments as its saved state (SavedState.argsKey;
- * a number argument as a Long).
+ * model of a back-stack entry, kept in the entry's own store and made by the activity's view-model
+ * factory with the route's arguments as its saved state (SavedState.argsKey; a number argument as a
+ * Long). The entries' stores are kept in the activity's store (EntryStores), one a route: a newer
+ * entry of a route (its old entry was popped) clears the old store and gets a new one, so a page
+ * opened again starts afresh; an entry restored with the activity has an id no newer than the one
+ * it stands for and keeps its store.
  */
 package unnamed;
 
@@ -12,6 +15,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -39,8 +43,34 @@ public final class RouteModels {
         }
         ExtrasBundle extras = new ExtrasBundle();
         extras.values.put(SavedState.argsKey, arguments);
-        ViewModelProvider provider = ViewModelProvider.Companion.create(activity.getViewModelStore(),
+        EntryStores stores = ViewModelProvider.Companion.create(activity.getViewModelStore(),
+                new ViewModelProvider.NewInstanceFactory(), new ExtrasBundle()).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(EntryStores.class));
+        ViewModelProvider provider = ViewModelProvider.Companion.create(stores.of(entry),
                 activity.getDefaultViewModelProviderFactory(), extras);
         return provider.get("route:" + entry.route() + ":" + type.getName(), kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+    }
+
+    public static final class EntryStores extends ViewModel {
+        private final Map<String, Integer> ids = new HashMap<>();
+        private final Map<String, androidx.lifecycle.ViewModelStore> stores = new HashMap<>();
+
+        androidx.lifecycle.ViewModelStore of(StackEntry entry) {
+            Integer last = ids.put(entry.route(), entry.id());
+            androidx.lifecycle.ViewModelStore store = stores.get(entry.route());
+            if (store != null && last != null && entry.id() > last) {
+                store.clear();
+                store = null;
+            }
+            if (store == null) {
+                store = new androidx.lifecycle.ViewModelStore();
+                stores.put(entry.route(), store);
+            }
+            return store;
+        }
+
+        @Override
+        protected void onCleared() {
+            stores.values().forEach(androidx.lifecycle.ViewModelStore::clear);
+        }
     }
 }
