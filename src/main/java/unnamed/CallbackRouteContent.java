@@ -51,9 +51,16 @@ public final class CallbackRouteContent implements ng1 {
                 model.run(0);
                 return us4.a;
             }, ui);
+            if (page.getRemoving() != null) {
+                y72.emit(ui, "Text", "已移除「" + page.getRemoving().getTitle() + "」");
+            }
             for (ToViewItem item : page.getItems()) {
                 rl1.link(item.getTitle(), true, () -> {
                     navController.graph.navigate("video/" + item.getBvid(), null);
+                    return us4.a;
+                }, ui);
+                rl1.link("移除", true, () -> {
+                    model.remove(item);
                     return us4.a;
                 }, ui);
             }

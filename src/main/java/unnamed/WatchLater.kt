@@ -2,7 +2,8 @@
  * The watch-later page (watch-later): its view model, over the watch-later client (CommentRepository,
  * whose CommentService is of kind 1), holds the list as a state; the list is loaded on creation and
  * WatchLaterClearJob reloads it (mode 1) or clears it on the server (mode 0), the outcome's message
- * shown on the page.
+ * shown on the page. A video removed from the list on the server is shown as removing until
+ * WatchLaterClearJob's mode 2 resets it.
  */
 package unnamed
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 typealias FavoriteItem = ToViewItem
 
@@ -35,8 +37,23 @@ class WatchLaterOwner(@JvmField val repository: CommentRepository) : ScreenModel
         viewModelScope.launch { WatchLaterClearJob(this@WatchLaterOwner, mode.toByte())() }
     }
 
+    fun remove(item: FavoriteItem) {
+        viewModelScope.launch {
+            when (val result = withContext(repository.dispatcher) { repository.removeWatchLater(item) }) {
+                is Success -> {
+                    state.update { it.copy(items = it.items - item, removing = item) }
+                    WatchLaterClearJob(this@WatchLaterOwner, 2)()
+                }
+                is ApiFailure -> showMessage(Strings.failureMessage("移除稍后再看", result.throwable))
+            }
+        }
+    }
+
     fun showMessage(text: String) = state.update { it.copy(message = text) }
 }
+
+suspend fun CommentRepository.removeWatchLater(item: FavoriteItem): Result<ApiResponse?> =
+    service.postWithCsrf(service.addUrl, mapOf("aid" to "${item.aid}"), AccountStateCollector.instance.csrf)
 
 suspend fun CommentRepository.loadWatchLater(): Result<List<FavoriteItem>> = when (val list = service.fetchToViewList()) {
     is Success -> Success(list.value.orEmpty())
