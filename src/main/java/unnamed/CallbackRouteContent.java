@@ -51,6 +51,10 @@ public final class CallbackRouteContent implements ng1 {
                 model.run(0);
                 return us4.a;
             }, ui);
+            rl1.link("刷新", !page.getLoading(), () -> {
+                model.run(1);
+                return us4.a;
+            }, ui);
             if (page.getRemoving() != null) {
                 y72.emit(ui, "Text", "已移除「" + page.getRemoving().getTitle() + "」");
             }

@@ -97,7 +97,7 @@ class LibraryRoutesTest {
         val screen = AppScreen.start().click("我的").click("稍后再看")
         assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && screen.dump().contains("Text 一本书的三种读法"))
         assertTrue(screen.click("移除").dump(), screen.dump().contains("Text 已移除「地下城通关实况」") && !screen.dump().contains("Text 地下城通关实况"))
-        assertTrue(screen.back().click("稍后再看").dump(), screen.dump().contains("Text 一本书的三种读法") && !screen.dump().contains("地下城通关实况"))
+        assertTrue(screen.click("刷新").dump(), screen.dump().contains("Text 一本书的三种读法") && !screen.dump().contains("Text 地下城通关实况"))
         assertTrue(screen.click("清空").dump(), screen.dump().contains("Text 稍后再看已清空") && !screen.dump().contains("一本书的三种读法"))
         assertTrue(screen.back().click("稍后再看").dump(), !screen.dump().contains("一本书的三种读法"))
     }
