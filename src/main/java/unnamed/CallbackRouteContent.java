@@ -46,7 +46,9 @@ public final class CallbackRouteContent implements ng1 {
             WatchLaterOwner model = RouteModels.of(route, WatchLaterOwner.class, ui);
             WatchLaterState page = (WatchLaterState) Modifier2.collectAsState(model.state, ui).getValue();
             y72.open(ui, "Page", "稍后再看");
-            y72.emit(ui, "Text", page.getError() != null ? page.getError() : page.getMessage() != null ? page.getMessage() : "");
+            if (page.getError() != null || page.getMessage() != null) {
+                y72.emit(ui, "Text", page.getError() != null ? page.getError() : page.getMessage());
+            }
             rl1.link("清空", !page.getItems().isEmpty(), () -> {
                 model.run(0);
                 return us4.a;

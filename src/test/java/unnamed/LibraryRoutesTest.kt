@@ -1,7 +1,6 @@
 package unnamed
 
 import com.brirotra.honeysuckle.HsyApplication
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,15 +34,7 @@ class LibraryRoutesTest {
     }
 
     // Ann signs in with a real stand-in QR session, as a login stores it.
-    private fun signIn() {
-        val token = StandInLogin(server, 1001L).csrf.removePrefix("csrf-")
-        val app = RuntimeEnvironment.getApplication() as HsyApplication
-        runBlocking { app.downloadManager.createAccount(1001L, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1001", null, null) }
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
-            Thread.sleep(10)
-        }
-    }
+    private fun signIn() = signInApp(server, 1001L)
 
     @Test
     fun theFavouritesShowTheAccountsFoldersAndAFoldersVideosWhichOpen() {

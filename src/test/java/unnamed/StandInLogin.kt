@@ -1,10 +1,14 @@
 package unnamed
 
+import com.brirotra.honeysuckle.HsyApplication
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
 
 /** A client of the stand-in server, logged in as mid through its QR login when mid is given, and the session's csrf. */
 class StandInLogin(server: StandInServer, mid: Long? = null) {
@@ -38,3 +42,18 @@ class StandInLogin(server: StandInServer, mid: Long? = null) {
 fun <T> successValue(result: Any?): T = @Suppress("UNCHECKED_CAST") (result as Success<T>).value
 
 fun failureError(result: Any?): ErrorBase = (result as Failure2).error
+
+/**
+ * Signs the app in as mid: a stand-in QR session, scanned and confirmed as the phone would, stored
+ * as the login stores a confirmed one (AccountRepository.createAccount); returns once the app's
+ * requests carry it.
+ */
+fun signInApp(server: StandInServer, mid: Long) {
+    val token = StandInLogin(server, mid).csrf.removePrefix("csrf-")
+    val app = RuntimeEnvironment.getApplication() as HsyApplication
+    runBlocking { app.downloadManager.createAccount(mid, null, null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=$mid", null, null) }
+    val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+    while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
+        Thread.sleep(10)
+    }
+}

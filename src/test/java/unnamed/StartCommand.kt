@@ -135,7 +135,10 @@ class StartCommand {
         val screen = AppScreen.start()
         println("== start\n" + screen.dump())
         for (step in steps) {
-            println("== $step\n" + screen.step(step.trim()).dump())
+            // signin MID: the phone's part of a QR login (StandInLogin), so that a run can sign in.
+            val shown = if (step.startsWith("signin ")) screen.also { signInApp(server, step.substringAfter(' ').trim().toLong()) }.settle()
+            else screen.step(step.trim())
+            println("== $step\n" + shown.dump())
         }
     }
 }
