@@ -48,26 +48,35 @@ public final class CallbackRouteContent implements ng1 {
             }, gv2.b, ui, 0);
         } else if (kind == 7) {
             FavoritesViewModel model = RouteModels.of(route, FavoritesViewModel.class, ui);
-            LibraryPages.show("我的收藏", (RowsPage) Modifier2.collectAsState(model.page, ui).getValue(), target -> {
-                if (target.startsWith("folder/")) {
-                    LibraryPagesKt.openFolder(model, Long.parseLong(target.substring(7)));
-                } else {
-                    navController.graph.navigate(target, null);
-                }
+            LibraryPagesKt.show(model, (FavoritesState) Modifier2.collectAsState(model._state, ui).getValue(), target -> {
+                navController.graph.navigate(target, null);
                 return kotlin.Unit.INSTANCE;
             }, ui);
         } else if (kind == 6) {
             WatchLaterOwner model = RouteModels.of(route, WatchLaterOwner.class, ui);
             WatchLaterState page = (WatchLaterState) Modifier2.collectAsState(model.state, ui).getValue();
             y72.open(ui, "Page", "稍后再看");
-            y72.emit(ui, "Text", page.getError() != null ? page.getError() : page.getMessage() != null ? page.getMessage() : "");
+            if (page.getError() != null || page.getMessage() != null) {
+                y72.emit(ui, "Text", page.getError() != null ? page.getError() : page.getMessage());
+            }
             rl1.link("清空", !page.getItems().isEmpty(), () -> {
                 model.run(0);
                 return us4.a;
             }, ui);
+            rl1.link("刷新", !page.getLoading(), () -> {
+                model.run(1);
+                return us4.a;
+            }, ui);
+            if (page.getRemoving() != null) {
+                y72.emit(ui, "Text", "已移除「" + page.getRemoving().getTitle() + "」");
+            }
             for (ToViewItem item : page.getItems()) {
                 rl1.link(item.getTitle(), true, () -> {
                     navController.graph.navigate("video/" + item.getBvid(), null);
+                    return us4.a;
+                }, ui);
+                rl1.link("移除", true, () -> {
+                    model.remove(item);
                     return us4.a;
                 }, ui);
             }

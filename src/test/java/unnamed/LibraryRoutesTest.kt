@@ -1,9 +1,9 @@
 package unnamed
 
 import com.brirotra.honeysuckle.HsyApplication
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,15 +34,7 @@ class LibraryRoutesTest {
     }
 
     // Ann signs in with a real stand-in QR session, as a login stores it.
-    private fun signIn() {
-        val token = StandInLogin(server, 1001L).csrf.removePrefix("csrf-")
-        val app = RuntimeEnvironment.getApplication() as HsyApplication
-        runBlocking { app.downloadManager.createAccount(1001L, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1001", null, null) }
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
-            Thread.sleep(10)
-        }
-    }
+    private fun signIn() = signInApp(server, 1001L)
 
     @Test
     fun theFavouritesShowTheAccountsFoldersAndAFoldersVideosWhichOpen() {
@@ -55,6 +47,34 @@ class LibraryRoutesTest {
     }
 
     @Test
+    fun aFavouriteMovesToAnotherFolderOnTheServer() {
+        signIn()
+        val screen = AppScreen.start().click("我的").click("我的收藏").click("默认收藏夹")
+        assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法") && screen.dump().contains("Text 1 个内容"))
+        screen.click("移到「游戏」")
+        assertTrue(screen.dump(), screen.dump().contains("Text 已移动 1 条到「游戏」") && !screen.dump().contains("一本书的三种读法"))
+        assertTrue(screen.dump(), screen.dump().contains("Text 0 个内容"))
+        screen.back().click("我的收藏").click("游戏")
+        assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法") && screen.dump().contains("Text 地下城通关实况"))
+    }
+
+    // Only the videos whose move the server took leave the list; the count never drops below zero.
+    @Test
+    fun aMoveThatFailsKeepsTheVideoListed() {
+        signIn()
+        val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+        val model = FavoritesViewModel(parts.viewModelScopeProvider.get() as ViewModelScope, parts.accountStateProvider.get() as AccountState)
+        val taken = ItemEntry("BV1Ann41c7dd", 170004L, folderId = 50001L, mediaId = "170004:2")
+        val unknown = ItemEntry("BV1Nobody00zz", 999L, folderId = 50001L, mediaId = "999:2")
+        model._state.value = FavoritesState(folder = FavoriteFolder(50001L, "默认收藏夹", 0, false), items = listOf(taken, unknown))
+        runBlocking { model.moveItems(arrayListOf(taken, unknown), FavoriteFolder(50002L, "游戏", 1, false)) }
+        val state = model._state.value
+        assertEquals(listOf(unknown), state.items)
+        assertEquals(0, state.folder!!.mediaCount)
+        assertEquals("已移动 1 条到「游戏」", state.message)
+    }
+
+    @Test
     fun theHistoryShowsTheVideosOfTheHistoryTable() {
         val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
         (parts.localRecordRepositoryProvider.get() as LocalRecordRepository).saveProgress("BV1Cat41c7cc", 1L, "一本书的三种读法", "", 60, 12)
@@ -63,11 +83,13 @@ class LibraryRoutesTest {
     }
 
     @Test
-    fun watchLaterShowsAnnsListAndClearsItOnTheServer() {
+    fun watchLaterShowsAnnsListRemovesOneAndClearsItOnTheServer() {
         signIn()
         val screen = AppScreen.start().click("我的").click("稍后再看")
-        assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况"))
-        assertTrue(screen.click("清空").dump(), screen.dump().contains("Text 稍后再看已清空") && !screen.dump().contains("地下城通关实况"))
-        assertTrue(screen.back().click("稍后再看").dump(), !screen.dump().contains("地下城通关实况"))
+        assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && screen.dump().contains("Text 一本书的三种读法"))
+        assertTrue(screen.click("移除").dump(), screen.dump().contains("Text 已移除「地下城通关实况」") && !screen.dump().contains("Text 地下城通关实况"))
+        assertTrue(screen.click("刷新").dump(), screen.dump().contains("Text 一本书的三种读法") && !screen.dump().contains("Text 地下城通关实况"))
+        assertTrue(screen.click("清空").dump(), screen.dump().contains("Text 稍后再看已清空") && !screen.dump().contains("一本书的三种读法"))
+        assertTrue(screen.back().click("稍后再看").dump(), !screen.dump().contains("一本书的三种读法"))
     }
 }
