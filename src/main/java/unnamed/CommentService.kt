@@ -449,3 +449,6 @@ class CommentService(
         }
     }
 }
+
+/** The comment binding under the name that ResolveAndFetchJob's second constructor (thread order: oid, root, parent, text) takes. */
+typealias SecondaryServiceBinding = ServiceBinding

@@ -112,7 +112,7 @@ class CommentViewModel(
 /**
  * A video's comments through the comment service: its floors in the chosen order (paged by the
  * offset the last page gave), or the replies of floor root (numbered pages, the floor first), on
- * the binding's dispatcher. Writes carry the session's csrf.
+ * the binding's dispatcher. Writes carry the session's csrf (a reply the account's token, through ResolveAndFetchJob).
  */
 private class ThreadComments(private val binding: ServiceBinding, private val aid: Long, private val root: Long, private val upMid: Long) :
     CommentSource {
@@ -141,9 +141,7 @@ private class ThreadComments(private val binding: ServiceBinding, private val ai
     }
 
     override suspend fun send(message: String): Comment {
-        val answer = withContext(binding.callback) {
-            service.addReply(aid, root, root, message, AccountStateCollector.instance.csrf)
-        }.value() as JsonObject
+        val answer = withContext(binding.callback) { ResolveAndFetchJob(binding, aid, message, root, root)() }.value() as JsonObject
         val posted = JsonUtils.getObject(answer, "data")?.let { JsonUtils.getObject(it, "reply") }
         return CommentService.parseReply(posted ?: throw IllegalStateException("发送的评论没有返回"), 0L, false)!!.comment()
     }

@@ -19,21 +19,21 @@ class ResolveAndFetchJob private constructor(
     constructor(that: SecondaryServiceBinding, id: Long, cid: Long, aid: Long, page: String) :
         this(1, that, id, cid, aid, page)
 
-    suspend operator fun invoke(): ApiResult =
+    suspend operator fun invoke(): ApiResult<*> =
         when (kind) {
             0.toByte() -> {
                 val view = that as ServiceBinding
                 // A failed token lookup is returned as is and the api is never called; on success
                 // the token value is cast to String and passed on.
-                when (val token = view.tokenSource.obtain()) {
-                    is Result.Success -> view.api.call(id, cid, aid, page, token.value as String)
+                when (val token = view.tokenSource.fetchToken()) {
+                    is Result.Success<*> -> view.source.addReply(id, cid, aid, page, token.value as String)
                     is Result.Failure -> token
                 }
             }
             else -> {
                 val view = that as SecondaryServiceBinding
-                when (val token = view.tokenSource.obtain()) {
-                    is Result.Success -> view.api.send(id, cid, aid, page, token.value as String)
+                when (val token = view.tokenSource.fetchToken()) {
+                    is Result.Success<*> -> view.source.addReply(id, cid, aid, page, token.value as String)
                     is Result.Failure -> token
                 }
             }

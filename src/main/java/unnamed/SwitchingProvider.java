@@ -525,7 +525,7 @@ public final class SwitchingProvider implements ValueProvider {
                     new CommentService((RemoteFetcher) s.remoteFetcherProvider.get(),
                         (SessionInfo) s.sessionInfoProvider.get(), (byte) 0),
                     (AccountState) s.accountStateProvider.get(),
-                    DispatcherSource.background());
+                    DispatcherSource.background(), new TokenSource((AccountRepository) s.accountRepositoryProvider.get()));
             }
             case 27: {
                 return new FeedPageRepository(

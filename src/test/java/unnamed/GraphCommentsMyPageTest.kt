@@ -88,6 +88,17 @@ class GraphCommentsMyPageTest {
         assertEquals(1L, again.comments[1].likeCount)
     }
 
+    // A reply takes the stored account's csrf token first: signed out, the job fails with -101 before any request.
+    @Test
+    fun aReplyWaitsForTheAccountsToken() {
+        val binding = parts.serviceBindingProvider.get() as ServiceBinding
+        val refused = runBlocking { ResolveAndFetchJob(binding, 170001L, 900003L, 900003L, "先登录")() }
+        assertEquals(-101, (failureError(refused) as ServerError).code)
+        signIn()
+        runBlocking { successValue<Any?>(ResolveAndFetchJob(binding, 170001L, 900003L, 900003L, "登录后回复")()) }
+        assertEquals(listOf("@Ann 猫好可爱", "登录后回复"), await(comments(900003L).state) { it.comments.size == 2 }.comments.map { it.message })
+    }
+
     @Test
     fun theMyPageShowsTheStoredAccount() {
         val page = MyPageViewModel(parts.loginRepositoryProvider.get() as LoginRepository,
