@@ -23,8 +23,12 @@ import java.util.zip.DeflaterOutputStream
 import java.util.zip.Inflater
 import kotlin.coroutines.coroutineContext
 import kotlin.math.pow
+import kotlinx.coroutines.flow.first
 
 object MediaUtils {
+    /** The flow's first value (the cached login snapshot that the account's checked requests read). */
+    suspend fun <T> collectFirstResult(flow: kotlinx.coroutines.flow.Flow<T>): T = flow.first()
+
     /**
      * Cache written and read by getAudioManager while it holds this object's monitor; its
      * off-main-looper path reads the field back with !! after waiting, so the task it submits has

@@ -8,6 +8,9 @@ data class SignedInAccount(
     val userId: Long,
     val cookie: String,
 ) {
+    /** Someone is signed in: the user id is positive. */
+    fun isLoggedIn(): Boolean = userId > 0
+
     companion object {
         /** The session of the current stored account, or the signed-out one when it is null. */
         @JvmStatic

@@ -7,35 +7,36 @@
 package unnamed
 
 import java.util.Collections
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun fetchMediaFromScope(scope: ViewModelScope, aid: Long): Result<*>? {
-    val result = scope.provider.load() ?: run {
+    val result = scope.provider.fetchToken() ?: run {
         ErrorLogger.noBranchMatched()
         return null
     }
-    if (result !is Success) {
+    if (result !is Success<*>) {
         if (result is Failure) return result
         ErrorLogger.noBranchMatched()
         return null
     }
     val name = result.value
-    return scope.repository.fetchMediaInfo(aid, name)
+    return scope.folders.fetchMediaInfo(aid, name as String)
 }
 
 internal suspend fun fetchFavFoldersForLogin(login: LoginContext, aid: Long): Result<*>? {
-    val cached = MediaUtils.collectFirstResult(login.source.collector)
+    val cached = MediaUtils.collectFirstResult(login.source.accountFlow)
     val userId = cached.userId
     // Only a positive user id counts as logged in; zero or negative ids return a failure without
     // calling the api.
     return if (userId > 0) {
-        login.api.fetchFavFolders(userId, aid)
+        login.api.folders(userId, aid)
     } else {
         Failure(ServerError("账号未登录", -101))
     }
 }
 
 internal suspend fun fetchRelationWhenValid(season: SeasonContext, aid: Long): Result<*>? {
-    val cached = MediaUtils.collectFirstResult(season.source.collector)
+    val cached = MediaUtils.collectFirstResult(season.source.accountFlow)
     // Logged-out users get a default RelationStatus built locally instead of a request.
     return if (cached.isLoggedIn()) {
         season.holder.fetchRelationStatus(aid)
@@ -45,11 +46,11 @@ internal suspend fun fetchRelationWhenValid(season: SeasonContext, aid: Long): R
 }
 
 internal suspend fun postAddToWatchLater(context: DeferContext, aid: Long): Result<*>? {
-    val result = context.provider.load() ?: run {
+    val result = context.provider.fetchToken() ?: run {
         ErrorLogger.noBranchMatched()
         return null
     }
-    if (result !is Success) {
+    if (result !is Success<*>) {
         if (result is Failure) return result
         ErrorLogger.noBranchMatched()
         return null
@@ -62,7 +63,7 @@ internal suspend fun postAddToWatchLater(context: DeferContext, aid: Long): Resu
     } else {
         return Failure(HttpError("稍后再看缺少视频编号,移不走"))
     }
-    return service.postWithCsrf(service.addUrl, params, csrf)
+    return service.postWithCsrf(service.addUrl, params, csrf as String)
 }
 
 internal suspend fun runSubscriptionDelay(page: SettingsPageLambda, aid: Long) {
@@ -70,7 +71,7 @@ internal suspend fun runSubscriptionDelay(page: SettingsPageLambda, aid: Long) {
     // only when page.second is set.
     ComposeUtils2.delayCoroutine(aid - 8)
     ComposeUtils2.delayCoroutine(8)
-    val emitter = page.second
+    val emitter = page.second as FlowCollector<Any?>?
     if (emitter != null) {
         emitter.emit(FailureResult(DispatchBoolean5Frame(aid)))
     }

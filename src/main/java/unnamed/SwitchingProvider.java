@@ -538,7 +538,7 @@ public final class SwitchingProvider implements ValueProvider {
                         (SessionInfo) s.sessionInfoProvider.get()),
                     (PreferencesRepository) s.preferencesRepositoryProvider.get(),
                     (AccountState) s.accountStateProvider.get(),
-                    DispatcherSource.background());
+                    DispatcherSource.background(), new TokenSource((AccountRepository) s.accountRepositoryProvider.get()));
             }
             case 29: {
                 RemoteFetcher fetcher = (RemoteFetcher) s.remoteFetcherProvider.get();

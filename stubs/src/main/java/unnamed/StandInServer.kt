@@ -261,11 +261,18 @@ class StandInServer private constructor(private val http: HttpServer) {
             watchLater[writer(call).mid]?.clear()
             data {}
         },
+        "/x/relation" to { call ->
+            val user = account(call)
+            val fid = call.long("fid")
+            val attribute = if (fid in follows[user.mid].orEmpty()) (if (user.mid in follows[fid].orEmpty()) 6 else 2) else 0
+            data { put("mid", fid); put("attribute", attribute) }
+        },
         "/x/v3/fav/folder/created/list-all" to { call ->
             val mine = folders.filter { it.owner == call.long("up_mid") }
             data {
                 put("count", mine.size)
-                putJsonArray("list") { mine.forEach { f -> addJsonObject { put("id", f.id); put("title", f.title); put("media_count", f.bvids.size) } } }
+                val rid = videos.firstOrNull { it.aid == call.long("rid") }?.bvid
+                putJsonArray("list") { mine.forEach { f -> addJsonObject { put("id", f.id); put("title", f.title); put("media_count", f.bvids.size); put("fav_state", if (rid in f.bvids) 1 else 0) } } }
             }
         },
         "/x/v3/fav/folder/add" to { call ->

@@ -1,0 +1,81 @@
+package unnamed
+
+import com.brirotra.honeysuckle.HsyApplication
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The account's checked requests over the graph's clients, against the stand-in server.
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionContinuationTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as HsyApplication
+    private val parts get() = app.generatedComponent() as Parts
+    private val actions get() = parts.apiActionRepositoryProvider.get() as ApiActionRepository
+
+    // mid's account stored as a QR login stores it; its cookie goes with the requests.
+    private fun signIn(mid: Long) {
+        val token = StandInLogin(server, mid).csrf.removePrefix("csrf-")
+        runBlocking { app.downloadManager.createAccount(mid, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=$mid", null, null) }
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) Thread.sleep(10)
+    }
+
+    @Test
+    fun signedOutTheyAnswerWithoutTheServer() = runBlocking {
+        assertEquals(-101, (failureError(fetchFavFoldersForLogin(LoginContext(app.downloadManager, actions), 170003L)) as ServerError).code)
+        assertEquals(RelationStatus(0, false), successValue(fetchRelationWhenValid(SeasonContext(app.downloadManager, actions), 1002L)))
+        assertEquals(-101, (failureError(fetchMediaFromScope(parts.viewModelScopeProvider.get() as ViewModelScope, 50001L)) as ServerError).code)
+    }
+
+    @Test
+    fun signedInTheyReadAndChangeTheAccountsData() = runBlocking {
+        signIn(1001L)
+        val folders = successValue<List<FavoriteFolder>>(fetchFavFoldersForLogin(LoginContext(app.downloadManager, actions), 170003L))
+        assertEquals(listOf(50001L to true, 50002L to false), folders.map { it.folderId to it.isSelected })
+        assertEquals(RelationStatus(6, true), successValue(fetchRelationWhenValid(SeasonContext(app.downloadManager, actions), 1002L)))
+        assertEquals(RelationStatus(2, true), successValue(fetchRelationWhenValid(SeasonContext(app.downloadManager, actions), 1003L)))
+
+        fetchMediaFromScope(parts.viewModelScopeProvider.get() as ViewModelScope, 50002L)
+        assertEquals(listOf(50001L), successValue<List<FavoriteFolder>>(actions.folders(1001L, 0L)).map { it.folderId })
+
+        val watchLater = DeferContext(TokenSource(app.downloadManager), (parts.commentRepositoryProvider.get() as CommentRepository).service)
+        successValue<Any?>(postAddToWatchLater(watchLater, 170002L))
+        assertEquals(listOf(170003L), successValue<List<ToViewItem>?>(watchLater.service.fetchToViewList())!!.map { it.aid })
+        assertEquals("稍后再看缺少视频编号,移不走", (failureError(postAddToWatchLater(watchLater, 0L)) as HttpError).message)
+    }
+
+    @Test
+    fun theDelayEmitsItsTimeoutAfterTheWholeWait() = runBlocking {
+        val emitted = mutableListOf<Any?>()
+        val start = System.nanoTime()
+        runSubscriptionDelay(SettingsPageLambda(null, FlowCollector<Any?> { emitted.add(it) }, 0.toByte()), 60L)
+        assertTrue(System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(60))
+        assertEquals(60L, ((emitted.single() as FailureResult).error as DispatchBoolean5Frame).millis)
+    }
+}
