@@ -60,6 +60,10 @@ public final class CallbackRouteContent implements ng1 {
                     navController.graph.navigate("video/" + item.getBvid(), null);
                     return us4.a;
                 }, ui);
+                rl1.link("移除 " + item.getTitle(), page.getRemoving() == null, () -> {
+                    model.remove(item);
+                    return us4.a;
+                }, ui);
             }
             ui.p(true);
         } else if (kind == 1) {

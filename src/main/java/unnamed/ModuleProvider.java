@@ -81,9 +81,13 @@ public final class ModuleProvider implements ValueProvider {
                 return new SettingsPageViewModel((UserDataRepository) parts.userDataRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 22:
                 return new SearchViewModel((SearchHistoryRepository) parts.searchHistoryRepositoryProvider.get());
-            case 23:
-                // The watch-later page's model, over the watch-later client (CommentService kind 1).
-                return new WatchLaterOwner((CommentRepository) parts.commentRepositoryProvider.get());
+            case 23: {
+                // The watch-later page's model, over the watch-later client (CommentService kind 1);
+                // a removal takes the account's csrf token first.
+                CommentRepository watchLater = (CommentRepository) parts.commentRepositoryProvider.get();
+                return new WatchLaterOwner(watchLater, new DeferContext(
+                    new TokenSource((AccountRepository) parts.accountRepositoryProvider.get()), watchLater.service));
+            }
             // An unknown index throws AssertionError carrying the index. It fails on the first
             // get(), not at construction.
             default:

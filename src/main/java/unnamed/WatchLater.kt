@@ -1,8 +1,8 @@
 /*
  * The watch-later page (watch-later): its view model, over the watch-later client (CommentRepository,
  * whose CommentService is of kind 1), holds the list as a state; the list is loaded on creation and
- * WatchLaterClearJob reloads it (mode 1) or clears it on the server (mode 0), the outcome's message
- * shown on the page.
+ * WatchLaterClearJob reloads it (mode 1) or clears it on the server (mode 0), and remove takes one video
+ * out (postAddToWatchLater, with the account's csrf token), the outcome's message shown on the page.
  */
 package unnamed
 
@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 typealias FavoriteItem = ToViewItem
 
@@ -23,7 +24,8 @@ data class WatchLaterState(
     val message: String? = null,
 )
 
-class WatchLaterOwner(@JvmField val repository: CommentRepository) : ScreenModel(CoroutineScope(SupervisorJob())) {
+class WatchLaterOwner(@JvmField val repository: CommentRepository, @JvmField val removal: DeferContext) :
+    ScreenModel(CoroutineScope(SupervisorJob())) {
     @JvmField
     val state = MutableStateFlow(WatchLaterState())
 
@@ -36,6 +38,21 @@ class WatchLaterOwner(@JvmField val repository: CommentRepository) : ScreenModel
     }
 
     fun showMessage(text: String) = state.update { it.copy(message = text) }
+
+    /** Takes item out of the account's watch later on the server, then off the list; removing is reset later (mode 2). */
+    fun remove(item: FavoriteItem) {
+        state.update { it.copy(removing = item) }
+        viewModelScope.launch {
+            val result = withContext(repository.dispatcher) { postAddToWatchLater(removal, item.aid) }
+            if (result is Success<*>) {
+                state.update { it.copy(items = it.items - item) }
+                showMessage("已移出稍后再看")
+            } else if (result is ApiFailure) {
+                showMessage(Strings.failureMessage("移出稍后再看", result.throwable))
+            }
+            WatchLaterClearJob(this@WatchLaterOwner, 2)()
+        }
+    }
 }
 
 suspend fun CommentRepository.loadWatchLater(): Result<List<FavoriteItem>> = when (val list = service.fetchToViewList()) {

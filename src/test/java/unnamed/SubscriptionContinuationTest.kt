@@ -65,9 +65,15 @@ class SubscriptionContinuationTest {
         assertEquals(listOf(50001L), successValue<List<FavoriteFolder>>(actions.folders(1001L, 0L)).map { it.folderId })
 
         val watchLater = DeferContext(TokenSource(app.downloadManager), (parts.commentRepositoryProvider.get() as CommentRepository).service)
-        successValue<Any?>(postAddToWatchLater(watchLater, 170002L))
-        assertEquals(listOf(170003L), successValue<List<ToViewItem>?>(watchLater.service.fetchToViewList())!!.map { it.aid })
         assertEquals("稍后再看缺少视频编号,移不走", (failureError(postAddToWatchLater(watchLater, 0L)) as HttpError).message)
+    }
+
+    @Test
+    fun aVideoLeavesWatchLaterFromItsPage() {
+        signIn(1001L)
+        val screen = AppScreen.start().click("我的").click("稍后再看").click("移除 地下城通关实况")
+        assertTrue(screen.dump(), screen.dump().contains("Text 已移出稍后再看") && !screen.dump().contains("Text 地下城通关实况"))
+        assertTrue(screen.back().click("稍后再看").dump(), !screen.dump().contains("地下城通关实况") && screen.dump().contains("Text 一本书的三种读法"))
     }
 
     @Test
