@@ -1,9 +1,8 @@
 /*
  * The watch-later page (watch-later): its view model, over the watch-later client (CommentRepository,
  * whose CommentService is of kind 1), holds the list as a state; the list is loaded on creation and
- * WatchLaterClearJob reloads it (mode 1) or clears it on the server (mode 0), the outcome's message
- * shown on the page. A video removed from the list on the server is shown as removing until
- * WatchLaterClearJob's mode 2 resets it.
+ * WatchLaterClearJob reloads it (mode 1) or clears it on the server (mode 0), and remove takes one video
+ * out (postAddToWatchLater, with the account's csrf token), the outcome's message shown on the page.
  */
 package unnamed
 
@@ -25,7 +24,8 @@ data class WatchLaterState(
     val message: String? = null,
 )
 
-class WatchLaterOwner(@JvmField val repository: CommentRepository) : ScreenModel(CoroutineScope(SupervisorJob())) {
+class WatchLaterOwner(@JvmField val repository: CommentRepository, @JvmField val removal: DeferContext) :
+    ScreenModel(CoroutineScope(SupervisorJob())) {
     @JvmField
     val state = MutableStateFlow(WatchLaterState())
 
@@ -37,23 +37,23 @@ class WatchLaterOwner(@JvmField val repository: CommentRepository) : ScreenModel
         viewModelScope.launch { WatchLaterClearJob(this@WatchLaterOwner, mode.toByte())() }
     }
 
+    fun showMessage(text: String) = state.update { it.copy(message = text) }
+
+    /** Takes item out of the account's watch later on the server, then off the list; removing is reset later (mode 2). */
     fun remove(item: FavoriteItem) {
+        state.update { it.copy(removing = item) }
         viewModelScope.launch {
-            when (val result = withContext(repository.dispatcher) { repository.removeWatchLater(item) }) {
-                is Success -> {
-                    state.update { it.copy(items = it.items - item, removing = item) }
-                    WatchLaterClearJob(this@WatchLaterOwner, 2)()
-                }
-                is ApiFailure -> showMessage(Strings.failureMessage("移除稍后再看", result.throwable))
+            val result = withContext(repository.dispatcher) { postAddToWatchLater(removal, item.aid) }
+            if (result is Success<*>) {
+                state.update { it.copy(items = it.items - item) }
+                showMessage("已移出稍后再看")
+            } else if (result is ApiFailure) {
+                showMessage(Strings.failureMessage("移出稍后再看", result.throwable))
             }
+            WatchLaterClearJob(this@WatchLaterOwner, 2)()
         }
     }
-
-    fun showMessage(text: String) = state.update { it.copy(message = text) }
 }
-
-suspend fun CommentRepository.removeWatchLater(item: FavoriteItem): Result<ApiResponse?> =
-    service.postWithCsrf(service.addUrl, mapOf("aid" to "${item.aid}"), AccountStateCollector.instance.csrf)
 
 suspend fun CommentRepository.loadWatchLater(): Result<List<FavoriteItem>> = when (val list = service.fetchToViewList()) {
     is Success -> Success(list.value.orEmpty())
