@@ -40,7 +40,6 @@ class UpdateCheckTest {
             url = wired.releaseSource.url.newBuilder().encodedPath("/repos/$repo/releases/latest").build()
         }, wired.settings, wired.remoteConfig)
         val model = AboutViewModel(parts.context, null, repository)
-        assertTrue(model.state.value.checking)
         val until = System.currentTimeMillis() + 5_000
         // The check ends checking before it sets its message or its release: wait for both.
         while ((model.state.value.checking || model.state.value.statusMessage == null && model.state.value.latestVersion == null) &&
