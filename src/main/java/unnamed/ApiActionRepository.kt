@@ -1,7 +1,7 @@
 /*
  * The actions on videos and users (likes, coins, watch later, favourites, follows, danmaku) over the
  * session API, for the signed-in account, on the dispatcher given: each is a form POST of the
- * session (its cookies go with it), whose answer's code says whether the site took it.
+ * session (its cookies go with it) with the session's csrf, whose answer's code says whether the site took it.
  */
 package unnamed
 
@@ -51,7 +51,7 @@ class ApiActionRepository(
         post("x/relation/modify", mapOf("fid" to "$mid", "act" to if (follow) "1" else "2", "re_src" to "11"))
 
     private suspend fun post(path: String, form: Map<String, String>): Result<JsonObject> = withContext(dispatcher) {
-        when (val answer = api.session.post(parseUrl(null, BASE + path), form)) {
+        when (val answer = api.session.post(parseUrl(null, BASE + path), form + ("csrf" to AccountStateCollector.instance.csrf))) {
             is Success -> JsonUtils.toSuccess(answer.value)
             is ApiFailure -> answer
         }

@@ -1,15 +1,17 @@
 /*
  * The application's component as the video detail route reads it through its entry point: the
- * provider of the one playback manager.
+ * provider of the one playback manager. The app's own component (Parts) is one, setting its
+ * provider when it makes its parts.
  */
 package unnamed;
 
-import java.util.function.Supplier;
+public class AppComponent implements PlaybackEntryPoint {
+    public ValueProvider playbackManagerProvider;
 
-public final class AppComponent implements PlaybackEntryPoint {
-    public final Supplier<PlaybackManager> playbackManagerProvider;
-
-    public AppComponent(Supplier<PlaybackManager> playbackManagerProvider) {
+    public AppComponent(ValueProvider playbackManagerProvider) {
         this.playbackManagerProvider = playbackManagerProvider;
+    }
+
+    protected AppComponent() {
     }
 }

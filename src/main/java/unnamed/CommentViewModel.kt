@@ -23,9 +23,10 @@ class CommentViewModel(
 ) : ScreenModel(scope) {
     // As the dependency wiring makes it (ModuleProvider case 5): the comments of the route's video
     // (aid), or of its floor root when the route names one, through the comment service, for the
-    // signed-in account; upMid marks the uploader's comments, highlightId the reply to show.
+    // signed-in account; upMid marks the uploader's comments, highlightId the reply to show. The video
+    // route names no aid: its comments wait for open with the loaded video's.
     constructor(owner: SavedState, binding: ServiceBinding, account: AccountState, settings: CoroutineBridge) : this(
-        ThreadComments(binding, (owner.get("aid") as Number).toLong(), (owner.get("root") as Number?)?.toLong() ?: 0L,
+        ThreadComments(binding, (owner.get("aid") as Number?)?.toLong() ?: 0L, (owner.get("root") as Number?)?.toLong() ?: 0L,
             (owner.get("upMid") as Number?)?.toLong() ?: 0L),
         CoroutineScope(SupervisorJob()),
         account.loggedIn(),
@@ -39,6 +40,15 @@ class CommentViewModel(
     private var page = 0
 
     init {
+        if ((source as? ThreadComments)?.aid != 0L) onAction(CommentAction.Refresh)
+    }
+
+    /** The comments of video aid (uploader upMid), from the first page: the video route's, once its video is loaded. */
+    fun open(aid: Long, upMid: Long) {
+        (source as? ThreadComments)?.let {
+            it.aid = aid
+            it.upMid = upMid
+        }
         onAction(CommentAction.Refresh)
     }
 
@@ -114,7 +124,7 @@ class CommentViewModel(
  * offset the last page gave), or the replies of floor root (numbered pages, the floor first), on
  * the binding's dispatcher. Writes carry the session's csrf.
  */
-private class ThreadComments(private val binding: ServiceBinding, private val aid: Long, private val root: Long, private val upMid: Long) :
+private class ThreadComments(private val binding: ServiceBinding, var aid: Long, private val root: Long, var upMid: Long) :
     CommentSource {
     private val service = binding.source
     private var nextOffset = ""

@@ -14,7 +14,7 @@ class DetailListContent(val state: VideoDetailUiState, val actions: DetailAction
             scope.item("related-error", mg1 { composer, _ -> y72.emit(composer as fh1, "Text", error); us4.a })
         }
         for (entry in state.related) {
-            val card = entry as VideoCard
+            val card = (entry as FeedItem).brief
             scope.item(card.bvid, mg1 { composer, _ ->
                 val fh = composer as fh1
                 y72.open(fh, "RelatedVideo", card.title)

@@ -49,7 +49,7 @@ fun UiSupport.RelatedSheet(visible: Boolean, state: VideoDetailUiState, actions:
     if (visible) {
         DetailSheets.sheet(onDismiss, "相关推荐", composer) {
             for (item in state.related) {
-                val card = item as VideoCard
+                val card = (item as FeedItem).brief
                 DetailSheets.row(card.title, composer) {
                     actions.onOpenVideo.i(card.bvid, null)
                     onDismiss.a()

@@ -1,6 +1,6 @@
 /*
  * The video detail route's comment reload effect (kind 10), run when the loaded detail changes:
- * once a detail is loaded, the comment view model loads its first page again. It does not suspend;
+ * once a detail is loaded, the comment view model loads the first page of that video's comments. It does not suspend;
  * continuation is the one it was made for, null for the remembered instance.
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class EffectLambda implements mg1 {
     @Override
     public Object i(Object scope, Object continuation) {
         if (detail != null) {
-            comments.onAction(CommentAction.Refresh.INSTANCE);
+            comments.open(detail.info.aid, detail.ownerId);
         }
         return us4.a;
     }

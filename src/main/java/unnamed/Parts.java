@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.LazyKt;
 import okhttp3.HttpUrl;
 
-public final class Parts implements ApplicationInjector, ActivityEntryPoint, ComponentHost {
+public final class Parts extends AppComponent implements ApplicationInjector, ActivityEntryPoint, ComponentHost {
     public final Context context;
     // The component itself, under the names its readers give it: the holder of the application
     // context (app) and the root that an activity's retained component is built over (root).
@@ -123,6 +123,8 @@ public final class Parts implements ApplicationInjector, ActivityEntryPoint, Com
         this.playbackHistoryRecorderProvider = single(() -> new PlaybackHistoryRecorder((DataSource) settingsStoreProvider.get()));
         this.analyticsTrackerProvider = single(() -> new AnalyticsTracker((RemoteFetcher) remoteFetcherProvider.get(),
                 (SettingsStore) identityStoreProvider.get()));
+        this.playbackManagerProvider = single(() -> new PlaybackManager(new PlayerController(context, false, 0),
+                PlayerSettingsState.of((CoroutineBridge) appSettingsProvider.get())));
     }
 
     // The provider's object, made on first use and shared afterwards.

@@ -1,7 +1,8 @@
 /*
  * The app's playback manager, one per process, handed to the video detail route by the injector:
  * it keeps the A-B repeat points marked on the playing video and the sleep timer chosen in the
- * player's controls.
+ * player's controls. The app's one is made over a PlayerController, whose engine its player drives
+ * and through which a part's streams are loaded.
  */
 package unnamed;
 
@@ -10,7 +11,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class PlaybackManager {
-    public final PlayerEngine engine = new PlayerEngine();
+    public final PlayerEngine engine;
+    // The controller that loads streams into engine; null for a manager over a bare engine.
+    public final PlayerController controller;
     // The player handed out over engine, null until player() is first asked for.
     private VideoPlayer activePlayer;
     // The video the player holds, as the detail route last reported it.
@@ -19,6 +22,12 @@ public class PlaybackManager {
     private final StateFlow<PlayerSettings> settingsFlow;
 
     public PlaybackManager(StateFlow<PlayerSettings> settingsFlow) {
+        this(null, settingsFlow);
+    }
+
+    public PlaybackManager(PlayerController controller, StateFlow<PlayerSettings> settingsFlow) {
+        this.controller = controller;
+        this.engine = controller != null ? controller.player : new PlayerEngine();
         this.settingsFlow = settingsFlow;
     }
 

@@ -1,9 +1,11 @@
 /*
  * The video detail route's player effects. ObserveEnd tells onEnd each time the player reaches
  * the end of its media. SyncOverlay gives up the overlay's speed override and control lock when
- * the player is replaced or the route leaves. SyncPlayback tells the playback manager which video
- * and part its player holds once the item's playback is loaded, so that a later route of the same
- * video resumes it.
+ * the player is replaced or the route leaves. SyncPlayback, once the item's streams are loaded (or
+ * another quality is chosen), loads the chosen video track and the best audio track into the
+ * manager's player through its PlayerController, from the saved position, playing when the settings
+ * say so, and tells the manager which video and part its player holds, so that a later route of the
+ * same video resumes it.
  */
 package unnamed;
 
@@ -42,11 +44,39 @@ public final class PlayerEffects {
 
     public static void SyncPlayback(PlaybackManager manager, VideoPlayer player, VideoDetailUiState state, OverlayState overlay,
             fh1 composer, int changed) {
-        EffectsKt.LaunchedEffect(manager, state.bvid, state.playback != null ? state.playbackCid : null, (scope, continuation) -> {
-            if (state.playback != null) {
+        Object key = state.playback != null ? state.playbackRequestId + ":" + state.selectedQualityId : null;
+        EffectsKt.LaunchedEffect(manager, state.bvid, key, (scope, continuation) -> {
+            PlaybackInfo playback = state.playback;
+            if (playback != null) {
+                NowPlaying held = manager.getCurrentItem().getValue();
+                boolean same = held != null && held.videoId.equals(state.bvid) && held.cid == state.playbackCid;
                 manager.setNowPlaying(new NowPlaying(state.bvid, state.playbackCid));
+                MediaTrack video = track(playback.videoTracks, state.selectedQualityId);
+                MediaTrack audio = track(playback.audioTracks, 0);
+                if (manager.controller != null && video != null && audio != null) {
+                    // The same part again (another quality) goes on where it is; a new one starts at its saved position.
+                    long start = same ? manager.engine.getCurrentPosition() : state.resumePositionSec * 1000L;
+                    VideoSummary info = state.detail != null ? state.detail.info : null;
+                    manager.controller.playConcatenated(video, audio, start, state.playbackAutoStart,
+                            new TrackMetadata(info != null ? info.title : state.bvid, info != null ? info.author : "", info != null ? info.cover : ""));
+                }
             }
             return us4.a;
         }, composer.composer, 0);
+    }
+
+    // The track of quality qualityId, or the best one when it is 0 or not offered.
+    private static MediaTrack track(java.util.List<?> tracks, int qualityId) {
+        MediaTrack best = null;
+        for (Object item : tracks) {
+            MediaTrack track = (MediaTrack) item;
+            if (qualityId != 0 && track.qualityId == qualityId) {
+                return track;
+            }
+            if (best == null || track.qualityId > best.qualityId) {
+                best = track;
+            }
+        }
+        return best;
     }
 }

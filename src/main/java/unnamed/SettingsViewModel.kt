@@ -63,7 +63,7 @@ class SettingsViewModel(
     }
 }
 
-private fun DataFlow.asFlow() = flow<Any?> {
+internal fun DataFlow.asFlow() = flow<Any?> {
     val out = this
     collect(object : FlowValue {
         override suspend fun emit(value: Any?) = out.emit(value)

@@ -625,6 +625,7 @@ public final class SwitchingProvider implements ValueProvider {
                 return new VideoRepository(
                     new VideoDetailRepository((RemoteFetcher) s.remoteFetcherProvider.get()),
                     new BiliNavRepository((RemoteFetcher) s.remoteFetcherProvider.get(), (byte) 1),
+                    new BiliNavRepository((RemoteFetcher) s.remoteFetcherProvider.get(), (byte) 0),
                     DispatcherSource.background());
             }
             case 38: {

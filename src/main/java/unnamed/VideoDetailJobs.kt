@@ -150,7 +150,7 @@ class RelatedVideosCoroutine(val viewModel: VideoPlayerViewModel, val detail: Vi
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
         val vm = viewModel
         vm.edit { it.copy(relatedLoading = true, relatedError = null) }
-        when (val result = withContext(vm.repository.dispatcher) { vm.repository.nav.fetchRelatedVideos(detail.info.bvid) }) {
+        when (val result = withContext(vm.repository.dispatcher) { vm.repository.related.fetchRelatedVideos(detail.info.bvid) }) {
             is Success<*> -> vm.edit { it.copy(relatedLoading = false, related = result.value as List<*>) }
             is ApiFailure -> vm.edit { it.copy(relatedLoading = false, relatedError = describeError(result.error)) }
         }

@@ -79,7 +79,7 @@ fun CommentToolbar(commentCount: wf1, composer: fh1, changed: Int) {
 
 /**
  * The video's title, uploader, and description, a button that plays the video fullscreen, and
- * the uploader's page on a click of the name. Bit 0x10 of defaults leaves the modifier at its
+ * the uploader's page on a click of the name; then the interactions with their current state. Bit 0x10 of defaults leaves the modifier at its
  * default.
  */
 fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscreen: wf1, expanded: Boolean, modifier: UiModifier?, composer: fh1, changed: Int, defaults: Int) {
@@ -91,10 +91,39 @@ fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscre
     } else {
         y72.emit(composer, "Text", detail.info.title)
         button("UP主", wf1 { actions.onOpenUser.b(detail.ownerId) }, composer)
+        InteractionRow(state, actions, composer)
         if (expanded) {
             y72.emit(composer, "Text", detail.description)
         }
         button("全屏播放", onFullscreen, composer)
     }
     composer.p(true)
+}
+
+/**
+ * The interactions with the video, each showing its state and sending its action: like, a coin,
+ * favourite (the picker of the account's folders: a click marks or unmarks one, 确定 saves the
+ * choice), watch later, follow the uploader; then the last interaction's message.
+ */
+private fun InteractionRow(state: VideoDetailUiState, actions: DetailActions, composer: fh1) {
+    fun act(label: String, action: UiAction) = button(label, wf1 { actions.onAction.b(action) }, composer)
+    act(if (state.interaction?.liked == true) "已点赞" else "点赞", ToggleInteraction)
+    act("投币", CoinAction(1))
+    act(if (state.interaction?.favorited == true) "已收藏" else "收藏", Favorite)
+    composer.startReplaceGroup(-1318722040)
+    if (state.favoritePickerVisible) {
+        y72.open(composer, "FolderPicker", null)
+        for (folder in state.favoriteFolders.filterIsInstance<FavoriteFolder>()) {
+            act((if (folder.folderId in state.favoriteDraftIds) "✓ " else "") + folder.title, ToggleFavoriteDraft(folder.folderId))
+        }
+        act("确定", SyncFavoriteSelection)
+        act("取消", DismissFavoritePicker)
+        composer.p(true)
+    }
+    composer.end(false)
+    act(if (state.watchLater == true) "已在稍后再看" else "稍后再看", ToggleWatchLater)
+    act(if (state.following == true) "已关注" else "关注", ToggleFollow)
+    composer.startReplaceGroup(-1318722041)
+    state.interactionMessage?.let { y72.emit(composer, "Text", it) }
+    composer.end(false)
 }

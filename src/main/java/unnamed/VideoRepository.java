@@ -1,16 +1,18 @@
 /*
- * A video's detail (its view record and related data) through the detail and nav clients, on the
- * dispatcher given.
+ * A video's detail (its view record and related videos) and the account's nav, through the detail,
+ * related and nav clients, on the dispatcher given.
  */
 package unnamed;
 
 public final class VideoRepository {
     public final VideoDetailRepository detail;
+    public final BiliNavRepository related;
     public final BiliNavRepository nav;
     public final CallbackContext dispatcher;
 
-    public VideoRepository(VideoDetailRepository detail, BiliNavRepository nav, CallbackContext dispatcher) {
+    public VideoRepository(VideoDetailRepository detail, BiliNavRepository related, BiliNavRepository nav, CallbackContext dispatcher) {
         this.detail = detail;
+        this.related = related;
         this.nav = nav;
         this.dispatcher = dispatcher;
     }

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 public class ComposeUtils2DetailTest {
     private static final VideoDetail DETAIL = new VideoDetail(new VideoSummary("BV1", "标题"), 7L, "", "", "", 0L,
             new VideoStat(0L, 0L, 0L, 0L, 0L, 0L), List.of("P1", "P2"));
-    private static final VideoCard CARD = new VideoCard("BV2", 2L, "相关一", "", 0, 0L, "", 0L, 0L, "", "", "", null);
+    private static final FeedItem CARD = new FeedItem(new VideoSummary("BV2", "相关一"), 0L, 0L, 0L, "", "");
 
     private final RunningRecomposer composition = new RunningRecomposer();
     private final List<Object> events = new ArrayList<>();

@@ -45,9 +45,12 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
 
     /**
      * Clicks the node that shows text: the first, of those whose text is text and then of those whose
-     * text contains it, on which or around which (its nearest clickable ancestor) a click lands.
+     * text contains it, on which or around which (its nearest clickable ancestor) a click lands. As a
+     * person waits for what a load brings, it waits up to ten seconds for text to show.
      */
     fun click(text: String): AppScreen {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (nodes(root).none { it.text?.contains(text) == true } && System.nanoTime() < end) settle()
         val shown = nodes(root).filter { it.text == text } + nodes(root).filter { it.text?.contains(text) == true }
         require(shown.any()) { "nothing on the screen shows \"$text\"" }
         require(shown.any { node -> generateSequence(node) { it.parent }.any { it.click() } }) { "\"$text\" is not clickable" }

@@ -20,9 +20,11 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -117,8 +119,12 @@ public class ComposeView extends FrameLayout {
         }
         mg1 body = content;
         Context context = getContext();
+        // The context, and the activity as the lifecycle owner (as the view tree's owner is).
+        ProvidedValue<?>[] locals = context instanceof LifecycleOwner owner
+                ? new ProvidedValue<?>[] {b9.b.provides(context), LifecycleLocals.LOCAL_OWNER.provides(owner)}
+                : new ProvidedValue<?>[] {b9.b.provides(context)};
         composition.setContent((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(b9.b.provides(context), (runtimeComposer, innerChanged) -> {
+            CompositionLocalKt.CompositionLocalProvider(locals, (runtimeComposer, innerChanged) -> {
                 body.i(fh1.of(runtimeComposer), 0);
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,8 +38,9 @@ public final class RouteModels {
                 }
             }
         }
-        ExtrasBundle extras = new ExtrasBundle();
-        extras.values.put(SavedState.argsKey, arguments);
+        // Extras of the runtime's own kind, whose values the provider copies into the ones it hands the factory.
+        MutableCreationExtras extras = new MutableCreationExtras();
+        extras.set(SavedState.argsKey, arguments);
         ViewModelProvider provider = ViewModelProvider.Companion.create(activity.getViewModelStore(),
                 activity.getDefaultViewModelProviderFactory(), extras);
         return provider.get("route:" + entry.route() + ":" + type.getName(), kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));

@@ -128,6 +128,9 @@ class StandInServer private constructor(private val http: HttpServer) {
         put(1001L, mutableListOf("BV1Bob41c7bb", "BV1Cat41c7cc"))
     }
     private val lastRead = ConcurrentHashMap<Pair<Long, String>, Long>()
+    // Who likes each video (by aid), and the coins each account gave each video (account mid to aid).
+    private val videoLikes = ConcurrentHashMap<Long, MutableSet<Long>>()
+    private val videoCoins = HashMap<Pair<Long, Long>, Int>()
     private val views = ConcurrentHashMap<String, Long>()
 
     // The app's published releases, per repository ("owner/name"), by tag.
@@ -261,11 +264,66 @@ class StandInServer private constructor(private val http: HttpServer) {
             watchLater[writer(call).mid]?.clear()
             data {}
         },
+        "/x/v2/history/toview/add" to { call ->
+            val bvid = videoByAid(call.long("aid")).bvid
+            val list = watchLater.getOrPut(writer(call).mid) { mutableListOf() }
+            synchronized(list) { if (bvid !in list) list.add(bvid) }
+            data {}
+        },
+        "/x/web-interface/archive/like" to { call ->
+            val user = writer(call)
+            val likers = videoLikes.getOrPut(videoByAid(call.long("aid")).aid) { ConcurrentHashMap.newKeySet() }
+            when (call.text("like")) {
+                "1" -> if (!likers.add(user.mid)) throw Refusal(-65006, "已赞过")
+                "2" -> if (!likers.remove(user.mid)) throw Refusal(-65004, "取消点赞失败")
+                else -> throw Refusal(-400, "请求错误")
+            }
+            data {}
+        },
+        "/x/web-interface/coin/add" to { call ->
+            val user = writer(call)
+            val video = videoByAid(call.long("aid"))
+            val multiply = call.long("multiply").toInt()
+            if (multiply !in 1..2) throw Refusal(-400, "请求错误")
+            if (video.owner == user.mid) throw Refusal(-104, "不能给自己投币")
+            synchronized(videoCoins) {
+                val given = videoCoins[user.mid to video.aid] ?: 0
+                if (given + multiply > 2) throw Refusal(-34005, "超过投币上限啦~")
+                if (user.coins < multiply) throw Refusal(-104, "硬币不足")
+                user.coins -= multiply
+                videoCoins[user.mid to video.aid] = given + multiply
+            }
+            if (call.text("select_like") == "1") videoLikes.getOrPut(video.aid) { ConcurrentHashMap.newKeySet() }.add(user.mid)
+            data { put("like", call.text("select_like") == "1") }
+        },
+        "/x/relation/modify" to { call ->
+            val user = writer(call)
+            val target = users[call.long("fid")] ?: throw Refusal(-404, "用户不存在")
+            if (target.mid == user.mid) throw Refusal(-22002, "不能关注自己")
+            val followed = follows.getOrPut(user.mid) { mutableSetOf() }
+            synchronized(followed) {
+                when (call.text("act")) {
+                    "1" -> followed.add(target.mid)
+                    "2" -> followed.remove(target.mid)
+                    else -> throw Refusal(-400, "请求错误")
+                }
+            }
+            data {}
+        },
         "/x/v3/fav/folder/created/list-all" to { call ->
             val mine = folders.filter { it.owner == call.long("up_mid") }
+            // With rid (a video's aid), whether each folder holds that video.
+            val held = videos.firstOrNull { it.aid == call.long("rid") }?.bvid
             data {
                 put("count", mine.size)
-                putJsonArray("list") { mine.forEach { f -> addJsonObject { put("id", f.id); put("title", f.title); put("media_count", f.bvids.size) } } }
+                putJsonArray("list") {
+                    mine.forEach { f ->
+                        addJsonObject {
+                            put("id", f.id); put("title", f.title); put("media_count", f.bvids.size)
+                            if (held != null) put("fav_state", if (held in f.bvids) 1 else 0)
+                        }
+                    }
+                }
             }
         },
         "/x/v3/fav/folder/add" to { call ->
@@ -652,7 +710,9 @@ class StandInServer private constructor(private val http: HttpServer) {
             putJsonObject("owner") { put("mid", owner.mid); put("name", owner.name); put("face", face(owner)); put("sign", owner.sign) }
             putJsonObject("stat") {
                 put("view", seen); put("danmaku", 0); put("reply", synchronized(comments) { comments.count { it.oid == video.aid } })
-                put("like", 0); put("coin", 0); put("favorite", folders.count { video.bvid in it.bvids }); put("share", 0)
+                put("like", videoLikes[video.aid]?.size ?: 0)
+                put("coin", synchronized(videoCoins) { videoCoins.filterKeys { it.second == video.aid }.values.sum() })
+                put("favorite", folders.count { video.bvid in it.bvids }); put("share", 0)
             }
             putJsonArray("pages") {
                 video.parts.forEachIndexed { i, part -> addJsonObject { put("cid", part.cid); put("page", i + 1); put("part", part.title); put("duration", part.seconds) } }

@@ -1,0 +1,85 @@
+package unnamed
+
+import com.brirotra.honeysuckle.HsyApplication
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The video route as a signed-in person opens it from the history, against the stand-in server: the
+// detail, the player loaded at the saved position, and the interactions kept by the server.
+@RunWith(RobolectricTestRunner::class)
+class VideoRouteTest {
+    companion object {
+        private lateinit var server: StandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+            System.setProperty(ApiAddress.PROPERTY, server.base)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ApiAddress.PROPERTY)
+            server.stop()
+        }
+    }
+
+    private val parts get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+
+    // Ann signs in with a real stand-in QR session, as a login stores it.
+    private fun signIn() {
+        val token = StandInLogin(server, 1001L).csrf.removePrefix("csrf-")
+        val app = RuntimeEnvironment.getApplication() as HsyApplication
+        runBlocking { app.downloadManager.createAccount(1001L, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1001", null, null) }
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
+            Thread.sleep(10)
+        }
+    }
+
+    private fun AppScreen.awaiting(text: String): String {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (!dump().contains(text) && System.nanoTime() < end) settle()
+        return dump()
+    }
+
+    private fun stat(bvid: String, name: String): Int =
+        Json.parseToJsonElement(URL(server.base + "x/web-interface/view?bvid=$bvid").readText())
+            .jsonObject["data"]!!.jsonObject["stat"]!!.jsonObject[name]!!.jsonPrimitive.int
+
+    @Test
+    fun aVideoFromTheHistoryPlaysAtItsSavedPositionAndTakesTheInteractions() {
+        signIn()
+        (parts.localRecordRepositoryProvider.get() as LocalRecordRepository).saveProgress("BV1Bob41c7bb", 280002L, "地下城通关实况", "", 1250, 300)
+        val screen = AppScreen.start().click("我的").click("历史记录").click("地下城通关实况")
+        assertTrue(screen.dump(), screen.awaiting("RelatedVideo").contains("VideoInfoPanel\n") && screen.dump().contains("Text 地下城通关实况"))
+        val manager = parts.playbackManagerProvider.get() as PlaybackManager
+        assertEquals(280002L, manager.currentItem.value.cid)
+        assertEquals(300_000L, manager.engine.currentPosition)
+
+        assertTrue(screen.click("点赞").awaiting("Button 已点赞"), screen.dump().contains("Button 已点赞"))
+        assertTrue(screen.click("投币").awaiting("已投 1 枚硬币"), screen.dump().contains("Text 已投 1 枚硬币"))
+        assertEquals(listOf(1, 1), listOf(stat("BV1Bob41c7bb", "like"), stat("BV1Bob41c7bb", "coin")))
+
+        assertTrue(screen.click("收藏").awaiting("Button ✓ 游戏"), screen.dump().contains("Button ✓ 游戏"))
+        assertTrue(screen.click("默认收藏夹").click("确定").awaiting("Button 已收藏"), screen.dump().contains("Button 已收藏"))
+        assertEquals(2, stat("BV1Bob41c7bb", "favorite"))
+        assertTrue(screen.click("关注").awaiting("Button 已关注"), screen.dump().contains("Button 已关注"))
+        assertTrue(screen.click("稍后再看").awaiting("Button 已在稍后再看"), screen.dump().contains("Button 已在稍后再看"))
+    }
+}
