@@ -37,7 +37,7 @@ public final class DanmakuFilterProducer implements mg1 {
         List<Object> shown = new ArrayList<>();
         if (prefs.getEnabled() && (!inPictureInPicture || state.pipDanmakuVisible)) {
             for (Object entry : state.timeline) {
-                if (!blocked.blocks(((CommentEntry) entry).text)) {
+                if (!blocked.blocks(((PendingDanmaku) entry).content)) {
                     shown.add(entry);
                 }
             }

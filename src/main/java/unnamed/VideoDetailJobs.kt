@@ -58,7 +58,8 @@ class CacheContinuation(
 }
 
 /**
- * Opens part (at index) of detail: the saved position in it when resume is set, then its streams.
+ * Opens part (at index) of detail: the saved position in it when resume is set, then its streams,
+ * then its danmaku.
  * A paid video that the account has no access to plays only as a trial, which starts at 0.
  */
 class FetchStateCoroutine(
@@ -75,7 +76,7 @@ class FetchStateCoroutine(
         val vm = viewModel
         vm.edit {
             it.copy(partIndex = index, playbackLoading = true, playbackError = null, playback = null, playbackCid = 0L,
-                qualities = emptyList<Any>(), resumePositionSec = 0)
+                qualities = emptyList<Any>(), resumePositionSec = 0, timeline = emptyList<Any>())
         }
         val saved = if (resume) withContext(Dispatchers.IO) { vm.historyStore.findProgress(vm.bvid) } else null
         val resumeAt = if (saved != null && saved.cid == part.cid) saved.positionSec else 0
@@ -94,6 +95,12 @@ class FetchStateCoroutine(
                         selectedQualityId = if (qualities.any { it.id == s.selectedQualityId }) s.selectedQualityId else 0,
                         resumePositionSec = if (playback.isTrial) 0 else resumeAt, playbackRequestId = s.playbackRequestId + 1)
                 }
+                // The part's danmaku, segment by segment (six minutes each); a segment that fails ends the list there.
+                val timeline = ArrayList<PendingDanmaku>()
+                withContext(Dispatchers.IO) {
+                    runCatching { for (segment in 1..maxOf(1, (part.durationSec + 359) / 360)) timeline += vm.danmakuStore.segment(part.cid, segment) }
+                }
+                vm.edit { it.copy(timeline = timeline) }
             }
             is ApiFailure -> vm.edit { it.copy(playbackLoading = false, playbackError = describeError(result.error)) }
         }
@@ -102,7 +109,7 @@ class FetchStateCoroutine(
 
 /**
  * By kind: 0 fetches the current part's streams again, 1 and 4 read whether the account is signed
- * in (nav), 2 records the part being played in the local history, 3 keeps the state's downloads in
+ * in (nav), 4 then keeps the state's danmaku settings those stored, 2 records the part being played in the local history, 3 keeps the state's downloads in
  * step with the download list, 5 clears the shown message after a while.
  */
 class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: Continuation<*>?, val kind: Byte) : mg1 {
@@ -121,6 +128,10 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
                 if (result is Success<*>) {
                     val user = result.value as FavoriteUser?
                     vm.edit { it.copy(loggedIn = user != null, accountMid = user?.mid ?: 0L) }
+                }
+                // At the start (4), then the stored danmaku settings as they change.
+                if (kind.toInt() == 4) {
+                    vm.playUrlStore.collector.asFlow().collect { prefs -> vm.edit { it.copy(danmakuPreferences = prefs as DanmakuPreferences) } }
                 }
             }
             // Once a part's streams are in (a trial is not recorded), where it starts.

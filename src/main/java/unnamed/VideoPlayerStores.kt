@@ -41,7 +41,11 @@ interface HistoryStore {
     fun saveProgress(bvid: String, cid: Long, title: String, coverUrl: String, durationSec: Int, positionSec: Int)
 }
 
-interface DanmakuStore
+interface DanmakuStore {
+    /** The danmaku of segment index (six minutes each, from 1) of part cid. */
+    @Throws(Exception::class)
+    fun segment(cid: Long, index: Int): List<PendingDanmaku>
+}
 
 interface DownloadStore
 

@@ -146,8 +146,8 @@ public class ComposeUtils2DetailTest {
 
     @Test
     public void danmakuFilterHidesBlockedWordsAndShowsNothingWhenOffOrInPictureInPictureUnlessAllowed() {
-        CommentEntry plain = new CommentEntry("好看");
-        List<Object> timeline = List.of(plain, new CommentEntry("前方剧透"));
+        PendingDanmaku plain = new PendingDanmaku(1L, "好看", 0xFFFFFFL, DanmakuType.SCROLL, 0L, 25, null);
+        List<Object> timeline = List.of(plain, new PendingDanmaku(2L, "前方剧透", 0xFFFFFFL, DanmakuType.SCROLL, 0L, 25, null));
         VideoDetailUiState hiddenInPip = state(List.of(), false, null, timeline, false, false);
         VideoDetailUiState shownInPip = state(List.of(), false, null, timeline, true, false);
 

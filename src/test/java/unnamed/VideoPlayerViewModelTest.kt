@@ -101,4 +101,13 @@ class VideoPlayerViewModelTest {
         assertTrue((parts.downloadManagerProvider.get() as DownloadManager).list().isEmpty())
         assertNull((model as VideoDetailViewModel).uiState.value.downloads.firstOrNull())
     }
+
+    @Test
+    fun theOpenedPartsDanmakuAndTheStoredDanmakuSettingsComeIntoTheState() {
+        runBlocking { (parts.cacheLoaderProvider.get() as CacheLoader).updateSet(linkedSetOf("剧透")) }
+
+        val state = model("BV1Ann41c7aa").awaitState { it.timeline.isNotEmpty() && "剧透" in it.danmakuPreferences.blockedWords }
+        assertEquals(listOf("好可爱", "前方剧透：猫睡着了", "顶部留念"), state.timeline.map { (it as PendingDanmaku).content })
+        assertEquals(DanmakuType.TOP, (state.timeline[2] as PendingDanmaku).type)
+    }
 }

@@ -41,7 +41,10 @@ class StandInServer private constructor(private val http: HttpServer) {
     /** An answer that ends the request with the site's error envelope. */
     class Refusal(val code: Int, message: String) : Exception(message)
 
-    class Answer(val body: JsonElement, val cookies: List<String> = emptyList())
+    class Answer(val body: JsonElement, val cookies: List<String> = emptyList(), val bytes: ByteArray? = null)
+
+    /** A danmaku of a part (cid): when it shows (ms into the part), its display mode and text. */
+    class Danmaku(val id: Long, val cid: Long, val progressMs: Long, val mode: Int, val text: String)
 
     class User(val mid: Long, val name: String, val sign: String, val level: Int, var coins: Double)
 
@@ -128,6 +131,10 @@ class StandInServer private constructor(private val http: HttpServer) {
         put(1001L, mutableListOf("BV1Bob41c7bb", "BV1Cat41c7cc"))
     }
     private val lastRead = ConcurrentHashMap<Pair<Long, String>, Long>()
+    private val danmaku = listOf(
+        Danmaku(1L, 280001L, 1_500L, 1, "好可爱"), Danmaku(2L, 280001L, 3_000L, 1, "前方剧透：猫睡着了"), Danmaku(3L, 280001L, 4_000L, 5, "顶部留念"),
+        Danmaku(4L, 280002L, 2_000L, 1, "开荒开始"), Danmaku(5L, 280002L, 400_000L, 4, "第二段的弹幕"),
+    )
     // Who likes each video (by aid), and the coins each account gave each video (account mid to aid).
     private val videoLikes = ConcurrentHashMap<Long, MutableSet<Long>>()
     private val videoCoins = HashMap<Pair<Long, Long>, Int>()
@@ -270,6 +277,29 @@ class StandInServer private constructor(private val http: HttpServer) {
             synchronized(list) { if (bvid !in list) list.add(bvid) }
             data {}
         },
+        // A part's danmaku in six-minute segments (segment_index from 1), as the protocol buffer DmSegMobileReply:
+        // field 1 repeated elements of id (1), progress (2), mode (3), font size (4), colour (5) and content (7).
+        "/x/v2/dm/web/seg.so" to { call ->
+            val from = (call.long("segment_index") - 1) * 360_000L
+            val out = java.io.ByteArrayOutputStream()
+            fun varint(value: Long, to: java.io.ByteArrayOutputStream) {
+                var rest = value
+                while (rest >= 0x80) { to.write(((rest and 0x7f) or 0x80).toInt()); rest = rest ushr 7 }
+                to.write(rest.toInt())
+            }
+            fun bytes(field: Int, value: ByteArray, to: java.io.ByteArrayOutputStream) {
+                varint((field shl 3 or 2).toLong(), to); varint(value.size.toLong(), to); to.write(value)
+            }
+            danmaku.filter { it.cid == call.long("oid") && it.progressMs >= from && it.progressMs < from + 360_000L }.forEach { d ->
+                val element = java.io.ByteArrayOutputStream()
+                listOf(1 to d.id, 2 to d.progressMs, 3 to d.mode.toLong(), 4 to 25L, 5 to 0xFFFFFFL).forEach { (field, value) ->
+                    varint((field shl 3).toLong(), element); varint(value, element)
+                }
+                bytes(7, d.text.toByteArray(), element)
+                bytes(1, element.toByteArray(), out)
+            }
+            Answer(JsonPrimitive(""), bytes = out.toByteArray())
+        },
         "/x/web-interface/archive/like" to { call ->
             val user = writer(call)
             val likers = videoLikes.getOrPut(videoByAid(call.long("aid")).aid) { ConcurrentHashMap.newKeySet() }
@@ -397,8 +427,8 @@ class StandInServer private constructor(private val http: HttpServer) {
         } catch (refusal: Refusal) {
             Answer(buildJsonObject { put("code", refusal.code); put("message", refusal.message); put("ttl", 1) })
         }
-        val bytes = answer.body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = answer.bytes ?: answer.body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (answer.bytes != null) "application/octet-stream" else "application/json; charset=utf-8")
         answer.cookies.forEach { exchange.responseHeaders.add("Set-Cookie", "$it; Path=/") }
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
