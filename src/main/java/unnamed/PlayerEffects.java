@@ -2,10 +2,10 @@
  * The video detail route's player effects. ObserveEnd tells onEnd each time the player reaches
  * the end of its media. SyncOverlay gives up the overlay's speed override and control lock when
  * the player is replaced or the route leaves. SyncPlayback, once the item's streams are loaded (or
- * another quality is chosen), loads the chosen video track and the best audio track into the
- * manager's player through its PlayerController, from the saved position, playing when the settings
- * say so, and tells the manager which video and part its player holds, so that a later route of the
- * same video resumes it.
+ * another quality is chosen), loads the chosen video track and the best audio track (or the
+ * downloaded copy's files) into the manager's player through its PlayerController, from the saved
+ * position, playing when the settings say so, and tells the manager which video and part its
+ * player holds, so that a later route of the same video resumes it.
  */
 package unnamed;
 
@@ -44,15 +44,16 @@ public final class PlayerEffects {
 
     public static void SyncPlayback(PlaybackManager manager, VideoPlayer player, VideoDetailUiState state, OverlayState overlay,
             fh1 composer, int changed) {
-        Object key = state.playback != null ? state.playbackRequestId + ":" + state.selectedQualityId : null;
+        PlaybackInfo playback = state.playback;
+        OfflineSource offline = state.offlineSource;
+        Object key = playback != null || offline != null ? state.playbackRequestId + ":" + state.selectedQualityId : null;
         EffectsKt.LaunchedEffect(manager, state.bvid, key, (scope, continuation) -> {
-            PlaybackInfo playback = state.playback;
-            if (playback != null) {
+            if (key != null) {
                 NowPlaying held = manager.getCurrentItem().getValue();
                 boolean same = held != null && held.videoId.equals(state.bvid) && held.cid == state.playbackCid;
                 manager.setNowPlaying(new NowPlaying(state.bvid, state.playbackCid));
-                MediaTrack video = track(playback.videoTracks, state.selectedQualityId);
-                MediaTrack audio = track(playback.audioTracks, 0);
+                MediaTrack video = offline != null ? new MediaTrack(offline.videoPath) : track(playback.videoTracks, state.selectedQualityId);
+                MediaTrack audio = offline != null ? new MediaTrack(offline.audioPath) : track(playback.audioTracks, 0);
                 if (manager.controller != null && video != null && audio != null) {
                     // The same part again (another quality) goes on where it is; a new one starts at its saved position.
                     long start = same ? manager.engine.getCurrentPosition() : state.resumePositionSec * 1000L;

@@ -59,7 +59,7 @@ class CacheContinuation(
 
 /**
  * Opens part (at index) of detail: the saved position in it when resume is set, then its streams,
- * then its danmaku.
+ * then its danmaku; a finished download of the part plays instead of the streams.
  * A paid video that the account has no access to plays only as a trial, which starts at 0.
  */
 class FetchStateCoroutine(
@@ -76,15 +76,26 @@ class FetchStateCoroutine(
         val vm = viewModel
         vm.edit {
             it.copy(partIndex = index, playbackLoading = true, playbackError = null, playback = null, playbackCid = 0L,
-                qualities = emptyList<Any>(), resumePositionSec = 0, timeline = emptyList<Any>())
+                qualities = emptyList<Any>(), resumePositionSec = 0, timeline = emptyList<Any>(), offlineSource = null)
         }
         val saved = if (resume) withContext(Dispatchers.IO) { vm.historyStore.findProgress(vm.bvid) } else null
         val resumeAt = if (saved != null && saved.cid == part.cid) saved.positionSec else 0
-        val addresses = vm.downloadManager.playAddresses
-        when (val result = withContext(addresses.dispatcher) { addresses.service.fetchVideoStreams(part.cid, vm.bvid) }) {
+        // A finished download of the part plays instead of the network streams, unless the video is paid and not open to the account.
+        val limited = MiscUtils.hasActiveStatus(vm.state) && detail.hasAccess != true
+        val manager = vm.downloadManager
+        val local = if (limited) null else manager.list().firstOrNull { it.bvid == vm.bvid && it.cid == part.cid && it.status == DownloadStatus.COMPLETED }
+            ?.let { OfflineSource(manager.file(it, "video").path, manager.file(it, "audio").path) }
+            ?.takeIf { withContext(Dispatchers.IO) { java.io.File(it.videoPath).isFile && java.io.File(it.audioPath).isFile } }
+        val addresses = manager.playAddresses
+        if (local != null) {
+            vm.edit { s ->
+                s.copy(playbackLoading = false, offlineSource = local, playbackCid = part.cid, resumePositionSec = resumeAt,
+                    playbackRequestId = s.playbackRequestId + 1)
+            }
+        } else when (val result = withContext(addresses.dispatcher) { addresses.service.fetchVideoStreams(part.cid, vm.bvid) }) {
             is Success<*> -> {
                 var playback = result.value as PlaybackInfo
-                if (MiscUtils.hasActiveStatus(vm.state) && detail.hasAccess != true && !playback.isTrial) {
+                if (limited && !playback.isTrial) {
                     playback = PlaybackInfo(playback.durationMs, playback.videoTracks, playback.audioTracks, playback.defaultCdn, true)
                 }
                 val tracks = playback.videoTracks.filterIsInstance<MediaTrack>().filter { it.qualityId != 0 && it.heightPx > 0 }
@@ -95,15 +106,15 @@ class FetchStateCoroutine(
                         selectedQualityId = if (qualities.any { it.id == s.selectedQualityId }) s.selectedQualityId else 0,
                         resumePositionSec = if (playback.isTrial) 0 else resumeAt, playbackRequestId = s.playbackRequestId + 1)
                 }
-                // The part's danmaku, segment by segment (six minutes each); a segment that fails ends the list there.
-                val timeline = ArrayList<PendingDanmaku>()
-                withContext(Dispatchers.IO) {
-                    runCatching { for (segment in 1..maxOf(1, (part.durationSec + 359) / 360)) timeline += vm.danmakuStore.segment(part.cid, segment) }
-                }
-                vm.edit { it.copy(timeline = timeline) }
             }
-            is ApiFailure -> vm.edit { it.copy(playbackLoading = false, playbackError = describeError(result.error)) }
+            is ApiFailure -> return vm.edit { it.copy(playbackLoading = false, playbackError = describeError(result.error)) }
         }
+        // The part's danmaku, segment by segment (six minutes each); a segment that fails ends the list there.
+        val timeline = ArrayList<PendingDanmaku>()
+        withContext(Dispatchers.IO) {
+            runCatching { for (segment in 1..maxOf(1, (part.durationSec + 359) / 360)) timeline += vm.danmakuStore.segment(part.cid, segment) }
+        }
+        vm.edit { it.copy(timeline = timeline) }
     }
 }
 
@@ -138,7 +149,8 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
             2 -> vm.uiState.map { it as VideoDetailUiState }.distinctUntilChangedBy { it.playbackRequestId }.collect { s ->
                 val detail = s.detail
                 val part = ListUtils.getOrNull(s.partIndex, s.getDetailParts()) as VideoPart?
-                if (detail != null && part != null && s.playbackCid == part.cid && s.playback != null && !s.playback.isTrial) {
+                val playing = s.offlineSource != null || s.playback != null && !s.playback.isTrial
+                if (detail != null && part != null && s.playbackCid == part.cid && playing) {
                     withContext(Dispatchers.IO) {
                         vm.historyStore.saveProgress(vm.bvid, part.cid, detail.info.title, detail.info.cover, part.durationSec, s.resumePositionSec)
                     }

@@ -110,4 +110,22 @@ class VideoPlayerViewModelTest {
         assertEquals(listOf("好可爱", "前方剧透：猫睡着了", "顶部留念"), state.timeline.map { (it as PendingDanmaku).content })
         assertEquals(DanmakuType.TOP, (state.timeline[2] as PendingDanmaku).type)
     }
+
+    @Test
+    fun aFinishedDownloadPlaysInsteadOfTheStreamsUnlessItsPaidVideoIsNotOpenToTheAccount() {
+        val manager = parts.downloadManagerProvider.get() as DownloadManager
+        val tasks = listOf(DownloadTask("BV1Ann41c7aa", 280001L, "正片", false, DownloadStatus.COMPLETED, 0L),
+            DownloadTask("BV1Cat41c7ee", 280006L, "第一讲", false, DownloadStatus.COMPLETED, 0L))
+        for (task in tasks) {
+            listOf("video", "audio").forEach { manager.file(task, it).apply { parentFile!!.mkdirs(); writeText(it) } }
+            manager.add(task)
+        }
+
+        val local = model("BV1Ann41c7aa").awaitState { it.playbackCid == 280001L }
+        assertEquals(manager.file(tasks[0], "video").path, local.offlineSource.videoPath)
+        assertNull(local.playback)
+        val paid = model("BV1Cat41c7ee").awaitState { it.playbackCid == 280006L }
+        assertNull(paid.offlineSource)
+        assertTrue(paid.playback.isTrial)
+    }
 }
