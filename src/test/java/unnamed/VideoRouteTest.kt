@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // The video route as a signed-in person opens it from the history, against the stand-in server: the
-// detail, the player loaded at the saved position, and the interactions kept by the server.
+// detail, the player loaded at the saved position, the interactions kept by the server, another part.
 @RunWith(RobolectricTestRunner::class)
 class VideoRouteTest {
     companion object {
@@ -81,5 +81,11 @@ class VideoRouteTest {
         assertEquals(2, stat("BV1Bob41c7bb", "favorite"))
         assertTrue(screen.click("关注").awaiting("Button 已关注"), screen.dump().contains("Button 已关注"))
         assertTrue(screen.click("稍后再看").awaiting("Button 已在稍后再看"), screen.dump().contains("Button 已在稍后再看"))
+
+        // The second part from the player's part sheet plays from its start.
+        screen.click("评论").click("P2")
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (manager.currentItem.value.cid != 280003L && System.nanoTime() < end) screen.settle()
+        assertEquals(listOf(280003L, 0L), listOf(manager.currentItem.value.cid, manager.engine.currentPosition))
     }
 }
