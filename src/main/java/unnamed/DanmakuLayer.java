@@ -18,7 +18,7 @@ public final class DanmakuLayer {
             long position = player.currentPosition();
             List<String> shown = new ArrayList<>();
             for (Object item : items) {
-                DanmakuElement danmaku = (DanmakuElement) item;
+                PendingDanmaku danmaku = (PendingDanmaku) item;
                 if (danmaku.progress <= position) {
                     shown.add(danmaku.content);
                 }

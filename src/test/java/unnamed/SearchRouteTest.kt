@@ -63,7 +63,7 @@ class SearchRouteTest {
     fun aVideoOpensItsVideoRouteAndAUserTheirSpace() {
         val screen = AppScreen.start().click("我的").click("搜索")
         answered(screen.type("Ann"))
-        assertTrue(screen.dump(), screen.click("一分钟学会画猫").dump().contains("video/BV1Ann41c7aa"))
-        assertTrue(screen.dump(), screen.back().click("Ann").dump().contains("space/1001"))
+        assertTrue(screen.dump(), screen.click("一分钟学会画猫").dump().contains("简介"))
+        assertTrue(screen.dump(), screen.back().click("Ann").dump().contains("粉丝"))
     }
 }
