@@ -47,8 +47,8 @@ public class ComposeUtils2DetailTest {
 
     private final RunningRecomposer composition = new RunningRecomposer();
     private final List<Object> events = new ArrayList<>();
-    // The player settings as stored defaults give them.
-    private final PlaybackManager manager = new PlaybackManager(StateFlowKt.MutableStateFlow(new PlayerSettings("", "", false,
+    // The app's manager over a player controller, with the player settings as stored defaults give them.
+    private final PlaybackManager manager = new PlaybackManager(new PlayerController(RuntimeEnvironment.getApplication(), false, 0), StateFlowKt.MutableStateFlow(new PlayerSettings("", "", false,
             "", 1f, true, true, true, true, true, "", true, true, true, false, true, 2f, true, true, false, false, false,
             "", "", Set.of(), true, true, "", true, false, "", "", "", true, "", false, -1f, true, true)));
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import com.brirotra.honeysuckle.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class DetailUiNavigationTest {
     private y72 compose(mg1 body) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return composition.compose((composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(b9.b.provides(activity),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[] {b9.b.provides(activity), LifecycleLocals.LOCAL_OWNER.provides(activity)},
                     (runtimeComposer, innerChanged) -> {
                         body.i(fh1.of(runtimeComposer), 0);
                         return Unit.INSTANCE;
@@ -89,7 +90,7 @@ public class DetailUiNavigationTest {
         composition.settle();
 
         assertEquals(List.of("home", "video/BV1"), navController.graph.routes());
-        assertTrue(root.dump(), root.dump().contains("Screen video/BV1\n"));
+        assertTrue(root.dump(), root.dump().contains("Player\n"));
         assertTrue(root.find("正在播放").click());
         assertEquals(List.of(playback), openedWith);
     }
