@@ -1,10 +1,10 @@
 /*
  * The pages of a user's space (space/{mid}), an anime season (anime/{seasonId}) and an article
  * (article/{articleId}) in their plainest form, with the loads and follows of their view models:
- * the space shows the user's card (UserInfo: name, signature, level, fans and follows), the follow
- * control (UserState) and the user's videos; the season its title, rating, followers, follow
- * control and episodes; the article its title, author and paragraphs. A load's failure shows its
- * error text; a follow's outcome shows as a message.
+ * the space shows the user's card (UserCardKt.UserCard over UserInfo: name, signature, level, fans
+ * and follows, and its follow control over UserState) and the user's videos; the season its title,
+ * rating, followers, follow control and episodes; the article its title, author and paragraphs. A
+ * load's failure shows its error text; a follow's outcome shows as a message.
  */
 package unnamed
 
@@ -214,12 +214,7 @@ object RoutePages {
         if (info == null) {
             y72.emit(ui, "Text", page.error ?: "加载中…")
         } else {
-            y72.emit(ui, "Text", info.name)
-            y72.emit(ui, "Text", "LV" + info.level)
-            if (info.signature.isNotBlank()) y72.emit(ui, "Text", info.signature)
-            info.fans?.let { y72.emit(ui, "Text", CommonUtils.formatCount(it) + " 粉丝") }
-            info.follows?.let { y72.emit(ui, "Text", CommonUtils.formatCount(it) + " 关注") }
-            rl1.link(if (page.state.followedState == true) "已关注" else "关注", !page.state.enabled, { model.toggleFollow(); us4.a }, ui)
+            UserCardKt.UserCard(info, page.state, { model.toggleFollow(); us4.a }, ui, 0)
             listOfNotNull(page.message, page.error).forEach { y72.emit(ui, "Text", it) }
             page.videos.forEach { row -> rl1.link(row.label, true, { open(row.target); us4.a }, ui) }
         }

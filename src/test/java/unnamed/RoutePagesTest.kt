@@ -61,8 +61,9 @@ class RoutePagesTest {
         val screen = AppScreen.start().click("我的").click("搜索").type("Ca")
         screen.until("Text Cat")
         val space = screen.click("Cat").until("LV6")
-        assertTrue(space, space.contains("Text 读书笔记") && space.contains("Text 1 粉丝") && space.contains("Text 一本书的三种读法"))
-        assertTrue(screen.click("关注").dump(), screen.dump().contains("Text 已关注") && screen.dump().contains("Text 2 粉丝"))
+        // The card shows each count over its label.
+        assertTrue(space, space.contains("Text 读书笔记") && Regex("Text 1\\s+Text 粉丝").containsMatchIn(space) && space.contains("Text 一本书的三种读法"))
+        assertTrue(screen.click("关注").dump(), screen.dump().contains("Text 已关注") && Regex("Text 2\\s+Text 粉丝").containsMatchIn(screen.dump()))
         screen.back().back().back().click("动态")
         assertTrue(screen.dump(), screen.until("一本书的三种读法").contains("一本书的三种读法"))
     }
