@@ -2,7 +2,7 @@
  * What the comment section shows: the comments loaded so far in the chosen order, the thread's
  * total, whether more pages exist, whether the first page or a further page is loading, the last
  * load's error message, a notice above the list, the comment to highlight, and whether the user
- * is logged in.
+ * is logged in; in a floor's thread, the floor (rootReply) that its replies answer.
  */
 package unnamed
 
@@ -17,4 +17,5 @@ data class CommentListState(
     val sort: CommentSort = CommentSort.HOT,
     val highlightId: Long? = null,
     val loggedIn: Boolean = false,
+    val rootReply: Comment? = null,
 )

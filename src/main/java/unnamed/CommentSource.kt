@@ -12,5 +12,5 @@ interface CommentSource {
     suspend fun send(message: String): Comment
 }
 
-/** One page of a comment thread, with the thread's total, whether later pages exist and its notice. */
-class CommentThreadPage(val comments: List<Comment>, val total: Int, val hasMore: Boolean, val notice: String?)
+/** One page of a comment thread, with the thread's total, whether later pages exist, its notice and a floor's root. */
+class CommentThreadPage @JvmOverloads constructor(val comments: List<Comment>, val total: Int, val hasMore: Boolean, val notice: String?, val root: Comment? = null)

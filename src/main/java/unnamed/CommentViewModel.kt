@@ -71,6 +71,7 @@ class CommentViewModel(
                 mutableState.update {
                     it.copy(
                         comments = if (number == 1) loaded.comments else it.comments + loaded.comments,
+                        rootReply = if (number == 1) loaded.root else it.rootReply,
                         total = loaded.total,
                         hasMore = loaded.hasMore,
                         notice = loaded.notice,
@@ -89,7 +90,8 @@ class CommentViewModel(
             try {
                 source.setLike(comment, !comment.liked)
                 mutableState.update { state ->
-                    state.copy(comments = state.comments.map { if (it.id == comment.id) it.withLiked(!comment.liked) else it })
+                    state.copy(comments = state.comments.map { if (it.id == comment.id) it.withLiked(!comment.liked) else it },
+                        rootReply = state.rootReply?.let { if (it.id == comment.id) it.withLiked(!comment.liked) else it })
                 }
             } catch (e: Exception) {
                 mutableState.update { it.copy(error = e.message ?: e.toString()) }
@@ -111,7 +113,7 @@ class CommentViewModel(
 
 /**
  * A video's comments through the comment service: its floors in the chosen order (paged by the
- * offset the last page gave), or the replies of floor root (numbered pages, the floor first), on
+ * offset the last page gave), or the replies of floor root (numbered pages, the floor as the first page's root), on
  * the binding's dispatcher. Writes carry the session's csrf (a reply the account's token, through ResolveAndFetchJob).
  */
 private class ThreadComments(private val binding: ServiceBinding, private val aid: Long, private val root: Long, private val upMid: Long) :
@@ -133,7 +135,7 @@ private class ThreadComments(private val binding: ServiceBinding, private val ai
         }.value() as CommentPage
         nextOffset = loaded.nextOffsetRaw
         val floor = loaded.replyParent?.takeIf { page == 1 }
-        return CommentThreadPage(listOfNotNull(floor).plus(loaded.list).map { it.comment() }, loaded.count, loaded.hasMore, null)
+        return CommentThreadPage(loaded.list.map { it.comment() }, loaded.count, loaded.hasMore, null, floor?.comment())
     }
 
     override suspend fun setLike(comment: Comment, liked: Boolean) {

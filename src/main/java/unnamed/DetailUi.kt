@@ -2116,7 +2116,8 @@ fun CommentList(state: CommentListState, actions: CommentActions, composer: UiCo
             (if ((dirty and 0x70) == 32) 1 else 0)
         var content = composer.rememberedValue()
         if (contentChanged != 0 || content === Composers.EMPTY) {
-            content = CommentListContent(state, actions, 0)
+            // A floor's thread lists its root comment above the replies (TreeBuilderLambda's kind 1).
+            content = if (state.rootReply != null) TreeBuilderLambda(state, actions, 1) else CommentListContent(state, actions, 0)
             composer.updateRememberedValue(content)
         }
         ListKit.lazyColumn(fill, listState, null, null, null, null, false, null, content as (Any?) -> Unit, composer, 6, 508)

@@ -75,17 +75,19 @@ class GraphCommentsMyPageTest {
         assertTrue(floors.comments[0].replies.single().isUp)
 
         val thread = comments(900001L)
-        assertEquals(listOf(900001L, 900002L), await(thread.state) { it.comments.isNotEmpty() }.comments.map { it.id })
+        // The floor is the thread's root, above its replies.
+        val opened = await(thread.state) { it.comments.isNotEmpty() }
+        assertEquals(listOf(900001L, 900002L), listOfNotNull(opened.rootReply).plus(opened.comments).map { it.id })
         thread.onAction(CommentAction.Send(" 我也画了一只 "))
-        assertEquals("我也画了一只", await(thread.state) { it.comments.size == 3 || it.error != null }.comments[0].message)
+        assertEquals("我也画了一只", await(thread.state) { it.comments.size == 2 || it.error != null }.comments[0].message)
         thread.onAction(CommentAction.ToggleLike(thread.state.value.comments.first { it.id == 900002L }))
         val liked = await(thread.state) { it.comments.first { c -> c.id == 900002L }.liked || it.error != null }
         assertNull(liked.error)
 
         // The server kept both: the floor, its replies oldest first, the like.
-        val again = await(comments(900001L).state) { it.comments.size == 3 }
-        assertEquals(listOf("画得真好", "谢谢", "我也画了一只"), again.comments.map { it.message })
-        assertEquals(1L, again.comments[1].likeCount)
+        val again = await(comments(900001L).state) { it.comments.size == 2 }
+        assertEquals(listOf("画得真好", "谢谢", "我也画了一只"), listOfNotNull(again.rootReply).plus(again.comments).map { it.message })
+        assertEquals(1L, again.comments[0].likeCount)
     }
 
     // A reply takes the stored account's csrf token first: signed out, the job fails with -101 before any request.
@@ -96,7 +98,8 @@ class GraphCommentsMyPageTest {
         assertEquals(-101, (failureError(refused) as ServerError).code)
         signIn()
         runBlocking { successValue<Any?>(ResolveAndFetchJob(binding, 170001L, 900003L, 900003L, "登录后回复")()) }
-        assertEquals(listOf("@Ann 猫好可爱", "登录后回复"), await(comments(900003L).state) { it.comments.size == 2 }.comments.map { it.message })
+        val thread = await(comments(900003L).state) { it.rootReply != null && it.comments.size == 1 }
+        assertEquals(listOf("@Ann 猫好可爱", "登录后回复"), listOfNotNull(thread.rootReply).plus(thread.comments).map { it.message })
     }
 
     @Test
