@@ -16,6 +16,8 @@ public final class AppContexts {
 
     // The standard info icon.
     public static final Lazy navigator = LazyKt.lazy(() -> new yx1("Filled.Info"));
+    // The standard more-actions icon.
+    public static final Lazy moreIcon = LazyKt.lazy(() -> new yx1("Filled.MoreVert"));
 
     // The settings home screen's page icons, and the danmaku icon off and on.
     public static final Lazy appearanceIcon = LazyKt.lazy(() -> new yx1("Filled.Palette"));

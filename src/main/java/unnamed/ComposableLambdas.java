@@ -8,8 +8,9 @@ package unnamed;
 public final class ComposableLambdas {
     // The animation library's converter of Float values, Effects.FLOAT_CONVERTER.
     public static final TwoWayConverter floatConverter = Effects.FLOAT_CONVERTER;
-    // The label of the sleep timer menu's entry that turns the timer off.
-    public static final x70 timerOffLabel = Visuals.text("关闭定时");
+    // The label of the sleep timer menu's entry that turns the timer off: SettingsActionLambda's
+    // default kind.
+    public static final x70 timerOffLabel = new x70(-1512876542, false, new SettingsActionLambda((byte) 29));
 
     private ComposableLambdas() {
     }

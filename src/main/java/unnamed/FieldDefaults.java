@@ -5,16 +5,8 @@
 package unnamed;
 
 public final class FieldDefaults {
-    public static final x70 textFieldColors = new x70(-1794562514, false, (mg1) (composerArg, changedArg) -> {
-        fh1 composer = (fh1) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            nq1.b("\u8f93\u5165\u8981\u5c4f\u853d\u7684\u8bcd", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-        } else {
-            composer.Q();
-        }
-        return us4.a;
-    });
+    // The placeholder's text, SettingsActionLambda's kind 15.
+    public static final x70 textFieldColors = new x70(-1794562514, false, new SettingsActionLambda((byte) 15));
 
     public static final x70 buttonColors = new x70(1390498701, false, (ng1) (scope, composerArg, changedArg) -> {
         fh1 composer = (fh1) composerArg;

@@ -2,13 +2,15 @@
  * Draws one small piece of composable UI per instance, picked by the byte index passed to the
  * constructor. A caller builds an instance with a fixed index and later calls invoke with a
  * Composer and an Integer change mask. Every branch first asks the Composer whether to execute. If
- * so, it emits its content: a label through Dialog.show, a Spacer, a context-bound
- * Dialog.showWithContext call, or, for index 4, a hand-built node followed by a padded label.
+ * so, it emits its content: a label through Dialog.show, a progress indicator, an icon (nq1.a),
+ * or, for index 4, a hand-built column node holding an indicator and a padded label.
  * Otherwise it calls skipToGroupEnd. The only state is the immutable index.
  */
 package unnamed;
 
-public final class SettingsActionLambda implements Function2 {
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class SettingsActionLambda implements mg1 {
     /**
      * Set once by the constructor and read only by invoke's switch. Values 0 to 28 select a
      * numbered case; every other byte, including negative ones, falls to the default branch.
@@ -20,11 +22,11 @@ public final class SettingsActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+    public final Object i(Object composerArg, Object changedArg) {
+        us4 unit = us4.a;
         switch (index) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The low bit of the change mask is passed as the first argument, and the second
                 // is true unless the low two bits equal 2. For example, a mask of 2 gives (0,
@@ -43,7 +45,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 1: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Same shape as case 0, with a different fixed label.
@@ -55,7 +57,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 2: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Same shape as case 0; the label ends in a question mark, making this a
@@ -68,7 +70,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 3: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The longest label of the plain cases apart from case 27; it is otherwise
@@ -81,50 +83,51 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 4: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Case 4 builds a node by hand instead of through a helper, so the calls below
                     // must stay in this order: remember the context, read the key hash and local
                     // map, resolve the modifier, then start, create or reuse, and fill the node.
-                    ComposeKey key = ElementKeys.ContentKey;
-                    // Looks up a remembered composition context from SwitchItemBuilder.localScope
-                    // under ElementKeys.ContentKey. The result is written into the node under
-                    // UpdateKey below.
-                    CompositionContext rememberedContext = ContextHolder.rememberContext(SwitchItemBuilder.localScope, key, composer, 48);
+                    HorizontalAlignment key = ElementKeys.CENTER_HORIZONTALLY;
+                    // The column's measure policy (top arrangement, children centred
+                    // horizontally), remembered. It is written into the node under
+                    // setMeasurePolicy below.
+                    f40 rememberedContext = ColumnPolicies.rememberColumn(Arrangements.TOP, key, composer, 48);
                     // Long.hashCode folds the 64-bit composite key hash into an int by XORing its
                     // upper and lower halves; for example, 0x1_00000002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 modifier = Modifier2.INSTANCE;
-                    Modifier3 resolveModifier = ComposeUtils.resolveModifier(composer, modifier);
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
+                    jv2 modifier = EmptyModifier.INSTANCE;
+                    jv2 resolveModifier = ComposeUtils.materializeModifier(composer, modifier);
                     // A node must be started before createNode or useNode; the inserting flag
                     // decides whether a fresh node is built from ComposeNodes.Constructor or the
                     // existing one is reused.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ComposeNodes.Constructor);
+                        composer.createNode(ComposeNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     // These three values are written while the node is open. The context, local
                     // map and hash computed above are each stored under their own ElementKeys
                     // entry.
-                    ComposerSetter.set(ElementKeys.UpdateKey, composer, rememberedContext);
-                    ComposerSetter.set(ElementKeys.ValueKey, composer, currentCompositionLocalMap);
-                    ComposerSetter.set(ElementKeys.HashKey, composer, Integer.valueOf(hashCode));
-                    ComposerSetter.endNode(composer);
-                    // The modifier resolved from Modifier2.INSTANCE is written after endNode,
+                    ComposerSetter.set(ElementKeys.setMeasurePolicy, composer, rememberedContext);
+                    ComposerSetter.set(ElementKeys.setLocalMap, composer, currentCompositionLocalMap);
+                    ComposerSetter.set(ElementKeys.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    ComposerSetter.endSet(composer);
+                    // The modifier resolved from EmptyModifier.INSTANCE is written after endSet,
                     // unlike the other three values.
-                    ComposerSetter.set(ElementKeys.ModifierKey, composer, resolveModifier);
-                    Spacer.draw(null, 0L, 0.0f, 0L, composer, 0, 15);
-                    // After a default Spacer, the label is drawn with top padding of 12 (the 13
-                    // selects which padding values apply), the theme color and
-                    // TextStyles.fontFamily. It uses different trailing flags (54, 0, 65528) from
+                    ComposerSetter.set(ElementKeys.setModifier, composer, resolveModifier);
+                    Spacer.Indicator(null, 0L, 0.0f, 0L, composer, 0, 15);
+                    // After a default progress indicator, the label is drawn with top padding of
+                    // 12 (the 13 selects which padding values apply), the theme color and
+                    // Permissions.fontFamily. It uses different trailing flags (54, 0, 65528) from
                     // the plain label cases.
-                    Dialog.show("正在获取二维码…", Paddings.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), AppTheme.theme(composer).color, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.fontFamily, composer, 54, 0, 65528);
-                    // Last step of case 4, run only on the executing path.
-                    composer.setSkipping(true);
+                    Dialog.show("正在获取二维码…", Modifier2.paddingEdges(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), AppTheme.current(composer).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, Permissions.fontFamily, composer, 54, 0, 65528);
+                    // Closes the column node: the last step of case 4, run only on the executing
+                    // path.
+                    composer.endGroup(true);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -132,12 +135,12 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 5: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // Context-bound variant: passes AppContexts.primary() with a label, a null, a
+                    // Icon variant: passes the refresh icon (AppContexts.b()) with a label, a null, a
                     // zero color value and the flags 48 and 12.
-                    Dialog.showWithContext(AppContexts.primary(), "刷新消息", null, 0L, composer, 48, 12);
+                    nq1.a(AppContexts.b(), "刷新消息", null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -145,12 +148,12 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 6: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // Emits only a Spacer with all default arguments; cases 14, 17, 19 and 24 are
+                    // Emits only a progress indicator with all default arguments; cases 14, 17, 19 and 24 are
                     // identical to this one.
-                    Spacer.draw(null, 0L, 0.0f, 0L, composer, 0, 15);
+                    Spacer.Indicator(null, 0L, 0.0f, 0L, composer, 0, 15);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +161,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 7: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("本机账号", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -169,14 +172,14 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 8: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // Reads the current value of AppContexts.secondaryNavigator and casts it to
-                    // Navigator on each execution, so the latest navigator is used. The theme's
+                    // Reads the more-actions icon (AppContexts.moreIcon, made on first use) and
+                    // casts it to an icon (yx1). The theme's
                     // tint is passed with flag 4 instead of the zero color and 12 used in case 5.
-                    Navigator value = (Navigator) AppContexts.secondaryNavigator.getValue();
-                    Dialog.showWithContext(value, "更多操作", null, AppTheme.theme(composer).tint, composer, 48, 4);
+                    yx1 value = (yx1) AppContexts.moreIcon.getValue();
+                    nq1.a(value, "更多操作", null, AppTheme.current(composer).onSurfaceVariant, composer, 48, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +187,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 9: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("清空搜索记录?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -195,7 +198,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 10: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("搜视频、UP 主、番剧", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -206,11 +209,11 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 11: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    // Like case 5, but with AppContexts.secondary() and no label text.
-                    Dialog.showWithContext(AppContexts.secondary(), null, null, 0L, composer, 48, 12);
+                    // Like case 5, but with the search icon (AppContexts.c()) and no label text.
+                    nq1.a(AppContexts.c(), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -218,7 +221,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 12: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("视频", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -229,7 +232,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 13: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("用户", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -240,10 +243,10 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 14: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Spacer.draw(null, 0L, 0.0f, 0L, composer, 0, 15);
+                    Spacer.Indicator(null, 0L, 0.0f, 0L, composer, 0, 15);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -251,7 +254,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 15: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Plain label case; the text reads as an example hint for an input.
@@ -263,13 +266,13 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 16: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Navigator value = (Navigator) AppContexts.primaryNavigator.getValue();
-                    // Mirrors case 8 using AppContexts.primaryNavigator and the theme's color
+                    yx1 value = (yx1) AppContexts.navigator.getValue();
+                    // Mirrors case 8 using AppContexts.navigator and the theme's color
                     // instead of its tint, and passes no label.
-                    Dialog.showWithContext(value, null, null, AppTheme.theme(composer).color, composer, 48, 4);
+                    nq1.a(value, null, null, AppTheme.current(composer).secondaryTextColor, composer, 48, 4);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -277,10 +280,10 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 17: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Spacer.draw(null, 0L, 0.0f, 0L, composer, 0, 15);
+                    Spacer.Indicator(null, 0L, 0.0f, 0L, composer, 0, 15);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -288,7 +291,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 18: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Inverted form of the common check: when execution is allowed, nothing is emitted
                 // at all, so this index produces an empty group.
@@ -298,10 +301,10 @@ public final class SettingsActionLambda implements Function2 {
                 break;
             }
             case 19: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Spacer.draw(null, 0L, 0.0f, 0L, composer, 0, 15);
+                    Spacer.Indicator(null, 0L, 0.0f, 0L, composer, 0, 15);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -309,7 +312,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 20: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("发弹幕", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -320,7 +323,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 21: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Plain label case whose text ends in an ellipsis, like the prompt in case 4.
@@ -332,7 +335,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 22: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("复制链接", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -343,7 +346,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 23: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("系统分享", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -354,10 +357,10 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 24: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Spacer.draw(null, 0L, 0.0f, 0L, composer, 0, 15);
+                    Spacer.Indicator(null, 0L, 0.0f, 0L, composer, 0, 15);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -365,7 +368,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 25: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("删除离线文件", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -376,7 +379,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 26: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Plain label case phrased as a question, followed by its longer explanatory
@@ -389,7 +392,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 27: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The only plain label case that passes 0 instead of 6 as its first trailing
@@ -402,7 +405,7 @@ public final class SettingsActionLambda implements Function2 {
                 }
             }
             case 28: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Plain label case with a one-word text; emitted exactly like case 0.
@@ -416,7 +419,7 @@ public final class SettingsActionLambda implements Function2 {
             // Catches every index without its own case, not just 29, so an unexpected byte still
             // shows this label rather than failing.
             default: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Dialog.show("关闭定时", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

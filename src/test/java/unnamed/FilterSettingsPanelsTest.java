@@ -137,6 +137,7 @@ public class FilterSettingsPanelsTest {
         });
         assertNotNull(root.find("屏蔽词 2/200"));
         assertNotNull(root.find("包含这些词的弹幕将被隐藏"));
+        assertNotNull(root.find("如:剧透"));
 
         element(firstOfKind(root, "TextField"), TextInputs.Input.class).type("  广告 ");
         composition.settle();
