@@ -16,8 +16,8 @@ import kotlin.text.StringsKt;
 /** User card: avatar, name with level chip, optional signature, follower stats and a follow control. */
 public abstract class UserCardKt {
     /**
-     * Twenty-dp size used by the follow control, both in applyModifier after the 48-by-48 minimum
-     * and as the last argument to border.
+     * Corners rounded by twenty dp, used by the follow control both to clip after the 48-by-48
+     * minimum and as the border's shape.
      */
     public static final mv3 iconSize = nv3.b(20.0f);
 
@@ -65,7 +65,7 @@ public abstract class UserCardKt {
                 // with vertical centering. It is set on the node at the setPolicy step.
                 uv3 contentColor = PairRememberer.rememberPair(ComposeUtils2.emptyValue, ElementKeys.centerVertically, $composer, 6);
                 // This node emission sequence repeats throughout the file. A key hash from
-                // compositionId, the current local map and the materialized modifier are gathered
+                // compositeKeyHash, the current local map and the materialized modifier are gathered
                 // before the node group opens. They are written onto the node once it exists.
                 int $changed$iv$iv = java.lang.Long.hashCode($composer.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap$iv$iv = $composer.currentCompositionLocalScope();
@@ -105,7 +105,7 @@ public abstract class UserCardKt {
             $composer.startReplaceGroup(937512116);
             $composer.endGroup(false);
             // ($dirty >> 3) & 14 moves action's change bits into the first-argument slot, because
-            // action is ColoredSurface's first argument. For example, a changed action sets 32 in
+            // action is the button's (wq1.f) first argument. For example, a changed action sets 32 in
             // $dirty; 32 >> 3 = 4, and 4 & 14 = 4. The content lambda is keyed by a fixed id and
             // built from state.
             wq1.f(action, Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), !state.enabled, ComposableLambdas.composableLambda(1771726884, new FollowButtonContent(state, (byte) 0), $composer), $composer, (($dirty >> 3) & 14) | 3120, 0);
@@ -332,7 +332,7 @@ public abstract class UserCardKt {
     }
 
     /**
-     * Shows the fans and follows counts, each formatted by CountFormat.formatCount, in
+     * Shows the fans and follows counts, each formatted by CountFormat.format, in
      * equal-weight columns with dividers between them.
      */
     public static final void StatsRow(final UserInfo info, fh1 $composer, final int $changed) {
@@ -440,7 +440,7 @@ public abstract class UserCardKt {
 
     /**
      * Draws the stat divider: a full-width, 24-sized element on a rounded, surface-coloured
-     * background, drawn via Snackbar.drawIcon. With no arguments, $changed != 0 is the only change
+     * background, drawn via BoxLayout.Spacer. With no arguments, $changed != 0 is the only change
      * signal; StatsRow passes 0, so the divider can be skipped on recomposition.
      */
     public static final void Divider(fh1 $composer, final int $changed) {
