@@ -81,6 +81,7 @@ class CommentViewModel(
                 mutableState.update {
                     it.copy(
                         comments = if (number == 1) loaded.comments else it.comments + loaded.comments,
+                        rootReply = if (number == 1) loaded.root else it.rootReply,
                         total = loaded.total,
                         hasMore = loaded.hasMore,
                         notice = loaded.notice,
@@ -99,7 +100,8 @@ class CommentViewModel(
             try {
                 source.setLike(comment, !comment.liked)
                 mutableState.update { state ->
-                    state.copy(comments = state.comments.map { if (it.id == comment.id) it.withLiked(!comment.liked) else it })
+                    state.copy(comments = state.comments.map { if (it.id == comment.id) it.withLiked(!comment.liked) else it },
+                        rootReply = state.rootReply?.let { if (it.id == comment.id) it.withLiked(!comment.liked) else it })
                 }
             } catch (e: Exception) {
                 mutableState.update { it.copy(error = e.message ?: e.toString()) }
@@ -121,7 +123,7 @@ class CommentViewModel(
 
 /**
  * A video's comments through the comment service: its floors in the chosen order (paged by the
- * offset the last page gave), or the replies of floor root (numbered pages, the floor first), on
+ * offset the last page gave), or the replies of floor root (numbered pages, the floor as the first page's root), on
  * the binding's dispatcher. Writes carry the session's csrf (a reply the account's token, through ResolveAndFetchJob).
  */
 private class ThreadComments(private val binding: ServiceBinding, var aid: Long, private val root: Long, var upMid: Long) :
@@ -143,7 +145,7 @@ private class ThreadComments(private val binding: ServiceBinding, var aid: Long,
         }.value() as CommentPage
         nextOffset = loaded.nextOffsetRaw
         val floor = loaded.replyParent?.takeIf { page == 1 }
-        return CommentThreadPage(listOfNotNull(floor).plus(loaded.list).map { it.comment() }, loaded.count, loaded.hasMore, null)
+        return CommentThreadPage(loaded.list.map { it.comment() }, loaded.count, loaded.hasMore, null, floor?.comment())
     }
 
     override suspend fun setLike(comment: Comment, liked: Boolean) {
