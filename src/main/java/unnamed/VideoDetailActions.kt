@@ -25,12 +25,15 @@ object RetryPart : UiAction
 
 object ToggleInteraction : UiAction
 
+// Despite its name, shows the coin dialog (the view model sets coinDialogVisible).
 object DismissCoinDialog : UiAction
 
+// Closes the coin dialog (clears coinDialogVisible).
 object DismissFavoritePicker : UiAction
 
 object Favorite : UiAction
 
+// Closes the favourite folder picker (clears favoritePickerVisible).
 object DismissInteractionMessage : UiAction
 
 object FavoriteCurrent : UiAction

@@ -92,7 +92,7 @@ fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscre
     } else {
         y72.emit(composer, "Text", detail.info.title)
         button("UP主", wf1 { actions.onOpenUser.b(detail.ownerId) }, composer)
-        InteractionRow(state, actions, composer)
+        InteractionRow(state, actions, detail, composer)
         if (expanded) {
             y72.emit(composer, "Text", detail.description)
         }
@@ -102,15 +102,27 @@ fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscre
 }
 
 /**
- * The interactions with the video, each showing its state and sending its action: like, a coin,
- * favourite (the picker of the account's folders: a click marks or unmarks one, 确定 saves the
- * choice), watch later, follow the uploader; then the last interaction's message.
+ * The interactions with the video: the action row (MediaUtils.renderVideoActions: like, coin,
+ * favourite, watch later, share) over the state as a VideoItem and the view model's actions as a
+ * VideoActionHandler; the coin dialog while it is shown (CoinVoteContent: one or two coins, or
+ * 取消); the picker of the account's folders (a click marks or unmarks one, 确定 saves the choice);
+ * follow the uploader; then the last interaction's message.
  */
-private fun InteractionRow(state: VideoDetailUiState, actions: DetailActions, composer: fh1) {
-    fun act(label: String, action: UiAction) = button(label, wf1 { actions.onAction.b(action) }, composer)
-    act(if (state.interaction?.liked == true) "已点赞" else "点赞", ToggleInteraction)
-    act("投币", CoinAction(1))
-    act(if (state.interaction?.favorited == true) "已收藏" else "收藏", Favorite)
+private fun InteractionRow(state: VideoDetailUiState, actions: DetailActions, detail: VideoDetail, composer: fh1) {
+    fun send(action: UiAction) = wf1 { actions.onAction.b(action) }
+    fun act(label: String, action: UiAction) = button(label, send(action), composer)
+    val video = VideoItem(state.interactionBusy, state.watchLater, state.interaction, state.resumePositionSec.toLong(),
+        false, state.followBusy, state.following, state.interactionMessage, false, false)
+    // The coin button shows the coin dialog; the notice click (before each action) clears the last message.
+    val handler = VideoActionHandler(send(ToggleInteraction), send(DismissCoinDialog), send(Favorite), send(ToggleWatchLater), send(DismissError))
+    MediaUtils.renderVideoActions(video, detail, handler, composer, 0)
+    composer.startReplaceGroup(-1318722042)
+    if (state.coinDialogVisible) {
+        val enabled = !state.interactionBusy
+        Dialogs.alert({ actions.onAction.b(DismissFavoritePicker) }, x70(-1318722043, false, CoinVoteContent(actions, enabled)),
+            null, null, Visuals.text("投币"), x70(-1318722044, false, CoinVoteContent(enabled, actions)), composer, 0, 4)
+    }
+    composer.end(false)
     composer.startReplaceGroup(-1318722040)
     if (state.favoritePickerVisible) {
         y72.open(composer, "FolderPicker", null)
@@ -118,11 +130,10 @@ private fun InteractionRow(state: VideoDetailUiState, actions: DetailActions, co
             act((if (folder.folderId in state.favoriteDraftIds) "✓ " else "") + folder.title, ToggleFavoriteDraft(folder.folderId))
         }
         act("确定", SyncFavoriteSelection)
-        act("取消", DismissFavoritePicker)
+        act("取消", DismissInteractionMessage)
         composer.p(true)
     }
     composer.end(false)
-    act(if (state.watchLater == true) "已在稍后再看" else "稍后再看", ToggleWatchLater)
     act(if (state.following == true) "已关注" else "关注", ToggleFollow)
     composer.startReplaceGroup(-1318722041)
     state.interactionMessage?.let { y72.emit(composer, "Text", it) }

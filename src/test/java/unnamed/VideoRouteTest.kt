@@ -72,15 +72,18 @@ class VideoRouteTest {
         assertEquals(280002L, manager.currentItem.value.cid)
         assertEquals(300_000L, manager.engine.currentPosition)
 
-        assertTrue(screen.click("点赞").awaiting("Button 已点赞"), screen.dump().contains("Button 已点赞"))
-        assertTrue(screen.click("投币").awaiting("已投 1 枚硬币"), screen.dump().contains("Text 已投 1 枚硬币"))
-        assertEquals(listOf(1, 1), listOf(stat("BV1Bob41c7bb", "like"), stat("BV1Bob41c7bb", "coin")))
+        assertTrue(screen.click("点赞").awaiting("Text 已点赞"), screen.dump().contains("Text 已点赞"))
+        // The coin opens the coin dialog, whose second option gives two coins and closes it.
+        assertTrue(screen.click("投币").awaiting("Button 投 2 枚"), screen.dump().contains("AlertDialog"))
+        assertTrue(screen.click("投 2 枚").awaiting("已投 2 枚硬币"), screen.dump().contains("Text 已投 2 枚硬币"))
+        assertTrue(screen.dump(), !screen.dump().contains("AlertDialog"))
+        assertEquals(listOf(1, 2), listOf(stat("BV1Bob41c7bb", "like"), stat("BV1Bob41c7bb", "coin")))
 
         assertTrue(screen.click("收藏").awaiting("Button ✓ 游戏"), screen.dump().contains("Button ✓ 游戏"))
-        assertTrue(screen.click("默认收藏夹").click("确定").awaiting("Button 已收藏"), screen.dump().contains("Button 已收藏"))
+        assertTrue(screen.click("默认收藏夹").click("确定").awaiting("Text 已收藏"), screen.dump().contains("Text 已收藏"))
         assertEquals(2, stat("BV1Bob41c7bb", "favorite"))
         assertTrue(screen.click("关注").awaiting("Button 已关注"), screen.dump().contains("Button 已关注"))
-        assertTrue(screen.click("稍后再看").awaiting("Button 已在稍后再看"), screen.dump().contains("Button 已在稍后再看"))
+        assertTrue(screen.click("稍后再看").awaiting("Text 已加入"), screen.dump().contains("Text 已加入"))
 
         // The second part from the player's part sheet plays from its start.
         screen.click("评论").click("P2")
