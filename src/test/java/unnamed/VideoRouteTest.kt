@@ -78,6 +78,9 @@ class VideoRouteTest {
         assertTrue(screen.click("投 2 枚").awaiting("已投 2 枚硬币"), screen.dump().contains("Text 已投 2 枚硬币"))
         assertTrue(screen.dump(), !screen.dump().contains("AlertDialog"))
         assertEquals(listOf(1, 2), listOf(stat("BV1Bob41c7bb", "like"), stat("BV1Bob41c7bb", "coin")))
+        // A third coin is refused by the server: the dialog stays with the refusal until 取消 closes it.
+        assertTrue(screen.click("投币").click("投 1 枚").awaiting("投币失败"), screen.dump().contains("AlertDialog"))
+        assertTrue(screen.dump(), !screen.click("取消").dump().contains("AlertDialog") && stat("BV1Bob41c7bb", "coin") == 2)
 
         assertTrue(screen.click("收藏").awaiting("Button ✓ 游戏"), screen.dump().contains("Button ✓ 游戏"))
         assertTrue(screen.click("默认收藏夹").click("确定").awaiting("Text 已收藏"), screen.dump().contains("Text 已收藏"))
