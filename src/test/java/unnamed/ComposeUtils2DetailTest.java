@@ -64,7 +64,8 @@ public class ComposeUtils2DetailTest {
     }
 
     // Bob's two-part video as the view model that the app's graph makes (ModuleProvider case 20)
-    // loads it from the stand-in server, shown once its first part's play address is in the player.
+    // loads it from the stand-in server, shown once its first part's streams are in the player and
+    // play, as the state's autostart has them.
     private y72 openBobsVideo() {
         server = StandInServer.start();
         System.setProperty(ApiAddress.PROPERTY, server.getBase());
@@ -73,7 +74,7 @@ public class ComposeUtils2DetailTest {
         args.put("bvid", "BV1Bob41c7bb");
         VideoDetailViewModel model = (VideoDetailViewModel) new ModuleProvider(parts, new ModelComponent(parts, null, new SavedState(args)), 20).get();
         y72 root = route(model, false, false);
-        settleUntil(() -> manager.engine.currentItem() != null && root.find("播放") != null);
+        settleUntil(() -> manager.engine.currentItem() != null && root.find("暂停") != null);
         return root;
     }
 
@@ -104,9 +105,12 @@ public class ComposeUtils2DetailTest {
     }
 
     @Test
-    public void anOpenVideoPlaysFromItsButtonAndGoesToPictureInPictureWhilePlaying() {
+    public void anOpenVideoPausesAndPlaysFromItsButtonAndGoesToPictureInPictureWhilePlaying() {
         y72 root = openBobsVideo();
 
+        assertTrue(root.find("暂停").u().click());
+        composition.settle();
+        assertFalse(manager.engine.isPlaying());
         assertTrue(root.find("播放").u().click());
         composition.settle();
         assertTrue(root.find("画中画").click());

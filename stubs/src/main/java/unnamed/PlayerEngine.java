@@ -5,9 +5,22 @@
  * media item it was given (or the item of the source it plays), the playback speed, the audio
  * attributes, and the listeners it tells after each change. A player built from a PlayerBuilder
  * also has a wake lock and a Wi-Fi lock monitor, told after each change whether playback runs.
+ * The length of a progressive stream (the stand-in server's streams and their downloaded copies
+ * hold a line for each second) is read on a loader thread, as Media3's extractors read it from the
+ * container, and becomes the media's duration on the player's thread.
  */
 package unnamed;
 
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +91,7 @@ public final class PlayerEngine {
     }
 
     // Loads item to start at startPositionMs; the player goes back to idle until prepared. Nothing is
-    // decoded, so the media's length is known only when the item is clipped at its end.
+    // decoded: the media's length is known when the item is clipped at its end, or read from a stream.
     public void setMediaItem(MediaItem item, long startPositionMs) {
         mediaItem = item;
         mediaDurationMs = item.clipEndMs == MediaItem.END_OF_SOURCE ? TIME_UNSET : item.clipEndMs;
@@ -101,7 +114,38 @@ public final class PlayerEngine {
             notifyListeners();
         } else {
             setMediaItem(item, position);
+            loadLength(sources.get(Math.max(startIndex, 0)), item);
         }
+    }
+
+    // Reads the length of source's stream (of its first stream when merged) unless item is clipped.
+    private void loadLength(MediaSource source, MediaItem item) {
+        while (source instanceof MergingSource merging) {
+            source = merging.sources.get(0);
+        }
+        if (!(source instanceof ProgressiveSource progressive) || item.uri == null || mediaDurationMs != TIME_UNSET) {
+            return;
+        }
+        Uri uri = progressive.dataSourceFactory.resolveUri(Uri.parse(item.uri));
+        Handler playerThread = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
+        Thread loader = new Thread(() -> {
+            long seconds;
+            try (InputStream in = uri.getScheme() != null && uri.getScheme().startsWith("http")
+                    ? new URL(uri.toString()).openStream() : new FileInputStream(uri.getPath())) {
+                seconds = new BufferedReader(new InputStreamReader(in)).lines().count();
+            } catch (IOException | UncheckedIOException e) {
+                return;
+            }
+            long length = seconds * 1000L;
+            playerThread.post(() -> {
+                if (mediaItem == item && mediaDurationMs == TIME_UNSET && length > 0L) {
+                    mediaDurationMs = length;
+                    notifyListeners();
+                }
+            });
+        }, "stream-length");
+        loader.setDaemon(true);
+        loader.start();
     }
 
     // Media3's setAudioAttributes.
