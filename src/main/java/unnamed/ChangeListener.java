@@ -2,7 +2,8 @@
  * Hands a playback setting chosen on a settings page to the page's action handler, as the settings
  * action that stores it; the kind picks the setting. Speeds are stored as chosen, options by their
  * names, switches by their new state, and a codec chosen in the preferred codecs is added or
- * taken out (ToggleCodec).
+ * taken out (ToggleCodec). Kinds 3 to 6 are the login screen's: the password form's username and
+ * password as typed (3, 5), its keyboard's done key (4, Submit), and the mode switch (6).
  */
 package unnamed;
 
@@ -18,6 +19,14 @@ public final class ChangeListener implements CompletionHandler {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 3:
+                return onAction.b(new LoginAction.Username((String) value));
+            case 4:
+                return onAction.b(LoginAction.Submit.INSTANCE);
+            case 5:
+                return onAction.b(new LoginAction.Password((String) value));
+            case 6:
+                return onAction.b(new LoginAction.SwitchMode((LoginMode) value));
             case 7:
                 return onAction.b(new SettingChange("defaultSpeed", (Float) value));
             case 8:

@@ -12,6 +12,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
@@ -21,7 +23,7 @@ public abstract class LoginComposables {
      * Rounded shape with an 8 dp corner, used as the shape of the white surface behind the QR
      * content in `showScanStatus`.
      */
-    public static final Dp cardShape = DpKt.roundedShape(8.0F);
+    public static final mv3 cardShape = nv3.b(8.0F);
 
     /**
      * Root of the login UI. It lays out a vertically scrollable, full-size column with a title row
@@ -29,54 +31,54 @@ public abstract class LoginComposables {
      * by the remembered `showCredentialsDialog` flag. Both `onSettingsClick` and a flag-toggling
      * lambda are passed down as callbacks to `showLoginState`.
      */
-    public static final void showLoginScreen(LoginViewModel viewModel, ClickHandler onBack, ClickHandler onSettingsClick, Modifier3 modifier, Composer $composer, int $changed) {
+    public static final void showLoginScreen(LoginViewModel viewModel, ClickHandler onBack, ClickHandler onSettingsClick, jv2 modifier, fh1 $composer, int $changed) {
         $composer.startRestartGroup(-1802940230);
         // Each parameter owns a 3-bit slot: 4 means "changed" and 2 means "same". The `viewModel`,
         // `onBack` and `onSettingsClick` slots are always filled here from `changedInstance`.
         // `0xc00` marks the modifier slot as fixed. Example: if all three instances are unchanged
         // and `$changed` is 0, `dirty` is `2|16|128|0xc00`.
         int dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16) | ($composer.changedInstance(onSettingsClick) ? 256 : 128) | 0xc00;
-        Modifier3 modifier2;
+        jv2 modifier2;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Observes the view model's `uiState`, so every new state value invalidates this scope
             // and reruns the body with the latest `LoginUiState`.
-            ObservedState uiState = Modifier2.collectAsState(viewModel.uiState, $composer);
+            sy2 uiState = Modifiers.collectAsState(viewModel.uiState, $composer);
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.EMPTY;
+            Object emptyValue = EmptyValue.EMPTY;
             // On first composition the slot holds the `EMPTY` sentinel. A `false` mutable state is
             // stored once and survives later recompositions, so the dialog flag is kept across
             // redraws.
             if (rememberedValue == emptyValue) {
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedValue = MiscUtils.newStateHolder(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            MutableStateValue showCredentialsDialog = (MutableStateValue) rememberedValue;
-            FillModifier fillMaxSize = Modifier2.fillMaxSize;
+            SettableHolder showCredentialsDialog = (SettableHolder) rememberedValue;
+            jv2 fillMaxSize = Modifier2.FILL_MAX_SIZE;
             // Fills the screen, paints the theme background, and makes the column scroll
             // vertically using a remembered scroll state.
-            Modifier3 screenModifier = ScrollModifiers.verticalScroll(BackgroundModifiers.background(fillMaxSize, AppTheme.colors($composer).background, Shapes.DEFAULT), ScrollModifiers.rememberScrollState($composer), true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeUtils2.top, ElementKeys.start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier($composer, screenModifier);
+            jv2 screenModifier = ScrollFns.verticalScroll(Backgrounds.background(fillMaxSize, AppTheme.colors($composer).background, ShapeFns.RECTANGLE), ScrollFns.rememberScrollState($composer), true);
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ElementKeys.START, $composer, 0);
+            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier($composer, screenModifier);
             // Emits the column's layout node. While inserting (first composition), a fresh node is
             // created; otherwise the existing node is reused. The measure policy, local map, key
             // hash and modifier setters must follow before any child is emitted.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodes.nodeFactory);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set(ElementKeys.setMeasurePolicy, $composer, columnPolicy);
             ComposerSetter.set(ElementKeys.setLocalMap, $composer, localMap);
             ComposerSetter.set(ElementKeys.setKeyHash, $composer, Integer.valueOf(keyHash));
-            ComposerSetter.updateKeyHash($composer);
+            ComposerSetter.endSet($composer);
             ComposerSetter.set(ElementKeys.setModifier, $composer, materialized);
             // Title row with `onBack` as its third argument. `dirty << 3 & 0x380` moves the
             // `onBack` slot from bits 4–6 to bits 7–9, which is that callee's third slot. The `6`
             // marks the literal title string as static.
-            AppHelpers.TitledInfoRow("登录", null, onBack, null, $composer, dirty << 3 & 0x380 | 6, 10);
+            AppHelpers.TopBar("登录", null, onBack, null, $composer, dirty << 3 & 0x380 | 6, 10);
             LoginUiState value = (LoginUiState) uiState.getValue();
             // `true` when the caller reported `viewModel` as changed (slot value 4). When the
             // caller left the slot undecided, the composer checks it again.
@@ -90,7 +92,7 @@ public abstract class LoginComposables {
                 $composer.updateRememberedValue(viewModelSnapshot);
                 actionReference = viewModelSnapshot;
             }
-            CompletionHandler viewModelSnapshotAction = (CompletionHandler) (FunctionReference) actionReference;
+            CompletionHandler viewModelSnapshotAction = (CompletionHandler) actionReference;
             // Callback created once around `showCredentialsDialog` and never rebuilt, because the
             // state object it captures is itself remembered for the lifetime of this group.
             Object rememberedValue2 = $composer.rememberedValue();
@@ -122,7 +124,7 @@ public abstract class LoginComposables {
                 // lambdas capture `viewModel` and the dialog flag, and its title and text come
                 // from `Section`. The lambda keys given to `rememberComposableLambda` must stay
                 // distinct so each lambda keeps its own remembered instance.
-                AlertDialogs.alertDialog((ClickHandler) rememberedValue3, ComposableLambdas.rememberComposableLambda(417865031, new LoginScreenLambda(viewModel, showCredentialsDialog, (byte) 2), $composer), null, ComposableLambdas.rememberComposableLambda(1821734217, new StateLambda(showCredentialsDialog, (byte) 4), $composer), Section.credentialsDialogTitle, Section.credentialsDialogText, $composer, 224310, 4);
+                DialogKit.AlertDialog((ClickHandler) rememberedValue3, ComposableLambdas.remember(417865031, new LoginScreenLambda(viewModel, showCredentialsDialog, (byte) 2), $composer), null, ComposableLambdas.remember(1821734217, new StateLambda(showCredentialsDialog, (byte) 4), $composer), Section.credentialsDialogTitle, Section.credentialsDialogText, $composer, 224310, 4);
                 $composer.end(false);
             } else {
                 // Empty replace group for the hidden case, so the composer sees a different group
@@ -130,9 +132,9 @@ public abstract class LoginComposables {
                 $composer.startReplaceGroup(1469839944);
                 $composer.end(false);
             }
-            // After a real run, the restart lambda receives `Density.INSTANCE` as its modifier.
+            // After a real run, the restart lambda receives `EmptyModifier.INSTANCE` as its modifier.
             // After a skip, it receives the caller's modifier unchanged.
-            modifier2 = Density.INSTANCE;
+            modifier2 = EmptyModifier.INSTANCE;
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -140,9 +142,9 @@ public abstract class LoginComposables {
         // `endRestartGroup` returns null when nothing read state in this scope. Otherwise the
         // block stored here calls the function again with the same arguments and original
         // `$changed`.
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        dq3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(viewModel, onBack, onSettingsClick, modifier2, $changed, (byte) 12);
+            endRestartGroup.d = new ScreenLambda(viewModel, onBack, onSettingsClick, modifier2, $changed, (byte) 12);
         }
     }
 
@@ -152,7 +154,7 @@ public abstract class LoginComposables {
      * panel: the password form when the mode is `PASSWORD`, else a panel chosen by QR status
      * (`LOADING` → spinner, `FAILED` → retry, `EXPIRED` → regenerate, anything else → scan panel).
      */
-    public static final void showLoginState(LoginUiState state, ClickHandler onBack, CompletionHandler onAction, ClickHandler onTogglePassword, Composer $composer, int $changed) {
+    public static final void showLoginState(LoginUiState state, ClickHandler onBack, CompletionHandler onAction, ClickHandler onTogglePassword, fh1 $composer, int $changed) {
         $composer.startRestartGroup(-107360603);
         int dirty;
         // A nonzero `state` slot in `$changed` means the caller already knows whether it changed,
@@ -190,9 +192,9 @@ public abstract class LoginComposables {
                 $composer.end(false);
                 // The early return skips the end-of-function code, so the restart group must be
                 // closed and its restart lambda registered here to keep the group balanced.
-                RecomposeScope endRestartGroup = $composer.endRestartGroup();
+                dq3 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new LoginStateLambda(state, onBack, onAction, onTogglePassword, $changed, (byte) 0);
+                    endRestartGroup.d = new LoginStateLambda(state, onBack, onAction, onTogglePassword, $changed, (byte) 0);
                 }
                 return;
             }
@@ -206,7 +208,7 @@ public abstract class LoginComposables {
             int actionDirty = dirty & 0x380;
             boolean actionChanged = actionDirty == 256;
             Object modeHandler = $composer.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.EMPTY;
+            Object emptyValue = EmptyValue.EMPTY;
             if (actionChanged || modeHandler == emptyValue) {
                 modeHandler = new ChangeListener(onAction, (byte) 6);
                 $composer.updateRememberedValue(modeHandler);
@@ -232,19 +234,19 @@ public abstract class LoginComposables {
                 boolean retryChanged = actionDirty == 256;
                 Object retryHandler = $composer.rememberedValue();
                 if (retryChanged || retryHandler == emptyValue) {
-                    retryHandler = new ActionLambda(onAction, (byte) 25);
+                    retryHandler = new LoginClick(onAction, (byte) 25);
                     $composer.updateRememberedValue(retryHandler);
                 }
                 // Retry panel showing the message and a fixed hint line. `3072` marks its fourth,
                 // literal-string argument as static.
-                ComposerSetter.retryPanel(strOrEmpty, (ClickHandler) retryHandler, null, "重新生成二维码,不影响已登录的设备", $composer, 3072, 4);
+                ComposerSetter.ErrorState(strOrEmpty, (ClickAction) retryHandler, null, "重新生成二维码,不影响已登录的设备", $composer, 3072, 4);
                 $composer.end(false);
             } else if (status == QrLoginStatus.EXPIRED) {
                 $composer.startReplaceGroup(-94284107);
                 boolean regenerateChanged = actionDirty == 256;
                 Object regenerateHandler = $composer.rememberedValue();
                 if (regenerateChanged || regenerateHandler == emptyValue) {
-                    regenerateHandler = new ActionLambda(onAction, (byte) 26);
+                    regenerateHandler = new LoginClick(onAction, (byte) 26);
                     $composer.updateRememberedValue(regenerateHandler);
                 }
                 // The raw `message` is passed, possibly null. `showExpiredQr` supplies its own
@@ -260,7 +262,7 @@ public abstract class LoginComposables {
                 boolean scanChanged = actionDirty == 256;
                 Object scanHandler = $composer.rememberedValue();
                 if (scanChanged || scanHandler == emptyValue) {
-                    scanHandler = new ActionLambda(onAction, (byte) 27);
+                    scanHandler = new LoginClick(onAction, (byte) 27);
                     $composer.updateRememberedValue(scanHandler);
                 }
                 showScanStatus(status, str2, (ClickHandler) scanHandler, $composer, 0);
@@ -269,9 +271,9 @@ public abstract class LoginComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = $composer.endRestartGroup();
+        dq3 endRestartGroup2 = $composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new LoginStateLambda(state, onBack, onAction, onTogglePassword, $changed, (byte) 1);
+            endRestartGroup2.d = new LoginStateLambda(state, onBack, onAction, onTogglePassword, $changed, (byte) 1);
         }
     }
 
@@ -280,38 +282,38 @@ public abstract class LoginComposables {
      * no parameters apart from `$changed`, so it can skip whenever the caller marks that slot as
      * static, as `showLoginState` does by passing 6.
      */
-    public static final void showSpinner(Composer $composer, int $changed) {
-        ComposableLambda content = Section.loadingIndicator;
+    public static final void showSpinner(fh1 $composer, int $changed) {
+        x70 content = Section.loadingIndicator;
         $composer.startRestartGroup(-925701020);
         // `($changed & 3) != 2` is false only when bit 1 is set and bit 0 is clear. In that case
         // the body may be skipped, because there are no inputs to compare.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Modifier3 modifier = Modifier2.paddingWithDefaults(Modifier2.fillMaxWidth(Density.INSTANCE, 1.0F), 0.0F, 64.0F, 1);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ElementKeys.center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier($composer, modifier);
+            jv2 modifier = Modifier2.padding(Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 64.0F, 1);
+            mk2 measurePolicy = BoxPolicies.measurePolicy(ElementKeys.CENTER, false);
+            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodes.nodeFactory);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set(ElementKeys.setMeasurePolicy, $composer, measurePolicy);
             ComposerSetter.set(ElementKeys.setLocalMap, $composer, localMap);
             ComposerSetter.set(ElementKeys.setKeyHash, $composer, Integer.valueOf(keyHash));
-            ComposerSetter.updateKeyHash($composer);
+            ComposerSetter.endSet($composer);
             ComposerSetter.set(ElementKeys.setModifier, $composer, materialized);
             // `6` marks the lambda's parameter slot as static when the indicator content is
             // invoked.
-            content.invoke($composer, 6);
+            content.i($composer, 6);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        dq3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda($changed, (byte) 24);
+            endRestartGroup.d = new LoginPanelRestart($changed, (byte) 24);
         }
     }
 
@@ -320,7 +322,7 @@ public abstract class LoginComposables {
      * login button and an explanatory caption, stacked with 12 dp spacing. Every input and the
      * submit key route through handlers built from `onAction`.
      */
-    public static final void showPasswordLogin(LoginUiState state, CompletionHandler onAction, Composer $composer, int $changed) {
+    public static final void showPasswordLogin(LoginUiState state, CompletionHandler onAction, fh1 $composer, int $changed) {
         $composer.startRestartGroup(-407885156);
         int dirty;
         if (($changed & 6) == 0) {
@@ -339,26 +341,26 @@ public abstract class LoginComposables {
             // The button is enabled only when the username has non-whitespace text, the password
             // is non-empty, and no submit is in progress. Example: username `"  "` with password
             // `"x"` is blank after trimming, so the button is disabled.
-            boolean enabled = !TextChecks.isBlank(username) && password.length() > 0 && !state.submitting;
-            Density empty = Density.INSTANCE;
-            Modifier3 columnModifier = Modifier2.padding(Modifier2.fillMaxWidth(empty, 1.0F), 24.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ErrorLogger((byte) 4)), ElementKeys.start, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
+            boolean enabled = !StringChecks.isBlank(username) && password.length() > 0 && !state.submitting;
+            jv2 empty = EmptyModifier.INSTANCE;
+            jv2 columnModifier = Modifier2.paddingXY(Modifier2.fillMaxWidth(empty, 1.0F), 24.0F, 8.0F);
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(new il(12.0F, true, new ErrorLogger((byte) 4)), ElementKeys.START, $composer, 6);
+            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodes.nodeFactory);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set(ElementKeys.setMeasurePolicy, $composer, columnPolicy);
             ComposerSetter.set(ElementKeys.setLocalMap, $composer, localMap);
             ComposerSetter.set(ElementKeys.setKeyHash, $composer, Integer.valueOf(keyHash));
-            ComposerSetter.updateKeyHash($composer);
+            ComposerSetter.endSet($composer);
             ComposerSetter.set(ElementKeys.setModifier, $composer, materialized);
-            FontFamily fontFamily = Permissions.titleStyle;
-            Dialog.text("用 B 站账号登录", null, AppTheme.colors($composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, $composer, 6, 0, 65530);
+            TextStyle fontFamily = Permissions.titleFont;
+            Dialog.text("用 B 站账号登录", null, AppTheme.colors($composer).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, $composer, 6, 0, 65530);
             String str = state.username;
             // Isolates the `onAction` slot. The value 32 means it changed, and then the handlers
             // below are rebuilt. There are four remembered handlers in this group, read in a fixed
@@ -366,7 +368,7 @@ public abstract class LoginComposables {
             int actionDirty = dirty & 0x70;
             boolean usernameChanged = actionDirty == 32;
             Object usernameHandler = $composer.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.EMPTY;
+            Object emptyValue = EmptyValue.EMPTY;
             if (usernameChanged || usernameHandler == emptyValue) {
                 usernameHandler = new ChangeListener(onAction, (byte) 3);
                 $composer.updateRememberedValue(usernameHandler);
@@ -374,12 +376,12 @@ public abstract class LoginComposables {
             // Username text field bound to `state.username`. Every edit is sent through the
             // remembered handler rather than kept locally, so the field shows only what the view
             // model returns in the next state.
-            MediaUtils.textField(str, (CompletionHandler) usernameHandler, Modifier2.fillMaxWidth(empty, 1.0F), false, null, Section.usernameLabel, Section.usernamePlaceholder, null, null, true, 0, 0, new KeyboardConfig(1, 6, 115), null, null, $composer, 14156160, 3078, 121656);
-            Modifier3 passwordModifier = Modifier2.fillMaxWidth(empty, 1.0F);
+            TextInputs.outlined(str, (CompletionHandler) usernameHandler, Modifier2.fillMaxWidth(empty, 1.0F), false, null, Section.usernameLabel, Section.usernamePlaceholder, null, null, true, 0, 0, new u62(1, 6, 115), null, null, $composer, 14156160, 3078, 121656);
+            jv2 passwordModifier = Modifier2.fillMaxWidth(empty, 1.0F);
             // Password field setup. Its text is masked by `PasswordMask`, and its keyboard action
             // is bound to the submit handler remembered below.
-            PasswordMask passwordMask = new PasswordMask();
-            KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 7, 115);
+            PasswordTransformation passwordMask = new PasswordTransformation();
+            u62 passwordKeyboard = new u62(7, 7, 115);
             boolean submitChanged = actionDirty == 32;
             Object submitHandler = $composer.rememberedValue();
             if (submitChanged || submitHandler == emptyValue) {
@@ -389,14 +391,14 @@ public abstract class LoginComposables {
             CompletionHandler onSubmit = (CompletionHandler) submitHandler;
             // Wraps the submit handler as the keyboard action, so the keyboard's action key
             // triggers the handler created with `onAction`.
-            KeyboardActionsConfig keyboardActions = new KeyboardActionsConfig(onSubmit, null, 62);
+            t62 keyboardActions = new t62(onSubmit, null, 62);
             boolean passwordChanged = actionDirty == 32;
             Object passwordHandler = $composer.rememberedValue();
             if (passwordChanged || passwordHandler == emptyValue) {
                 passwordHandler = new ChangeListener(onAction, (byte) 5);
                 $composer.updateRememberedValue(passwordHandler);
             }
-            MediaUtils.textField(password, (CompletionHandler) passwordHandler, passwordModifier, false, null, Section.passwordLabel, Section.passwordPlaceholder, null, null, true, 0, 0, passwordKeyboard, keyboardActions, passwordMask, $composer, 14156160, 3078, 72504);
+            TextInputs.outlined(password, (CompletionHandler) passwordHandler, passwordModifier, false, null, Section.passwordLabel, Section.passwordPlaceholder, null, null, true, 0, 0, passwordKeyboard, keyboardActions, passwordMask, $composer, 14156160, 3078, 72504);
             String message = state.message;
             // A null message emits an empty group. A non-null message is shown in the error colour
             // under a separate group key.
@@ -405,28 +407,28 @@ public abstract class LoginComposables {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-513634950);
-                FontFamily fontFamily2 = Permissions.captionStyle;
+                TextStyle fontFamily2 = Permissions.labelFont;
                 Dialog.text(message, null, AppTheme.colors($composer).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily2, $composer, 0, 0, 65530);
                 $composer.end(false);
             }
             boolean loginChanged = actionDirty == 32;
             Object loginHandler = $composer.rememberedValue();
             if (loginChanged || loginHandler == emptyValue) {
-                loginHandler = new ActionLambda(onAction, (byte) 22);
+                loginHandler = new LoginClick(onAction, (byte) 22);
                 $composer.updateRememberedValue(loginHandler);
             }
             // Login button. It is disabled by the `enabled` rule above, and its content lambda
             // captures `state` so the label can change with it.
-            AppHelpers.ColoredSurface((ClickHandler) loginHandler, Modifier2.fillMaxWidth(empty, 1.0F), enabled, ComposableLambdas.rememberComposableLambda(-2057779332, new ContentLambda2(state, (byte) 12), $composer), $composer, 3120, 0);
-            FontFamily fontFamily3 = Permissions.captionStyle;
-            Dialog.text("密码经平台公钥加密后直接提交,不保存在本机。若平台要求安全验证,请改用扫码登录。", null, AppTheme.colors($composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily3, $composer, 0, 0, 65530);
+            AppHelpers.ColoredSurface((ClickHandler) loginHandler, Modifier2.fillMaxWidth(empty, 1.0F), enabled, ComposableLambdas.remember(-2057779332, new LoginButtonLabel(state), $composer), $composer, 3120, 0);
+            TextStyle fontFamily3 = Permissions.labelFont;
+            Dialog.text("密码经平台公钥加密后直接提交,不保存在本机。若平台要求安全验证,请改用扫码登录。", null, AppTheme.colors($composer).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily3, $composer, 0, 0, 65530);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        dq3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PairArgLambda((byte) 8, $changed, state, onAction);
+            endRestartGroup.d = new PairArgLambda((byte) 8, $changed, state, onAction);
         }
     }
 
@@ -434,37 +436,37 @@ public abstract class LoginComposables {
      * Full-width, centred card whose content lambda captures `mode` and `onAction`. The mode is
      * compared by ordinal, so moving between `LoginMode` values recomposes the card.
      */
-    public static final void showLoginModeHint(LoginMode mode, CompletionHandler onAction, Composer $composer, int $changed) {
+    public static final void showLoginModeHint(LoginMode mode, CompletionHandler onAction, fh1 $composer, int $changed) {
         $composer.startRestartGroup(-769649331);
         // `mode` uses `changedInt` on its ordinal instead of an object check, and `onAction` uses
         // an identity check.
         int dirty = ($composer.changedInt(mode.ordinal()) ? 4 : 2) | $changed | ($composer.changedInstance(onAction) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier3 columnModifier = Modifier2.padding(Modifier2.fillMaxWidth(Density.INSTANCE, 1.0F), 24.0F, 10.0F);
-            HorizontalAlignment alignment = ElementKeys.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeUtils2.top, alignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
+            jv2 columnModifier = Modifier2.paddingXY(Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F, 10.0F);
+            HorizontalAlignment alignment = ElementKeys.CENTER_HORIZONTALLY;
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, alignment, $composer, 48);
+            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodes.nodeFactory);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set(ElementKeys.setMeasurePolicy, $composer, columnPolicy);
             ComposerSetter.set(ElementKeys.setLocalMap, $composer, localMap);
             ComposerSetter.set(ElementKeys.setKeyHash, $composer, Integer.valueOf(keyHash));
-            ComposerSetter.updateKeyHash($composer);
+            ComposerSetter.endSet($composer);
             ComposerSetter.set(ElementKeys.setModifier, $composer, materialized);
-            CloseUtils.card(null, ComposableLambdas.rememberComposableLambda(128695807, new SettingsPageLambda(mode, onAction, (byte) 4), $composer), $composer, 48, 1);
+            CloseUtils.card(null, ComposableLambdas.remember(128695807, new SettingsPageLambda(mode, onAction, (byte) 4), $composer), $composer, 48, 1);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        dq3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoginScreenLambda((byte) 1, $changed, mode, onAction);
+            endRestartGroup.d = new LoginScreenLambda((byte) 1, $changed, mode, onAction);
         }
     }
 
@@ -472,34 +474,33 @@ public abstract class LoginComposables {
      * QR scan panel: a title, a white card holding the QR content, a status line, a caption and a
      * button calling `onSwitchToPassword`, stacked with 14 dp spacing.
      */
-    public static final void showScanStatus(QrLoginStatus status, String qrText, ClickHandler onSwitchToPassword, Composer $composer, int $changed) {
+    public static final void showScanStatus(QrLoginStatus status, String qrText, ClickHandler onSwitchToPassword, fh1 $composer, int $changed) {
         $composer.startRestartGroup(-1897534300);
         int dirty = $changed | ($composer.changedInt(status.ordinal()) ? 4 : 2) | ($composer.changed(qrText) ? 32 : 16) | ($composer.changedInstance(onSwitchToPassword) ? 256 : 128);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier3 columnModifier = Modifier2.paddingAll(Modifier2.fillMaxWidth(Density.INSTANCE, 1.0F), 24.0F);
-            HorizontalAlignment alignment = ElementKeys.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ErrorLogger((byte) 4)), alignment, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
+            jv2 columnModifier = Modifier2.paddingAll(Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F);
+            HorizontalAlignment alignment = ElementKeys.CENTER_HORIZONTALLY;
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(new il(14.0F, true, new ErrorLogger((byte) 4)), alignment, $composer, 54);
+            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodes.nodeFactory);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set(ElementKeys.setMeasurePolicy, $composer, columnPolicy);
             ComposerSetter.set(ElementKeys.setLocalMap, $composer, localMap);
             ComposerSetter.set(ElementKeys.setKeyHash, $composer, Integer.valueOf(keyHash));
-            ComposerSetter.updateKeyHash($composer);
+            ComposerSetter.endSet($composer);
             ComposerSetter.set(ElementKeys.setModifier, $composer, materialized);
-            FontFamily fontFamily = Permissions.titleStyle;
-            Dialog.text("用 B 站手机客户端扫一扫", null, AppTheme.colors($composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, $composer, 6, 0, 65530);
-            long surfaceColor = Colors.WHITE;
+            TextStyle fontFamily = Permissions.titleFont;
+            Dialog.text("用 B 站手机客户端扫一扫", null, AppTheme.colors($composer).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, $composer, 6, 0, 65530);
             // QR content lambda capturing `qrText`. It is remembered under its own key, so a new
             // text updates the existing lambda instead of replacing the card.
-            ComposableLambda qrCodeContent = ComposableLambdas.rememberComposableLambda(-503315535, new QrCodeContent(qrText, (byte) 7), $composer);
-            SurfaceComposables.surface(null, LoginComposables.cardShape, surfaceColor, 0L, null, qrCodeContent, $composer, 197040, 25);
+            x70 qrCodeContent = ComposableLambdas.remember(-503315535, new QrCodeContent(qrText, (byte) 7), $composer);
+            Effects.surface(null, LoginComposables.cardShape, qrCodeContent, $composer, 197040, 25);
             String confirmStatus;
             // Only `SCANNED` gets the "confirm on phone" text. Every other status reaching this
             // panel, including null-content cases, shows the waiting text.
@@ -511,10 +512,10 @@ public abstract class LoginComposables {
                     confirmStatus = "等待扫码";
                     break;
             }
-            FontFamily fontFamily2 = Permissions.subtitleStyle;
-            Dialog.text(confirmStatus, null, AppTheme.colors($composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily2, $composer, 0, 0, 65530);
-            FontFamily fontFamily3 = Permissions.captionStyle;
-            Dialog.text("仅获取登录凭证,不接触密码与验证码", null, AppTheme.colors($composer).secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, fontFamily3, $composer, 6, 0, 65018);
+            TextStyle fontFamily2 = Typography.TITLE_SMALL;
+            Dialog.text(confirmStatus, null, AppTheme.colors($composer).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily2, $composer, 0, 0, 65530);
+            TextStyle fontFamily3 = Permissions.labelFont;
+            Dialog.text("仅获取登录凭证,不接触密码与验证码", null, AppTheme.colors($composer).secondaryTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, fontFamily3, $composer, 6, 0, 65018);
             // `dirty >> 6 & 0xe` moves the callback slot from bits 7–9 to bits 1–3, the button's
             // first slot. `0xc00` marks its fourth, label argument as static.
             AppHelpers.AnimatedBackground(onSwitchToPassword, null, false, Section.scanButtonLabel, $composer, dirty >> 6 & 0xe | 0xc00, 6);
@@ -522,9 +523,9 @@ public abstract class LoginComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        dq3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentHolder(status, qrText, onSwitchToPassword, $changed, (byte) 21);
+            endRestartGroup.d = new LoginPanelRestart(status, qrText, onSwitchToPassword, $changed, (byte) 21);
         }
     }
 
@@ -533,7 +534,7 @@ public abstract class LoginComposables {
      * holding two buttons wired to `onContinue` and `onBack`. The inner column opens a second
      * node, so two `end(true)` calls close both.
      */
-    public static final void showLoginSuccess(LoginResult result, ClickHandler onContinue, ClickHandler onBack, Composer $composer, int $changed) {
+    public static final void showLoginSuccess(LoginResult result, ClickHandler onContinue, ClickHandler onBack, fh1 $composer, int $changed) {
         $composer.startRestartGroup(1235173606);
         int dirty;
         // The same caller-knows rule as in `showLoginState`. Only slots the caller left at zero
@@ -550,42 +551,42 @@ public abstract class LoginComposables {
             dirty |= $composer.changedInstance(onBack) ? 256 : 128;
         }
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Density empty = Density.INSTANCE;
-            Modifier3 columnModifier = Modifier2.paddingEdges(Modifier2.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            VerticalArrangement top = ComposeUtils2.top;
-            HorizontalAlignment start = ElementKeys.start;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
+            jv2 empty = EmptyModifier.INSTANCE;
+            jv2 columnModifier = Modifier2.paddingEdges(Modifier2.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Arrangement.Vertical top = Arrangements.TOP;
+            HorizontalAlignment start = ElementKeys.START;
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
+            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+            wf1 nodeFactory = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            SwitchLambda setMeasurePolicy = ElementKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ElementKeys.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, $composer, columnPolicy);
-            SwitchLambda setLocalMap = ElementKeys.setLocalMap;
+            Function2 setLocalMap = ElementKeys.setLocalMap;
             ComposerSetter.set(setLocalMap, $composer, localMap);
-            SwitchLambda setKeyHash = ElementKeys.setKeyHash;
+            Function2 setKeyHash = ElementKeys.setKeyHash;
             ComposerSetter.set(setKeyHash, $composer, Integer.valueOf(keyHash));
-            ComposerSetter.updateKeyHash($composer);
-            SwitchLambda setModifier = ElementKeys.setModifier;
+            ComposerSetter.endSet($composer);
+            Function2 setModifier = ElementKeys.setModifier;
             ComposerSetter.set(setModifier, $composer, materialized);
             // Account row whose content lambda captures `result`. `result` can be null here when
             // the status alone signalled success, and is passed through as is.
-            ResultKt2.labeledRow("账号", null, ComposableLambdas.rememberComposableLambda(1486121186, new AccountLambda(result, (byte) 0), $composer), $composer, 390);
-            FontFamily fontFamily = Permissions.bodyStyle;
-            long textColor = AppTheme.colors($composer).secondaryText;
-            Dialog.text("登录成功", Modifier2.padding(empty, 24.0F, 12.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, $composer, 54, 0, 65528);
-            Modifier3 buttonsModifier = Modifier2.paddingWithDefaults(Modifier2.fillMaxWidth(empty, 1.0F), 24.0F, 0.0F, 2);
-            ColumnPolicy buttonsPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
-            int buttonsKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap buttonsLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 buttonsMaterialized = ComposeUtils.materializeModifier($composer, buttonsModifier);
+            rl1.c("账号", null, ComposableLambdas.remember(1486121186, new AccountLambda(result, (byte) 0), $composer), $composer, 390);
+            TextStyle fontFamily = Permissions.bodyFont;
+            long textColor = AppTheme.colors($composer).secondaryTextColor;
+            Dialog.text("登录成功", Modifier2.paddingXY(empty, 24.0F, 12.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily, $composer, 54, 0, 65528);
+            jv2 buttonsModifier = Modifier2.padding(Modifier2.fillMaxWidth(empty, 1.0F), 24.0F, 0.0F, 2);
+            f40 buttonsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
+            int buttonsKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap buttonsLocalMap = $composer.currentLocalMap();
+            jv2 buttonsMaterialized = ComposeUtils.materializeModifier($composer, buttonsModifier);
             // Second layout node for the button column, nested inside the outer column. Both nodes
             // reuse the same node factory and setter keys.
             $composer.startReusableNode();
@@ -596,7 +597,7 @@ public abstract class LoginComposables {
             }
             ComposerSetter.set(setMeasurePolicy, $composer, buttonsPolicy);
             ComposerSetter.set(setLocalMap, $composer, buttonsLocalMap);
-            NodeHelpers.applyKeyHash(buttonsKeyHash, $composer, setKeyHash, $composer);
+            ComposerHashUtil.setCompositeHash(buttonsKeyHash, $composer, setKeyHash, $composer);
             ComposerSetter.set(setModifier, $composer, buttonsMaterialized);
             // Each button takes its callback's slot moved to bits 1–3. `onContinue` is shifted by
             // 3 (from bits 4–6), and `onBack` by 6 (from bits 7–9).
@@ -609,9 +610,9 @@ public abstract class LoginComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        dq3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FourArgLambda(result, onContinue, onBack, $changed, (byte) 15);
+            endRestartGroup.d = new FourArgLambda(result, onContinue, onBack, $changed, (byte) 15);
         }
     }
 
@@ -620,7 +621,7 @@ public abstract class LoginComposables {
      * while no bitmap is available. The task, the bitmap state and the effect are remembered
      * separately.
      */
-    public static final void showQrCode(String url, Modifier3 modifier, Composer $composer, int $changed) {
+    public static final void showQrCode(String url, jv2 modifier, fh1 $composer, int $changed) {
         $composer.startRestartGroup(-1787149261);
         int dirty = ($composer.changed(url) ? 4 : 2) | $changed;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -628,31 +629,31 @@ public abstract class LoginComposables {
             // composition it is created because the slot is `EMPTY`.
             boolean urlChanged = (dirty & 0xe) == 4;
             Object value$iv = $composer.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.EMPTY;
+            Object emptyValue = EmptyValue.EMPTY;
             if (urlChanged || value$iv == emptyValue) {
                 value$iv = new StringTaskLambda(url, null, (byte) 12);
                 $composer.updateRememberedValue(value$iv);
             }
-            TwoArgFunction generateTask = (TwoArgFunction) value$iv;
+            Function2 generateTask = (Function2) value$iv;
             Object value$iv2 = $composer.rememberedValue();
             // The bitmap state is created once with null. It is not reset when `url` changes, so
             // the previous bitmap stays until the effect stores a new one.
             if (value$iv2 == emptyValue) {
-                value$iv2 = StateFactory.mutableStateOf(null);
+                value$iv2 = MiscUtils.newStateHolder(null);
                 $composer.updateRememberedValue(value$iv2);
             }
-            MutableStateValue bitmap = (MutableStateValue) value$iv2;
+            SettableHolder bitmap = (SettableHolder) value$iv2;
             // The effect lambda is rebuilt whenever the task instance differs. That happens
             // exactly when the `url` check above rebuilt the task.
             boolean taskChanged = $composer.changedInstance(generateTask);
             Object value$iv$iv = $composer.rememberedValue();
             if (taskChanged || value$iv$iv == emptyValue) {
-                value$iv$iv = new EffectLambda(generateTask, bitmap, null, (byte) 1);
+                value$iv$iv = new QrBitmapEffect(generateTask, bitmap, null, (byte) 1);
                 $composer.updateRememberedValue(value$iv$iv);
             }
             // The effect is keyed on `url`: a new URL cancels the running effect and starts the
             // current lambda, which writes into `bitmap`.
-            ComposableLambdas.launchEffect((TwoArgFunction) value$iv$iv, $composer, url);
+            ComposableLambdas.effect((Function2) value$iv$iv, $composer, url);
             Bitmap value = (Bitmap) bitmap.getValue();
             // Any null bitmap shows the error box. This includes the first frames before the
             // effect has stored a result.
@@ -662,26 +663,28 @@ public abstract class LoginComposables {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-548712414);
-                BitmapImage image = new BitmapImage(value);
-                Modifier3 imageModifier = Modifier2.size(modifier, 240.0F);
-                BoxAlignment center = ElementKeys.center;
+                WrappedBitmap image = new WrappedBitmap(value);
+                jv2 imageModifier = Modifier2.size(modifier, 240.0F);
+                BiasAlignment center = ElementKeys.CENTER;
                 // A new `BitmapImage` is wrapped on every run. Whether the painter is rebuilt
                 // depends on the wrapper's equality, checked by `changed`.
                 boolean imageChanged = $composer.changed(image);
                 Object painter = $composer.rememberedValue();
                 if (imageChanged || painter == emptyValue) {
-                    painter = EmptyContent.create(image, 0);
+                    painter = DrawFunctions.bitmapPainter(image, 1);
                     $composer.updateRememberedValue(painter);
                 }
-                ImageComposables.image((ImagePainter) painter, "登录二维码", imageModifier, center, ContentScaling.FIT, 1.0F, null, $composer, 56, 0);
+                DrawFunctions.image((PainterHandle) painter, "登录二维码", imageModifier, center, ImageScales.FIT, 1.0F, null, $composer, 56, 0);
+                // No QR art is drawn here: the login URL shows as text under the placeholder image.
+                Dialog.text(url, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Permissions.labelFont, $composer, 0, 0, 65534);
                 $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        dq3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextModifierLambda(url, modifier, $changed, (byte) 1);
+            endRestartGroup.d = new TextModifierLambda(url, modifier, $changed, (byte) 1);
         }
     }
 
@@ -690,39 +693,39 @@ public abstract class LoginComposables {
      * padding. This matches the size `showQrCode` uses for the image, so the placeholder and the
      * QR code take the same space.
      */
-    public static final void showErrorText(String text, Composer $composer, int $changed) {
+    public static final void showErrorText(String text, fh1 $composer, int $changed) {
         $composer.startRestartGroup(161057812);
         // The only input is `text`, and its slot comes from the caller alone, because no `changed`
         // call is made. A caller that passes 6 (static) lets the body skip on recomposition.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Density empty = Density.INSTANCE;
-            Modifier3 sized = Modifier2.size(empty, 240.0F);
-            Modifier3 boxModifier = BackgroundModifiers.background(sized, AppTheme.colors($composer).surface, Shapes.DEFAULT);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ElementKeys.center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier($composer, boxModifier);
+            jv2 empty = EmptyModifier.INSTANCE;
+            jv2 sized = Modifier2.size(empty, 240.0F);
+            jv2 boxModifier = Backgrounds.background(sized, AppTheme.colors($composer).getSurface(), ShapeFns.RECTANGLE);
+            mk2 measurePolicy = BoxPolicies.measurePolicy(ElementKeys.CENTER, false);
+            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodes.nodeFactory);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set(ElementKeys.setMeasurePolicy, $composer, measurePolicy);
             ComposerSetter.set(ElementKeys.setLocalMap, $composer, localMap);
             ComposerSetter.set(ElementKeys.setKeyHash, $composer, Integer.valueOf(keyHash));
-            ComposerSetter.updateKeyHash($composer);
+            ComposerSetter.endSet($composer);
             ComposerSetter.set(ElementKeys.setModifier, $composer, materialized);
-            FontFamily fontFamily = Permissions.captionStyle;
-            long textColor = AppTheme.colors($composer).secondaryText;
+            TextStyle fontFamily = Permissions.labelFont;
+            long textColor = AppTheme.colors($composer).secondaryTextColor;
             Dialog.text(text, Modifier2.paddingAll(empty, 16.0F), textColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, fontFamily, $composer, 54, 0, 65016);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        dq3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QrCodeContent(text, $changed, (byte) 6);
+            endRestartGroup.d = new QrCodeContent(text, $changed, (byte) 6);
         }
     }
 
@@ -730,34 +733,34 @@ public abstract class LoginComposables {
      * Expired-code panel: a fixed title, the given text or a default when it is null, and a
      * regenerate button, stacked with 12 dp spacing.
      */
-    public static final void showExpiredQr(String text, ClickHandler onRegenerate, Composer $composer, int $changed) {
+    public static final void showExpiredQr(String text, ClickHandler onRegenerate, fh1 $composer, int $changed) {
         $composer.startRestartGroup(-1293452901);
         // Two slots: `text` by equality and `onRegenerate` by identity. The skip test needs `dirty
         // & 0x13` to equal 18, meaning both are unchanged.
         int dirty = $changed | ($composer.changed(text) ? 4 : 2) | ($composer.changedInstance(onRegenerate) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier3 columnModifier = Modifier2.paddingAll(Modifier2.fillMaxWidth(Density.INSTANCE, 1.0F), 24.0F);
-            HorizontalAlignment alignment = ElementKeys.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ErrorLogger((byte) 4)), alignment, $composer, 54);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
+            jv2 columnModifier = Modifier2.paddingAll(Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 24.0F);
+            HorizontalAlignment alignment = ElementKeys.CENTER_HORIZONTALLY;
+            f40 columnPolicy = ColumnPolicies.columnMeasurePolicy(new il(12.0F, true, new ErrorLogger((byte) 4)), alignment, $composer, 54);
+            int keyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionLocalMap localMap = $composer.currentLocalMap();
+            jv2 materialized = ComposeUtils.materializeModifier($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeNodes.nodeFactory);
+                $composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
             ComposerSetter.set(ElementKeys.setMeasurePolicy, $composer, columnPolicy);
             ComposerSetter.set(ElementKeys.setLocalMap, $composer, localMap);
             ComposerSetter.set(ElementKeys.setKeyHash, $composer, Integer.valueOf(keyHash));
-            ComposerSetter.updateKeyHash($composer);
+            ComposerSetter.endSet($composer);
             ComposerSetter.set(ElementKeys.setModifier, $composer, materialized);
-            FontFamily titleContentFont = Permissions.titleStyle;
-            Dialog.text("二维码已过期", null, AppTheme.colors($composer).primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleContentFont, $composer, 6, 0, 65530);
+            TextStyle titleContentFont = Permissions.titleFont;
+            Dialog.text("二维码已过期", null, AppTheme.colors($composer).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleContentFont, $composer, 6, 0, 65530);
             String strOrEmpty = text == null ? "二维码已过期,请重新生成" : text;
-            FontFamily fontFamily = Permissions.bodyStyle;
-            Dialog.text(strOrEmpty, null, AppTheme.colors($composer).secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, fontFamily, $composer, 0, 0, 65018);
+            TextStyle fontFamily = Permissions.bodyFont;
+            Dialog.text(strOrEmpty, null, AppTheme.colors($composer).secondaryTextColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, fontFamily, $composer, 0, 0, 65018);
             // `dirty >> 3 & 0xe` moves the `onRegenerate` slot from bits 4–6 to the button's first
             // slot. `0xc00` marks the label as static.
             AppHelpers.AnimatedBackground(onRegenerate, null, false, Section.expiredButtonLabel, $composer, dirty >> 3 & 0xe | 0xc00, 6);
@@ -765,9 +768,9 @@ public abstract class LoginComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        dq3 endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextClickLambda(text, onRegenerate, $changed, (byte) 1);
+            endRestartGroup.d = new TextClickLambda(text, onRegenerate, $changed, (byte) 1);
         }
     }
 }

@@ -41,10 +41,25 @@ fun LoginViewModel.startQrLogin(): Job = viewModelScope.launch {
                 AccountStateCollector.instance.emit(AccountStorage.normalizeCookie(result.cookies))
                 val user = (withContext(repository.dispatcher) { repository.nav.fetchNav() } as? Success<*>)?.value as? FavoriteUser
                 if (user != null) accounts.createAccount(result.userId, user.name, user.faceUrl, result.cookies, user.level, user.money)
-                uiState.value = uiState.value.copy(status = QrLoginStatus.SUCCESS)
+                uiState.value = uiState.value.copy(status = QrLoginStatus.SUCCESS, result = LoginResult(result.userId, user?.name))
                 return@launch
             }
         }
+    }
+}
+
+/**
+ * The login screen's actions: the mode switch and the form's fields are kept in the state; a new QR
+ * code is made on request. The form's submit waits for a password login, which the build does not
+ * have (LoginRepository.formLogin); it leaves the form as it is.
+ */
+fun LoginViewModel.onAction(action: LoginAction) {
+    when (action) {
+        is LoginAction.SwitchMode -> uiState.value = uiState.value.copy(mode = action.mode)
+        is LoginAction.Username -> uiState.value = uiState.value.copy(username = action.text)
+        is LoginAction.Password -> uiState.value = uiState.value.copy(password = action.text)
+        LoginAction.RefreshQr -> startQrLogin()
+        LoginAction.Submit -> Unit
     }
 }
 

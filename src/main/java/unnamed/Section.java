@@ -8,6 +8,24 @@ public final class Section {
     // The labels of the login page's mode switch: by QR code, by password.
     public static final x70 qrIcon = Visuals.text("扫码登录");
     public static final x70 passwordIcon = Visuals.text("密码登录");
+    // The login page's labels: its spinner, the password form's fields, the buttons of the scan,
+    // expired and success panels, and the dialog that the success panel's second button opens.
+    public static final x70 loadingIndicator = new x70(-925701020, false, (mg1) (composer, changed) -> {
+        y72.emit((fh1) composer, "Progress", null);
+        return us4.a;
+    });
+    public static final x70 usernameLabel = Visuals.text("账号");
+    public static final x70 usernamePlaceholder = Visuals.text("手机号或邮箱");
+    public static final x70 passwordLabel = Visuals.text("密码");
+    public static final x70 passwordPlaceholder = Visuals.text("输入密码");
+    public static final x70 scanButtonLabel = Visuals.text("改用密码登录");
+    public static final x70 expiredButtonLabel = Visuals.text("重新生成二维码");
+    public static final x70 successPrimaryLabel = Visuals.text("账号设置");
+    public static final x70 successSecondaryLabel = Visuals.text("登录其他账号");
+    public static final x70 credentialsDialogTitle = Visuals.text("登录其他账号");
+    public static final x70 credentialsDialogText = Visuals.text("当前账号的登录凭证留在本机,可在我的页面切换。");
+    public static final x70 credentialsConfirmLabel = Visuals.text("继续");
+    public static final x70 credentialsDismissLabel = Visuals.text("取消");
     // The label of the menu entry that opens the offline cache.
     public static final x70 offlineIcon = Visuals.text("离线缓存");
 

@@ -23,7 +23,20 @@ public final class SimpleRouteContent implements ng1 {
         fh1 ui = (fh1) composer;
         switch (kind) {
             case 0:
-                LoginScreenKt.LoginScreen(RouteModels.of(route, LoginViewModel.class, ui), ui);
+                // Back leaves the page; the success panel's first button opens the settings.
+                LoginComposables.showLoginScreen(RouteModels.of(route, LoginViewModel.class, ui), new ClickHandler() {
+                    @Override
+                    public Object invoke() {
+                        navController.graph.popBackStack();
+                        return us4.a;
+                    }
+                }, new ClickHandler() {
+                    @Override
+                    public Object invoke() {
+                        navController.graph.navigate("settings", null);
+                        return us4.a;
+                    }
+                }, gv2.b, ui, 0);
                 break;
             case 1:
                 AppUtils.LiveRoomPage(RouteModels.of(route, LiveRoomViewModel.class, ui), room -> {

@@ -51,7 +51,7 @@ class LoginJobsTest {
         val screen = AppScreen.start().click("我的").click("登录")
         val first = screen.dump()
         assertTrue(screen.dump(), screen.phone("expire").dump().contains("Text 二维码已过期"))
-        screen.click("二维码已失效")
+        screen.click("重新生成二维码")
         assertTrue(screen.dump(), screen.dump().contains("等待扫码") && screen.dump().contains("qrcode_key=") && screen.dump() != first)
     }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit's single-choice items of a row (a segmented choice row): each is an
- * item node holding its label, marked selected or not and clicked through its action.
+ * item node holding its label, marked selected or not and clicked through its action; and the row
+ * that holds them.
  */
 package unnamed;
 
@@ -31,6 +32,15 @@ public final class CloseUtils {
         y72.modifier(composer, gv3.w(modifier.d(new ModifierElement("selectable", "selected", selected)), enabled, null,
                 new zu3(3), onClick, 0));
         label.i(composer, 0);
+        composer.p(true);
+    }
+
+    // The row that holds a single-choice row's segments (the login page's mode switch): content
+    // composes its segments in the row's scope. Bit 1 of defaults leaves the modifier to its default.
+    public static void card(jv2 modifier, x70 content, fh1 composer, int changed, int defaults) {
+        y72.open(composer, "SegmentedRow", null);
+        y72.modifier(composer, (defaults & 1) != 0 || modifier == null ? gv2.b : modifier);
+        content.e(wv3.a, composer, 6);
         composer.p(true);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit's drawing helpers. bitmapPainter paints an image bitmap with a
- * filter quality (0 none, 1 low, 2 medium, 3 high).
+ * filter quality (0 none, 1 low, 2 medium, 3 high); image shows a painter.
  */
 package unnamed;
 
@@ -10,6 +10,15 @@ public final class DrawFunctions {
 
     public static PainterHandle bitmapPainter(WrappedBitmap image, int filterQuality) {
         return new BitmapPainter(image, filterQuality);
+    }
+
+    // The UI toolkit's Image: a node for the painter, known by its content description; bit 1 of
+    // defaults leaves the modifier to its default.
+    public static void image(PainterHandle painter, String contentDescription, jv2 modifier, BiasAlignment alignment,
+            kc0 contentScale, float alpha, Object colorFilter, fh1 composer, int changed, int defaults) {
+        y72.open(composer, "Image", contentDescription);
+        y72.modifier(composer, modifier == null ? gv2.b : modifier);
+        composer.p(true);
     }
 
     // Paints one bitmap.

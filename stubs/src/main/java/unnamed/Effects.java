@@ -84,11 +84,11 @@ public final class Effects {
         EffectsKt.DisposableEffect(key, scope -> (DisposableEffectResult) effect.invoke(scope), composer.composer, 0);
     }
 
-    // Material's Surface: a node with modifier holding content. Bit 2 of defaults leaves the
-    // second argument (its shape) to its default.
+    // Material's Surface: a node with modifier holding content. Bits 1 and 2 of defaults leave the
+    // modifier and the shape to their defaults.
     public static void surface(jv2 modifier, Object shape, x70 content, fh1 composer, int changed, int defaults) {
         y72.open(composer, "Surface", null);
-        y72.modifier(composer, modifier);
+        y72.modifier(composer, (defaults & 1) != 0 ? gv2.b : modifier);
         content.i(composer, 0);
         composer.p(true);
     }

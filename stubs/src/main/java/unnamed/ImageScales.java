@@ -9,4 +9,6 @@ public final class ImageScales {
     }
 
     public static final kc0 CROP = kc0.a;
+    // Scales the image to fit inside the bounds.
+    public static final kc0 FIT = new kc0("Fit");
 }

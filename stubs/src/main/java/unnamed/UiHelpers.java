@@ -64,6 +64,11 @@ public final class UiHelpers {
         return modifier.d(new ModifierElement("heightIn", "min", min, "max", max));
     }
 
+    // A width between min and max dp; NaN leaves that bound open.
+    public static jv2 widthIn(jv2 modifier, float min, float max) {
+        return modifier.d(new ModifierElement("widthIn", "min", min, "max", max));
+    }
+
     public static jv2 padding(jv2 modifier, float start, float top, float end, float bottom, int defaults) {
         return Modifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
     }
