@@ -122,7 +122,7 @@ public abstract class LoginComposables {
                 }
                 // Alert dialog whose dismiss handler is the remembered toggle. Its two composable
                 // lambdas capture `viewModel` and the dialog flag, and its title and text come
-                // from `Section`. The lambda keys given to `rememberComposableLambda` must stay
+                // from `Section`. The lambda keys given to `ComposableLambdas.remember` must stay
                 // distinct so each lambda keeps its own remembered instance.
                 DialogKit.AlertDialog((ClickHandler) rememberedValue3, ComposableLambdas.remember(417865031, new LoginScreenLambda(viewModel, showCredentialsDialog, (byte) 2), $composer), null, ComposableLambdas.remember(1821734217, new StateLambda(showCredentialsDialog, (byte) 4), $composer), Section.credentialsDialogTitle, Section.credentialsDialogText, $composer, 224310, 4);
                 $composer.end(false);
@@ -666,7 +666,7 @@ public abstract class LoginComposables {
                 WrappedBitmap image = new WrappedBitmap(value);
                 jv2 imageModifier = Modifier2.size(modifier, 240.0F);
                 BiasAlignment center = ElementKeys.CENTER;
-                // A new `BitmapImage` is wrapped on every run. Whether the painter is rebuilt
+                // A new `WrappedBitmap` is wrapped on every run. Whether the painter is rebuilt
                 // depends on the wrapper's equality, checked by `changed`.
                 boolean imageChanged = $composer.changed(image);
                 Object painter = $composer.rememberedValue();
