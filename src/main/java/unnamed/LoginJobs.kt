@@ -1,14 +1,25 @@
 /*
- * The login view model's QR job: it makes a code, then polls it every two seconds (as
+ * The login view model's jobs. The QR job makes a code, then polls it every two seconds (as
  * StateMachineContinuation's kind 6 does, which is left out) until it is confirmed, expires or
- * fails. A confirmed login is stored as the current account with the session's cookies, and its
- * name, face, level and coins as nav tells them with those cookies.
+ * fails; the password form's job posts the form. A confirmed login is stored as the current
+ * account with the session's cookies, and its name, face, level and coins as nav tells them with
+ * those cookies.
  */
 @file:JvmName("LoginJobs")
 
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import java.security.KeyFactory
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
+import javax.crypto.Cipher
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,6 +35,8 @@ fun LoginViewModel.startQrLogin(): Job = viewModelScope.launch {
     uiState.value = uiState.value.copy(status = QrLoginStatus.WAITING, qrCode = code)
     while (true) {
         delay(2000L)
+        // A newer code, or a login by password, ends this code's polling.
+        if (uiState.value.qrCode !== code || uiState.value.status == QrLoginStatus.SUCCESS) return@launch
         val polled = withContext(repository.dispatcher) { qr.pollQrCodeNow(code.qrcodeKey) }
         if (polled !is Success<*>) return@launch fail(polled)
         val result = polled.value as QrPollResult
@@ -35,13 +48,7 @@ fun LoginViewModel.startQrLogin(): Job = viewModelScope.launch {
                 return@launch
             }
             QrStatus.SUCCESS -> {
-                accounts.createAccount(result.userId, null, null, result.cookies, null, null)
-                // Requests carry the new session from now on; its nav fills in the account's name,
-                // face, level and coins.
-                AccountStateCollector.instance.emit(AccountStorage.normalizeCookie(result.cookies))
-                val user = (withContext(repository.dispatcher) { repository.nav.fetchNav() } as? Success<*>)?.value as? FavoriteUser
-                if (user != null) accounts.createAccount(result.userId, user.name, user.faceUrl, result.cookies, user.level, user.money)
-                uiState.value = uiState.value.copy(status = QrLoginStatus.SUCCESS, result = LoginResult(result.userId, user?.name))
+                uiState.value = uiState.value.copy(status = QrLoginStatus.SUCCESS, result = store(result.userId, result.cookies))
                 return@launch
             }
         }
@@ -50,8 +57,7 @@ fun LoginViewModel.startQrLogin(): Job = viewModelScope.launch {
 
 /**
  * The login screen's actions: the mode switch and the form's fields are kept in the state; a new QR
- * code is made on request. The form's submit waits for a password login, which the build does not
- * have (LoginRepository.formLogin); it leaves the form as it is.
+ * code is made on request, and the form's submit logs in by password.
  */
 fun LoginViewModel.onAction(action: LoginAction) {
     when (action) {
@@ -59,8 +65,68 @@ fun LoginViewModel.onAction(action: LoginAction) {
         is LoginAction.Username -> uiState.value = uiState.value.copy(username = action.text)
         is LoginAction.Password -> uiState.value = uiState.value.copy(password = action.text)
         LoginAction.RefreshQr -> startQrLogin()
-        LoginAction.Submit -> Unit
+        LoginAction.Submit -> submitPassword()
     }
+}
+
+/** Stores a confirmed login as the current account; requests carry its session from now on. */
+private suspend fun LoginViewModel.store(userId: Long, cookies: String): LoginResult {
+    accounts.createAccount(userId, null, null, cookies, null, null)
+    AccountStateCollector.instance.emit(AccountStorage.normalizeCookie(cookies))
+    // The new session's nav fills in the account's name, face, level and coins.
+    val user = (withContext(repository.dispatcher) { repository.nav.fetchNav() } as? Success<*>)?.value as? FavoriteUser
+    if (user != null) accounts.createAccount(userId, user.name, user.faceUrl, cookies, user.level, user.money)
+    return LoginResult(userId, user?.name)
+}
+
+/**
+ * The password form's login, once its fields are filled and while none runs: the login's salt and
+ * public key (passport-login/web/key, beside the QR code's addresses), then the username with the
+ * salt and password encrypted by that key (RSA, PKCS #1, Base64) posted to passport-login/web/login.
+ * The answer's cookies are the session, stored as a QR login stores its own; a refusal shows its
+ * message under the form.
+ */
+private fun LoginViewModel.submitPassword() {
+    val form = uiState.value
+    if (form.submitting || StringChecks.isBlank(form.username) || form.password.isEmpty()) return
+    uiState.value = form.copy(submitting = true, message = null)
+    viewModelScope.launch {
+        val outcome = withContext(repository.dispatcher) { postPassword(form.username.trim(), form.password) }
+        uiState.value = if (outcome is LoginResult) {
+            uiState.value.copy(submitting = false, status = QrLoginStatus.SUCCESS, result = outcome)
+        } else {
+            uiState.value.copy(submitting = false, message = outcome as String)
+        }
+    }
+}
+
+/** The login's result, or the message of its failure. */
+private suspend fun LoginViewModel.postPassword(username: String, password: String): Any {
+    val qrGenerate = repository.qrLogin.second as HttpUrl
+    val keyPage = (repository.formLogin.first as PageFetcher).fetchPageNow(qrGenerate.resolve("../key")!!)
+    val key = ((keyPage as? Success<*>)?.value as? ParsedResult)?.let { answerOf(Json.parseToJsonElement(it.body)) }
+        ?: return (keyPage as? ApiFailure)?.let { describeError(it.error) } ?: "登录失败"
+    if (key !is JsonObject) return key
+    val pem = key["key"]!!.jsonPrimitive.content.replace(Regex("-----[A-Z ]+-----|\\s"), "")
+    val publicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(pem)))
+    val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, publicKey) }
+    val sealed = Base64.getEncoder().encodeToString(cipher.doFinal((key["hash"]!!.jsonPrimitive.content + password).toByteArray()))
+    val params = mapOf("username" to username, "password" to sealed, "keep" to "0", "source" to "main_web")
+    val posted = (repository.formLogin.second as FormPostService).postForm(qrGenerate.resolve("../login")!!, params)
+    val page = (posted as? Success<*>)?.value as? ParsedResult ?: return describeError((posted as ApiFailure).error)
+    val answer = answerOf(page.json!!)
+    if (answer !is JsonObject) return answer
+    val cookies = CookieUtils.join(CookieUtils.fromUrl(answer["url"]?.jsonPrimitive?.content.orEmpty()) + CookieUtils.fromResponse(page))
+    val userId = CookieUtils.findUserId(cookies)?.toLongOrNull()
+    if (cookies.isBlank() || userId == null) return "登录成功但未收到登录 Cookie"
+    return store(userId, cookies)
+}
+
+/** An answer's data, or the message that refuses it. */
+private fun answerOf(envelope: JsonElement): Any {
+    val answer = envelope.jsonObject
+    val code = answer["code"]?.jsonPrimitive?.intOrNull ?: -1
+    return if (code == 0) answer["data"]!!.jsonObject else answer["message"]?.jsonPrimitive?.content ?: "登录失败($code)"
 }
 
 private fun LoginViewModel.fail(outcome: Any?) {
@@ -68,5 +134,7 @@ private fun LoginViewModel.fail(outcome: Any?) {
 }
 
 private suspend fun QrLoginHelper.createQrCodeNow(): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { createQrCode(it as zc0?) }
+
+private suspend fun PageFetcher.fetchPageNow(url: HttpUrl): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { fetchPage(url, emptyMap(), it) }
 
 private suspend fun QrLoginHelper.pollQrCodeNow(key: String): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { pollQrCode(key, it as zc0?) }

@@ -56,6 +56,17 @@ class LoginJobsTest {
     }
 
     @Test
+    fun thePasswordFormLogsInWithTheEncryptedPasswordAndShowsARefusal() {
+        val screen = AppScreen.start().click("我的").click("登录").click("密码登录")
+        screen.type("Cat").type("Cat1001", 1).click("登录")
+        assertTrue(screen.dump(), screen.dump().contains("Text 账号或者密码错误") && screen.dump().contains("TextField Cat"))
+        screen.type("Cat1003", 1).click("登录")
+        assertTrue(screen.dump(), screen.dump().contains("Text 登录成功") && screen.dump().contains("Text Cat UID 1003"))
+        screen.back()
+        assertTrue(screen.dump(), screen.dump().contains("Text UID 1003"))
+    }
+
+    @Test
     fun theMyPageSwitchesToAnotherStoredAccountAndForgetsOne() {
         val accounts = (RuntimeEnvironment.getApplication() as HsyApplication).downloadManager
         val tokens = listOf(1002L to "Bob", 1001L to "Ann").map { (mid, name) ->

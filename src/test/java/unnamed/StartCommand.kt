@@ -68,9 +68,9 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return settle()
     }
 
-    /** Types text into the first text field, as the keyboard would. */
-    fun type(text: String): AppScreen {
-        val field = nodes(root).firstOrNull { it.kind == "TextField" } ?: throw IllegalArgumentException("no text field")
+    /** Types text into the first text field (or the index-th), as the keyboard would. */
+    fun type(text: String, index: Int = 0): AppScreen {
+        val field = nodes(root).filter { it.kind == "TextField" }.elementAtOrNull(index) ?: throw IllegalArgumentException("no text field")
         val elements = generateSequence(field) { it.parent }.flatMap { it.modifier.elements().asSequence() }.toList()
         val input = elements.filterIsInstance<TextInputs.Input>().firstOrNull()
         if (input != null) {

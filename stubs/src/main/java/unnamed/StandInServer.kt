@@ -143,6 +143,8 @@ class StandInServer private constructor(private val http: HttpServer) {
         "/x/frontend/finger/spi" to { _ -> data { put("b_3", "B3-${serial()}-STANDIN"); put("b_4", "B4-${serial()}") } },
         "/x/passport-login/web/qrcode/generate" to ::qrGenerate,
         "/x/passport-login/web/qrcode/poll" to ::qrPoll,
+        "/x/passport-login/web/key" to ::passwordKey,
+        "/x/passport-login/web/login" to ::passwordLogin,
         "/x/passport-login/web/cookie/info" to { call ->
             val user = account(call)
             if (call.text("csrf") != csrf(call)) throw Refusal(-111, "csrf 校验失败")
@@ -858,18 +860,48 @@ class StandInServer private constructor(private val http: HttpServer) {
             return data { put("code", code); put("message", message); put("url", "") }
         }
         qrSessions.remove(key)
+        return signIn(session!!.mid) { put("code", 0); put("message", "") }
+    }
+
+    /** A new session of the user mid: its cookies, and the answer's data filled by fill with the session's address and refresh token. */
+    private fun signIn(mid: Long, fill: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): Answer {
         val token = "sess%08d".format(serial())
-        sessions[token] = session!!.mid
-        val cookies = listOf("SESSDATA=$token", "bili_jct=csrf-$token", "DedeUserID=${session.mid}")
+        sessions[token] = mid
+        val cookies = listOf("SESSDATA=$token", "bili_jct=csrf-$token", "DedeUserID=$mid")
         return Answer(
             envelope(buildJsonObject {
-                put("code", 0)
-                put("message", "")
-                put("url", "${base}crossDomain?DedeUserID=${session.mid}&SESSDATA=$token&bili_jct=csrf-$token")
+                fill()
+                put("url", "${base}crossDomain?DedeUserID=$mid&SESSDATA=$token&bili_jct=csrf-$token")
                 put("refresh_token", "refresh-$token")
             }),
             cookies,
         )
+    }
+
+    // The password login: a salt, good for one login, and the public half of the server's key;
+    // then the form's password, the salt and the password encrypted by that key. Each user's
+    // password is their name and mid (Ann1001).
+    private val loginKeys = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair()
+    private val loginSalts = ConcurrentHashMap.newKeySet<String>()
+
+    private fun passwordKey(call: Call): Answer {
+        val salt = "salt%08d".format(serial())
+        loginSalts.add(salt)
+        val pem = java.util.Base64.getMimeEncoder().encodeToString(loginKeys.public.encoded)
+        return data { put("hash", salt); put("key", "-----BEGIN PUBLIC KEY-----\n$pem\n-----END PUBLIC KEY-----\n") }
+    }
+
+    private fun passwordLogin(call: Call): Answer {
+        val plain = try {
+            val cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(javax.crypto.Cipher.DECRYPT_MODE, loginKeys.private) }
+            String(cipher.doFinal(java.util.Base64.getDecoder().decode(call.text("password"))))
+        } catch (e: Exception) {
+            throw Refusal(-400, "密码无法解密")
+        }
+        val salt = loginSalts.firstOrNull { plain.startsWith(it) && loginSalts.remove(it) } ?: throw Refusal(-105, "登录已过期,请重试")
+        val user = users.values.firstOrNull { it.name == call.text("username") }
+        if (user == null || plain.removePrefix(salt) != user.name + user.mid) throw Refusal(-629, "账号或者密码错误")
+        return signIn(user.mid) { put("status", 0); put("message", "") }
     }
 
     // Issue 28: a user's space (its card, videos and relation counts), following users, an anime
