@@ -51,8 +51,19 @@ class LoginJobsTest {
         val screen = AppScreen.start().click("我的").click("登录")
         val first = screen.dump()
         assertTrue(screen.dump(), screen.phone("expire").dump().contains("Text 二维码已过期"))
-        screen.click("二维码已失效")
+        screen.click("重新生成二维码")
         assertTrue(screen.dump(), screen.dump().contains("等待扫码") && screen.dump().contains("qrcode_key=") && screen.dump() != first)
+    }
+
+    @Test
+    fun thePasswordFormLogsInWithTheEncryptedPasswordAndShowsARefusal() {
+        val screen = AppScreen.start().click("我的").click("登录").click("密码登录")
+        screen.type("Cat").type("Cat1001", 1).click("登录")
+        assertTrue(screen.dump(), screen.dump().contains("Text 账号或者密码错误") && screen.dump().contains("TextField Cat"))
+        screen.type("Cat1003", 1).click("登录")
+        assertTrue(screen.dump(), screen.dump().contains("Text 登录成功") && screen.dump().contains("Text Cat UID 1003"))
+        screen.back()
+        assertTrue(screen.dump(), screen.dump().contains("Text UID 1003"))
     }
 
     @Test
