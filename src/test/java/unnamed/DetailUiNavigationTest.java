@@ -10,8 +10,7 @@ import com.brirotra.honeysuckle.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,19 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 // from the stand-in server.
 @RunWith(RobolectricTestRunner.class)
 public class DetailUiNavigationTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StandInServer.start(0);
-        System.setProperty(ApiAddress.PROPERTY, server.getBase());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(ApiAddress.PROPERTY);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInServerRule standIn = new StandInServerRule();
 
     private final RunningRecomposer composition = new RunningRecomposer();
     private final List<Object> videoRoutes = new ArrayList<>();

@@ -5,10 +5,9 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,23 +17,7 @@ import org.robolectric.RuntimeEnvironment
 // address, listed on the cache page and again when the list is rebuilt from the storage file.
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private val app get() = RuntimeEnvironment.getApplication() as HsyApplication
     private val parts get() = app.generatedComponent() as Parts

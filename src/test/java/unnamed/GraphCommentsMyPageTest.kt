@@ -4,11 +4,10 @@ import com.brirotra.honeysuckle.HsyApplication
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,23 +17,7 @@ import org.robolectric.RuntimeEnvironment
 // the application's component, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class GraphCommentsMyPageTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private val parts: Parts
         get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
@@ -48,16 +31,7 @@ class GraphCommentsMyPageTest {
     }
 
     // Bob's account stored as a QR login stores it, with a real session; its cookie goes with the requests.
-    private fun signIn(): String {
-        val token = StandInLogin(server, 1002L).csrf.removePrefix("csrf-")
-        val app = RuntimeEnvironment.getApplication() as HsyApplication
-        runBlocking { app.downloadManager.createAccount(1002L, "Bob", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1002", null, null) }
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
-            Thread.sleep(10)
-        }
-        return token
-    }
+    private fun signIn() = signInApp(standIn.server, 1002L, "Bob")
 
     // The comment-thread route's arguments: video 170001 (Ann's), floor root (0: the video's floors).
     private fun comments(root: Long) = CommentViewModel(SavedState(mapOf("aid" to 170001L, "root" to root, "upMid" to 1001L)),

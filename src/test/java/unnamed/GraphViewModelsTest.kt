@@ -4,10 +4,9 @@ import com.brirotra.honeysuckle.HsyApplication
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,23 +16,7 @@ import org.robolectric.RuntimeEnvironment
 // made from the application's component as the graph makes them, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class GraphViewModelsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private val parts: Parts
         get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
@@ -62,13 +45,7 @@ class GraphViewModelsTest {
         assertTrue(feed.state.value.loginRequired)
 
         // The account is stored as a QR login stores it; its session cookie goes with the app's requests.
-        val token = StandInLogin(server, 1001L).csrf.removePrefix("csrf-")
-        val app = RuntimeEnvironment.getApplication() as HsyApplication
-        runBlocking { app.downloadManager.createAccount(1001L, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1001", null, null) }
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
-            Thread.sleep(10)
-        }
+        signInApp(standIn.server, 1001L, "Ann")
         feed.refresh()
         val loaded = await(feed.state) { !it.loading }
         assertEquals(null, loaded.error)

@@ -1,12 +1,10 @@
 package unnamed
 
 import com.brirotra.honeysuckle.HsyApplication
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,35 +14,11 @@ import org.robolectric.RuntimeEnvironment
 // and a live room opened from the live tab, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class HomeRoutesTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private val parts get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
 
-    private fun signIn() {
-        val token = StandInLogin(server, 1001L).csrf.removePrefix("csrf-")
-        val app = RuntimeEnvironment.getApplication() as HsyApplication
-        runBlocking { app.downloadManager.createAccount(1001L, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1001", null, null) }
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
-            Thread.sleep(10)
-        }
-    }
+    private fun signIn() = signInApp(standIn.server, 1001L, "Ann")
 
     // Settles again while a feed's page is still loading (a signed-in load asks for the unread count first).
     private fun AppScreen.loaded(): AppScreen {

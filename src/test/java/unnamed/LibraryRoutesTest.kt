@@ -2,10 +2,9 @@ package unnamed
 
 import com.brirotra.honeysuckle.HsyApplication
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,26 +14,10 @@ import org.robolectric.RuntimeEnvironment
 // against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class LibraryRoutesTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     // Ann signs in with a real stand-in QR session, as a login stores it.
-    private fun signIn() = signInApp(server, 1001L)
+    private fun signIn() = signInApp(standIn.server, 1001L)
 
     @Test
     fun theFavouritesShowTheAccountsFoldersAndAFoldersVideosWhichOpen() {

@@ -1,48 +1,19 @@
 package unnamed
 
-import com.brirotra.honeysuckle.HsyApplication
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 // A user's space, an anime season, an article and a comment thread as a person opens them, against
 // the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class RoutePagesTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     // Bob signs in with a real stand-in QR session, as a login stores it.
-    private fun signIn() {
-        val token = StandInLogin(server, 1002L).csrf.removePrefix("csrf-")
-        val app = RuntimeEnvironment.getApplication() as HsyApplication
-        runBlocking { app.downloadManager.createAccount(1002L, "Bob", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1002", null, null) }
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
-            Thread.sleep(10)
-        }
-    }
+    private fun signIn() = signInApp(standIn.server, 1002L, "Bob")
 
     // Settles until the screen shows text (a first signed request waits for the signer's keys).
     private fun AppScreen.until(text: String): String {
@@ -102,7 +73,7 @@ class RoutePagesTest {
         assertTrue(thread, thread.contains("画得真好") && !thread.contains("猫好可爱"))
         screen.type("第二集呢")
         assertTrue(screen.click("发送").dump(), screen.dump().contains("第二集呢"))
-        val replies = java.net.URL(server.base + "x/v2/reply/reply?type=1&oid=170001&root=900001&pn=1&ps=20").readText()
+        val replies = java.net.URL(standIn.server.base + "x/v2/reply/reply?type=1&oid=170001&root=900001&pn=1&ps=20").readText()
         assertTrue(replies, replies.contains("第二集呢"))
     }
 }

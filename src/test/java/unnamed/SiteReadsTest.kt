@@ -1,33 +1,20 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 
 // The API clients' reads against the stand-in server: signed search and play addresses, a video's
 // view record, the account summary and related videos, and the message feed.
 class SiteReadsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = StandInServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.stop()
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private fun search(mode: Int): BiliSearchService {
-        val fetcher = StandInLogin(server).fetcher
+        val fetcher = StandInLogin(standIn.server).fetcher
         return BiliSearchService(fetcher, WbiSigner(WbiKeyProvider(fetcher)), mode.toByte())
     }
 
@@ -65,7 +52,7 @@ class SiteReadsTest {
 
     @Test
     fun theViewRecordBecomesTheVideoDetail() = runBlocking {
-        val repository = VideoDetailRepository(StandInLogin(server).fetcher)
+        val repository = VideoDetailRepository(StandInLogin(standIn.server).fetcher)
         val detail = successValue<VideoDetail>(repository.fetchView("https://host/video/BV1Ann41c7aa?p=1"))
         assertEquals("一分钟学会画猫", detail.info.title)
         assertEquals(170001L, detail.info.aid)
@@ -86,23 +73,23 @@ class SiteReadsTest {
 
     @Test
     fun theAccountSummaryAndRelatedVideos() = runBlocking {
-        assertNull(successValue<FavoriteUser?>(BiliNavRepository(StandInLogin(server).fetcher, 0).fetchNav()))
-        val ann = successValue<FavoriteUser>(BiliNavRepository(StandInLogin(server, 1001L).fetcher, 0).fetchNav())
+        assertNull(successValue<FavoriteUser?>(BiliNavRepository(StandInLogin(standIn.server).fetcher, 0).fetchNav()))
+        val ann = successValue<FavoriteUser>(BiliNavRepository(StandInLogin(standIn.server, 1001L).fetcher, 0).fetchNav())
         assertEquals(1001L, ann.mid)
         assertEquals("Ann", ann.name)
         assertEquals(5, ann.level)
         // Faces are loaded over https.
-        assertEquals(server.base.replace("http:", "https:") + "img/face-1001.png", ann.faceUrl)
+        assertEquals(standIn.server.base.replace("http:", "https:") + "img/face-1001.png", ann.faceUrl)
 
-        val related = successValue<List<FeedItem>>(BiliNavRepository(StandInLogin(server).fetcher, 1).fetchRelatedVideos("BV1Ann41c7aa"))
+        val related = successValue<List<FeedItem>>(BiliNavRepository(StandInLogin(standIn.server).fetcher, 1).fetchRelatedVideos("BV1Ann41c7aa"))
         assertEquals("BV1Ann41c7dd", related.first().brief.bvid)
         assertEquals(4, related.size)
-        assertEquals(HttpError("bvid 非法:x"), failureError(BiliNavRepository(StandInLogin(server).fetcher, 1).fetchRelatedVideos("x")))
+        assertEquals(HttpError("bvid 非法:x"), failureError(BiliNavRepository(StandInLogin(standIn.server).fetcher, 1).fetchRelatedVideos("x")))
     }
 
     @Test
     fun messagePagesAndUnreadCounts() = runBlocking {
-        val messages = MessageFeedRepository(StandInLogin(server, 1001L).fetcher)
+        val messages = MessageFeedRepository(StandInLogin(standIn.server, 1001L).fetcher)
         assertEquals(FeedCounts(2, 1, 1), successValue(messages.fetchUnread()))
 
         val replies = successValue<MessagePage>(messages.fetchPage(MessageKind.REPLY, 1))
@@ -117,6 +104,6 @@ class SiteReadsTest {
 
         val likes = successValue<MessagePage>(messages.fetchPage(MessageKind.LIKE, 1))
         assertEquals("第二关怎么过", (likes.items[0] as MessageItem).content)
-        assertEquals(ServerError("账号未登录", -101), failureError(MessageFeedRepository(StandInLogin(server).fetcher).fetchUnread()))
+        assertEquals(ServerError("账号未登录", -101), failureError(MessageFeedRepository(StandInLogin(standIn.server).fetcher).fetchUnread()))
     }
 }

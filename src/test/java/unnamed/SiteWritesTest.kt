@@ -1,25 +1,17 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 
 // The API clients' writes through form posts against the stand-in server: comments, replies and
 // likes, watch later, and favourite folders.
 class SiteWritesTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer.start()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private fun comments(login: StandInLogin) = CommentService(login.fetcher, login.session, 0)
 
@@ -27,7 +19,7 @@ class SiteWritesTest {
 
     @Test
     fun aCommentPageAReplyAndALike() = runBlocking {
-        val bob = StandInLogin(server, 1002L)
+        val bob = StandInLogin(standIn.server, 1002L)
         val page = successValue<CommentPage>(comments(bob).fetchReplies(mainPage(170001L), 1002L))
         // Most liked floor first, with its reply inline.
         assertEquals(listOf(900001L, 900003L), page.list.map { it.id })
@@ -55,7 +47,7 @@ class SiteWritesTest {
 
     @Test
     fun watchLaterIsReadAndAnEntryRemoved() = runBlocking {
-        val ann = StandInLogin(server, 1001L)
+        val ann = StandInLogin(standIn.server, 1001L)
         val service = CommentService(ann.fetcher, ann.session, 1)
         val list = successValue<List<ToViewItem>>(service.fetchToViewList())
         assertEquals(listOf("BV1Bob41c7bb", "BV1Cat41c7cc"), list.map { it.bvid })
@@ -69,7 +61,7 @@ class SiteWritesTest {
 
     @Test
     fun foldersAreCreatedRenamedFilledAndDeleted() = runBlocking {
-        val ann = StandInLogin(server, 1001L)
+        val ann = StandInLogin(standIn.server, 1001L)
         val repository = FavFolderRepository(ann.fetcher, ann.session)
         assertEquals(listOf("默认收藏夹", "游戏"), successValue<List<FavoriteFolder>>(repository.fetchUpFolders(1001L)).map { it.title })
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 
 /** A client of the stand-in server, logged in as mid through its QR login when mid is given, and the session's csrf. */
@@ -43,17 +44,34 @@ fun <T> successValue(result: Any?): T = @Suppress("UNCHECKED_CAST") (result as S
 
 fun failureError(result: Any?): ErrorBase = (result as Failure2).error
 
+/** The stand-in server for a test class (a class rule) or each test (a rule), with the app's API address pointed at it. */
+class StandInServerRule : ExternalResource() {
+    lateinit var server: StandInServer
+        private set
+
+    override fun before() {
+        server = StandInServer.start()
+        System.setProperty(ApiAddress.PROPERTY, server.base)
+    }
+
+    override fun after() {
+        System.clearProperty(ApiAddress.PROPERTY)
+        server.stop()
+    }
+}
+
 /**
- * Signs the app in as mid: a stand-in QR session, scanned and confirmed as the phone would, stored
- * as the login stores a confirmed one (AccountRepository.createAccount); returns once the app's
- * requests carry it.
+ * Signs the app in as mid (stored under name): a stand-in QR session, scanned and confirmed as the
+ * phone would, stored as the login stores a confirmed one (AccountRepository.createAccount); returns
+ * the session's token once the app's requests carry it.
  */
-fun signInApp(server: StandInServer, mid: Long) {
+fun signInApp(server: StandInServer, mid: Long, name: String? = null): String {
     val token = StandInLogin(server, mid).csrf.removePrefix("csrf-")
     val app = RuntimeEnvironment.getApplication() as HsyApplication
-    runBlocking { app.downloadManager.createAccount(mid, null, null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=$mid", null, null) }
+    runBlocking { app.downloadManager.createAccount(mid, name, null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=$mid", null, null) }
     val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
     while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
         Thread.sleep(10)
     }
+    return token
 }

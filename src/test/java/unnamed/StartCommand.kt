@@ -7,8 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -146,21 +145,9 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
 @RunWith(RobolectricTestRunner::class)
 class StartCommand {
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
+        val standIn = StandInServerRule()
 
         @JvmStatic
         fun main(args: Array<String>) {
@@ -177,7 +164,7 @@ class StartCommand {
         println("== start\n" + screen.dump())
         for (step in steps) {
             // signin MID: the phone's part of a QR login (StandInLogin), so that a run can sign in.
-            val shown = if (step.startsWith("signin ")) screen.also { signInApp(server, step.substringAfter(' ').trim().toLong()) }.settle()
+            val shown = if (step.startsWith("signin ")) screen.also { signInApp(standIn.server, step.substringAfter(' ').trim().toLong()) }.settle()
             else screen.step(step.trim())
             println("== $step\n" + shown.dump())
         }

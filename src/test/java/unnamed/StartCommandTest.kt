@@ -1,9 +1,8 @@
 package unnamed
 
 import com.brirotra.honeysuckle.HsyApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,23 +11,7 @@ import org.robolectric.RuntimeEnvironment
 // The app started as the start command starts it, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class StartCommandTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     @Test
     fun theFirstScreenShowsTheTabsATabClickShowsItsScreenAndBackReturns() {

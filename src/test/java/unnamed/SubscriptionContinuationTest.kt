@@ -4,10 +4,9 @@ import com.brirotra.honeysuckle.HsyApplication
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,35 +15,14 @@ import org.robolectric.RuntimeEnvironment
 // The account's checked requests over the graph's clients, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionContinuationTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private val app get() = RuntimeEnvironment.getApplication() as HsyApplication
     private val parts get() = app.generatedComponent() as Parts
     private val actions get() = parts.apiActionRepositoryProvider.get() as ApiActionRepository
 
     // mid's account stored as a QR login stores it; its cookie goes with the requests.
-    private fun signIn(mid: Long) {
-        val token = StandInLogin(server, mid).csrf.removePrefix("csrf-")
-        runBlocking { app.downloadManager.createAccount(mid, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=$mid", null, null) }
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) Thread.sleep(10)
-    }
+    private fun signIn(mid: Long) = signInApp(standIn.server, mid, "Ann")
 
     @Test
     fun signedOutTheyAnswerWithoutTheServer() = runBlocking {

@@ -2,12 +2,11 @@ package unnamed
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,20 +16,7 @@ import org.robolectric.RuntimeEnvironment
 // releases (the installed version is the manifest's 1.1.0).
 @RunWith(RobolectricTestRunner::class)
 class UpdateCheckTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() = server.stop()
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private fun check(repo: String? = null): AboutViewModel {
         val parts = Parts(RuntimeEnvironment.getApplication(), ApiAddress.current())
@@ -57,7 +43,7 @@ class UpdateCheckTest {
         assertEquals("已经是最新版 1.1.0", current.statusMessage)
 
         OkHttpClient().newCall(Request.Builder()
-            .url(server.base + "stand-in/releases/publish?repo=sample-dev/Honeysuckle&tag=v1.10.0").build()).execute().close()
+            .url(standIn.server.base + "stand-in/releases/publish?repo=sample-dev/Honeysuckle&tag=v1.10.0").build()).execute().close()
         val newer = check().state.value
         assertEquals("1.10.0", newer.latestVersion)
         assertNull(newer.statusMessage)

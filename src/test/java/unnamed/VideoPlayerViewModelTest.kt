@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,18 +18,14 @@ import org.robolectric.RuntimeEnvironment
 // the stand-in server: opening a video, switching parts, the saved position and a paid video.
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerViewModelTest {
-    private lateinit var server: StandInServer
+    @get:Rule
+    val standIn = StandInServerRule()
     private lateinit var parts: Parts
 
     @Before
     fun start() {
-        server = StandInServer.start()
-        System.setProperty(ApiAddress.PROPERTY, server.base)
         parts = Parts(RuntimeEnvironment.getApplication(), ApiAddress.current())
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun model(bvid: String, cid: Long? = null) = VideoPlayerViewModel(
         SavedState(mapOf("bvid" to bvid, "cid" to cid)), parts.videoRepositoryProvider.get() as VideoRepository,

@@ -3,15 +3,13 @@ package unnamed
 import com.brirotra.honeysuckle.HsyApplication
 import java.net.URL
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,36 +19,12 @@ import org.robolectric.RuntimeEnvironment
 // detail, the player loaded at the saved position, the interactions kept by the server, another part.
 @RunWith(RobolectricTestRunner::class)
 class VideoRouteTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private val parts get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
 
     // Ann signs in with a real stand-in QR session, as a login stores it.
-    private fun signIn() {
-        val token = StandInLogin(server, 1001L).csrf.removePrefix("csrf-")
-        val app = RuntimeEnvironment.getApplication() as HsyApplication
-        runBlocking { app.downloadManager.createAccount(1001L, "Ann", null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=1001", null, null) }
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
-            Thread.sleep(10)
-        }
-    }
+    private fun signIn() = signInApp(standIn.server, 1001L, "Ann")
 
     private fun AppScreen.awaiting(text: String): String {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
@@ -59,7 +33,7 @@ class VideoRouteTest {
     }
 
     private fun stat(bvid: String, name: String): Int =
-        Json.parseToJsonElement(URL(server.base + "x/web-interface/view?bvid=$bvid").readText())
+        Json.parseToJsonElement(URL(standIn.server.base + "x/web-interface/view?bvid=$bvid").readText())
             .jsonObject["data"]!!.jsonObject["stat"]!!.jsonObject[name]!!.jsonPrimitive.int
 
     @Test
