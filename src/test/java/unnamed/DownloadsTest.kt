@@ -31,15 +31,7 @@ class DownloadsTest {
 
     @Test
     fun aStartedDownloadIsListedOnTheCachePageAndAgainWhenTheListIsRebuilt() {
-        val model = VideoPlayerViewModel(
-            SavedState(mapOf("bvid" to "BV1Bob41c7bb", "cid" to null)), parts.videoRepositoryProvider.get() as VideoRepository,
-            parts.playbackCoordinatorProvider.get() as PlayerStateStore, parts.apiActionRepositoryProvider.get() as VideoInfoStore,
-            parts.apiActionRepositoryProvider.get() as FavoriteStore, parts.localRecordRepositoryProvider.get() as HistoryStore,
-            parts.danmakuRepositoryProvider.get() as DanmakuStore, parts.localStorageRepositoryProvider.get() as DownloadStore,
-            parts.apiActionRepositoryProvider.get() as FollowStore, parts.remoteFetcherProvider.get() as RemoteFetcher,
-            parts.downloadManagerProvider.get() as DownloadManager, parts.identityStoreProvider.get() as SettingsStore,
-            parts.appSettingsProvider.get() as Logger, parts.cacheLoaderProvider.get() as CacheLoader,
-        )
+        val model = parts.videoPlayerModel("BV1Bob41c7bb")
         runBlocking { withTimeout(20_000L) { (model as VideoDetailViewModel).uiState.first { (it as VideoDetailUiState).playback != null } } }
         model.onAction(RequestPlayback)
         val manager = parts.downloadManagerProvider.get() as DownloadManager

@@ -27,15 +27,7 @@ class VideoPlayerViewModelTest {
         parts = Parts(RuntimeEnvironment.getApplication(), ApiAddress.current())
     }
 
-    private fun model(bvid: String, cid: Long? = null) = VideoPlayerViewModel(
-        SavedState(mapOf("bvid" to bvid, "cid" to cid)), parts.videoRepositoryProvider.get() as VideoRepository,
-        parts.playbackCoordinatorProvider.get() as PlayerStateStore, parts.apiActionRepositoryProvider.get() as VideoInfoStore,
-        parts.apiActionRepositoryProvider.get() as FavoriteStore, parts.localRecordRepositoryProvider.get() as HistoryStore,
-        parts.danmakuRepositoryProvider.get() as DanmakuStore, parts.localStorageRepositoryProvider.get() as DownloadStore,
-        parts.apiActionRepositoryProvider.get() as FollowStore, parts.remoteFetcherProvider.get() as RemoteFetcher,
-        parts.downloadManagerProvider.get() as DownloadManager, parts.identityStoreProvider.get() as SettingsStore,
-        parts.appSettingsProvider.get() as Logger, parts.cacheLoaderProvider.get() as CacheLoader,
-    )
+    private fun model(bvid: String, cid: Long? = null) = parts.videoPlayerModel(bvid, cid)
 
     private fun VideoDetailViewModel.awaitState(test: (VideoDetailUiState) -> Boolean): VideoDetailUiState =
         runBlocking { withTimeout(20_000L) { uiState.first(test) } }
@@ -125,3 +117,14 @@ class VideoPlayerViewModelTest {
         assertTrue(paid.playback.isTrial)
     }
 }
+
+/** The video route's view model for bvid (and part cid) over the graph's providers (ModuleProvider case 20's). */
+fun Parts.videoPlayerModel(bvid: String, cid: Long? = null) = VideoPlayerViewModel(
+    SavedState(mapOf("bvid" to bvid, "cid" to cid)), videoRepositoryProvider.get() as VideoRepository,
+    playbackCoordinatorProvider.get() as PlayerStateStore, apiActionRepositoryProvider.get() as VideoInfoStore,
+    apiActionRepositoryProvider.get() as FavoriteStore, localRecordRepositoryProvider.get() as HistoryStore,
+    danmakuRepositoryProvider.get() as DanmakuStore, localStorageRepositoryProvider.get() as DownloadStore,
+    apiActionRepositoryProvider.get() as FollowStore, remoteFetcherProvider.get() as RemoteFetcher,
+    downloadManagerProvider.get() as DownloadManager, identityStoreProvider.get() as SettingsStore,
+    appSettingsProvider.get() as Logger, cacheLoaderProvider.get() as CacheLoader,
+)
