@@ -5,10 +5,9 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,23 +17,7 @@ import org.robolectric.RuntimeEnvironment
 // address, listed on the cache page and again when the list is rebuilt from the storage file.
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
-    companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private val app get() = RuntimeEnvironment.getApplication() as HsyApplication
     private val parts get() = app.generatedComponent() as Parts
@@ -48,15 +31,7 @@ class DownloadsTest {
 
     @Test
     fun aStartedDownloadIsListedOnTheCachePageAndAgainWhenTheListIsRebuilt() {
-        val model = VideoPlayerViewModel(
-            SavedState(mapOf("bvid" to "BV1Bob41c7bb", "cid" to null)), parts.videoRepositoryProvider.get() as VideoRepository,
-            parts.playbackCoordinatorProvider.get() as PlayerStateStore, parts.apiActionRepositoryProvider.get() as VideoInfoStore,
-            parts.apiActionRepositoryProvider.get() as FavoriteStore, parts.localRecordRepositoryProvider.get() as HistoryStore,
-            parts.danmakuRepositoryProvider.get() as DanmakuStore, parts.localStorageRepositoryProvider.get() as DownloadStore,
-            parts.apiActionRepositoryProvider.get() as FollowStore, parts.remoteFetcherProvider.get() as RemoteFetcher,
-            parts.downloadManagerProvider.get() as DownloadManager, parts.identityStoreProvider.get() as SettingsStore,
-            parts.appSettingsProvider.get() as Logger, parts.cacheLoaderProvider.get() as CacheLoader,
-        )
+        val model = parts.videoPlayerModel("BV1Bob41c7bb")
         runBlocking { withTimeout(20_000L) { (model as VideoDetailViewModel).uiState.first { (it as VideoDetailUiState).playback != null } } }
         model.onAction(RequestPlayback)
         val manager = parts.downloadManagerProvider.get() as DownloadManager
