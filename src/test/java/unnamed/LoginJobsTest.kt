@@ -3,10 +3,9 @@ package unnamed
 import com.brirotra.honeysuckle.HsyApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,21 +15,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     companion object {
-        private lateinit var server: StandInServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-            System.setProperty(ApiAddress.PROPERTY, server.base)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop()
-        }
+        val standIn = StandInServerRule()
     }
 
     @Test
@@ -69,11 +56,7 @@ class LoginJobsTest {
     @Test
     fun theMyPageSwitchesToAnotherStoredAccountAndForgetsOne() {
         val accounts = (RuntimeEnvironment.getApplication() as HsyApplication).downloadManager
-        val tokens = listOf(1002L to "Bob", 1001L to "Ann").map { (mid, name) ->
-            val token = StandInLogin(server, mid).csrf.removePrefix("csrf-")
-            runBlocking { accounts.createAccount(mid, name, null, "SESSDATA=$token; bili_jct=csrf-$token", null, null) }
-            token
-        }
+        val tokens = listOf(1002L to "Bob", 1001L to "Ann").map { (mid, name) -> signInApp(standIn.server, mid, name) }
         val screen = AppScreen.start().click("我的")
         assertTrue(screen.dump(), screen.dump().contains("Text UID 1001") && screen.dump().contains("Text Bob"))
         screen.click("切换")
