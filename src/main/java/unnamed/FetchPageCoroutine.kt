@@ -1,12 +1,13 @@
 /*
- * Loads one page through the holder's request, passing the timeout and rate limit.
+ * Loads one danmaku segment (index, six minutes each, from 1) of part cid through the holder's
+ * segment request (DanmakuStore.segment, the seg.so fetch).
  */
 package unnamed
 
 suspend fun fetchPage(
-    holder: ServiceHolder,
-    timeoutMs: Long,
-    rateLimitMs: Int,
-): Any? {
-    return holder.request.loadPage(timeoutMs, rateLimitMs)
+    holder: DanmakuStore,
+    cid: Long,
+    index: Int,
+): List<PendingDanmaku> {
+    return holder.segment(cid, index)
 }

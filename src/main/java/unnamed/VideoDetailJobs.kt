@@ -112,7 +112,7 @@ class FetchStateCoroutine(
         // The part's danmaku, segment by segment (six minutes each); a segment that fails ends the list there.
         val timeline = ArrayList<PendingDanmaku>()
         withContext(Dispatchers.IO) {
-            runCatching { for (segment in 1..maxOf(1, (part.durationSec + 359) / 360)) timeline += vm.danmakuStore.segment(part.cid, segment) }
+            runCatching { for (segment in 1..maxOf(1, (part.durationSec + 359) / 360)) timeline += fetchPage(vm.danmakuStore, part.cid, segment) }
         }
         vm.edit { it.copy(timeline = timeline) }
     }
