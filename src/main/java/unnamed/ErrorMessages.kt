@@ -1,6 +1,8 @@
 /*
- * describeError: the user-facing text of one of the app's error values, as ErrorText words it.
+ * describeError (toUiError in StateUpdateContinuation): the user-facing text of one of the app's error values, as ErrorText words it.
  */
 package unnamed
 
 fun describeError(error: ErrorBase): String = ErrorText.describe(error)
+
+fun toUiError(error: ErrorBase): String = ErrorText.describe(error)

@@ -21,6 +21,11 @@ public final class SearchHistoryRepository {
         this.ioContext = ioContext;
     }
 
+    /** The IO context under the name StateUpdateContinuation reads. */
+    public CallbackContext getIoDispatcher() {
+        return ioContext;
+    }
+
     public void reloadHistory() {
         dao.database.tracker.refresh();
     }

@@ -2,7 +2,8 @@
  * The search route's screen in its plainest form: a text field whose typing searches (a blank
  * keyword shows the search history, each keyword a row that searches it again), then the videos
  * found (a row opens the video by its bvid) and the users found (a row opens the user's space by
- * mid), or the empty state when the site finds nothing.
+ * mid), each list followed by a 加载更多 link while the site has further pages, or the empty state
+ * when the site finds nothing.
  */
 package unnamed
 
@@ -12,15 +13,22 @@ fun SearchScreen(viewModel: SearchViewModel, onOpenVideo: (String) -> Unit, onOp
     composer.startReplaceGroup(if (state.searched) 1 else 0)
     when {
         !state.searched -> state.history.forEach { keyword -> row(keyword, composer) { viewModel.search(keyword) } }
-        state.loading -> row("搜索中…", composer, null)
+        state.loading || state.otherLoading -> row("搜索中…", composer, null)
         state.error != null -> row(state.error, composer, null)
-        state.videos.isEmpty() && state.users.isEmpty() -> row("没有找到相关结果", composer, null)
+        state.items.isEmpty() && state.otherItems.isEmpty() -> row("没有找到相关结果", composer, null)
         else -> {
-            state.videos.forEach { video -> row(video.brief.title, composer) { onOpenVideo(video.brief.bvid) } }
-            state.users.forEach { user -> row(user.uname, composer) { onOpenSpace(user.mid) } }
+            state.items.forEach { video -> row(video.brief.title, composer) { onOpenVideo(video.brief.bvid) } }
+            more(state.hasMore, state.loadingMore, "加载更多视频", composer, viewModel::loadMore)
+            state.otherItems.forEach { user -> row(user.uname, composer) { onOpenSpace(user.mid) } }
+            state.otherError?.let { row(it, composer, null) }
+            more(state.otherHasMore, state.otherLoadingMore, "加载更多用户", composer, viewModel::loadMoreUsers)
         }
     }
     composer.endGroup(false)
+}
+
+private fun more(hasMore: Boolean, loadingMore: Boolean, label: String, composer: fh1, onClick: () -> Unit) {
+    if (loadingMore) row("加载中…", composer, null) else if (hasMore) row(label, composer, onClick)
 }
 
 private fun row(text: String, composer: fh1, onClick: (() -> Unit)?) {

@@ -1,6 +1,8 @@
 /*
  * View model of the search route (first commit: ModuleProvider's SearchViewModel): the keyword typed,
- * the videos and users the site finds for it (the repository's video and user searches, first page),
+ * the videos (items) and users (otherItems) the site finds for it, a page at a time (the repository's
+ * video and user searches, loaded by StateUpdateContinuation's kinds 0 and 1: a search loads page 1 of
+ * both, loadMore and loadMoreUsers append the next page),
  * and the search history in the database's search_history table, newest first, which each search
  * adds its keyword to (the query DAO's upsert writer). A blank keyword shows the history, which
  * HistoryLoader observes for it (the store is the repository) and reloads after each search.
@@ -20,18 +22,79 @@ data class SearchState(
     val keyword: String = "",
     val history: List<String> = emptyList(),
     val searched: Boolean = false,
+    val items: List<ItemRow> = emptyList(),
+    val page: Int = 0,
     val loading: Boolean = false,
-    val videos: List<FeedItem> = emptyList(),
-    val users: List<UpInfo> = emptyList(),
+    val loadingMore: Boolean = false,
+    val hasMore: Boolean = false,
     val error: String? = null,
+    val otherItems: List<OtherRow> = emptyList(),
+    val otherPage: Int = 0,
+    val otherLoading: Boolean = false,
+    val otherLoadingMore: Boolean = false,
+    val otherHasMore: Boolean = false,
+    val otherError: String? = null,
 )
 
-class SearchViewModel(private val repository: SearchHistoryRepository, private val scope: CoroutineScope) : ScreenModel(scope) {
+/** The search's paged lists under the names StateUpdateContinuation.kt reads: videos are the items, users the other rows. */
+typealias ListViewModel = SearchViewModel
+typealias ItemRow = FeedItem
+typealias OtherRow = UpInfo
+typealias ResultPayload = VideoSearchResult
+typealias OtherPayload = UserSearchResult
+
+val FeedItem.entry: VideoSummary get() = brief
+val VideoSummary.key: String get() = bvid
+val UpInfo.id: Long get() = mid
+val UserSearchResult.items: List<UpInfo> get() = users
+
+/**
+ * Kinds 0 (videos) and 1 (users) of the left-out StateUpdateContinuation.kt, whose class this one
+ * is when it comes (its kind 2 waits for its QrCodeViewModel): loads page index of the list and
+ * folds it into uiState, after the rows kept when replace (the file's name for appending) is set,
+ * dropping rows whose key is already there, and clears that list's spinners and error.
+ */
+class StateUpdateContinuation(val owner: ListViewModel, val input: String, val index: Int, val replace: Boolean, val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = owner.repository
+        val result = withContext(repository.ioDispatcher, SearchTask(repository, input, index, kind.toInt()))
+        owner.uiState.update { current ->
+            when {
+                result is ApiFailure && kind.toInt() == 0 -> current.copy(loading = false, loadingMore = false, error = toUiError(result.error))
+                result is ApiFailure -> current.copy(otherLoading = false, otherLoadingMore = false, otherError = toUiError(result.error))
+                kind.toInt() == 0 -> {
+                    val value = (result as Success<*>).value as ResultPayload
+                    val existing = if (replace) current.items else emptyList()
+                    val seen = existing.mapTo(HashSet()) { it.entry.key }
+                    current.copy(items = existing + value.items.filter { seen.add(it.entry.key) }, page = index, loading = false,
+                        loadingMore = false, hasMore = value.hasMore, error = null)
+                }
+                else -> {
+                    val value = (result as Success<*>).value as OtherPayload
+                    val existing = if (replace) current.otherItems else emptyList()
+                    val seen = existing.mapTo(HashSet()) { it.id }
+                    current.copy(otherItems = existing + value.items.filter { seen.add(it.id) }, otherPage = index, otherLoading = false,
+                        otherLoadingMore = false, otherHasMore = value.hasMore, otherError = null)
+                }
+            }
+        }
+    }
+}
+
+/** One page of the video (list 0) or user (list 1) search, run on the repository's IO context. */
+class SearchTask(private val repository: SearchHistoryRepository, private val keyword: String, private val page: Int, private val list: Int) :
+    suspend (CoroutineScope) -> Result<*> {
+    override suspend fun invoke(scope: CoroutineScope): Result<*> =
+        (if (list == 1) repository.userSearch else repository.videoSearch).search(keyword, page)
+}
+
+class SearchViewModel(val repository: SearchHistoryRepository, private val scope: CoroutineScope) : ScreenModel(scope) {
     // As the dependency wiring makes it.
     constructor(repository: SearchHistoryRepository) : this(repository, CoroutineScope(SupervisorJob()))
 
-    private val mutableState = MutableStateFlow(SearchState())
-    val state: StateFlow<SearchState> = mutableState
+    val uiState = MutableStateFlow(SearchState())
+    val state: StateFlow<SearchState> = uiState
     private var running: Job? = null
     val store: SearchHistoryRepository get() = repository
 
@@ -40,36 +103,42 @@ class SearchViewModel(private val repository: SearchHistoryRepository, private v
     }
 
     fun showHistory(keywords: List<String>) {
-        mutableState.update { it.copy(history = keywords) }
+        uiState.update { it.copy(history = keywords) }
     }
 
     fun search(text: String) {
         val keyword = text.trim()
         running?.cancel()
-        mutableState.update { SearchState(keyword = text, history = it.history, searched = keyword.isNotEmpty(), loading = keyword.isNotEmpty()) }
-        if (keyword.isEmpty()) {
+        val searched = keyword.isNotEmpty()
+        uiState.update { SearchState(keyword = text, history = it.history, searched = searched, loading = searched, otherLoading = searched) }
+        if (!searched) {
             return
         }
         running = scope.launch {
-            try {
-                withContext(repository.ioContext) {
-                    repository.dao.database.useConnection(true) { connection ->
-                        repository.dao.upsertWriter.updateRecord(connection, StoredRecord(keyword, System.currentTimeMillis() / 1000L))
-                    }
+            withContext(repository.ioContext) {
+                repository.dao.database.useConnection(true) { connection ->
+                    repository.dao.upsertWriter.updateRecord(connection, StoredRecord(keyword, System.currentTimeMillis() / 1000L))
                 }
-                loadHistoryPage(this@SearchViewModel)
-                val videos = withContext(repository.ioContext) { repository.videoSearch.search(keyword, 1) }.value() as VideoSearchResult
-                val users = withContext(repository.ioContext) { repository.userSearch.search(keyword, 1) }.value() as UserSearchResult
-                mutableState.update { it.copy(loading = false, videos = videos.items, users = users.users) }
-            } catch (e: Throwable) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
-                mutableState.update { it.copy(loading = false, error = e.message ?: e.toString()) }
             }
+            loadHistoryPage(this@SearchViewModel)
+            StateUpdateContinuation(this@SearchViewModel, keyword, 1, false, 0).invoke(this)
+            StateUpdateContinuation(this@SearchViewModel, keyword, 1, false, 1).invoke(this)
         }
     }
 
-    private fun Result<*>.value(): Any? = when (this) {
-        is Success -> value
-        is ApiFailure -> throw IllegalStateException(error.toString())
+    /** Appends the next page of videos. */
+    fun loadMore() {
+        val current = uiState.value
+        if (!current.hasMore || current.loadingMore) return
+        uiState.update { it.copy(loadingMore = true) }
+        running = scope.launch(block = StateUpdateContinuation(this, current.keyword.trim(), current.page + 1, true, 0))
+    }
+
+    /** Appends the next page of users. */
+    fun loadMoreUsers() {
+        val current = uiState.value
+        if (!current.otherHasMore || current.otherLoadingMore) return
+        uiState.update { it.copy(otherLoadingMore = true) }
+        running = scope.launch(block = StateUpdateContinuation(this, current.keyword.trim(), current.otherPage + 1, true, 1))
     }
 }

@@ -30,6 +30,23 @@ class SearchRouteTest {
         assertTrue(screen.dump(), answered(screen.type("zzz")).contains("Text 没有找到相关结果"))
     }
 
+    // The stand-in server answers two results a page: "a" finds Ann and Cat, then Dan on the next page.
+    @Test
+    fun loadingMoreAppendsTheNextPageOfUsers() {
+        val screen = AppScreen.start().click("我的").click("搜索")
+        val first = answered(screen.type("a"))
+        assertTrue(first, first.contains("Text Ann") && first.contains("Text Cat") && first.contains("Text 加载更多用户"))
+        assertFalse(first, first.contains("Text Dan") || first.contains("Text 加载更多视频"))
+        screen.click("加载更多用户")
+        val end = System.nanoTime() + 20_000_000_000L
+        while (!screen.dump().contains("Text Dan") && System.nanoTime() < end) {
+            screen.settle()
+        }
+        val more = screen.dump()
+        assertTrue(more, more.contains("Text Ann") && more.contains("Text Cat") && more.contains("Text Dan"))
+        assertFalse(more, more.contains("Text 加载更多用户"))
+    }
+
     // The history is the search_history table observed: each keyword searched is offered, newest
     // first, once the field is empty, and searches again when clicked.
     @Test

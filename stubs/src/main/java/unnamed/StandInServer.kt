@@ -73,6 +73,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         User(1001L, "Ann", "在做动画", 5, 42.0),
         User(1002L, "Bob", "游戏实况", 4, 7.0),
         User(1003L, "Cat", "读书笔记", 6, 120.0),
+        User(1004L, "Dan", "还没有投稿", 2, 0.0),
     ).associateBy { it.mid }
 
     private val videos = listOf(
@@ -722,7 +723,8 @@ class StandInServer private constructor(private val http: HttpServer) {
         signed(call)
         val keyword = call.text("keyword").trim()
         if (keyword.isEmpty()) throw Refusal(-400, "搜索词为空")
-        val size = call.int("page_size", 20)
+        // The search's page size: page_size, at most two, so that the few results here span pages.
+        val size = call.int("page_size", 20).coerceIn(1, 2)
         fun mark(text: String) = text.replace(keyword, "<em class=\"keyword\">$keyword</em>")
         val found: List<JsonObject> = when (call.text("search_type")) {
             "video" -> videos.filter { keyword in it.title || keyword.equals(users.getValue(it.owner).name, true) }.map { v ->
