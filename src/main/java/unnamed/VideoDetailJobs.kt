@@ -9,11 +9,14 @@
 
 package unnamed
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -59,7 +62,8 @@ class CacheContinuation(
 
 /**
  * Opens part (at index) of detail: the saved position in it when resume is set, then its streams,
- * then its danmaku; a finished download of the part plays instead of the streams.
+ * then its danmaku; a finished download of the part plays instead of the streams. The stored auto-play mode tells whether
+ * the part starts by itself.
  * A paid video that the account has no access to plays only as a trial, which starts at 0.
  */
 class FetchStateCoroutine(
@@ -74,9 +78,12 @@ class FetchStateCoroutine(
 
     suspend fun run() {
         val vm = viewModel
+        // Whether the part starts by itself: the stored auto-play mode, read once, first for an unmetered network.
+        val settings = (vm.logger as CoroutineBridge).runner.asFlow().first() as PlayerSettings
         vm.edit {
             it.copy(partIndex = index, playbackLoading = true, playbackError = null, playback = null, playbackCid = 0L,
-                qualities = emptyList<Any>(), resumePositionSec = 0, timeline = emptyList<Any>(), offlineSource = null)
+                qualities = emptyList<Any>(), resumePositionSec = 0, timeline = emptyList<Any>(), offlineSource = null,
+                playbackAutoStart = isAutoPlayAllowed(settings, false))
         }
         val saved = if (resume) withContext(Dispatchers.IO) { vm.historyStore.findProgress(vm.bvid) } else null
         val resumeAt = if (saved != null && saved.cid == part.cid) saved.positionSec else 0
@@ -101,8 +108,11 @@ class FetchStateCoroutine(
                 val tracks = playback.videoTracks.filterIsInstance<MediaTrack>().filter { it.qualityId != 0 && it.heightPx > 0 }
                 val qualities = tracks.sortedByDescending { it.qualityId }.distinctBy { it.qualityId }
                     .map { QualityOption("${it.heightPx}P", it.qualityId) }
+                val network = vm.downloadManager.context.getSystemService(ConnectivityManager::class.java)
+                val metered = network?.activeNetwork?.let(network::getNetworkCapabilities)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) != true
                 vm.edit { s ->
                     s.copy(playbackLoading = false, playback = playback, playbackCid = part.cid, qualities = qualities,
+                        playbackAutoStart = isAutoPlayAllowed(settings, metered),
                         selectedQualityId = if (qualities.any { it.id == s.selectedQualityId }) s.selectedQualityId else 0,
                         resumePositionSec = if (playback.isTrial) 0 else resumeAt, playbackRequestId = s.playbackRequestId + 1)
                 }
@@ -116,6 +126,13 @@ class FetchStateCoroutine(
         }
         vm.edit { it.copy(timeline = timeline) }
     }
+}
+
+/** The stored auto-play mode (the settings page stores it under streamStatsColor): always, only on an unmetered network, or never. */
+internal fun isAutoPlayAllowed(settings: PlayerSettings, metered: Boolean) = when (OptionLookup.parseAutoPlayMode(settings.streamStatsColor)) {
+    AutoPlayMode.ALWAYS -> true
+    AutoPlayMode.WIFI_ONLY -> !metered
+    AutoPlayMode.NEVER -> false
 }
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brirotra.honeysuckle.HsyApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -7,8 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,14 +18,10 @@ import org.robolectric.RuntimeEnvironment
 // the stand-in server: opening a video, switching parts, the saved position and a paid video.
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerViewModelTest {
-    @get:Rule
-    val standIn = StandInServerRule()
-    private lateinit var parts: Parts
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
-    @Before
-    fun start() {
-        parts = Parts(RuntimeEnvironment.getApplication(), ApiAddress.current())
-    }
+    // The app's own graph: its settings store is the one the app has open.
+    private val parts get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
 
     private fun model(bvid: String, cid: Long? = null) = parts.videoPlayerModel(bvid, cid)
 
@@ -102,6 +98,8 @@ class VideoPlayerViewModelTest {
     @Test
     fun aFinishedDownloadPlaysInsteadOfTheStreamsUnlessItsPaidVideoIsNotOpenToTheAccount() {
         val manager = parts.downloadManagerProvider.get() as DownloadManager
+        // The stored list is read first (then written back), so tasks are added after it.
+        while (!manager.storage.file.isFile) Thread.sleep(10)
         val tasks = listOf(DownloadTask("BV1Ann41c7aa", 280001L, "正片", false, DownloadStatus.COMPLETED, 0L),
             DownloadTask("BV1Cat41c7ee", 280006L, "第一讲", false, DownloadStatus.COMPLETED, 0L))
         for (task in tasks) {

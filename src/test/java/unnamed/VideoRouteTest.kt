@@ -68,4 +68,15 @@ class VideoRouteTest {
         while (manager.currentItem.value.cid != 280003L && System.nanoTime() < end) screen.settle()
         assertEquals(listOf(280003L, 0L), listOf(manager.currentItem.value.cid, manager.engine.currentPosition))
     }
+
+    // Auto-play set to 从不 on the playback settings page: the video opened next loads paused, its button showing 播放.
+    @Test
+    fun withAutoPlayOffInTheSettingsAnOpenedVideoLoadsPaused() {
+        val screen = AppScreen.start().click("我的").click("设置").click("播放").click("从不").back().back().click("首页").click("一分钟学会画猫")
+        val manager = parts.playbackManagerProvider.get() as PlaybackManager
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (manager.currentItem.value?.cid != 280001L && System.nanoTime() < end) screen.settle()
+        assertEquals(280001L, manager.currentItem.value.cid)
+        assertTrue(screen.dump(), screen.settle().dump().contains("Text 播放\n") && !manager.engine.isPlaying)
+    }
 }
