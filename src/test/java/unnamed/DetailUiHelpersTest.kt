@@ -2,7 +2,6 @@ package unnamed
 
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -123,7 +122,7 @@ class DetailUiHelpersTest {
     @Test
     fun completionActionFailuresKeepTheCauseAsSuppressed() {
         val cause = RuntimeException("cause")
-        val collector = FlowCollector<Any?> { }
+        val collector = object : FlowSink { override suspend fun emit(value: Any?) {} }
 
         val thrown = assertThrows(IllegalStateException::class.java) {
             runBlocking { invokeSafely(collector, { _, _ -> throw IllegalStateException("action") }, cause) }
