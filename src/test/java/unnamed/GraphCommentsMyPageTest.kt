@@ -1,8 +1,6 @@
 package unnamed
 
 import com.brirotra.honeysuckle.HsyApplication
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,14 +20,6 @@ class GraphCommentsMyPageTest {
     private val parts: Parts
         get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
 
-    private fun <T> await(state: StateFlow<T>, test: (T) -> Boolean): T {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!test(state.value) && System.nanoTime() < end) {
-            Thread.sleep(10)
-        }
-        return state.value
-    }
-
     // Bob's account stored as a QR login stores it, with a real session; its cookie goes with the requests.
     private fun signIn() = signInApp(standIn.server, 1002L, "Bob")
 
@@ -41,7 +31,7 @@ class GraphCommentsMyPageTest {
     @Test
     fun aVideosCommentsLoadAndTheSignedInAccountRepliesInAFloorAndLikes() {
         signIn()
-        val floors = await(comments(0L).state) { it.comments.isNotEmpty() || it.error != null }
+        val floors = awaitState(comments(0L).state) { it.comments.isNotEmpty() || it.error != null }
         assertNull(floors.error)
         assertTrue(floors.loggedIn)
         // Most liked floor first, its reply inline, the uploader's marked.
@@ -50,16 +40,16 @@ class GraphCommentsMyPageTest {
 
         val thread = comments(900001L)
         // The floor is the thread's root, above its replies.
-        val opened = await(thread.state) { it.comments.isNotEmpty() }
+        val opened = awaitState(thread.state) { it.comments.isNotEmpty() }
         assertEquals(listOf(900001L, 900002L), listOfNotNull(opened.rootReply).plus(opened.comments).map { it.id })
         thread.onAction(CommentAction.Send(" 我也画了一只 "))
-        assertEquals("我也画了一只", await(thread.state) { it.comments.size == 2 || it.error != null }.comments[0].message)
+        assertEquals("我也画了一只", awaitState(thread.state) { it.comments.size == 2 || it.error != null }.comments[0].message)
         thread.onAction(CommentAction.ToggleLike(thread.state.value.comments.first { it.id == 900002L }))
-        val liked = await(thread.state) { it.comments.first { c -> c.id == 900002L }.liked || it.error != null }
+        val liked = awaitState(thread.state) { it.comments.first { c -> c.id == 900002L }.liked || it.error != null }
         assertNull(liked.error)
 
         // The server kept both: the floor, its replies oldest first, the like.
-        val again = await(comments(900001L).state) { it.comments.size == 2 }
+        val again = awaitState(comments(900001L).state) { it.comments.size == 2 }
         assertEquals(listOf("画得真好", "谢谢", "我也画了一只"), listOfNotNull(again.rootReply).plus(again.comments).map { it.message })
         assertEquals(1L, again.comments[0].likeCount)
     }
@@ -72,7 +62,7 @@ class GraphCommentsMyPageTest {
         assertEquals(-101, (failureError(refused) as ServerError).code)
         signIn()
         runBlocking { successValue<Any?>(ResolveAndFetchJob(binding, 170001L, 900003L, 900003L, "登录后回复")()) }
-        val thread = await(comments(900003L).state) { it.rootReply != null && it.comments.size == 1 }
+        val thread = awaitState(comments(900003L).state) { it.rootReply != null && it.comments.size == 1 }
         assertEquals(listOf("@Ann 猫好可爱", "登录后回复"), listOfNotNull(thread.rootReply).plus(thread.comments).map { it.message })
     }
 

@@ -1,8 +1,6 @@
 package unnamed
 
 import com.brirotra.honeysuckle.HsyApplication
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,14 +18,6 @@ class GraphViewModelsTest {
 
     private val parts: Parts
         get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
-
-    private fun <T> await(state: StateFlow<T>, test: (T) -> Boolean): T {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-        while (!test(state.value) && System.nanoTime() < end) {
-            Thread.sleep(10)
-        }
-        return state.value
-    }
 
     private fun signIn(account: AccountState) = runBlocking {
         account.preferences.store.updateData { stored ->
@@ -47,7 +37,7 @@ class GraphViewModelsTest {
         // The account is stored as a QR login stores it; its session cookie goes with the app's requests.
         signInApp(standIn.server, 1001L, "Ann")
         feed.refresh()
-        val loaded = await(feed.state) { !it.loading }
+        val loaded = awaitState(feed.state) { !it.loading }
         assertEquals(null, loaded.error)
         assertEquals(false, loaded.loginRequired)
         assertTrue(loaded.toString(), loaded.toString().contains("一本书的三种读法"))
@@ -57,24 +47,24 @@ class GraphViewModelsTest {
     fun theMessagesAskForLoginUntilAnAccountIsStored() {
         val account = parts.accountStateProvider.get() as AccountState
         val messages = MessageScreenState(parts.messageRepositoryProvider.get() as MessageRepository, account)
-        assertTrue(await(messages.uiState) { it.loginRequired }.loginRequired)
+        assertTrue(awaitState(messages.uiState) { it.loginRequired }.loginRequired)
 
         signIn(account)
         messages.refresh()
-        val refused = await(messages.uiState) { it.error != null }
+        val refused = awaitState(messages.uiState) { it.error != null }
         assertTrue(refused.toString(), refused.error.orEmpty().contains("账号未登录"))
     }
 
     @Test
     fun theAnimePageShowsTheWeeksTimelineAndTheIndexByScoreWhenItsTabIsShown() {
         val anime = AnimeViewModel(parts.apiSessionRepositoryProvider.get() as ApiSessionRepository)
-        val timeline = await(anime.state) { it.timeline.isNotEmpty() || it.timelineError != null }
+        val timeline = awaitState(anime.state) { it.timeline.isNotEmpty() || it.timelineError != null }
         assertEquals(null, timeline.timelineError)
         // Each of the three seasons airs once in the seven days from today.
         assertEquals(setOf(33001L, 33002L, 33003L), timeline.timeline.map { it.seasonId }.toSet())
 
         anime.selectTab(AnimeTab.INDEX)
-        val index = await(anime.state) { it.index.isNotEmpty() || it.indexError != null }
+        val index = awaitState(anime.state) { it.index.isNotEmpty() || it.indexError != null }
         assertEquals(listOf("猫的四季", "书店的夜晚", "地下城日记"), index.index.map { it.title })
     }
 }

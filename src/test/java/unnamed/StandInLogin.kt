@@ -40,6 +40,15 @@ class StandInLogin(server: StandInServer, mid: Long? = null) {
     val session: SessionInfo get() = SessionInfo(client)
 }
 
+/** The state's value once it passes test, or its value after five seconds. */
+fun <T> awaitState(state: kotlinx.coroutines.flow.StateFlow<T>, test: (T) -> Boolean): T {
+    val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
+    while (!test(state.value) && System.nanoTime() < end) {
+        Thread.sleep(10)
+    }
+    return state.value
+}
+
 fun <T> successValue(result: Any?): T = @Suppress("UNCHECKED_CAST") (result as Success<T>).value
 
 fun failureError(result: Any?): ErrorBase = (result as Failure2).error
