@@ -71,11 +71,10 @@ fun LoginViewModel.onAction(action: LoginAction) {
 
 /** Stores a confirmed login as the current account; requests carry its session from now on. */
 private suspend fun LoginViewModel.store(userId: Long, cookies: String): LoginResult {
-    accounts.createAccount(userId, null, null, cookies, null, null)
     AccountStateCollector.instance.emit(AccountStorage.normalizeCookie(cookies))
-    // The new session's nav fills in the account's name, face, level and coins.
+    // The new session's nav gives the account's name, face, level and coins, stored with it.
     val user = (withContext(repository.dispatcher) { repository.nav.fetchNav() } as? Success<*>)?.value as? FavoriteUser
-    if (user != null) accounts.createAccount(userId, user.name, user.faceUrl, cookies, user.level, user.money)
+    accounts.createAccount(userId, user?.name, user?.faceUrl, cookies, user?.level, user?.money)
     return LoginResult(userId, user?.name)
 }
 
