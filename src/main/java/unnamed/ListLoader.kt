@@ -4,10 +4,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 suspend fun loadList(
-    state: ListState,
+    state: MutableStateFlow<List<Any?>>,
     forceRefresh: Boolean,
     video: VideoItem,
     cache: CacheHolder,
