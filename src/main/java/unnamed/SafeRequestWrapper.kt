@@ -9,7 +9,7 @@ class SafeRequestWrapper(
     private val request: RequestSpec,
     private val isRetry: Boolean,
 ) {
-    suspend operator fun invoke(): QueryParam = QueryParam(
+    suspend operator fun invoke(): QueryParam<Any, Boolean> = QueryParam(
         runCatching {
             client.execute(true, request)
         }.getOrElse {
