@@ -34,7 +34,7 @@ class FileReadTask(val source: FileSource) {
             }
         } catch (e: FileNotFoundException) {
             // A missing file gives an empty result; an existing one is read again.
-            if (!source.file.exists()) return EmptyResult(true)
+            if (!source.file.exists()) return EmptyResult2(true)
             try {
                 source.file.inputStream().use {
                     it.readContent()
