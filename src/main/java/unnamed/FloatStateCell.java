@@ -21,4 +21,14 @@ public final class FloatStateCell {
     public void h(float value) {
         state.setFloatValue(value);
     }
+
+    // The value, under the name the toolbar's offset is read by.
+    public float current() {
+        return g();
+    }
+
+    // Moves the value by delta.
+    public void scroll(float delta) {
+        h(g() + delta);
+    }
 }

@@ -1690,6 +1690,13 @@ object MediaUtils {
         he.a(animatable, 0.0f, spec)
     }
 
+    /** Puts a list's toolbar back: no pull offset, not collapsing, and its offset animated back to 0 as resetPullState does. */
+    suspend fun resetToolbar(viewModel: ToolbarViewModel) {
+        viewModel.offset.h(0.0f)
+        viewModel.collapsing.value = false
+        he.a(viewModel.trackSelector, 0.0f, f00.l0(220, 0, null, 6))
+    }
+
     /**
      * Pull-to-refresh container: one remembered PullState is shared by a nested scroll connection,
      * a pointer handler, the effects in renderProgressSlider and an offset applied to content, and

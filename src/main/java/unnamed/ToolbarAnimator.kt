@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.withTimeoutOrNull
+
 internal class ToolbarAnimator(
     private val viewModel: ToolbarViewModel,
     private val scrollDelta: Float,
@@ -12,7 +14,7 @@ internal class ToolbarAnimator(
     private val loadingFlow: Settable
 ) {
     private suspend fun controlToolbar() {
-        if (viewModel.items.count() == 0 || viewModel.loading.value || collapsedFlow.value) {
+        if (viewModel.items.count() == 0 || viewModel.loading.value || collapsedFlow.value == true) {
             return
         }
         val currentOffset = viewModel.offset.current()
@@ -24,10 +26,10 @@ internal class ToolbarAnimator(
         if (viewModel.collapsing.value) {
             viewModel.offset.scroll(scrollDelta)
             viewModel.collapsing.value = false
-            (loadingFlow.value as ClickAction).execute()
+            (loadingFlow.value as ClickAction).produce()
             val anim = UrlCodec.animationSpec(150, 0, null, 6)
             TrackSelector.animate(viewModel.trackSelector, scrollDelta, anim)
-            val result = AppHelpers.delayAndInvoke(
+            val result = withTimeoutOrNull(
                 600,
                 ContinuationDispatch(
                     collapsedFlow,

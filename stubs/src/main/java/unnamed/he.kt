@@ -47,6 +47,9 @@ class he(initialValue: Float) {
     }
 
     companion object {
+        // a under the name the toolbar's settling calls it (TrackSelector.animate).
+        suspend fun animate(animatable: he, target: Float, spec: TweenSpec) = a(animatable, target, spec)
+
         // Animates animatable from its value to target along spec, one step a frame; returns when
         // it gets there.
         @JvmStatic
