@@ -1,10 +1,12 @@
 /*
- * Wraps a click action so that running it also reports true to the owning TrackSetBuilder. invoke
+ * Wraps a click action so that running it also reports true to the owning TrackSetBuilder. produce
  * calls the delegate first and only then passes Boolean.TRUE to the owner's values handler, so the
  * handler sees the flag after the delegate's effects. Every mode byte takes this same path and
  * returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class FlagSetterTask implements ClickAction {
     public final ClickAction delegate;
@@ -18,23 +20,23 @@ public final class FlagSetterTask implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         TrackSetBuilder trackSetBuilder = this.owner;
         ClickAction clickAction = this.delegate;
         switch (b) {
             case 0:
-                clickAction.invoke();
-                ((ValueHandler) trackSetBuilder.values).accept(Boolean.TRUE);
+                clickAction.produce();
+                ((ValueHandler) trackSetBuilder.values).invoke(Boolean.TRUE);
                 return unit;
             case 1:
-                clickAction.invoke();
-                ((ValueHandler) trackSetBuilder.values).accept(Boolean.TRUE);
+                clickAction.produce();
+                ((ValueHandler) trackSetBuilder.values).invoke(Boolean.TRUE);
                 return unit;
             default:
-                clickAction.invoke();
-                ((ValueHandler) trackSetBuilder.values).accept(Boolean.TRUE);
+                clickAction.produce();
+                ((ValueHandler) trackSetBuilder.values).invoke(Boolean.TRUE);
                 return unit;
         }
     }
