@@ -52,8 +52,7 @@ public final class PlayerManager {
         // Copy-on-write, so iteration sees a snapshot even if listeners are added or removed
         // during it.
         this.listeners = new CopyOnWriteArraySet();
-        FlagSetBuilder flagSetBuilder = new FlagSetBuilder();
-        new FlagSet(flagSetBuilder);
+        new TrackSetBuilder((byte) 0).build();
         // Starts with the unset time marker, a pending operation index of -1 and a period index of
         // 0.
         this.lastPositionDiscontinuityBase = -9223372036854775807L;

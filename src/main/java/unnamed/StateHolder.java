@@ -14,4 +14,13 @@ public final class StateHolder {
     public StateCallback callback;
     public StateOwner owner;
     public boolean released;
+    // 2: a PlayerManager's, which sets none of the fields yet.
+    public byte kind;
+
+    public StateHolder() {
+    }
+
+    public StateHolder(byte kind) {
+        this.kind = kind;
+    }
 }
