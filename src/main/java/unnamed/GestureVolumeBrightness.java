@@ -12,12 +12,15 @@ import android.media.AudioManager;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 /**
  * Drag handler for the player area. Each drag step is added to the accumulated offset, which is
  * then used, relative to the area's size, to change either the system music volume or the window
  * brightness. The new value is shown in the overlay.
  */
-public final class GestureVolumeBrightness implements BinaryCallback {
+public final class GestureVolumeBrightness implements BiAction {
 
     public final Settable brightnessValue;
 
@@ -31,7 +34,7 @@ public final class GestureVolumeBrightness implements BinaryCallback {
 
     public final PlayerState overlay;
 
-    public final PointerScope playbackState;
+    public final PointerInputScope playbackState;
 
     public final Activity activity;
 
@@ -39,9 +42,9 @@ public final class GestureVolumeBrightness implements BinaryCallback {
      * Despite its name, this holds the accumulated drag offset, shared with the caller that passed
      * it in as dragOffset.
      */
-    public final FloatState brightnessProgress;
+    public final MutableFloatState brightnessProgress;
 
-    public GestureVolumeBrightness(PointerScope pointerScope, AudioManager audioManager, PlayerState overlay, Activity activity, FloatState dragOffset, Settable isVolumeMode, Settable volumeValue, Settable brightnessValue, Settable brightnessSink) {
+    public GestureVolumeBrightness(PointerInputScope pointerScope, AudioManager audioManager, PlayerState overlay, Activity activity, MutableFloatState dragOffset, Settable isVolumeMode, Settable volumeValue, Settable brightnessValue, Settable brightnessSink) {
         this.playbackState = pointerScope;
         this.audioManager = audioManager;
         this.overlay = overlay;
@@ -59,13 +62,13 @@ public final class GestureVolumeBrightness implements BinaryCallback {
         float floatValue = (Float) obj2;
         change.getClass();
         change.consume();
-        PointerScope hsyPlaybackState = this.playbackState;
+        PointerInputScope hsyPlaybackState = this.playbackState;
         // lower 32 bits of the packed size
         if (!(((int) (((PointerInputNode) hsyPlaybackState).boundsSize & 0xFFFFFFFFL)) > 0)) {
             return UnitValue.INSTANCE;
         }
 
-        FloatState dragOffset = this.brightnessProgress;
+        MutableFloatState dragOffset = this.brightnessProgress;
         dragOffset.setFloatValue(dragOffset.getFloatValue() + floatValue);
         if (((Boolean) this.isVolumeMode.getValue()).booleanValue()) {
             int intValue = ((Number) this.volumeValue.getValue()).intValue();
@@ -77,14 +80,14 @@ public final class GestureVolumeBrightness implements BinaryCallback {
             if (i > 0 && streamMaxVolume > 0) {
                 // A negative offset raises the volume. Example: max 15, size 1000, offset -500
                 // gives 0.5 × 15 × 1.2 = 9, so a start of 5 becomes 14.
-                f = AppUtils.roundFloatToInt((-g / i) * streamMaxVolume * 1.2f);
+                f = AppUtils.roundToInt((-g / i) * streamMaxVolume * 1.2f);
             }
 
-            int p = RangeUtil.clampInt(intValue + f, 0, streamMaxVolume);
+            int p = MathUtil.clampInt(intValue + f, 0, streamMaxVolume);
             manager.setStreamVolume(3, p, 0);
             // The percentage uses integer division, so 14 of 15 shows 93. A zero maximum shows the
             // bare label, which avoids dividing by zero.
-            this.overlay.showIndicator(streamMaxVolume <= 0 ? "音量" : HashUtil.wrapNumber((p * 100) / streamMaxVolume, "音量 ", "%"));
+            this.overlay.showIndicator(streamMaxVolume <= 0 ? "音量" : HashUtil.wrapInt((p * 100) / streamMaxVolume, "音量 ", "%"));
             return UnitValue.INSTANCE;
         }
 
@@ -98,7 +101,7 @@ public final class GestureVolumeBrightness implements BinaryCallback {
 
         // Example: start 0.5 and offset -250 over size 1000 give 0.5 + 1.2 × 0.25 = 0.8. The
         // result never drops below 0.02 or exceeds 1.0.
-        float o = RangeUtil.clampFloat(floatValue2 + (1.2f * f3), 0.02f, 1.0f);
+        float o = MathUtil.clampFloat(floatValue2 + (1.2f * f3), 0.02f, 1.0f);
         Activity currentActivity = this.activity;
         Window window;
         if (currentActivity != null && (window = currentActivity.getWindow()) != null) {
@@ -107,7 +110,7 @@ public final class GestureVolumeBrightness implements BinaryCallback {
             window.setAttributes(attributes);
         }
 
-        this.overlay.showIndicator("亮度 " + AppUtils.roundFloatToInt(o * 100.0f) + "%");
+        this.overlay.showIndicator("亮度 " + AppUtils.roundToInt(o * 100.0f) + "%");
         // Only the brightness path publishes its value. The volume path leaves volumeValue as it
         // was.
         this.brightnessSink.setValue(Float.valueOf(o));

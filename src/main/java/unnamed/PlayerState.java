@@ -21,6 +21,11 @@ public final class PlayerState {
     // Where the seek bar's thumb is held, in milliseconds; null while it is not dragged.
     public final sy2 dragPosition = rj2.D(null);
 
+    // Shows text as the hint over the video (the volume or brightness while it is dragged).
+    public void showIndicator(String text) {
+        hintText.setValue(text);
+    }
+
     public void setFailed(boolean value) {
         failed.setValue(value);
     }

@@ -24,4 +24,9 @@ public final class PointerChange {
         this.previousPosition = previousPosition;
         this.position = position;
     }
+
+    // A gesture handler takes the change, so that no other handler acts on it.
+    public void consume() {
+        isConsumed = true;
+    }
 }

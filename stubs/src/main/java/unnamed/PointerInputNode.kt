@@ -16,6 +16,11 @@ class PointerInputNode(@JvmField val pointerInputEventHandler: PointerInputEvent
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
     private var lastX: Float? = null
 
+    // The node's size in pixels, packed as width (high 32 bits) and height (low 32 bits); the
+    // stand-in tree does not measure, so it is set by whoever places the node.
+    @JvmField
+    var boundsSize: Long = 0L
+
     fun dispatch(event: PointerEvent) {
         events.trySend(event)
     }
