@@ -1076,7 +1076,7 @@ abstract class CommonUtils {
             if (scope != null) {
                 // The restart block passes the resolved isEnabled together with the original
                 // defaults bits.
-                scope.updateBlock = SliderRestart(
+                scope.updateBlock = IconWrapper(
                     value, onValueChange, modifier, isEnabled, range, onValueChangeFinished, changed, defaults,
                 )
             }

@@ -191,6 +191,21 @@ public class CommonUtilsPlayerTest {
         assertEquals(1, finished);
     }
 
+    // The slider's restart block (IconWrapper) draws it again from the arguments it was given, its
+    // defaults narrowed to a byte: bit 8 still makes the disabled slider enabled.
+    @Test
+    public void theSlidersRestartBlockDrawsItAgainFromItsArguments() {
+        IconWrapper restart = new IconWrapper(90f, newValue -> {
+            sliderValues.add(newValue);
+            return Unit.INSTANCE;
+        }, gv2.b, false, new SliderRange(0f, 120f), () -> Unit.INSTANCE, 0, 8);
+        y72 canvas = compose((composer, changed) -> restart.invoke(composer, 0)).children.get(0);
+
+        assertEquals("track 0.0-0.75 " + Long.toHexString(ColorScheme.LIGHT.getPrimary()), draw(canvas).get(1));
+        press(canvas, 216, 0, new PointerEvent(108f, true), new PointerEvent(108f, false));
+        assertEquals(List.of(60f), sliderValues);
+    }
+
     @Test
     public void aDisabledSliderTakesNoInputAndDrawsDimmed() {
         y72 canvas = slider(200f, new SliderRange(0f, 100f), false, 0).children.get(0);
