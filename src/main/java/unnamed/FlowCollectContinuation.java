@@ -1,6 +1,6 @@
 /*
- * Continuation frame for MappedCollector.emit. It stores the resumed result, sets the sign bit of
- * label, and re-enters emit with null and itself.
+ * Continuation frame for MappedCollector.collect. It stores the resumed result, sets the sign bit of
+ * label, and re-enters collect with null and itself.
  */
 package unnamed;
 
@@ -18,6 +18,6 @@ public final class FlowCollectContinuation extends Continuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.collect(null, this);
     }
 }

@@ -11,15 +11,18 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.Response
 
-class PendingCall(private val okHttpClient: OkHttpClient) {
+open class PendingCall(private val okHttpClient: OkHttpClient) {
     /** awaitCall under the name the form post calls it by. */
     suspend fun request(request: Request2): HttpResponseImpl = awaitCall(request)
 
-    suspend fun awaitCall(request: Request2): HttpResponseImpl =
+    suspend fun awaitCall(request: Request2): HttpResponseImpl = HttpResponseImpl(await(request.request))
+
+    suspend fun await(request: Request): Response =
         suspendCancellableCoroutine { continuation ->
-            val call = okHttpClient.newCall(request.request)
+            val call = okHttpClient.newCall(request)
             continuation.invokeOnCancellation { call.cancel() }
             call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
@@ -28,7 +31,7 @@ class PendingCall(private val okHttpClient: OkHttpClient) {
 
                 override fun onResponse(call: Call, response: Response) {
                     // A response that arrives after cancellation is closed rather than leaked.
-                    continuation.resume(HttpResponseImpl(response)) { _, _, _ -> response.close() }
+                    continuation.resume(response) { _, _, _ -> response.close() }
                 }
             })
         }
