@@ -75,4 +75,13 @@ public final class DescriptorBuilder {
     public static SerialDescriptor build(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
     }
+
+    // Rejects a null among the first length elements, naming its index.
+    public static void checkElementsNotNull(int length, Object[] elements) {
+        for (int i = 0; i < length; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+    }
 }

@@ -39,4 +39,8 @@ public final class SuspendHelpers {
         }
         return product;
     }
+
+    public static boolean equal(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

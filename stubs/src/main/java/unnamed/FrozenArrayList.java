@@ -1,13 +1,35 @@
 /*
- * Stand-in for the media library's array-backed immutable list (Guava's RegularImmutableList),
- * with its shared empty instance.
+ * Stand-in for the collection library's array-backed immutable list (Guava's RegularImmutableList):
+ * the first length elements of an array, with a shared empty instance.
  */
 package unnamed;
 
-public final class FrozenArrayList extends FrozenList {
-    public static final FrozenArrayList EMPTY = new FrozenArrayList(new Object[0]);
+public class FrozenArrayList extends FrozenList {
+    public static final FrozenArrayList EMPTY = new FrozenArrayList(0, new Object[0]);
 
-    FrozenArrayList(Object[] elements) {
-        super(elements);
+    private final int length;
+    private final Object[] elements;
+
+    FrozenArrayList(int length, Object[] elements) {
+        this.length = length;
+        this.elements = elements;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= length) {
+            throw new IndexOutOfBoundsException("index " + index + " of " + length);
+        }
+        return elements[index];
+    }
+
+    @Override
+    public int size() {
+        return length;
+    }
+
+    @Override
+    public boolean isPartialView() {
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class FrozenListIterator implements ListIterator<Object> {
+public class FrozenListIterator implements ListIterator<Object> {
     private final List<?> items;
     private int cursor;
 

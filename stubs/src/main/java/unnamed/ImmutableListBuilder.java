@@ -8,7 +8,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class ImmutableListBuilder {
-    private final ArrayList<Object> elements = new ArrayList<>();
+    private final ArrayList<Object> elements;
+
+    public ImmutableListBuilder(int initialCapacity) {
+        this.elements = new ArrayList<>(initialCapacity);
+    }
 
     public ImmutableListBuilder add(Object element) {
         elements.add(element);
