@@ -8,6 +8,9 @@ public final class ElementKeys {
     public static final Object defaultKey = new Object();
     // The key of a coroutine context's job (kotlinx.coroutines' Job.Key).
     public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> JOB_KEY = kotlinx.coroutines.Job.Key;
+    // The key of the folded jobs' own context elements (NonCancellableJob).
+    public static final ContextKey jobKey = new ContextKey() {
+    };
 
     // The window bounds helpers of Android 10, 9 and older releases; all read the display's area.
     public static final BoundsHelper BOUNDS_API29 = new BoundsCalculatorLegacy();

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Represents a job which is always [active][isActive], never cancelled, and does not have any children.
