@@ -7,7 +7,12 @@
  */
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Timeout;
 
 public final class SinkWrapper implements ByteSink {
   public boolean closed;
@@ -20,11 +25,11 @@ public final class SinkWrapper implements ByteSink {
     this.owner = codec;
     // The forwarding deadline wraps the codec sink's timeout so that close can later replace its
     // delegate.
-    this.inner = new ForwardingDeadline(((BufferedByteSink) codec.streams.sink).sink.timeout());
+    this.inner = new ForwardingTimeout(((BufferedByteSink) codec.streams.sink).sink.timeout());
   }
 
   @Override
-  public final void write(DataBuffer source, long byteCount) {
+  public final void write(Buffer source, long byteCount) {
     byte kind = this.kind;
     Object owner = this.owner;
     switch (kind) {
@@ -44,11 +49,15 @@ public final class SinkWrapper implements ByteSink {
             }
         }
         // After a failure the bytes are consumed and dropped, so the caller's buffer still drains.
-        source.skip(byteCount);
+        try {
+            source.skip(byteCount);
+        } catch (EOFException e) {
+            throw new UncheckedIOException(e);
+        }
         return;
       default:
         if (!this.closed) {
-            long size = source.size;
+            long size = source.size();
             byte[] empty = ByteConstants.EMPTY;
             // Rejects counts outside 0..size; for example, size 10 with byteCount 12 throws before
             // anything reaches the codec.
@@ -59,13 +68,13 @@ public final class SinkWrapper implements ByteSink {
             return;
         }
         // Unlike kind 0, which discards silently, kind 1 treats a write after close as an error.
-        ErrorLogger.throwIllegalState("closed");
+        SharedFunctions.throwIllegalState("closed");
         return;
     }
   }
 
   @Override
-  public final Deadline timeout() {
+  public final Timeout timeout() {
     byte kind = this.kind;
     Object inner = this.inner;
     switch (kind) {
@@ -74,7 +83,7 @@ public final class SinkWrapper implements ByteSink {
       default:
         // Returns the wrapper rather than the codec's own timeout, so callers hold the deadline
         // that close later detaches.
-        return (ForwardingDeadline) inner;
+        return (ForwardingTimeout) inner;
     }
   }
 
@@ -104,9 +113,9 @@ public final class SinkWrapper implements ByteSink {
             this.closed = true;
             ((BufferedByteSink) codec.streams.sink).flush();
             // swap in a no-op deadline and clear the previous one
-            ForwardingDeadline forwarding = (ForwardingDeadline) inner;
-            Deadline previous = forwarding.delegate;
-            forwarding.delegate = Deadline.NONE;
+            ForwardingTimeout forwarding = (ForwardingTimeout) inner;
+            Timeout previous = forwarding.delegate();
+            forwarding.setDelegate(Timeout.NONE);
             // The old delegate is cleared only after it has been replaced, so callers of timeout
             // are left holding the no-op NONE.
             previous.clearDeadline();
