@@ -1,11 +1,12 @@
 /*
  * Stand-in for Material's circular progress indicator (the indeterminate one): emits one node
- * with its modifier. Colours and stroke are not used, since nothing is drawn.
+ * with its modifier. Colours and stroke are not used, since nothing is drawn. The first commit's
+ * PairedBuffers extends the class under the same name, so it can be made and extended.
  */
 package unnamed;
 
-public final class ol1 {
-    private ol1() {
+public class ol1 {
+    public ol1() {
     }
 
     // Bit 1 of defaults leaves modifier to its default, the empty modifier.
