@@ -9,7 +9,8 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RequestSpec(private val url: String) {
+/** A GET of url; millis is how long a gate (NetworkGate) waits before sending it. */
+class RequestSpec(private val url: String, val millis: Long = 0) {
     operator fun invoke(retry: Boolean): Request2 = Request2(RequestBuilder(10).apply {
         url(this@RequestSpec.url)
         if (retry) header("Cache-Control", "no-cache")

@@ -31,7 +31,7 @@ class CommandTasksTest {
         val gate = NetworkGate()
         var sentAfter = -1L
         val start = System.nanoTime()
-        TimedRequestJob(gate, { sentAfter = (System.nanoTime() - start) / 1_000_000L }, RequestSpec(150L), 1).invoke()
+        TimedRequestJob(gate, { sentAfter = (System.nanoTime() - start) / 1_000_000L }, RequestSpec("", 150L), 1).invoke()
         assertTrue(sentAfter >= 150L)
     }
 }

@@ -10,8 +10,6 @@ import kotlinx.coroutines.sync.withLock
 
 typealias ServiceSender = suspend () -> Unit
 
-class RequestSpec(val millis: Long)
-
 @JvmInline
 value class DelayMillis(val millis: Long)
 
