@@ -8,7 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class OptionLookup {
-    private OptionLookup() {
+    // The kind a shared instance is built with (ConstantsHolder's 29).
+    public final byte kind;
+
+    public OptionLookup(byte kind) {
+        this.kind = kind;
     }
 
     // The arguments separated by white space.

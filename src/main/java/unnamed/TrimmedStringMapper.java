@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TrimmedStringMapper implements oa1 {
     public static final TrimmedStringMapper INSTANCE = new TrimmedStringMapper();
 
     @Override
-    public final Object m(Object value, zc0 continuation) {
+    public final Object m(Object value, Continuation<Object> continuation) {
         String text = (String) value;
         String result = null;
         if (text != null) {
