@@ -28,11 +28,7 @@ fun ScreenModel.loadRows(page: MutableStateFlow<RowsPage>, load: suspend () -> R
 // The videos of the history table, the latest watched first.
 fun HistoryViewModel.openHistory() = loadRows(page) {
     withContext(repository.dispatcher) {
-        Success(repository.dao.database.useConnection(false) { connection ->
-            connection.database.rawQuery("SELECT `bvid`, `title` FROM `history` ORDER BY `updated_at_epoch_sec` DESC", null).use { row ->
-                generateSequence { if (row.moveToNext()) PageRow(row.getString(1), "video/${row.getString(0)}") else null }.toList()
-            }
-        })
+        Success(repository.dao.database.useConnection(false, AllHistoryQuery(4)))
     }
 }
 

@@ -7,6 +7,7 @@ import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -119,5 +120,28 @@ class FlowAdaptersTest {
         assertEquals(2000, DataSourceIoException(IOException(), 2000, 2).errorCode)
         assertEquals(2001, DataSourceIoException("failed", IOException(), 2000).errorCode)
         assertEquals(2008, DataSourceIoException().errorCode)
+    }
+
+    // Mode 0 ends quietly at the first value its predicate refuses; an abort of another collector passes.
+    @Test
+    fun combinedCollectorStopsAtTheFirstRefusedValueOnly() {
+        val below4: EmitPredicate = { (it as Int) < 4 }
+        val all: EmitPredicate = { true }
+        val joined: CombineTransform = { it.joinToString() }
+        val taken = runBlocking {
+            CombinedCollector(object : SourceFlow, kotlinx.coroutines.flow.Flow<Any?> by flowOf(1, 2, 5, 3) {}, below4, 0)
+                .toList()
+        }
+        assertEquals(listOf(1, 2), taken)
+        val foreign = AbortSignal(Any())
+        val failing = kotlinx.coroutines.flow.flow<Any?> { throw foreign }
+        val thrown = runCatching {
+            runBlocking { CombinedCollector(object : SourceFlow, kotlinx.coroutines.flow.Flow<Any?> by failing {}, all, 0).toList() }
+        }.exceptionOrNull()
+        assertTrue(thrown === foreign)
+        val combined = runBlocking {
+            CombinedCollector(arrayOf<kotlinx.coroutines.flow.Flow<Any?>>(flowOf("a"), flowOf(2)), joined, 1).toList()
+        }
+        assertEquals(listOf("a, 2"), combined)
     }
 }
