@@ -47,9 +47,9 @@ class CacheContinuation(
                 playbackLoading = false, playbackError = null, playback = null, playbackCid = 0L, qualities = emptyList<Any>())
         }
         val repository = vm.repository
-        when (val result = withContext(repository.dispatcher) { repository.detail.fetchView(vm.bvid) }) {
+        when (val result = withContext(repository.dispatcher, SearchContinuation(repository, vm.bvid, 0)) as Result<*>) {
             is Success -> {
-                val detail = result.value
+                val detail = result.value as VideoDetail
                 val index = vm.resolveStartIndex(detail, startPartIndex)
                 vm.edit { it.copy(detailLoading = false, detail = detail, partIndex = index) }
                 vm.loadRelatedVideos(detail)

@@ -1,6 +1,6 @@
 /*
  * A video's detail (its view record and related videos) and the account's nav, through the detail,
- * related and nav clients, on the dispatcher given.
+ * related and nav clients, on the dispatcher given; the details fetched stay in its cache.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ public final class VideoRepository {
     public final BiliNavRepository related;
     public final BiliNavRepository nav;
     public final CallbackContext dispatcher;
+    public final DetailCache cache = new DetailCache();
 
     public VideoRepository(VideoDetailRepository detail, BiliNavRepository related, BiliNavRepository nav, CallbackContext dispatcher) {
         this.detail = detail;

@@ -39,7 +39,12 @@ class VideoPlayerViewModelTest {
         assertEquals(280002L, state.playbackCid)
         assertEquals(listOf("1080P", "720P"), state.qualities.map { (it as QualityOption).label })
         assertFalse(state.playback.isTrial)
+        // The loaded detail stays in the video store's cache (SearchContinuation's other kind reads it).
+        val store = parts.videoRepositoryProvider.get() as SearchStore
+        val cached = runBlocking { SearchContinuation(store, "BV1Bob41c7bb", 1).invoke(this) } as Success<*>
+        assertEquals("地下城通关实况", (cached.value as VideoDetail).info.title)
 
+        assertTrue(runBlocking { SearchContinuation(store, "BV1Nobody00zz", 1).invoke(this) } is ApiFailure)
         assertTrue(model("BV1Nobody00zz").awaitState { it.detailError != null }.detail == null)
         assertEquals("缺少视频编号,请返回重新进入", model("").awaitState { !it.detailLoading }.detailError)
     }
