@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,8 @@ class ApiActionRepository(
     @JvmField val account: AccountState,
     @JvmField val dispatcher: CallbackContext,
 ) : VideoInfoStore, FavoriteStore, FollowStore {
+    override val scope: CoroutineContext get() = dispatcher
+
     override suspend fun like(aid: Long, like: Boolean): Result<JsonObject> =
         post("x/web-interface/archive/like", mapOf("aid" to "$aid", "like" to if (like) "1" else "2"))
 

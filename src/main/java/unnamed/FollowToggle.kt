@@ -18,8 +18,8 @@ internal suspend fun followToggle(
     follow: Boolean,
 ) {
     viewModel.uiState.update { state -> state.copy(isFollowingUp = true) }
-    val store = viewModel.danmakuStore
-    val result: Result? = runCoroutine(store.scope, FollowRequest(store, upMid, follow, null, 3.toByte()))
+    val store = viewModel.followStore
+    val result: Result<*>? = runCoroutine(store.scope, FollowRequest(store, upMid, follow, null, 3.toByte()))
     // A null result falls to the else branch and throws, leaving isFollowingUp set to true.
     when (result) {
         is Result.Success -> {

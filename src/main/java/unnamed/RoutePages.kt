@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -160,29 +161,13 @@ fun PlaybackRepository.openSeason() {
     }
 }
 
-// Follows the season, or unfollows a followed one: the count moves by one (never below zero).
+// Follows the season, or unfollows a followed one (toggleFollowAction), the message showing how it went.
 fun PlaybackRepository.toggleFollow() {
     val current = state.value
     if (current.detail == null || current.isFollowLoading) return
-    val next = !current.isFollowing
     val id = (owner.get("seasonId") as Number).toLong()
-    state.update { it.copy(isFollowLoading = true) }
-    viewModelScope.launch {
-        val result = withContext(seasons.dispatcher) {
-            val path = if (next) "add" else "del"
-            when (val answer = seasons.api.session.post(parseUrl(null, "https://api.bilibili.com/pgc/web/follow/$path"),
-                mapOf("season_id" to "$id", "csrf" to AccountStateCollector.instance.csrf))) {
-                is Success -> JsonUtils.toSuccess(answer.value)
-                is ApiFailure -> answer
-            }
-        }
-        state.update {
-            when (result) {
-                is Success -> it.copy(follow = it.follow?.let { follow -> follow.copy(count = (follow.count + if (next) 1 else -1).coerceAtLeast(0L)) },
-                    isFollowing = next, isFollowLoading = false, message = if (next) "已追番" else "已取消追番")
-                is ApiFailure -> it.copy(isFollowLoading = false, message = "追番失败：" + describeError(result.error))
-            }
-        }
+    viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        toggleFollowAction(state, seasons, !current.isFollowing, id) { message -> state.update { it.copy(message = message) } }
     }
 }
 

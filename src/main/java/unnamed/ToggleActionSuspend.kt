@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /** 追番：请求期间标记加载中；成功后更新追番状态与追番数（不低于 0）并提示，失败时结束加载并提示原因 */
-private suspend fun toggleFollowAction(
+internal suspend fun toggleFollowAction(
     store: MutableStateFlow<SeasonDetailUiState>,
     repository: SeasonRepository,
     next: Boolean,
@@ -53,7 +53,7 @@ private suspend fun toggleFollowAction(
 /** 点赞：请求期间标记加载中；成功后更新点赞状态与点赞数（不低于 0）并提示，失败时结束加载并提示原因 */
 private suspend fun toggleLikeAction(
     store: MutableStateFlow<VideoDetailUiState>,
-    repository: VideoRepository,
+    repository: ApiActionRepository,
     next: Boolean,
     aid: Long,
     onToast: (String) -> Unit

@@ -287,20 +287,7 @@ class FavoriteSelectionSync(
 
 /** Follows the uploader author, or unfollows. */
 class FollowToggle(val viewModel: VideoPlayerViewModel, val author: Long, val follow: Boolean, val completion: Continuation<*>?) : mg1 {
-    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
-        val vm = viewModel
-        vm.edit { it.copy(followBusy = true) }
-        when (val result = vm.followStore.follow(author, follow)) {
-            is Success -> {
-                vm.edit { it.copy(followBusy = false, following = follow) }
-                vm.showToast(if (follow) "已关注" else "已取消关注")
-            }
-            is ApiFailure -> {
-                vm.edit { it.copy(followBusy = false) }
-                vm.showToast("关注失败：" + describeError(result.error))
-            }
-        }
-    }
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) { followToggle(viewModel, author, follow) }
 }
 
 /** Sends text as a danmaku of part cid at progressMs, then reports through DanmakuSent. */

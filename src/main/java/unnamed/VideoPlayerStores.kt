@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.json.JsonObject
 
 interface PlayerStateStore {
@@ -50,6 +51,9 @@ interface DanmakuStore {
 interface DownloadStore
 
 interface FollowStore {
+    /** The context its requests run on. */
+    val scope: CoroutineContext
+
     suspend fun follow(mid: Long, follow: Boolean): Result<JsonObject>
 }
 
