@@ -7,17 +7,17 @@ package unnamed;
 public final class ComposableCallWrapper implements BinaryCallback {
 
     public final String label;
-    public final Modifier3 modifier;
+    public final jv2 modifier;
     public final short style;
     public final Float weight;
     public final String contentDescription;
     public final BinaryCallback leadingContent;
     public final BinaryCallback trailingContent;
     public final ClickAction onClick;
-    public final Navigator alignment;
+    public final yx1 alignment;
     public final int flags;
 
-    public ComposableCallWrapper(String label, Modifier3 modifier, Navigator alignment, BinaryCallback leadingContent, String contentDescription, Float weight, BinaryCallback trailingContent, ClickAction onClick, int flags, int style) {
+    public ComposableCallWrapper(String label, jv2 modifier, yx1 alignment, BinaryCallback leadingContent, String contentDescription, Float weight, BinaryCallback trailingContent, ClickAction onClick, int flags, int style) {
 
         this.label = label;
         this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class ComposableCallWrapper implements BinaryCallback {
         // Bit 0 is always forced on before spreadBits, whatever flags was stored. The second
         // argument is ignored and Unit is always returned.
         int flags = MiscUtils.spreadBits(this.flags | 1);
-        SwitchItemBuilder.SettingsItem(label, modifier, alignment, leadingContent, contentDescription, weight, trailingContent, onClick, (UiComposer) p1, flags, style);
+        SwitchItemBuilder.SettingsItem(label, modifier, alignment, leadingContent, contentDescription, weight, trailingContent, onClick, (fh1) p1, flags, style);
         return UnitValue.INSTANCE;
     }
 

@@ -26,4 +26,10 @@ public final class SwitchItemBuilder {
         ComposeUtils2.SettingsItem(title, modifier, icon, leading, subtitle, progress, trailing, onClick, composer, changed,
                 defaults);
     }
+
+    // The same row under the name ComposableCallWrapper calls.
+    public static void SettingsItem(String title, jv2 modifier, yx1 icon, mg1 leading, String subtitle, Float progress,
+            mg1 trailing, wf1 onClick, fh1 composer, int changed, int defaults) {
+        Item(title, modifier, icon, leading, subtitle, progress, trailing, onClick, composer, changed, defaults);
+    }
 }
