@@ -51,7 +51,7 @@ internal suspend fun toggleFollowAction(
 }
 
 /** 点赞：请求期间标记加载中；成功后更新点赞状态与点赞数（不低于 0）并提示，失败时结束加载并提示原因 */
-private suspend fun toggleLikeAction(
+internal suspend fun toggleLikeAction(
     store: MutableStateFlow<VideoDetailUiState>,
     repository: ApiActionRepository,
     next: Boolean,

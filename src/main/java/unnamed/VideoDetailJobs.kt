@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -230,12 +231,12 @@ private suspend fun VideoPlayerViewModel.interact(what: String, done: String, ca
     }
 }
 
-/** Kind 2: likes detail's video, or takes the like back. */
+/** Kind 2: likes detail's video, or takes the like back (toggleLikeAction: the like count moves by one). */
 class ToggleActionSuspend(val viewModel: VideoPlayerViewModel, val detail: VideoDetail, val like: Boolean, val completion: Continuation<*>?, val kind: Byte) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
-        viewModel.interact("点赞", if (like) "已点赞" else "已取消点赞", { viewModel.videoInfo.like(detail.info.aid, like) }) {
-            it.copy(interaction = InteractionState(like, it.interaction?.favorited))
-        }
+        // The graph's video actions are ApiActionRepository's.
+        toggleLikeAction(viewModel.uiState as MutableStateFlow<VideoDetailUiState>, viewModel.videoInfo as ApiActionRepository, like,
+            detail.info.aid, viewModel::showToast)
     }
 }
 
