@@ -49,6 +49,19 @@ class VideoPlayerViewModelTest {
         assertEquals("缺少视频编号,请返回重新进入", model("").awaitState { !it.detailLoading }.detailError)
     }
 
+    // toggleLikeAction: the like and taking it back each move the shown count by one.
+    @Test
+    fun aLikeMovesTheShownLikeCount() {
+        signInApp(standIn.server, 1001L, "Ann")
+        val model = model("BV1Cat41c7cc")
+        val likes = model.awaitState { it.detail != null && !it.detailLoading }.detail.stats.likes
+        model.onAction(ToggleInteraction)
+        val liked = model.awaitState { it.interaction?.liked == true && !it.interactionBusy }
+        assertEquals(likes + 1, liked.detail.stats.likes)
+        model.onAction(ToggleInteraction)
+        assertEquals(likes, model.awaitState { it.interaction?.liked == false && !it.interactionBusy }.detail.stats.likes)
+    }
+
     @Test
     fun selectingAPartPlaysItAndTheShownOrAMissingPartIsIgnored() {
         val model = model("BV1Bob41c7bb")
