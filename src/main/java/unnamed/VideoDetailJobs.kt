@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
@@ -47,9 +48,9 @@ class CacheContinuation(
                 playbackLoading = false, playbackError = null, playback = null, playbackCid = 0L, qualities = emptyList<Any>())
         }
         val repository = vm.repository
-        when (val result = withContext(repository.dispatcher) { repository.detail.fetchView(vm.bvid) }) {
+        when (val result = withContext(repository.dispatcher, SearchContinuation(repository, vm.bvid, 0)) as Result<*>) {
             is Success -> {
-                val detail = result.value
+                val detail = result.value as VideoDetail
                 val index = vm.resolveStartIndex(detail, startPartIndex)
                 vm.edit { it.copy(detailLoading = false, detail = detail, partIndex = index) }
                 vm.loadRelatedVideos(detail)
@@ -230,12 +231,12 @@ private suspend fun VideoPlayerViewModel.interact(what: String, done: String, ca
     }
 }
 
-/** Kind 2: likes detail's video, or takes the like back. */
+/** Kind 2: likes detail's video, or takes the like back (toggleLikeAction: the like count moves by one). */
 class ToggleActionSuspend(val viewModel: VideoPlayerViewModel, val detail: VideoDetail, val like: Boolean, val completion: Continuation<*>?, val kind: Byte) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
-        viewModel.interact("点赞", if (like) "已点赞" else "已取消点赞", { viewModel.videoInfo.like(detail.info.aid, like) }) {
-            it.copy(interaction = InteractionState(like, it.interaction?.favorited))
-        }
+        // The graph's video actions are ApiActionRepository's.
+        toggleLikeAction(viewModel.uiState as MutableStateFlow<VideoDetailUiState>, viewModel.videoInfo as ApiActionRepository, like,
+            detail.info.aid, viewModel::showToast)
     }
 }
 
@@ -287,20 +288,7 @@ class FavoriteSelectionSync(
 
 /** Follows the uploader author, or unfollows. */
 class FollowToggle(val viewModel: VideoPlayerViewModel, val author: Long, val follow: Boolean, val completion: Continuation<*>?) : mg1 {
-    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
-        val vm = viewModel
-        vm.edit { it.copy(followBusy = true) }
-        when (val result = vm.followStore.follow(author, follow)) {
-            is Success -> {
-                vm.edit { it.copy(followBusy = false, following = follow) }
-                vm.showToast(if (follow) "已关注" else "已取消关注")
-            }
-            is ApiFailure -> {
-                vm.edit { it.copy(followBusy = false) }
-                vm.showToast("关注失败：" + describeError(result.error))
-            }
-        }
-    }
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) { followToggle(viewModel, author, follow) }
 }
 
 /** Sends text as a danmaku of part cid at progressMs, then reports through DanmakuSent. */
