@@ -15,6 +15,9 @@ class AccountStateCollector private constructor() : FlowCollector<String> {
     val csrf: String
         get() = sessionCookie.split(';').map { it.trim() }.firstOrNull { it.startsWith("bili_jct=") }?.substringAfter('=').orEmpty()
 
+    /** The csrf token as a result: a failure (-101) while nobody is signed in. */
+    fun resolve(): Result<String> = if (csrf.isEmpty()) ApiFailure(ServerError("账号未登录", -101)) else Success(csrf)
+
     override suspend fun emit(value: String) {
         sessionCookie = value
     }

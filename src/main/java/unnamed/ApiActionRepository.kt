@@ -18,8 +18,9 @@ class ApiActionRepository(
     override suspend fun like(aid: Long, like: Boolean): Result<JsonObject> =
         post("x/web-interface/archive/like", mapOf("aid" to "$aid", "like" to if (like) "1" else "2"))
 
-    override suspend fun coin(aid: Long, multiply: Int): Result<JsonObject> =
-        post("x/web-interface/coin/add", mapOf("aid" to "$aid", "multiply" to "$multiply", "select_like" to "0"))
+    /** Gives multiply coins (1 or 2) to the video, with the session's csrf token. */
+    suspend fun addCoin(aid: Long, multiply: Int, csrf: String): Result<JsonObject> =
+        post("x/web-interface/coin/add", mapOf("aid" to "$aid", "multiply" to "$multiply", "select_like" to "0"), csrf)
 
     override suspend fun watchLater(aid: Long, add: Boolean): Result<JsonObject> =
         post(if (add) "x/v2/history/toview/add" else "x/v2/history/toview/del", mapOf("aid" to "$aid"))
@@ -51,8 +52,8 @@ class ApiActionRepository(
     override suspend fun follow(mid: Long, follow: Boolean): Result<JsonObject> =
         post("x/relation/modify", mapOf("fid" to "$mid", "act" to if (follow) "1" else "2", "re_src" to "11"))
 
-    private suspend fun post(path: String, form: Map<String, String>): Result<JsonObject> = withContext(dispatcher) {
-        when (val answer = api.session.post(parseUrl(null, BASE + path), form + ("csrf" to AccountStateCollector.instance.csrf))) {
+    private suspend fun post(path: String, form: Map<String, String>, csrf: String = AccountStateCollector.instance.csrf): Result<JsonObject> = withContext(dispatcher) {
+        when (val answer = api.session.post(parseUrl(null, BASE + path), form + ("csrf" to csrf))) {
             is Success -> JsonUtils.toSuccess(answer.value)
             is ApiFailure -> answer
         }

@@ -25,6 +25,11 @@ public final class ErrorLogger implements kotlin.jvm.functions.Function2<Integer
         android.util.Log.e("ErrorLogger", message);
     }
 
+    // Logs a result that matched none of the expected cases.
+    public static void logUnexpected() {
+        error("unexpected result");
+    }
+
     public static void throwUnexpected() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

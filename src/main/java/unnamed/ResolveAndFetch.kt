@@ -5,7 +5,7 @@
 package unnamed
 
 internal class ResolveAndFetch(
-    private val source: MediaSource,
+    private val source: CoinSource,
     private val mediaId: Long,
     type: Int,
 ) {
@@ -13,13 +13,13 @@ internal class ResolveAndFetch(
      * Narrowed to a Byte, so 300 is stored and sent as 44.
      */
     private val type = type.toByte()
-    suspend fun fetch(): Result? {
+    suspend fun fetch(): Result<*>? {
         val r = source.resolver.resolve()
         if (r == null) {
             ErrorLogger.logUnexpected()
             return null
         }
-        if (r !is Success) {
+        if (r !is Success<*>) {
             // A Failure is passed back unchanged; null or any other result is logged and gives
             // null.
             if (r is Failure) {
@@ -32,5 +32,5 @@ internal class ResolveAndFetch(
         return source.api.addCoin(mediaId, type.toInt(), csrf)
     }
 
-    internal suspend operator fun invoke(): Result? = fetch()
+    internal suspend operator fun invoke(): Result<*>? = fetch()
 }

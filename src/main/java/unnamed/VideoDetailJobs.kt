@@ -216,7 +216,7 @@ class FavoriteCoroutine(val viewModel: VideoPlayerViewModel, val aid: Long, val 
 }
 
 /** Runs an interaction with interactionBusy set, then reports done or the failure as a message. */
-private suspend fun VideoPlayerViewModel.interact(what: String, done: String, call: suspend () -> Result<*>, onDone: (VideoDetailUiState) -> VideoDetailUiState) {
+private suspend fun VideoPlayerViewModel.interact(what: String, done: String, call: suspend () -> Result<*>?, onDone: (VideoDetailUiState) -> VideoDetailUiState) {
     edit { it.copy(interactionBusy = true) }
     when (val result = call()) {
         is Success<*> -> {
@@ -227,6 +227,7 @@ private suspend fun VideoPlayerViewModel.interact(what: String, done: String, ca
             edit { it.copy(interactionBusy = false) }
             showToast(what + "失败：" + describeError(result.error))
         }
+        null -> edit { it.copy(interactionBusy = false) }
     }
 }
 
@@ -257,7 +258,7 @@ class CoinToggleAction private constructor(
         val vm = viewModel
         val aid = detail.info.aid
         if (coins > 0) {
-            vm.interact("投币", "已投 $coins 枚硬币", { vm.videoInfo.coin(aid, coins) }) { it.copy(coinDialogVisible = false) }
+            vm.interact("投币", "已投 $coins 枚硬币", { ResolveAndFetch(CoinSource(AccountStateCollector.instance, vm.videoInfo as ApiActionRepository), aid, coins)() }) { it.copy(coinDialogVisible = false) }
         } else {
             vm.interact("稍后再看", if (watchLater) "已加入稍后再看" else "已移出稍后再看", { vm.videoInfo.watchLater(aid, watchLater) }) {
                 it.copy(watchLater = watchLater)

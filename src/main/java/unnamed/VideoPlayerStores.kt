@@ -18,9 +18,6 @@ interface PlayerStateStore {
 interface VideoInfoStore {
     suspend fun like(aid: Long, like: Boolean): Result<JsonObject>
 
-    /** Gives multiply coins (1 or 2) to the video. */
-    suspend fun coin(aid: Long, multiply: Int): Result<JsonObject>
-
     suspend fun watchLater(aid: Long, add: Boolean): Result<JsonObject>
 
     suspend fun sendDanmaku(aid: Long, cid: Long, progressMs: Long, text: String): Result<JsonObject>
@@ -54,3 +51,6 @@ interface FollowStore {
 }
 
 interface Logger
+
+/** Where a coin goes (ResolveAndFetch): the session's csrf token, then the action that takes it. */
+class CoinSource(@JvmField val resolver: AccountStateCollector, @JvmField val api: ApiActionRepository)
