@@ -8,11 +8,17 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
 class CoroutineBridge(val source: DataSource) : Logger {
 
   // Stream of the source's data, passed through the shared flow operators.
   val runner: MappedCollector =
     MappedCollector(OperatorFlow(source.collector(), TernarySuspendLambda(3, null, 2.toByte()), 1.toByte()), 0.toByte())
+
+  override val settings: Flow<PlayerSettings>
+    get() = runner.asFlow().map { it as PlayerSettings }
 
   /**
    * The list goes unchanged into a CollectionRequest with tag 1. dispatchSet2 uses the same

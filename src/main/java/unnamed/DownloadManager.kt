@@ -57,6 +57,12 @@ class DownloadManager(
     @Suppress("UNCHECKED_CAST")
     fun list(): List<DownloadTask> = tasks.value as List<DownloadTask>
 
+    /** The finished download of part cid of bvid, when both its files are on the device. */
+    fun findDownload(bvid: String, cid: Long): OfflineSource? =
+        list().firstOrNull { it.bvid == bvid && it.cid == cid && it.status == DownloadStatus.COMPLETED }
+            ?.let { OfflineSource(file(it, "video").path, file(it, "audio").path) }
+            ?.takeIf { File(it.videoPath).isFile && File(it.audioPath).isFile }
+
     /** Replaces the task under key by update's copy of it. */
     fun applyAction(key: String, update: yf1) {
         tasks.update { list -> (list as List<DownloadTask>).map { if (it.key() == key) update.b(it) as DownloadTask else it } }

@@ -5,4 +5,7 @@ package unnamed
 
 fun describeError(error: ErrorBase): String = ErrorText.describe(error)
 
+/** describeError under the name FetchStateCoroutine.kt gives it. */
+fun errorMessageOf(error: ErrorBase): String = describeError(error)
+
 fun toUiError(error: ErrorBase): String = ErrorText.describe(error)

@@ -21,7 +21,7 @@ internal suspend fun FetchStateCoroutine(
     part: VideoPart,
     index: Int
 ) {
-    val uiStateFlow = viewModel.uiState
+    val uiStateFlow = viewModel.detailState
     val contentType = PaymentType.FREE
 
     // Settings are read once with first() and reused for both autoPlayAllowed computations, so
@@ -99,7 +99,7 @@ internal suspend fun FetchStateCoroutine(
         return
     }
 
-    val playUrlStore = viewModel.playUrlStore
+    val playUrlStore = viewModel.downloadManager.playAddresses
     val playBvid = viewModel.bvid
     val playCid = part.cid
     val result = withContext(playUrlStore.client) {
@@ -108,10 +108,10 @@ internal suspend fun FetchStateCoroutine(
 
     when (result) {
         is LoadSuccess -> {
-            var playInfo = result.data
+            var playInfo = result.data as PlaybackInfo
             // Paid content that was not purchased only plays the preview
             if (detail.meta.payType != contentType && detail.purchased == false && !playInfo.isPreview) {
-                playInfo = PlayInfo(playInfo.duration, playInfo.videos, playInfo.audios, playInfo.quality, true)
+                playInfo = PlaybackInfo(playInfo.duration, playInfo.videos, playInfo.audios, playInfo.quality, true)
             }
             // The preferred quality key from settings picks selectedQuality from the play info.
             val selectedQuality = QualityPreference.fromKey(settings.preferredQuality).select(playInfo)

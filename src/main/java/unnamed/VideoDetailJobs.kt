@@ -9,12 +9,16 @@
 
 package unnamed
 
+import android.content.Context
+import android.media.MediaMetadataRetriever
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -32,6 +36,9 @@ internal inline fun VideoPlayerViewModel.edit(change: (VideoDetailUiState) -> Vi
 }
 
 internal val VideoPlayerViewModel.state: VideoDetailUiState get() = uiState.value as VideoDetailUiState
+
+/** uiState as the flow of the detail state that it holds (FetchStateCoroutine.kt's uiStateFlow). */
+internal val VideoPlayerViewModel.detailState get() = uiState as MutableStateFlow<VideoDetailUiState>
 
 /** Kind 5: loads the video and opens the part that resolveStartIndex picks from startPartIndex. */
 class CacheContinuation(
@@ -61,10 +68,8 @@ class CacheContinuation(
 }
 
 /**
- * Opens part (at index) of detail: the saved position in it when resume is set, then its streams,
- * then its danmaku; a finished download of the part plays instead of the streams. The stored auto-play mode tells whether
- * the part starts by itself.
- * A paid video that the account has no access to plays only as a trial, which starts at 0.
+ * Opens part (at index) of detail: its streams, or its finished download, with the saved position in it when resume is set
+ * (FetchStateCoroutine.kt), then, unless the streams failed, its danmaku.
  */
 class FetchStateCoroutine(
     val viewModel: VideoPlayerViewModel,
@@ -78,47 +83,8 @@ class FetchStateCoroutine(
 
     suspend fun run() {
         val vm = viewModel
-        // Whether the part starts by itself: the stored auto-play mode, read once, first for an unmetered network.
-        val settings = (vm.logger as CoroutineBridge).runner.asFlow().first() as PlayerSettings
-        vm.edit {
-            it.copy(partIndex = index, playbackLoading = true, playbackError = null, playback = null, playbackCid = 0L,
-                qualities = emptyList<Any>(), resumePositionSec = 0, timeline = emptyList<Any>(), offlineSource = null,
-                playbackAutoStart = isAutoPlayAllowed(settings, false))
-        }
-        val saved = if (resume) withContext(Dispatchers.IO) { vm.historyStore.findProgress(vm.bvid) } else null
-        val resumeAt = if (saved != null && saved.cid == part.cid) saved.positionSec else 0
-        // A finished download of the part plays instead of the network streams, unless the video is paid and not open to the account.
-        val limited = MiscUtils.hasActiveStatus(vm.state) && detail.hasAccess != true
-        val manager = vm.downloadManager
-        val local = if (limited) null else manager.list().firstOrNull { it.bvid == vm.bvid && it.cid == part.cid && it.status == DownloadStatus.COMPLETED }
-            ?.let { OfflineSource(manager.file(it, "video").path, manager.file(it, "audio").path) }
-            ?.takeIf { withContext(Dispatchers.IO) { java.io.File(it.videoPath).isFile && java.io.File(it.audioPath).isFile } }
-        val addresses = manager.playAddresses
-        if (local != null) {
-            vm.edit { s ->
-                s.copy(playbackLoading = false, offlineSource = local, playbackCid = part.cid, resumePositionSec = resumeAt,
-                    playbackRequestId = s.playbackRequestId + 1)
-            }
-        } else when (val result = withContext(addresses.dispatcher) { addresses.service.fetchVideoStreams(part.cid, vm.bvid) }) {
-            is Success<*> -> {
-                var playback = result.value as PlaybackInfo
-                if (limited && !playback.isTrial) {
-                    playback = PlaybackInfo(playback.durationMs, playback.videoTracks, playback.audioTracks, playback.defaultCdn, true)
-                }
-                val tracks = playback.videoTracks.filterIsInstance<MediaTrack>().filter { it.qualityId != 0 && it.heightPx > 0 }
-                val qualities = tracks.sortedByDescending { it.qualityId }.distinctBy { it.qualityId }
-                    .map { QualityOption("${it.heightPx}P", it.qualityId) }
-                val network = vm.downloadManager.context.getSystemService(ConnectivityManager::class.java)
-                val metered = network?.activeNetwork?.let(network::getNetworkCapabilities)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) != true
-                vm.edit { s ->
-                    s.copy(playbackLoading = false, playback = playback, playbackCid = part.cid, qualities = qualities,
-                        playbackAutoStart = isAutoPlayAllowed(settings, metered),
-                        selectedQualityId = if (qualities.any { it.id == s.selectedQualityId }) s.selectedQualityId else 0,
-                        resumePositionSec = if (playback.isTrial) 0 else resumeAt, playbackRequestId = s.playbackRequestId + 1)
-                }
-            }
-            is ApiFailure -> return vm.edit { it.copy(playbackLoading = false, playbackError = describeError(result.error)) }
-        }
+        FetchStateCoroutine(vm, resume, detail, part, index)
+        if (vm.state.playbackError != null) return
         // The part's danmaku, segment by segment (six minutes each); a segment that fails ends the list there.
         val timeline = ArrayList<PendingDanmaku>()
         withContext(Dispatchers.IO) {
@@ -127,6 +93,80 @@ class FetchStateCoroutine(
         vm.edit { it.copy(timeline = timeline) }
     }
 }
+
+/**
+ * Hands the player the part cid that FetchStateCoroutine has opened (a new playback request, which the history record of
+ * VideoDetailCoroutine kind 2 follows); a saved position at or past the part's end (durationMs, 0 when unknown) starts it over.
+ */
+internal fun VideoPlayerViewModel.trackPlayback(durationMs: Long, cid: Long) = edit {
+    if (it.playbackCid != cid) it else it.copy(playbackRequestId = it.playbackRequestId + 1,
+        resumePositionSec = if (durationMs > 0 && it.resumePositionSec * 1000L >= durationMs) 0 else it.resumePositionSec)
+}
+
+/** The quality that the settings prefer (the site's code, as OptionLookup.parseQuality reads it). */
+class QualityPreference(val qualityId: Int) {
+    /** The preferred quality where info offers it, else 0: the player chooses. */
+    fun select(info: PlaybackInfo): Int = if (info.videos.any { it.id == qualityId }) qualityId else 0
+
+    companion object {
+        fun fromKey(key: String) = QualityPreference(OptionLookup.parseQuality(key))
+    }
+}
+
+// The first commit's names (FetchStateCoroutine.kt) of the model's services and of the detail, play info and state fields.
+internal val VideoPlayerViewModel.historyRepository get() = historyStore as LocalRecordRepository
+internal val VideoPlayerViewModel.downloadRepository get() = downloadManager
+internal val VideoPlayerViewModel.networkMonitor get() = downloadManager.context
+internal val Context.connectivityManager get() = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+internal var VideoPlayerViewModel.playbackJob: Job?
+    get() = mediaJob
+    set(value) { mediaJob = value }
+internal val SearchRepository.client get() = dispatcher
+internal suspend fun SearchRepository.fetchPlayInfo(bvid: String, cid: Long) = service.fetchVideoStreams(cid, bvid) as Result<PlaybackInfo>
+internal val VideoDetail.meta: VideoMetadata get() = metadata
+internal val VideoMetadata.payType: PaymentType? get() = paymentType
+internal val VideoDetail.purchased: Boolean? get() = hasAccess
+internal val SavedProgress.position get() = positionSec
+
+/** The downloaded video's length in milliseconds, as its file's metadata gives it (0 when it does not). */
+internal val OfflineSource.duration: Long
+    get() = MediaMetadataRetriever().let { reader ->
+        try {
+            reader.setDataSource(videoPath)
+            reader.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
+        } catch (e: RuntimeException) {
+            0L
+        } finally {
+            reader.release()
+        }
+    }
+internal val PlaybackInfo.duration get() = durationMs
+internal val PlaybackInfo.videos get() = videoTracks.filterIsInstance<MediaTrack>()
+internal val PlaybackInfo.audios: List<*> get() = audioTracks
+internal val PlaybackInfo.quality get() = defaultCdn
+internal val PlaybackInfo.isPreview get() = isTrial
+internal val MediaTrack.id get() = qualityId
+internal val MediaTrack.height get() = heightPx
+internal val VideoDetailUiState.reloadCount get() = playbackRequestId
+internal val VideoDetailUiState.startPosition get() = resumePositionSec
+
+/** copy under the first commit's names of the same fields (FetchStateCoroutine.kt). */
+internal fun VideoDetailUiState.copy(
+    partIndex: Int = this.partIndex,
+    isLoading: Boolean = playbackLoading,
+    errorMessage: String? = playbackError,
+    playInfo: PlaybackInfo? = playback,
+    cid: Long = playbackCid,
+    cachedVideo: OfflineSource? = offlineSource,
+    qualities: List<Any?> = this.qualities as List<Any?>,
+    selectedQuality: Int = selectedQualityId,
+    startPosition: Int = resumePositionSec,
+    reloadCount: Long = playbackRequestId,
+    auxiliaryItems: List<Any?> = timeline as List<Any?>,
+    autoPlayAllowed: Boolean = playbackAutoStart,
+) = copy(partIndex = partIndex, playbackLoading = isLoading, playbackError = errorMessage, playback = playInfo, playbackCid = cid,
+    offlineSource = cachedVideo, qualities = qualities, selectedQualityId = selectedQuality, resumePositionSec = startPosition,
+    playbackRequestId = reloadCount, timeline = auxiliaryItems, playbackAutoStart = autoPlayAllowed)
 
 /** The stored auto-play mode (the settings page stores it under streamStatsColor): always, only on an unmetered network, or never. */
 internal fun isAutoPlayAllowed(settings: PlayerSettings, metered: Boolean) = when (OptionLookup.parseAutoPlayMode(settings.streamStatsColor)) {

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.JsonObject
 
 interface PlayerStateStore {
@@ -50,7 +51,10 @@ interface FollowStore {
     suspend fun follow(mid: Long, follow: Boolean): Result<JsonObject>
 }
 
-interface Logger
+interface Logger {
+    /** The player settings as they are stored, then as they change. */
+    val settings: Flow<PlayerSettings>
+}
 
 /** Where a coin goes (ResolveAndFetch): the session's csrf token, then the action that takes it. */
 class CoinSource(@JvmField val resolver: AccountStateCollector, @JvmField val api: ApiActionRepository)

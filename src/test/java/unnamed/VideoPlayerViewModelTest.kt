@@ -47,14 +47,14 @@ class VideoPlayerViewModelTest {
     @Test
     fun selectingAPartPlaysItAndTheShownOrAMissingPartIsIgnored() {
         val model = model("BV1Bob41c7bb")
-        val first = model.awaitState { it.playbackCid == 280002L }
+        val first = model.awaitState { it.playbackCid == 280002L && it.playbackRequestId == 2L }
 
         model.onAction(SelectPart(0))
         model.onAction(SelectPart(5))
         assertEquals(first, (model as VideoDetailViewModel).uiState.value)
 
         model.onAction(SelectPart(1))
-        assertEquals(1, model.awaitState { it.playbackCid == 280003L }.partIndex)
+        assertEquals(1, model.awaitState { it.playbackCid == 280003L && !it.playbackLoading }.partIndex)
     }
 
     @Test
@@ -62,12 +62,12 @@ class VideoPlayerViewModelTest {
         history.saveProgress("BV1Bob41c7bb", 280003L, "地下城通关实况", "", 1310, 300)
 
         val model = model("BV1Bob41c7bb", 280003L)
-        val resumed = model.awaitState { it.playbackCid == 280003L }
+        val resumed = model.awaitState { it.playbackCid == 280003L && !it.playbackLoading }
         assertEquals(1, resumed.partIndex)
         assertEquals(300, resumed.resumePositionSec)
 
         model.onAction(SelectPart(0))
-        assertEquals(0, model.awaitState { it.playbackCid == 280002L }.resumePositionSec)
+        assertEquals(0, model.awaitState { it.playbackCid == 280002L && !it.playbackLoading }.resumePositionSec)
     }
 
     @Test
@@ -107,10 +107,10 @@ class VideoPlayerViewModelTest {
             manager.add(task)
         }
 
-        val local = model("BV1Ann41c7aa").awaitState { it.playbackCid == 280001L }
+        val local = model("BV1Ann41c7aa").awaitState { it.playbackCid == 280001L && !it.playbackLoading }
         assertEquals(manager.file(tasks[0], "video").path, local.offlineSource.videoPath)
         assertNull(local.playback)
-        val paid = model("BV1Cat41c7ee").awaitState { it.playbackCid == 280006L }
+        val paid = model("BV1Cat41c7ee").awaitState { it.playbackCid == 280006L && !it.playbackLoading }
         assertNull(paid.offlineSource)
         assertTrue(paid.playback.isTrial)
     }
