@@ -45,9 +45,13 @@ class ApiActionRepository(
         }
     }
 
-    override suspend fun dealFolders(aid: Long, add: Set<Long>, delete: Set<Long>): Result<JsonObject> =
-        post("x/v3/fav/resource/deal", mapOf("rid" to "$aid", "type" to "2",
-            "add_media_ids" to add.joinToString(","), "del_media_ids" to delete.joinToString(",")))
+    /** Puts the video aid into the folders add and takes it out of delete. */
+    suspend fun updateFolders(add: List<Long>, delete: List<Long>, aid: Long): FolderUpdate =
+        when (val answer = post("x/v3/fav/resource/deal", mapOf("rid" to "$aid", "type" to "2",
+            "add_media_ids" to add.joinToString(","), "del_media_ids" to delete.joinToString(",")))) {
+            is Success -> FavoriteUpdated
+            is ApiFailure -> FavoriteUpdateFailed(answer.error)
+        }
 
     override suspend fun follow(mid: Long, follow: Boolean): Result<JsonObject> =
         post("x/relation/modify", mapOf("fid" to "$mid", "act" to if (follow) "1" else "2", "re_src" to "11"))
@@ -63,3 +67,10 @@ class ApiActionRepository(
         const val BASE = "https://api.bilibili.com/"
     }
 }
+
+/** What updateFolders did: the folders changed, or the failure. */
+sealed interface FolderUpdate
+
+object FavoriteUpdated : FolderUpdate
+
+class FavoriteUpdateFailed(val error: ErrorBase) : FolderUpdate

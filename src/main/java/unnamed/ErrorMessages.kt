@@ -5,6 +5,9 @@ package unnamed
 
 fun describeError(error: ErrorBase): String = ErrorText.describe(error)
 
+/** The message of what failing with error. */
+fun describeError(what: String, error: ErrorBase): String = what + "失败：" + describeError(error)
+
 /** describeError under the name FetchStateCoroutine.kt gives it. */
 fun errorMessageOf(error: ErrorBase): String = describeError(error)
 

@@ -9,10 +9,26 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+
+/** Puts the video aid into the folders toAdd and takes it out of toDelete (VideoPlayerViewModel's job). */
+class FavoriteSelectionSync(
+    val viewModel: VideoPlayerViewModel,
+    val aid: Long,
+    val toAdd: Set<Long>,
+    val toDelete: Set<Long>,
+    val folders: List<*>,
+    val completion: Continuation<*>?,
+) : mg1 {
+    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        coroutineScope { favoriteSelectionSync(viewModel, aid, toAdd, toDelete, folders.filterIsInstance<FavoriteFolder>()) }
+    }
+}
 
 private suspend fun CoroutineScope.favoriteSelectionSync(
     receiver: VideoPlayerViewModel,
@@ -23,7 +39,7 @@ private suspend fun CoroutineScope.favoriteSelectionSync(
 ) {
     // Set before the repository call so the UI can show progress; both result branches below clear
     // it again.
-    receiver.uiStateFlow.update { currentState ->
+    receiver.detailState.update { currentState ->
         currentState.copy(isFavoriteUpdating = true)
     }
     val repository = receiver.favoriteRepository
@@ -34,8 +50,8 @@ private suspend fun CoroutineScope.favoriteSelectionSync(
     }
     val message = when (result) {
         is FavoriteUpdated -> {
-            receiver.uiStateFlow.update { currentState ->
-                val folderIds = currentState.favoriteFolderIds
+            receiver.detailState.update { currentState ->
+                val folderIds = (currentState.favoriteFolderIds as Set<Long>) + addedIds - removedIds
                 currentState.copy(
                     favoriteState = FavoriteState(currentState.favoriteState.enabled, folderIds.isNotEmpty()),
                     isFavoriteUpdating = false,
@@ -51,7 +67,7 @@ private suspend fun CoroutineScope.favoriteSelectionSync(
             )
         }
         is FavoriteUpdateFailed -> {
-            receiver.uiStateFlow.update { currentState ->
+            receiver.detailState.update { currentState ->
                 currentState.copy(isFavoriteUpdating = false)
             }
             describeError("\u6536\u85cf", result.error)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-private fun runJob(continuation: Any?, body: suspend () -> Unit): Any? =
+internal fun runJob(continuation: Any?, body: suspend () -> Unit): Any? =
     body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** Replaces the state by change's copy of it, retrying on a concurrent change. */
@@ -149,8 +149,14 @@ internal val MediaTrack.id get() = qualityId
 internal val MediaTrack.height get() = heightPx
 internal val VideoDetailUiState.reloadCount get() = playbackRequestId
 internal val VideoDetailUiState.startPosition get() = resumePositionSec
+internal val VideoDetailUiState.favoriteState get() = interaction
+internal val VideoPlayerViewModel.favoriteRepository get() = favoriteStore as ApiActionRepository
 
-/** copy under the first commit's names of the same fields (FetchStateCoroutine.kt). */
+/** The video's relation to the account under the name FavoriteSelectionSync.kt gives it; its first value (the like) stays as it is. */
+typealias FavoriteState = InteractionState
+internal val InteractionState.enabled get() = liked
+
+/** copy under the first commit's names of the same fields (FetchStateCoroutine.kt, FavoriteSelectionSync.kt). */
 internal fun VideoDetailUiState.copy(
     partIndex: Int = this.partIndex,
     isLoading: Boolean = playbackLoading,
@@ -164,9 +170,14 @@ internal fun VideoDetailUiState.copy(
     reloadCount: Long = playbackRequestId,
     auxiliaryItems: List<Any?> = timeline as List<Any?>,
     autoPlayAllowed: Boolean = playbackAutoStart,
+    isFavoriteUpdating: Boolean = interactionBusy,
+    favoriteState: FavoriteState? = interaction,
+    isFavoriteSheetVisible: Boolean = favoritePickerVisible,
+    favoriteFolderIds: Set<*> = this.favoriteFolderIds,
 ) = copy(partIndex = partIndex, playbackLoading = isLoading, playbackError = errorMessage, playback = playInfo, playbackCid = cid,
     offlineSource = cachedVideo, qualities = qualities, selectedQualityId = selectedQuality, resumePositionSec = startPosition,
-    playbackRequestId = reloadCount, timeline = auxiliaryItems, playbackAutoStart = autoPlayAllowed)
+    playbackRequestId = reloadCount, timeline = auxiliaryItems, playbackAutoStart = autoPlayAllowed, interactionBusy = isFavoriteUpdating,
+    interaction = favoriteState, favoritePickerVisible = isFavoriteSheetVisible, favoriteFolderIds = favoriteFolderIds)
 
 /** The stored auto-play mode (the settings page stores it under streamStatsColor): always, only on an unmetered network, or never. */
 internal fun isAutoPlayAllowed(settings: PlayerSettings, metered: Boolean) = when (OptionLookup.parseAutoPlayMode(settings.streamStatsColor)) {
@@ -265,7 +276,7 @@ private suspend fun VideoPlayerViewModel.interact(what: String, done: String, ca
         }
         is ApiFailure -> {
             edit { it.copy(interactionBusy = false) }
-            showToast(what + "失败：" + describeError(result.error))
+            showToast(describeError(what, result.error))
         }
         null -> edit { it.copy(interactionBusy = false) }
     }
@@ -303,25 +314,6 @@ class CoinToggleAction private constructor(
             vm.interact("稍后再看", if (watchLater) "已加入稍后再看" else "已移出稍后再看", { vm.videoInfo.watchLater(aid, watchLater) }) {
                 it.copy(watchLater = watchLater)
             }
-        }
-    }
-}
-
-/** Puts the video aid into the folders toAdd and takes it out of toDelete. */
-class FavoriteSelectionSync(
-    val viewModel: VideoPlayerViewModel,
-    val aid: Long,
-    val toAdd: Set<Long>,
-    val toDelete: Set<Long>,
-    val folders: List<*>,
-    val completion: Continuation<*>?,
-) : mg1 {
-    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
-        val vm = viewModel
-        vm.interact("收藏", "收藏已更新", { vm.favoriteStore.dealFolders(aid, toAdd, toDelete) }) {
-            val held = (it.favoriteFolderIds as Set<Long>) + toAdd - toDelete
-            it.copy(favoritePickerVisible = false, favoriteFolderIds = held, favoriteDraftIds = LinkedHashSet(held),
-                interaction = InteractionState(it.interaction?.liked ?: false, held.isNotEmpty()))
         }
     }
 }

@@ -26,8 +26,6 @@ interface VideoInfoStore {
 
 interface FavoriteStore {
     suspend fun folders(mid: Long, aid: Long): Result<List<FavoriteFolder>>
-
-    suspend fun dealFolders(aid: Long, add: Set<Long>, delete: Set<Long>): Result<JsonObject>
 }
 
 /** Where a video was left: the part (cid) and the second in it. */

@@ -77,6 +77,9 @@ open class ScrollController(val state: jy3, val vertical: Boolean, val reverseDi
         }
     }
 
+    // scroll under the name the bring-into-view node gives its mutex's (MutatorMutex.mutate).
+    suspend fun mutate(priority: ScrollPriority, block: suspend ScrollController.() -> Unit) = scroll(priority, block)
+
     // Scrolls by the packed offset, as the user's input or not.
     suspend fun dispatchScroll(offset: Long, userInput: Boolean) {
         scroll(if (userInput) ScrollPriority.UserInput else ScrollPriority.Default) { scrollBy(axis(offset)) }
