@@ -31,8 +31,8 @@ class ForecastCollector(
         for (p in 1..totalPages) {
             val result = source.client.fetchPage(timeoutMillis, p)
             when (result) {
-                is Success -> {
-                    val frame = result.data
+                is Success<*> -> {
+                    val frame = result.data as DanmakuParseResult
                     mergeState.loadedPages.add(p)
                     mergeState.rawCount += frame.rawCount
                     mergeState.validCount += frame.validCount
@@ -89,7 +89,7 @@ class ForecastCollector(
                     failedPages.add(p)
                     if (firstFailure == null) firstFailure = result.error
                     // After this return, no later pages are fetched.
-                    if (result.error is ServerError && result.error.code in DispatchString2Frame.fatalCodes || result.error == FailureResultCodes) {
+                    if (result.error.let { it is ServerError && it.code in DispatchString2Frame.fatalCodes } || result.error == FailureResultCodes) {
                         collector.emit(source.buildResult(mergeState, failedPages, result.error))
                         return
                     }

@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -85,12 +86,8 @@ class FetchStateCoroutine(
         val vm = viewModel
         FetchStateCoroutine(vm, resume, detail, part, index)
         if (vm.state.playbackError != null) return
-        // The part's danmaku, segment by segment (six minutes each); a segment that fails ends the list there.
-        val timeline = ArrayList<PendingDanmaku>()
-        withContext(Dispatchers.IO) {
-            runCatching { for (segment in 1..maxOf(1, (part.durationSec + 359) / 360)) timeline += fetchPage(vm.danmakuStore, part.cid, segment) }
-        }
-        vm.edit { it.copy(timeline = timeline) }
+        // The part's danmaku, page by page (IntervalFlowCollector: ForecastCollector over the part's cid).
+        coroutineScope { IntervalFlowCollector(part.durationSec * 1000L, vm, part.cid)(this) }
     }
 }
 
