@@ -21,8 +21,9 @@ class ApiActionRepository(
     override suspend fun like(aid: Long, like: Boolean): Result<JsonObject> =
         post("x/web-interface/archive/like", mapOf("aid" to "$aid", "like" to if (like) "1" else "2"))
 
-    override suspend fun coin(aid: Long, multiply: Int): Result<JsonObject> =
-        post("x/web-interface/coin/add", mapOf("aid" to "$aid", "multiply" to "$multiply", "select_like" to "0"))
+    /** Gives multiply coins (1 or 2) to the video, with the session's csrf token. */
+    suspend fun addCoin(aid: Long, multiply: Int, csrf: String): Result<JsonObject> =
+        post("x/web-interface/coin/add", mapOf("aid" to "$aid", "multiply" to "$multiply", "select_like" to "0"), csrf)
 
     override suspend fun watchLater(aid: Long, add: Boolean): Result<JsonObject> =
         post(if (add) "x/v2/history/toview/add" else "x/v2/history/toview/del", mapOf("aid" to "$aid"))
@@ -47,15 +48,19 @@ class ApiActionRepository(
         }
     }
 
-    override suspend fun dealFolders(aid: Long, add: Set<Long>, delete: Set<Long>): Result<JsonObject> =
-        post("x/v3/fav/resource/deal", mapOf("rid" to "$aid", "type" to "2",
-            "add_media_ids" to add.joinToString(","), "del_media_ids" to delete.joinToString(",")))
+    /** Puts the video aid into the folders add and takes it out of delete. */
+    suspend fun updateFolders(add: List<Long>, delete: List<Long>, aid: Long): FolderUpdate =
+        when (val answer = post("x/v3/fav/resource/deal", mapOf("rid" to "$aid", "type" to "2",
+            "add_media_ids" to add.joinToString(","), "del_media_ids" to delete.joinToString(",")))) {
+            is Success -> FavoriteUpdated
+            is ApiFailure -> FavoriteUpdateFailed(answer.error)
+        }
 
     override suspend fun follow(mid: Long, follow: Boolean): Result<JsonObject> =
         post("x/relation/modify", mapOf("fid" to "$mid", "act" to if (follow) "1" else "2", "re_src" to "11"))
 
-    private suspend fun post(path: String, form: Map<String, String>): Result<JsonObject> = withContext(dispatcher) {
-        when (val answer = api.session.post(parseUrl(null, BASE + path), form + ("csrf" to AccountStateCollector.instance.csrf))) {
+    private suspend fun post(path: String, form: Map<String, String>, csrf: String = AccountStateCollector.instance.csrf): Result<JsonObject> = withContext(dispatcher) {
+        when (val answer = api.session.post(parseUrl(null, BASE + path), form + ("csrf" to csrf))) {
             is Success -> JsonUtils.toSuccess(answer.value)
             is ApiFailure -> answer
         }
@@ -65,3 +70,10 @@ class ApiActionRepository(
         const val BASE = "https://api.bilibili.com/"
     }
 }
+
+/** What updateFolders did: the folders changed, or the failure. */
+sealed interface FolderUpdate
+
+object FavoriteUpdated : FolderUpdate
+
+class FavoriteUpdateFailed(val error: ErrorBase) : FolderUpdate

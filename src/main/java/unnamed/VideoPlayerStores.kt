@@ -8,7 +8,11 @@
  */
 package unnamed
 
+<<<<<<< HEAD
 import kotlin.coroutines.CoroutineContext
+=======
+import kotlinx.coroutines.flow.Flow
+>>>>>>> hD
 import kotlinx.serialization.json.JsonObject
 
 interface PlayerStateStore {
@@ -19,9 +23,6 @@ interface PlayerStateStore {
 interface VideoInfoStore {
     suspend fun like(aid: Long, like: Boolean): Result<JsonObject>
 
-    /** Gives multiply coins (1 or 2) to the video. */
-    suspend fun coin(aid: Long, multiply: Int): Result<JsonObject>
-
     suspend fun watchLater(aid: Long, add: Boolean): Result<JsonObject>
 
     suspend fun sendDanmaku(aid: Long, cid: Long, progressMs: Long, text: String): Result<JsonObject>
@@ -29,8 +30,6 @@ interface VideoInfoStore {
 
 interface FavoriteStore {
     suspend fun folders(mid: Long, aid: Long): Result<List<FavoriteFolder>>
-
-    suspend fun dealFolders(aid: Long, add: Set<Long>, delete: Set<Long>): Result<JsonObject>
 }
 
 /** Where a video was left: the part (cid) and the second in it. */
@@ -57,4 +56,10 @@ interface FollowStore {
     suspend fun follow(mid: Long, follow: Boolean): Result<JsonObject>
 }
 
-interface Logger
+interface Logger {
+    /** The player settings as they are stored, then as they change. */
+    val settings: Flow<PlayerSettings>
+}
+
+/** Where a coin goes (ResolveAndFetch): the session's csrf token, then the action that takes it. */
+class CoinSource(@JvmField val resolver: AccountStateCollector, @JvmField val api: ApiActionRepository)
