@@ -8,11 +8,8 @@
  */
 package unnamed
 
-<<<<<<< HEAD
 import kotlin.coroutines.CoroutineContext
-=======
 import kotlinx.coroutines.flow.Flow
->>>>>>> hD
 import kotlinx.serialization.json.JsonObject
 
 interface PlayerStateStore {
