@@ -1,10 +1,10 @@
 /*
- * A SizedLayer whose drawContent does nothing but close the slot table it is given. DEFAULT is one
+ * A change-list operation (s73) whose a does nothing but close the slot table it is given. DEFAULT is one
  * shared instance built with arguments 0, 0 and 3.
  */
 package unnamed;
 
-public final class DrawingLayer extends SizedLayer {
+public final class DrawingLayer extends s73 {
     public static final DrawingLayer DEFAULT;
 
     public DrawingLayer(int i, int i2, int i3) {
@@ -12,7 +12,7 @@ public final class DrawingLayer extends SizedLayer {
     }
 
     @Override
-    public final void drawContent(DrawScope drawScope, LayoutScope layoutScope, SlotTable slotTable, PaintState paintState, DrawContext drawContext) {
+    public final void a(e30 drawScope, bl layoutScope, GroupWriter slotTable, ts3 paintState, t73 drawContext) {
         slotTable.close();
     }
 

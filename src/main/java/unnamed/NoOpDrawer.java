@@ -9,7 +9,7 @@ public final class NoOpDrawer extends s73 {
     public static final NoOpDrawer INSTANCE = new NoOpDrawer(0, 0, 3);
 
     @Override
-    public final void a(e30 scope, bl parentFrame, h94 slots, ts3 spans, t73 buffer) {
+    public final void a(e30 scope, bl parentFrame, GroupWriter slots, ts3 spans, t73 buffer) {
         parentFrame.d();
     }
 

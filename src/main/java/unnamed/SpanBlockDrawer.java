@@ -1,6 +1,6 @@
 /*
- * Draws by passing the slots' own t value and a new c9 (kind 21) built from the spans and slots to
- * slots.m. It ignores scope, parentFrame and buffer.
+ * Draws by passing the slots' current group and a new c9 (kind 21) built from the spans and slots to
+ * slots.forEachData. It ignores scope, parentFrame and buffer.
  */
 package unnamed;
 
@@ -9,8 +9,8 @@ public final class SpanBlockDrawer extends s73 {
     public static final SpanBlockDrawer INSTANCE = new SpanBlockDrawer(0, 0, 3);
 
     @Override
-    public final void a(e30 scope, bl parentFrame, h94 slots, ts3 spans, t73 buffer) {
-        slots.m(slots.t, new c9(spans, slots, (byte) 21));
+    public final void a(e30 scope, bl parentFrame, GroupWriter slots, ts3 spans, t73 buffer) {
+        slots.forEachData(slots.currentGroup, new c9(spans, slots, (byte) 21));
     }
 
     public SpanBlockDrawer(int ints, int objects, int flags) {

@@ -3,7 +3,7 @@
  * array and slot array it writes, the group it is in (parentIndex, -1 for none), its current slot,
  * slots added to groups not yet accounted in the arrays (offsets, null for none), the source
  * information recorded per group, and whether it is closed. Groups are stored without a gap, so
- * a group's index is its address.
+ * a group's index is its address. The current group is the one after the parent, its first child.
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ public final class GroupWriter {
     public boolean closed;
     public int parentIndex;
     public int currentSlot;
+    public int currentGroup;
     public HashMap<Integer, SlotOffset> offsets;
     private final HashMap<Integer, String> sourceInfos;
     private final HashMap<Integer, SlotAnchor> anchors = new HashMap<>();
@@ -24,6 +25,7 @@ public final class GroupWriter {
         this.slots = slots;
         this.parentIndex = parentIndex;
         this.currentSlot = currentSlot;
+        this.currentGroup = parentIndex + 1;
         this.sourceInfos = sourceInfos;
     }
 
@@ -64,5 +66,23 @@ public final class GroupWriter {
     /** The group's anchor; the same group always gets the same anchor. */
     public SlotAnchor anchor(int index) {
         return anchors.computeIfAbsent(index, SlotAnchor::new);
+    }
+
+    public void close() {
+        closed = true;
+    }
+
+    /** Runs block on each of the group's own slots (after its node, object key and aux value), by index. */
+    public void forEachData(int group, kotlin.jvm.functions.Function2<Integer, Object, ?> block) {
+        int start = GroupLayout.firstSlotIndex(groups, groupIndexToAddress(group));
+        int end = group + 1 < size() ? slotIndex(groupIndexToAddress(group + 1), groups) : slots.length;
+        for (int slot = start; slot < end; slot++) {
+            block.invoke(slot - start, slots[slot]);
+        }
+    }
+
+    /** Empties the group's own slot at index. */
+    public void clearSlot(int group, int index) {
+        slots[GroupLayout.firstSlotIndex(groups, groupIndexToAddress(group)) + index] = null;
     }
 }

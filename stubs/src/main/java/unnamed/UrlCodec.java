@@ -1,7 +1,7 @@
 /*
  * Stand-in for pieces of the UI toolkit that the first commit merged under one name. packFloats
  * is its geometry packing: two floats in one long, the first's bits in the high 32 and the
- * second's in the low 32.
+ * second's in the low 32. makeLoaderFactory is the animation library's tween builder (f00.l0).
  */
 package unnamed;
 
@@ -12,5 +12,9 @@ public final class UrlCodec {
 
     public static long packFloats(float first, float second) {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFF_FFFFL;
+    }
+
+    public static LoaderFactory makeLoaderFactory(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return f00.l0(durationMillis, delayMillis, easing, defaults);
     }
 }
