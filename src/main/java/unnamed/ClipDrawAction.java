@@ -8,15 +8,15 @@ package unnamed;
 
 public final class ClipDrawAction implements SettingValueHolder {
     public final boolean fullRect;
-    public final PaintSpec paint;
+    public final Brush paint;
     public final long packedSize;
     public final float minValue;
     public final float origin;
     public final long offset;
     public final long size;
-    public final ShapeSpec shape;
+    public final ow shape;
 
-    public ClipDrawAction(boolean fullRect, ColorPaintSpec paint, long packed, float minVal, float origin, long offset, long size, ShapeSpec shape) {
+    public ClipDrawAction(boolean fullRect, SolidColorBrush paint, long packed, float minVal, float origin, long offset, long size, ow shape) {
         this.fullRect = fullRect;
         this.paint = paint;
         this.packedSize = packed;
@@ -31,9 +31,9 @@ public final class ClipDrawAction implements SettingValueHolder {
     public final Object invoke(Object obj) {
         PaintScope drawScope = (PaintScope) obj;
         drawScope.beginScope();
-        CanvasSize canvasSize = drawScope.canvasSize;
+        gx0 canvasSize = drawScope.canvasSize;
         boolean drawFull = this.fullRect;
-        PaintSpec paintSpec = this.paint;
+        Brush paintSpec = this.paint;
         // Math.max 32 bits of packed hold a float's bits, read with intBitsToFloat; the lower 32
         // bits go to drawPaint unchanged.
         long packed = this.packedSize;
@@ -44,13 +44,13 @@ public final class ClipDrawAction implements SettingValueHolder {
             // with origin 4 clips to (4,4) through (96,46).
             float right = Float.intBitsToFloat((int) (canvasSize.getPacked() >> 32)) - this.origin;
             float bottom = Float.intBitsToFloat((int) (canvasSize.getPacked() & 0xffffffffL)) - this.origin;
-            LayerCanvas layerCanvas = canvasSize.layer;
+            gx0.Context layerCanvas = canvasSize.layer;
             // The save count taken before clipping is restored in the finally block, so the clip
             // is undone even if drawing throws.
             long save = layerCanvas.saveCount();
-            layerCanvas.getCanvas().begin();
+            layerCanvas.t().m();
             try {
-                DrawCanvas canvas = ((LayerCanvas) ((CanvasHolder) layerCanvas.holder).target).getCanvas();
+                lz canvas = ((gx0.Context) ((CanvasHolder) layerCanvas.holder).target).t();
                 float inset = this.origin;
                 canvas.clipRect(inset, inset, right, bottom, 0);
                 DrawUtils.drawPaint(drawScope, paintSpec, 0L, 0L, packed, null, 246);

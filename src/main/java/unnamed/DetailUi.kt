@@ -80,6 +80,11 @@ abstract class DetailUi {
         fun toResult(state: Any?): Any? =
             JobStateUtil.unbox(state).let { if (it is CompletedFailure) ResultKt2.failure(it.cause) else it }
 
+        /** The UI toolkit's corner radius (two floats packed as UrlCodec packs them) shrunk by value, never below 0. */
+        @JvmStatic
+        fun packFloatLong(value: Float, packed: Long): Long = UrlCodec.packFloats(
+            maxOf(0.0f, Float.fromBits((packed ushr 32).toInt()) - value), maxOf(0.0f, Float.fromBits(packed.toInt()) - value))
+
         /** The message list's button labels: retry, load more, and view the message's target. */
         @JvmField
         val retryButtonContent: x70 = Visuals.RETRY_BLOCK

@@ -1,6 +1,7 @@
 /*
  * Web address helpers: parse reads a full address into OkHttp's HttpUrl. Also the key hash
- * setter of an emitted layout node, under the name DanmakuSettingsPanel gives it.
+ * setter of an emitted layout node, under the name DanmakuSettingsPanel gives it, and the canvas
+ * restore of a draw scope (DrawUtils.restoreCanvas), under the name ClipDrawAction gives it.
  */
 package unnamed;
 
@@ -19,5 +20,9 @@ public final class HttpUrls {
     // changed (StringUtils.setCompositeKeyHash), under the name DanmakuSettingsPanel gives it.
     public static void setKeyHash(int keyHash, fh1 composer, kotlin.jvm.functions.Function2 setter, fh1 updaterComposer) {
         StringUtils.setCompositeKeyHash(keyHash, composer, setter, updaterComposer);
+    }
+
+    public static void restore(gx0.Context context, long saveCount) {
+        DrawUtils.restoreCanvas(context, saveCount);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit's Canvas, over a platform Canvas (nativeCanvas): i draws a path with
- * a paint, m saves the canvas state and j restores it, l clips to a rectangle.
+ * a paint, m saves the canvas state and j restores it, l and clipRect clip to a rectangle.
  */
 package unnamed;
 
@@ -30,5 +30,14 @@ public final class lz implements CanvasHandle {
     // clipRect with its defaults: the canvas keeps only what lies inside bounds.
     public static void l(lz canvas, qq3 bounds) {
         canvas.nativeCanvas.clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    // Clips to the rectangle: op 0 keeps what lies outside it (difference), 1 what lies inside.
+    public void clipRect(float left, float top, float right, float bottom, int op) {
+        if (op == 0) {
+            nativeCanvas.clipOutRect(left, top, right, bottom);
+        } else {
+            nativeCanvas.clipRect(left, top, right, bottom);
+        }
     }
 }
