@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class BlockGraphicsLayerModifier extends TreeNode implements LayoutModifier, DrawModifier {
     /**
      * Not final; each uncached draw and toString use the current value.
@@ -25,7 +29,7 @@ public final class BlockGraphicsLayerModifier extends TreeNode implements Layout
         // added.
         int height = placeable.height;
         PlaceAction placeAction = new PlaceAction(placeable, this, (byte) 6);
-        return measureScope.layout(width, height, EmptyMap.EMPTY, placeAction);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, placeAction);
     }
 
     @Override
@@ -35,8 +39,8 @@ public final class BlockGraphicsLayerModifier extends TreeNode implements Layout
 
     @Override
     public final void draw(LayerDrawScope scope) {
-        LayoutCoordinator coordinator = NodeLookup.requireCoordinator(this, 2);
-        LayerShape shape;
+        Coordinator coordinator = NodeLookup.requireCoordinator(this, 2);
+        Shape shape;
         boolean clip;
         // When the coordinator already holds a cached shape and clip, block is not run at all.
         if (!coordinator.layerCached) {
@@ -55,14 +59,14 @@ public final class BlockGraphicsLayerModifier extends TreeNode implements Layout
             layerScope.density = coordinator.layoutNode.density;
             layerScope.size = SizeUtils.toSize(coordinator.size);
             // Run the block without snapshot read observation to get its shape and clip.
-            SnapshotFrame snapshot = SnapshotScopes.current();
-            CompletionHandler readObserver;
+            Snapshot snapshot = SnapshotScopes.current();
+            Function1<Object, Unit> readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            SnapshotFrame previous = SnapshotScopes.enterNonObservable(snapshot);
+            Snapshot previous = SnapshotScopes.enterNonObservable(snapshot);
             try {
                 this.block.invoke(layerScope);
             } finally {

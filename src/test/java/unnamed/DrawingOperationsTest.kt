@@ -125,4 +125,51 @@ class DrawingOperationsTest {
         AnimatedValueLauncher(10f, 50f, EasingConstants.standardCurve, animator, 1f).invoke()
         assertEquals(50f, animator.value as Float, 0.001f)
     }
+
+    @Test
+    fun graphicsLayerNodeKeepsTheChildsSizeAndClipsToTheBlocksShapeOnlyWhenAsked() {
+        val shape = NamedShape("Circle")
+        var runs = 0
+        var clip = true
+        val node = BlockGraphicsLayerModifier(CompletionHandler { scope ->
+            runs++
+            (scope as LayerScopeState).shape = shape
+            scope.clip = clip
+            Unit
+        })
+        node.layoutNode = y72("Box")
+        val coordinator = NodeLookup.requireCoordinator(node, 2)
+        coordinator.size = (40L shl 32) or 30L
+        val child = Placeable(40, 30)
+        var given = 0L
+        val result = node.measure(MeasureScope(), Constraints { constraints -> given = constraints; child }, 77L)
+        assertEquals(77L, given)
+        assertEquals(40 to 30, result.width to result.height)
+
+        // Drawn before placement: the block runs against the shared scope, its shape clips.
+        val scope = LayerDrawScope()
+        node.draw(scope)
+        assertEquals(1, runs)
+        assertSame(shape, scope.clipShape)
+        assertEquals(UrlCodec.packFloats(40f, 30f), LayerCache.shared.size)
+        // A block without clip leaves the scope alone.
+        clip = false
+        val unclipped = LayerDrawScope()
+        node.draw(unclipped)
+        assertEquals(null, unclipped.clipShape)
+
+        // Placement puts the child at the origin and caches the block's shape and clip: drawing
+        // then takes them from the coordinator without running the block.
+        clip = true
+        child.x = 5
+        result.placement.run()
+        assertEquals(0 to 0, child.x to child.y)
+        assertEquals(3, runs)
+        assertTrue(coordinator.layerCached && coordinator.cachedClip)
+        clip = false
+        val cached = LayerDrawScope()
+        node.draw(cached)
+        assertEquals(3, runs)
+        assertSame(shape, cached.clipShape)
+    }
 }

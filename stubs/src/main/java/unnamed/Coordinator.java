@@ -7,11 +7,19 @@ package unnamed;
 
 public final class Coordinator implements v02 {
     public final iv2 tail;
+    public final y72 layoutNode;
+    // The size the node was laid out at, two ints packed (width high, height low), and the shape
+    // and clip of its layer, cached when its layer block last ran in placement (layerCached).
+    public long size;
+    public boolean layerCached;
+    public Shape cachedShape;
+    public boolean cachedClip;
     // The node's top-left corner in the root, packed as two floats (x high, y low).
     public long positionInRoot;
 
     public Coordinator(iv2 tail) {
         this.tail = tail;
+        this.layoutNode = tail.layoutNode;
     }
 
     // The root position of local, both packed as two floats (x high, y low).

@@ -29,6 +29,8 @@ public final class y72 implements ComposeNodeLifecycleCallback {
     public boolean a0;
     // How many times the node's layout was invalidated; nothing is laid out, so requests are counted.
     public int layoutInvalidations;
+    // The density the node is laid out with: its parent's, at the root LocalDensity's default.
+    public xr0 density = new xr0(1.0f);
 
     // Makes the nodes of layouts.
     public static final wf1 c0 = () -> new y72("Layout");
@@ -118,6 +120,9 @@ public final class y72 implements ComposeNodeLifecycleCallback {
     // Puts this node in a tree under parent (none for the root): its modifier nodes are attached.
     public void attach(y72 parent) {
         this.parent = parent;
+        if (parent != null) {
+            density = parent.density;
+        }
         P.setAttached(true);
     }
 
