@@ -19,7 +19,7 @@ public final class Coordinator implements v02 {
 
     public Coordinator(iv2 tail) {
         this.tail = tail;
-        this.layoutNode = tail.layoutNode;
+        this.layoutNode = tail == null ? null : tail.layoutNode;
     }
 
     // The root position of local, both packed as two floats (x high, y low).
