@@ -1,7 +1,8 @@
 /*
  * Stand-in for pieces of the UI toolkit that the first commit merged under one name. packFloats
  * is its geometry packing: two floats in one long, the first's bits in the high 32 and the
- * second's in the low 32; animationSpec is its tween spec builder (f00.l0).
+ * second's in the low 32; animationSpec and makeLoaderFactory are the animation library's tween builder
+ * (f00.l0) under the two names that its callers use.
  */
 package unnamed;
 
@@ -14,8 +15,11 @@ public final class UrlCodec {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFF_FFFFL;
     }
 
-    // The animation library's tween spec builder, under the name the toolbar's settling calls it: f00.l0.
     public static LoaderFactory animationSpec(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return f00.l0(durationMillis, delayMillis, easing, defaults);
+    }
+
+    public static LoaderFactory makeLoaderFactory(int durationMillis, int delayMillis, Easing easing, int defaults) {
         return f00.l0(durationMillis, delayMillis, easing, defaults);
     }
 }
