@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.Collections
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CommentService(
     val client: NetworkClient,
@@ -100,6 +101,14 @@ class CommentService(
      * Shared write path for callers that bring their own endpoint. It refuses before any network
      * call when csrf is blank, returning code -101.
      */
+    /** The add endpoint (the watch-later client's toview/add), which WatchLaterSource posts to. */
+    val endpoint: HttpUrl
+        get() = repliesUrl
+
+    // postWithCsrf for a caller that hands in the continuation it resumes; a missing token is refused as a blank one.
+    fun post(url: HttpUrl, extra: Map<String, String>, csrf: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { postWithCsrf(url, extra, csrf.orEmpty()) }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun postWithCsrf(url: HttpUrl, extra: Map<String, String>, csrf: String): ApiResult<ApiResponse?> {
         if (csrf.isBlank()) {
             return ApiFailure(error = CodedApiError(message = "缺少 csrf,当前登录态不可写", code = -101))

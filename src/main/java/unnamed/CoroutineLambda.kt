@@ -6,10 +6,16 @@ package unnamed
 
 typealias CoroutineFrame = zc0
 
+/** The stdlib's suspension marker (COROUTINE_SUSPENDED) under the name StateMachineContinuation reads. */
+typealias SuspendMarker = CoroutineState
+
 abstract class CoroutineLambda(arity: Int, completion: CoroutineFrame?) : gh4(arity, completion) {
     abstract fun create(completion: CoroutineFrame?, value: Any?): CoroutineFrame
 
     abstract fun invokeSuspend(result: Any?): Any?
+
+    val executionContext: kotlin.coroutines.CoroutineContext
+        get() = l
 
     override fun p(completion: zc0?, receiver: Any?): zc0 = create(completion, receiver)
 

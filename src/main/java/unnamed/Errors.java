@@ -20,6 +20,15 @@ public final class Errors {
         throw new IllegalStateException();
     }
 
+    // A failed check with its message, and a when that met no branch (kotlin's check() and when).
+    public static void illegalState(String message) {
+        Failures.illegalState(message);
+    }
+
+    public static void noWhenBranch() {
+        Failures.noWhenBranch();
+    }
+
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

@@ -136,4 +136,4 @@ private suspend fun QrLoginHelper.createQrCodeNow(): Any? = kotlin.coroutines.in
 
 private suspend fun PageFetcher.fetchPageNow(url: HttpUrl): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { fetchPage(url, emptyMap(), it) }
 
-private suspend fun QrLoginHelper.pollQrCodeNow(key: String): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { pollQrCode(key, it as zc0?) }
+internal suspend fun QrLoginHelper.pollQrCodeNow(key: String): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { pollQrCode(key, it as zc0?) }

@@ -2,7 +2,8 @@
  * The login screen's state (StateMachineContinuation calls it QrLoginUiState): the QR session's
  * status, its code (the login URL and key), the message that goes with a failure or expiry, the
  * login mode, the password form's fields and whether it is being submitted, and the account that
- * a confirmed login stored (LoginResult).
+ * a confirmed login stored (LoginResult). StateMachineContinuation's case 6 (the QR code's polling)
+ * names the view model QrLoginViewModel, the code QrSession, and sets the state by copyWith.
  */
 package unnamed
 
@@ -15,7 +16,37 @@ data class LoginUiState(
     @JvmField val password: String = "",
     @JvmField val submitting: Boolean = false,
     @JvmField val result: LoginResult? = null,
-)
+) {
+    companion object {
+        /** A copy whose fields are the arguments, in the order given, except those whose bit is set in keep. */
+        @JvmStatic
+        fun copyWith(state: LoginUiState, status: QrLoginStatus?, qrCode: QrCodeInfo?, message: String?, mode: LoginMode?, username: String?,
+            password: String?, result: LoginResult?, submitting: Boolean, keep: Int): LoginUiState = LoginUiState(
+            if (keep and 1 != 0) state.status else status!!, if (keep and 2 != 0) state.qrCode else qrCode,
+            if (keep and 4 != 0) state.message else message, if (keep and 8 != 0) state.mode else mode!!,
+            if (keep and 16 != 0) state.username else username!!, if (keep and 32 != 0) state.password else password!!,
+            if (keep and 128 != 0) state.submitting else submitting, if (keep and 64 != 0) state.result else result)
+    }
+}
+
+typealias QrLoginViewModel = LoginViewModel
+typealias QrLoginUiState = LoginUiState
+typealias QrSession = QrCodeInfo
+
+val LoginRepository.ioDispatcher: CallbackContext
+    get() = dispatcher
+
+val QrPollResult.status: QrStatus
+    get() = state.status
+
+val QrPollResult.message: String
+    get() = state.message
+
+/** The QR code's poll (kind 2, the one that StateMachineContinuation's case 6 runs on the IO dispatcher). */
+class PollBlock(private val repository: LoginRepository, private val session: QrSession?, completion: zc0?, kind: Byte) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = repository.qrLogin.pollQrCodeNow(session!!.qrcodeKey)
+}
 
 /** The account that a login stored: its id and, as nav tells it, its name. */
 data class LoginResult(@JvmField val mid: Long, @JvmField val name: String?)

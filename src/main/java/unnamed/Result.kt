@@ -5,7 +5,8 @@
  * Result.Failure build the two cases under the names that RemoteFetcher writes, and ApiResult,
  * ApiSuccess, Loaded and LoadFailed (LoadResult, LoadSuccess and LoadFailure, with data for the
  * value) are the names other callers use for the same types, as are Outcome and Failure (with
- * Failure(error) building one).
+ * Failure(error) building one), and OutcomeSuccess and OutcomeFailure. ErrorMessages is ErrorText,
+ * which tells a failure's error as text.
  */
 // Its top-level names compile into ResultTypes, since ResultKt is the window helper's name.
 @file:JvmName("ResultTypes")
@@ -64,3 +65,11 @@ fun LoadFailure(error: ErrorBase): ApiFailure = Failure2(error)
 /** The value of a successful load, under the name the view models read. */
 val <T> Success<T>.data: T
     get() = value
+
+typealias OutcomeSuccess = Success<*>
+
+typealias OutcomeFailure = ApiFailure
+
+fun OutcomeFailure(error: ErrorBase): ApiFailure = Failure2(error)
+
+typealias ErrorMessages = ErrorText

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Suspending lambda that bundles several coroutine bodies: [caseId] picks the body and
  * [label] records the point where a suspended body resumes.
  */
-class StateMachineContinuation : ContinuationLambda, BinaryFunction {
+class StateMachineContinuation : CoroutineLambda, BinaryFunction {
     /**
      * Resume point inside the running body. It is 0 before the first step, and each body sets it
      * just before a suspending call so that the next invokeSuspend knows which result it is
@@ -1001,14 +1001,14 @@ class StateMachineContinuation : ContinuationLambda, BinaryFunction {
                     }
                     // Example: with the counter at 3, three elements are forwarded, the third
                     // decrement returns 0, and the body ends with unit.
-                    if (((forwarder.counter as ValueHolder).value as AtomicInteger).decrementAndGet() == 0) {
+                    if (((forwarder.counter as SharedCounter).value).decrementAndGet() == 0) {
                         return unit
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // A counter already at zero or below fails the check before any element is
                     // received.
-                    if (((forwarder.counter as ValueHolder).value as AtomicInteger).get() <= 0) {
+                    if (((forwarder.counter as SharedCounter).value).get() <= 0) {
                         Errors.illegalState("Check failed.")
                         return null
                     }
@@ -1031,7 +1031,7 @@ class StateMachineContinuation : ContinuationLambda, BinaryFunction {
                     if (action.invoke(element, this) === suspended) {
                         break
                     }
-                    if (((forwarder.counter as ValueHolder).value as AtomicInteger).decrementAndGet() == 0) {
+                    if (((forwarder.counter as SharedCounter).value).decrementAndGet() == 0) {
                         return unit
                     }
                 }

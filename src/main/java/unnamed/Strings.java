@@ -95,6 +95,15 @@ public final class Strings {
         android.util.Log.w(tag, message + value);
     }
 
+    // text without its leading and trailing whitespace, and whether it holds only whitespace (Kotlin's trim and isBlank).
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     // An address parsed from text (HttpUrls.parse), under the name the message fetch calls it by.
     public static okhttp3.HttpUrl parseUrl(Object companion, String url) {
         return HttpUrls.parse(companion, url);

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
 class TokenSource(private val accounts: AccountRepository) {
@@ -16,4 +18,8 @@ class TokenSource(private val accounts: AccountRepository) {
             .orEmpty()
         return if (token.isEmpty()) LoadFailure(ServerError("账号未登录", -101)) else Result.Success(token)
     }
+
+    // fetchToken for a caller that hands in the continuation it resumes.
+    @JvmName("fetchTokenResuming")
+    fun fetchToken(continuation: Continuation<Any?>): Any? = (suspend { fetchToken() }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -3,6 +3,8 @@
  * whose CommentService is of kind 1), holds the list as a state; the list is loaded on creation and
  * WatchLaterClearJob reloads it (mode 1) or clears it on the server (mode 0), and remove takes one video
  * out (postAddToWatchLater, with the account's csrf token), the outcome's message shown on the page.
+ * WatchLaterSource adds a video by its bvid (StateMachineContinuation case 5): the account's csrf token,
+ * then the watch-later client's add endpoint.
  */
 package unnamed
 
@@ -66,3 +68,10 @@ suspend fun CommentRepository.clearWatchLater(): Result<ApiResponse?> =
 // A failure's error as the throwable that messages are made from.
 val ApiFailure.throwable: Throwable
     get() = error as? Throwable ?: IllegalStateException(error.toString())
+
+class WatchLaterSource(@JvmField val tokens: TokenSource, @JvmField val api: CommentService)
+
+/** A request that the app refuses before sending it, with the reason shown to the user. */
+class ClientError(@JvmField val message: String) : ErrorBase {
+    override fun toString(): String = message
+}

@@ -18,6 +18,11 @@ public final class Failures {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    // A call typed Nothing that returned after all.
+    public static void unreachable() {
+        NothingErrors.unreachable();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -312,7 +312,8 @@ class StandInServer private constructor(private val http: HttpServer) {
             data { put("mid", fid); put("attribute", attribute) }
         },
         "/x/v2/history/toview/add" to { call ->
-            val bvid = videoByAid(call.long("aid")).bvid
+            // The video by its bvid, else by its aid, as the site takes either.
+            val bvid = video(call.text("bvid"))?.bvid ?: videoByAid(call.long("aid")).bvid
             val list = watchLater.getOrPut(writer(call).mid) { mutableListOf() }
             synchronized(list) { if (bvid !in list) list.add(bvid) }
             data {}
