@@ -30,19 +30,7 @@ public final class LocalRecordRepository implements HistoryStore {
 
     @Override
     public void saveProgress(String bvid, long cid, String title, String coverUrl, int durationSec, int positionSec) {
-        dao.database.useConnection(true, connection -> {
-            try (Statement statement = connection.prepare("INSERT OR REPLACE INTO `history` (`bvid`, `cid`, `title`, `cover_url`, "
-                    + "`duration_sec`, `position_sec`, `updated_at_epoch_sec`) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
-                statement.bindText(1, bvid);
-                statement.bindLong(2, cid);
-                statement.bindText(3, title);
-                statement.bindText(4, coverUrl);
-                statement.bindLong(5, durationSec);
-                statement.bindLong(6, positionSec);
-                statement.bindLong(7, System.currentTimeMillis() / 1000L);
-                statement.step();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        dao.database.useConnection(true, new DaoBlock(dao, new ProgressRecord(bvid, cid, title, coverUrl, durationSec, positionSec,
+                System.currentTimeMillis() / 1000L), (byte) 17));
     }
 }

@@ -6,6 +6,8 @@
  * and the search history in the database's search_history table, newest first, which each search
  * adds its keyword to (the query DAO's upsert writer). A blank keyword shows the history, which
  * HistoryLoader observes for it (the store is the repository) and reloads after each search.
+ * The suggestions for a typed term (StateMachineContinuation case 9, which names the state SearchUiState
+ * and sets it by copyWith) come from the site's suggest endpoint (the repository's queries), after a pause.
  */
 package unnamed
 
@@ -17,6 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 data class SearchState(
     val keyword: String = "",
@@ -34,7 +39,44 @@ data class SearchState(
     val otherLoadingMore: Boolean = false,
     val otherHasMore: Boolean = false,
     val otherError: String? = null,
-)
+    val suggestions: List<String> = emptyList(),
+    val suggesting: Boolean = false,
+    val suggestError: String? = null,
+) {
+    companion object {
+        /**
+         * A copy with the suggestions (position 2), whether they load (3) and their error (4) taken from
+         * the arguments unless their bit is set in keep; the other positions are the first commit's
+         * other fields, which case 9 keeps and this state sets under its own names.
+         */
+        @JvmStatic
+        fun copyWith(state: SearchState, keyword: String?, history: List<String>?, suggestions: List<*>?, suggesting: Boolean, suggestError: String?,
+            other5: Any?, other6: Any?, items: List<*>?, page: Int, loading: Boolean, loadingMore: Boolean, hasMore: Boolean, error: String?,
+            otherItems: List<*>?, otherPage: Int, otherLoading: Boolean, otherLoadingMore: Boolean, otherHasMore: Boolean, otherError: String?,
+            keep: Int): SearchState = state.copy(
+            suggestions = if (keep and 4 != 0) state.suggestions else suggestions.orEmpty().map { it.toString() },
+            suggesting = if (keep and 8 != 0) state.suggesting else suggesting,
+            suggestError = if (keep and 16 != 0) state.suggestError else suggestError)
+    }
+}
+
+typealias SearchUiState = SearchState
+
+/** The suggestions for a term (s.search's main/suggest): the values of its result's tags. */
+suspend fun RemoteQueryService.suggest(term: String): Result<*> {
+    val url = parseUrl(null, "https://s.search.bilibili.com/main/suggest").g().run { a("term", term); a("main_ver", "v1"); b() }
+    return when (val fetched = fetcher.fetch(url)) {
+        is Success<*> -> Success((fetched.value as kotlinx.serialization.json.JsonElement).jsonObject["result"]?.jsonObject?.get("tag")
+            ?.jsonArray.orEmpty().map { it.jsonObject.getValue("value").jsonPrimitive.content })
+        is ApiFailure -> fetched
+    }
+}
+
+/** The suggestions for the typed query (kind 2, the one that StateMachineContinuation's case 9 runs on the IO dispatcher). */
+class SearchBlock(private val repository: SearchHistoryRepository, private val query: String?, completion: zc0?, kind: Byte) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = repository.queries.suggest(query.orEmpty().trim())
+}
 
 /** The search's paged lists under the names StateUpdateContinuation.kt reads: videos are the items, users the other rows. */
 typealias ListViewModel = SearchViewModel

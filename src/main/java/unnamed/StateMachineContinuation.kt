@@ -106,7 +106,7 @@ class StateMachineContinuation : CoroutineLambda, BinaryFunction {
             // Goes through the store/request constructor, which fixes caseId at 2 on its own.
             2 -> return StateMachineContinuation(receiver as StoreImpl?, argument as UpdateRequest?, null, completion)
             3 -> return StateMachineContinuation(receiver as PagedLoader?, argument as PageRequest?, completion, 3)
-            4 -> return StateMachineContinuation(receiver as ProgressRecord?, argument as ProgressRepository?, completion, 4)
+            4 -> return StateMachineContinuation(receiver as ProgressRecord?, argument as LocalRecordRepository?, completion, 4)
             5 -> return StateMachineContinuation(receiver as WatchLaterSource?, argument as String?, completion, 5)
             6 -> return StateMachineContinuation(receiver as QrLoginViewModel?, argument as QrSession?, completion, 6)
             7 -> {
@@ -412,7 +412,7 @@ class StateMachineContinuation : CoroutineLambda, BinaryFunction {
             // duration, or positions earlier than the final stretch, skip the preference read and
             // are saved.
             4 -> {
-                val repository = argument as ProgressRepository
+                val repository = argument as LocalRecordRepository
                 val record = receiver as ProgressRecord
                 val step = label.toInt()
                 // Leaving nearEnd, by an early return or by falling out with clearFinished false,
@@ -454,7 +454,7 @@ class StateMachineContinuation : CoroutineLambda, BinaryFunction {
                             return suspended
                         }
                     }
-                    if ((preferences as Preferences).clearFinished) {
+                    if ((preferences as PlayerSettings).clearFinished) {
                         val dao = repository.dao
                         val key = record.key
                         label = 2
@@ -471,7 +471,7 @@ class StateMachineContinuation : CoroutineLambda, BinaryFunction {
                 val dao = repository.dao
                 // Every record field is copied into the entity, so a save overwrites the whole
                 // stored row for this key with the current values.
-                val entity = ProgressEntity(record.key, record.title, record.subtitle, record.coverUrl, record.duration, record.position, record.updatedAt)
+                val entity = ProgressEntity(record.key, record.cid, record.title, record.coverUrl, record.duration, record.position, record.updatedAt)
                 label = 3
                 val database = dao.database
                 val saved = Support.performSuspending(this, DaoBlock(dao, entity, 17), database, false, true)

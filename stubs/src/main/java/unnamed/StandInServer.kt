@@ -267,6 +267,15 @@ class StandInServer private constructor(private val http: HttpServer) {
             Answer(envelope(buildJsonArray { shown.items.forEach { v -> addJsonObject { put("type", 0); putJsonObject("archive") { card(v) } } } }))
         },
         "/x/web-interface/wbi/search/type" to ::search,
+        // Suggestions for a typed term (s.search's main/suggest): the video titles and user names that hold it, ten at most.
+        "/main/suggest" to { call ->
+            val term = call.text("term").trim()
+            val found = (videos.map { it.title } + users.values.map { it.name }).filter { term.isNotEmpty() && it.contains(term, true) }.take(10)
+            Answer(buildJsonObject {
+                put("code", 0)
+                put("result", buildJsonObject { put("tag", buildJsonArray { found.forEach { addJsonObject { put("value", it) } } }) })
+            })
+        },
         "/x/web-interface/view" to ::view,
         "/x/web-interface/archive/related" to { call ->
             val video = video(call.text("bvid")) ?: throw Refusal(-404, "啥都木有")
