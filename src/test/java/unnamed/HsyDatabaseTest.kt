@@ -138,4 +138,20 @@ class HsyDatabaseTest {
         assertEquals(listOf("truncate"), open("small.db", JournalingMode.TRUNCATE).read("PRAGMA journal_mode") { it.getText(0) })
         assertEquals(listOf("wal"), open("large.db").read("PRAGMA journal_mode") { it.getText(0) })
     }
+
+    // The tracker's refresh (StateMachineContinuation case 14) moves the version on once for the
+    // writes since the last refresh, and not at all without one.
+    @Test
+    fun aRefreshMovesTheVersionOnlyAfterAWrite() {
+        val database = open()
+        database.useConnection(true) { it.database.execSQL("INSERT INTO `search_history` VALUES (?, ?)", arrayOf("cat", 1L)) }
+
+        database.tracker.refresh()
+        assertEquals(1L, database.tracker.version.value)
+        database.tracker.refresh()
+        assertEquals(1L, database.tracker.version.value)
+        database.useConnection(true) { it.database.execSQL("DELETE FROM `search_history`") }
+        database.tracker.refresh()
+        assertEquals(2L, database.tracker.version.value)
+    }
 }

@@ -28,10 +28,17 @@ public final class ChangeTracker {
         for (String name : tableNames) {
             this.tableNames.add(name.toLowerCase(Locale.US));
         }
+        if (database.connectionManager != null) {
+            database.connectionManager.tracker = this;
+        }
     }
 
+    // Room's refreshInvalidation (StateMachineContinuation case 14): the version moves on when a
+    // table was written since the last refresh.
     public synchronized void refresh() {
-        version.setValue(version.getValue() + 1);
+        if (!TransactionConnectionKt.changedTables(this).isEmpty()) {
+            version.setValue(version.getValue() + 1);
+        }
     }
 
     // The log's row and the write triggers of each table, by the table's index.

@@ -19,6 +19,8 @@ public final class ConnectionHub {
     public DatabaseConfig config;
     public DatabaseOpenDelegate openDelegate;
     public OpenHelper openHelper;
+    // The database's change tracker, whose triggers each opening installs.
+    public ChangeTracker tracker;
     // Runs a suspending block in a transaction (TransactionSupport.compatTransactionCoroutineExecute).
     public MethodRef compatTransaction;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.sqlite's SupportSQLiteOpenHelper (its framework form), over the
  * framework's SQLiteOpenHelper: opens the database file at the schema version and hands creation,
- * migration and opening on to the connection manager.
+ * migration and opening on to the connection manager, and to its change tracker.
  */
 package unnamed;
 
@@ -32,6 +32,14 @@ public class OpenHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         hub.openDelegate.createAllTables(new Connection(db));
+    }
+
+    // Each opened connection gets the tracker's modification log and triggers (temporary, so per connection).
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        if (hub.tracker != null) {
+            hub.tracker.installTriggers(new Connection(db));
+        }
     }
 
     @Override
