@@ -1,7 +1,9 @@
 /*
  * The app's local playback records (history kept on the device), in the database's local DAO,
  * as the settings allow, on the dispatcher given: where each video was left (its part and second),
- * one row a video in the `history` table.
+ * one row a video in the `history` table. A save runs StateMachineContinuation's case 4, which
+ * drops the video's row instead when it was watched to its last 30 seconds and the setting to
+ * clear finished videos is on.
  */
 package unnamed;
 
@@ -30,7 +32,7 @@ public final class LocalRecordRepository implements HistoryStore {
 
     @Override
     public void saveProgress(String bvid, long cid, String title, String coverUrl, int durationSec, int positionSec) {
-        dao.database.useConnection(true, new DaoBlock(dao, new ProgressRecord(bvid, cid, title, coverUrl, durationSec, positionSec,
-                System.currentTimeMillis() / 1000L), (byte) 17));
+        ProgressRecordKt.record(this, new ProgressRecord(bvid, cid, title, coverUrl, durationSec, positionSec,
+                System.currentTimeMillis() / 1000L));
     }
 }

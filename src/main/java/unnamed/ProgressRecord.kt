@@ -10,6 +10,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -83,4 +85,11 @@ object PreferenceReader {
     @JvmStatic
     fun read(store: DataFlow, continuation: Continuation<Any?>): Any? =
         (suspend { store.asFlow().first() }).startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** Saves the record, or drops the video's row when it is finished (StateMachineContinuation case 4), waiting until it is done. */
+fun LocalRecordRepository.record(record: ProgressRecord) {
+    runBlocking {
+        suspendCoroutineUninterceptedOrReturn<Any?> { StateMachineContinuation(record, this@record, null, 4.toByte()).invoke(this, it) }
+    }
 }

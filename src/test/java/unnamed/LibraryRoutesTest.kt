@@ -65,6 +65,20 @@ class LibraryRoutesTest {
         assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法"))
     }
 
+    // A save past the last 30 seconds drops the video's row only while the setting to clear finished videos is on.
+    @Test
+    fun aFinishedVideoLeavesTheHistoryWhenTheSettingSaysSo() {
+        val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+        val records = parts.localRecordRepositoryProvider.get() as LocalRecordRepository
+        records.saveProgress("BV1Cat41c7cc", 1L, "一本书的三种读法", "", 60, 45)
+        assertEquals(45, records.findProgress("BV1Cat41c7cc")!!.positionSec)
+        runBlocking { records.settings.dispatchBoolean9(true) }
+        records.saveProgress("BV1Cat41c7cc", 1L, "一本书的三种读法", "", 60, 45)
+        assertEquals(null, records.findProgress("BV1Cat41c7cc"))
+        records.saveProgress("BV1Cat41c7cc", 1L, "一本书的三种读法", "", 60, 12)
+        assertEquals(12, records.findProgress("BV1Cat41c7cc")!!.positionSec)
+    }
+
     @Test
     fun watchLaterShowsAnnsListRemovesOneAndClearsItOnTheServer() {
         signIn()
