@@ -1,7 +1,9 @@
 /*
  * The app's local playback records (history kept on the device), in the database's local DAO,
  * as the settings allow, on the dispatcher given: where each video was left (its part and second),
- * one row a video in the `history` table.
+ * one row a video in the `history` table. A save runs StateMachineContinuation's case 4, which
+ * drops the video's row instead when it was watched to its last 30 seconds and the setting to
+ * clear finished videos is on.
  */
 package unnamed;
 
@@ -30,19 +32,7 @@ public final class LocalRecordRepository implements HistoryStore {
 
     @Override
     public void saveProgress(String bvid, long cid, String title, String coverUrl, int durationSec, int positionSec) {
-        dao.database.useConnection(true, connection -> {
-            try (Statement statement = connection.prepare("INSERT OR REPLACE INTO `history` (`bvid`, `cid`, `title`, `cover_url`, "
-                    + "`duration_sec`, `position_sec`, `updated_at_epoch_sec`) VALUES (?, ?, ?, ?, ?, ?, ?)")) {
-                statement.bindText(1, bvid);
-                statement.bindLong(2, cid);
-                statement.bindText(3, title);
-                statement.bindText(4, coverUrl);
-                statement.bindLong(5, durationSec);
-                statement.bindLong(6, positionSec);
-                statement.bindLong(7, System.currentTimeMillis() / 1000L);
-                statement.step();
-            }
-            return kotlin.Unit.INSTANCE;
-        });
+        ProgressRecordKt.record(this, new ProgressRecord(bvid, cid, title, coverUrl, durationSec, positionSec,
+                System.currentTimeMillis() / 1000L));
     }
 }
