@@ -7,15 +7,15 @@ package unnamed;
 
 public final class DelegatingInteractionSource implements InteractionTarget {
     public final InteractionTarget delegate;
-    public final DerivedValue hoveredState;
-    public final DerivedValue pressedState;
+    public final sy2 hoveredState;
+    public final sy2 pressedState;
 
-    public DelegatingInteractionSource(InteractionTarget delegatedSource, InteractionRecorder recorder) {
+    public DelegatingInteractionSource(InteractionTarget delegatedSource, InteractionSource recorder) {
         this.delegate = delegatedSource;
         // Built once in the constructor, query kind 0 backs the hovered check and kind 1 backs the
         // pressed check.
-        this.hoveredState = DerivedStates.derive(new RecorderQuery(recorder, (byte) 0));
-        this.pressedState = DerivedStates.derive(new RecorderQuery(recorder, (byte) 1));
+        this.hoveredState = DerivedStates.derivedStateOf(new RecorderQuery(recorder, (byte) 0));
+        this.pressedState = DerivedStates.derivedStateOf(new RecorderQuery(recorder, (byte) 1));
     }
 
     @Override // unnamed.InteractionTarget
@@ -41,7 +41,7 @@ public final class DelegatingInteractionSource implements InteractionTarget {
     }
 
     @Override // unnamed.InteractionTarget
-    public final Object drag(DragPriority interruptMode, DragBlock dragActions, SuspendFrame continuation) {
+    public final Object drag(ScrollPriority interruptMode, DragBlock dragActions, SuspendFrame continuation) {
         return this.delegate.drag(interruptMode, dragActions, continuation);
     }
 }

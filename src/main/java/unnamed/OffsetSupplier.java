@@ -14,7 +14,7 @@ public final class OffsetSupplier implements ClickAction {
     }
 
     @Override // unnamed.ClickAction
-    public final Object get() {
+    public final Object produce() {
         byte b = this.kind;
         OffsetNode source = this.source;
         // Kind 0 refreshes the node and returns the unit value, kind 1 wraps currentOffset, and

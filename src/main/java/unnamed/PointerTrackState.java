@@ -12,7 +12,7 @@ public final class PointerTrackState {
 
     public float velocity;
 
-    public TrackPosition lastPosition;
+    public PackedOffset lastPosition;
 
     public PointerTrackState(TrackSource source) {
         this.source = source;

@@ -6,15 +6,18 @@
  * (ScrollAnimationCoroutine) with its fling behavior, a decay frame by frame; what the content
  * cannot take (at position 0) is left over. A controller made with reverseDirection negates the
  * amounts that a nested scroll connection hands it.
+ * As an InteractionTarget a controller forwards raw moves and drags to its scrolls.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-// A packed offset or velocity.
-class PackedVector(val bits: Long) {
+// A packed offset or velocity (the toolkit's Offset and Velocity).
+class PackedOffset(val bits: Long) {
     // bits under the name NestedScrollDispatcher reads.
     val value: Long get() = bits
 
@@ -31,6 +34,9 @@ class PackedVector(val bits: Long) {
     }
 }
 
+// PackedOffset under the name the scroll code gives a velocity.
+typealias PackedVector = PackedOffset
+
 // Who asks to scroll (the toolkit's MutatePriority).
 enum class ScrollPriority { Default, UserInput, PreventUserInput }
 
@@ -38,7 +44,8 @@ interface ScrollNode {
     val scrollController: ScrollController
 }
 
-open class ScrollController(val state: jy3, val vertical: Boolean, val reverseDirection: Boolean = false) {
+open class ScrollController(val state: jy3, val vertical: Boolean, val reverseDirection: Boolean = false) :
+    InteractionTarget {
     // How flings decay: exponentially, at FLING_DECAY_RATE per second.
     var flingBehavior: qm0 = qm0(DecaySpec(1f, 0.1f))
 
@@ -64,6 +71,20 @@ open class ScrollController(val state: jy3, val vertical: Boolean, val reverseDi
 
     // Moves the position by delta pixels, not below 0; returns the pixels moved.
     open fun scrollBy(delta: Float): Float = state.dispatchRawDelta(delta)
+
+    // As an InteractionTarget: a raw move is scrollBy, enabled while a scroll runs, pressed while
+    // the user's drag runs it, hovered while a fling runs it; a drag is a scroll.
+    override fun dispatchRawDelta(pxCount: Float): Float = scrollBy(pxCount)
+
+    override fun isEnabled(): Boolean = state.isScrolling
+
+    override fun isPressed(): Boolean = state.isScrolling && priority == ScrollPriority.UserInput
+
+    override fun isHovered(): Boolean = isFlinging
+
+    override fun drag(interruptMode: ScrollPriority, dragActions: DragBlock, continuation: SuspendFrame): Any? =
+        suspend { scroll(interruptMode) { suspendCoroutineUninterceptedOrReturn { dragActions.invoke(this, it) } } }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun scroll(priority: ScrollPriority, block: suspend ScrollController.() -> Unit) {
         mutex.withLock {

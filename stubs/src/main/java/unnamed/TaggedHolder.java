@@ -1,7 +1,8 @@
 /*
  * Stand-in for the image loader's configuration builder (kind 6): the application context and the
  * components set on it; build makes the configuration. Under the same name (kind 0), the app's
- * pairing of two API clients (first, second) that one of its repositories reads through.
+ * pairing of two API clients (first, second) that one of its repositories reads through; made
+ * from one owner alone (a pointer interop filter's handler), the owner held as first.
  */
 package unnamed;
 
@@ -26,6 +27,10 @@ public final class TaggedHolder {
         this.kind = 0;
         this.first = first;
         this.second = second;
+    }
+
+    public TaggedHolder(Object owner) {
+        this(owner, null);
     }
 
     public LoaderConfiguration build() {
