@@ -40,7 +40,7 @@ internal class LineHeightCache {
         // Stays false when leading is false, so only leading lookups can count as a line edge.
         var isEdge = false
         if (leading) {
-            val lineNum = LayoutHelpers.lineForOffset(textLayout.layout, offset, leading)
+            val lineNum = ComposeHelpersKt.getLineForOffsetAdjusted(textLayout.layout, offset, leading)
             val lineStart = textLayout.layout.getLineStart(lineNum)
             val lineEnd = textLayout.lineEnd(lineNum)
             if (offset == lineStart || offset == lineEnd) {

@@ -11,3 +11,7 @@ typealias ScrollingScope = ScrollController
 typealias FlingAnimatable = ScrollController
 
 typealias FlingHolder = qm0
+
+// A scrollable's handler of a delta (the pixels it is handed; returns the pixels it took), as
+// LineHeightCache sums it.
+typealias ScrollDeltaHandler = suspend (Float) -> Any
