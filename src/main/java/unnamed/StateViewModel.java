@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 public final class StateViewModel extends DelegatingNode implements CompositionNode, StateReceiver {
     /**
      * The never-equal policy counts every setValue as a change, even when the same value is set
@@ -15,11 +17,11 @@ public final class StateViewModel extends DelegatingNode implements CompositionN
     public StateViewModel(StatefulModel statefulViewModel) {
         this.viewModel = statefulViewModel;
         // The pointer handler gets a callback of kind 5 that refers back to this node.
-        delegate(new PointerHandlerNode(null, null, new NodeCallback(this, (byte) 5)));
+        delegate(new PointerInputNode(null, null, new NodeCallback(this, (byte) 5)));
     }
 
     @Override // unnamed.StateReceiver
-    public final void updateState(InputState inputState) {
+    public final void updateState(PointerEvent inputState) {
         this.state.setValue(inputState);
     }
 }

@@ -13,6 +13,15 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.channels.Channel
 
 class PointerInputNode(@JvmField val pointerInputEventHandler: PointerInputEventHandler) : PointerInputScope {
+    // The keys it was made with (what its handler is keyed on).
+    var key1: Any? = null
+    var key2: Any? = null
+
+    constructor(key1: Any?, key2: Any?, pointerInputEventHandler: PointerInputEventHandler) : this(pointerInputEventHandler) {
+        this.key1 = key1
+        this.key2 = key2
+    }
+
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
     private var lastX: Float? = null
 
