@@ -1,7 +1,7 @@
 /*
  * Runs one animation session for a TrackSelector. Velocity is seeded from the input and the target
  * from the options, and the animation runs against a Session snapshot while a ClampFlag records
- * whether a bound was hit. The result is Success with BoundReached or Finished. endAnimation runs
+ * whether a bound was hit. The result is an AnimationResult with BoundReached or Finished. endAnimation runs
  * on both a normal return and on cancellation.
  */
 package unnamed
@@ -12,7 +12,7 @@ suspend fun TrackSelector.pagedLoad(
     input: Any?,
     options: PagingOptions,
     timeoutMs: Long
-): Success {
+): AnimationResult {
     try {
         animState.velocity = converter.toVector(input) as StateVector
         targetState.value = options.targetValue
@@ -22,7 +22,7 @@ suspend fun TrackSelector.pagedLoad(
         val sessionValue = current.valueState.value
         val velocityCopy = copyVector(current.velocity)
         val result = Session(
-            current.typeConverter,
+            current.converter,
             sessionValue,
             velocityCopy,
             current.lastFrameTime,
@@ -37,7 +37,7 @@ suspend fun TrackSelector.pagedLoad(
 
         val status = if (hasMore) PagingState.BoundReached else PagingState.Finished
         endAnimation()
-        return Success(result, status, 2)
+        return AnimationResult(result, status)
     } catch (e: CancellationException) {
         endAnimation()
         throw e

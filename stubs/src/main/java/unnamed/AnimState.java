@@ -40,6 +40,15 @@ public final class AnimState {
         return valueState.getValue();
     }
 
+    // velocityVector as the property velocity.
+    public VelocityVector getVelocity() {
+        return velocityVector;
+    }
+
+    public void setVelocity(VelocityVector velocity) {
+        this.velocityVector = velocity;
+    }
+
     // The velocity as a value (a Float for a float animation).
     public Object velocity() {
         return velocityVector.value;

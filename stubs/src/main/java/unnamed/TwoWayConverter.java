@@ -5,4 +5,8 @@
 package unnamed;
 
 public record TwoWayConverter(yf1 toVector, yf1 fromVector) implements LoaderInput {
+    // The animation vector of value.
+    public Object toVector(Object value) {
+        return toVector.b(value);
+    }
 }
