@@ -49,6 +49,16 @@ class ScrollPiecesTest {
     }
 
     @Test
+    fun aScrollByOffsetMovesAReversedListAndReportsWhatItTookOnScreen() {
+        val list = jy3(10)
+        val moved = runBlocking {
+            ChannelUtils.receiveWithTimeout(ScrollController(list, true, true), NestedScrollConnection.packOffset(0f, 30f))
+        }
+        assertEquals(0, list.position.intValue)
+        assertEquals(NestedScrollConnection.packOffset(0f, 10f), moved.bits)
+    }
+
+    @Test
     fun theOffsetSupplierRefreshesReadsAndMapsToTheRoot() {
         val node = OffsetNode()
         assertEquals(OffsetNode.UNSPECIFIED, (OffsetSupplier(node, 2).produce() as PackedOffset).bits)
