@@ -59,7 +59,7 @@ public final class ResultStateHandler implements UnaryFunction {
       case 4: {
         Linkable foundNode = (Linkable) arg;
         // Stops at the first attached node.
-        if (((TreeNode) foundNode).node.attached) {
+        if (((TreeNode) foundNode).k.x) {
             this.state.value = foundNode;
             return false;
         }
@@ -76,7 +76,7 @@ public final class ResultStateHandler implements UnaryFunction {
         if (linkedList != null) {
             linkedList.add(link);
         } else {
-            linkedList = DetailUi.mutableListOf(new LinkTarget[]{link});
+            linkedList = DetailUiKt.mutableListOfItems(new LinkTarget[]{link});
         }
         ref.value = linkedList;
         return TraversalAction.SkipSubtreeAndContinueTraversal;
