@@ -1,8 +1,8 @@
 /*
- * A session that an ActionCallback creates and that a PlayerManager holds as its active one; the
- * first commit calls no member of it, so it holds none.
+ * A session held open for an owner (its anchor), as an ActionCallback's createSession makes it and
+ * a PlayerManager holds as its active one; the first commit calls no member of it, so it holds none.
  */
 package unnamed;
 
-public final class SessionHandle {
+public interface SessionHandle {
 }
