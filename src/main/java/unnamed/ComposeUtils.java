@@ -33,6 +33,11 @@ public final class ComposeUtils {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
+    // A scope of its own for the nodes' owners, over the default dispatcher.
+    public static kotlinx.coroutines.CoroutineScope f() {
+        return createScope(kotlinx.coroutines.Dispatchers.getDefault());
+    }
+
     public static ScopeHolder scopeOf(kotlin.coroutines.CoroutineContext context) {
         return new ScopeHolder(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }

@@ -1,12 +1,12 @@
 /*
- * Holds one ScopeHandle from ComposeUtils.f() and returns a y72's owner field x, throwing when it
+ * Holds one coroutine scope from ComposeUtils.f() and returns a y72's owner field x, throwing when it
  * is null.
  */
 package unnamed;
 
 public abstract class NodeOwners {
 
-   public static final ScopeHandle sharedScope = ComposeUtils.f();
+   public static final kotlinx.coroutines.CoroutineScope sharedScope = ComposeUtils.f();
 
    public static final q83 requireOwner(y72 layoutNode) {
       q83 owner = layoutNode.x;

@@ -5,15 +5,15 @@ package unnamed;
  * construction. It ignores the incoming changed value.
  */
 public final class RenderLayoutLambda implements mg1 {
-    public final Modifier3 modifier;
-    public final hl primaryOption;
-    public final jl secondaryOption;
+    public final jv2 modifier;
+    public final Arrangement.Horizontal primaryOption;
+    public final Arrangement.Vertical secondaryOption;
     public final rs style;
     public final int firstCount;
     public final int secondCount;
     public final x70 extra;
 
-    public RenderLayoutLambda(Modifier3 modifier, hl primaryOption, jl secondaryOption, rs style, int firstCount, int secondCount, x70 extra, int flags) {
+    public RenderLayoutLambda(jv2 modifier, Arrangement.Horizontal primaryOption, Arrangement.Vertical secondaryOption, rs style, int firstCount, int secondCount, x70 extra, int flags) {
         this.modifier = modifier;
         this.primaryOption = primaryOption;
         this.secondaryOption = secondaryOption;

@@ -24,6 +24,11 @@ public final class Strings {
     }
 
     // first followed by second.
+    // Kotlin's error(message): the failure of a broken state.
+    public static IllegalStateException c(String message) {
+        return new IllegalStateException(message);
+    }
+
     // The web address that text spells (Kotlin's String.toHttpUrl, called through its companion,
     // which is null here); a malformed address throws IllegalArgumentException.
     public static okhttp3.HttpUrl toHttpUrl(Object companion, String text) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit's DrawStyle: how shapes and text are painted (filled, or stroked),
  * set on a platform Paint by applyTo; and pieces of the app's content kept under the same name.
+ * H is the toolkit's flow row: children laid out in rows that wrap.
  */
 package unnamed;
 
@@ -8,6 +9,18 @@ import android.graphics.Paint;
 
 public abstract class ow {
     public abstract void applyTo(Paint paint);
+
+    // A flow row: a node whose children the content emits in a row scope, keeping how they are
+    // arranged along and across the rows, their alignment, and at most how many go in a row and
+    // how many rows show.
+    public static void H(jv2 modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, rs alignment,
+            int maxItemsInEachRow, int maxLines, x70 content, fh1 composer, int changed) {
+        y72.open(composer, "FlowRow", null);
+        y72.modifier(composer, (modifier == null ? gv2.b : modifier).d(new ModifierElement("flowRow", "layout",
+                java.util.List.of(horizontal, vertical, alignment, maxItemsInEachRow, maxLines))));
+        content.e(wv3.a, composer, 6);
+        composer.p(true);
+    }
 
     // The app's content kept under this name: the rows of the favourite-folder page that show no
     // folder, given the item scope. s is the page's title, t the loading row, u the row shown when
