@@ -6,22 +6,22 @@ package unnamed;
 
 public abstract class IntrinsicSizeAdapter extends TreeNode implements o72 {
    @Override
-    public final int C(di2 scope, ik2 measurable, int size) {
+    public final int C(IntrinsicMeasureScope scope, ik2 measurable, int size) {
       return measurable.W(size);
    }
 
     @Override
-    public final int S(di2 scope, ik2 measurable, int size) {
+    public final int S(IntrinsicMeasureScope scope, ik2 measurable, int size) {
       return measurable.O(size);
    }
 
     @Override
-    public final int g(di2 scope, ik2 measurable, int size) {
+    public final int g(IntrinsicMeasureScope scope, ik2 measurable, int size) {
       return measurable.V(size);
    }
 
     @Override
-    public final int q(di2 scope, ik2 measurable, int size) {
+    public final int q(IntrinsicMeasureScope scope, ik2 measurable, int size) {
       return measurable.g(size);
    }
 }

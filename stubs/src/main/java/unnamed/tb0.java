@@ -36,6 +36,36 @@ public final class tb0 {
                 | (maxHeightValue << (33 + widthBits));
     }
 
+    // The bounds packed in constraints: widths take the bits that bits 0-1 name, heights the rest
+    // of 31; an unbounded maximum reads as Integer.MAX_VALUE.
+    public static int minWidth(long constraints) {
+        return (int) ((constraints >>> 2) & mask(widthBits(constraints)));
+    }
+
+    public static int minHeight(long constraints) {
+        int widthBits = widthBits(constraints);
+        return (int) ((constraints >>> (2 + widthBits)) & mask(31 - widthBits));
+    }
+
+    public static int maxWidth(long constraints) {
+        int value = (int) ((constraints >>> 33) & mask(widthBits(constraints)));
+        return value == 0 ? Integer.MAX_VALUE : value - 1;
+    }
+
+    public static int maxHeight(long constraints) {
+        int widthBits = widthBits(constraints);
+        int value = (int) ((constraints >>> (33 + widthBits)) & mask(31 - widthBits));
+        return value == 0 ? Integer.MAX_VALUE : value - 1;
+    }
+
+    private static int widthBits(long constraints) {
+        return WIDTH_BITS[(int) (constraints & 3)];
+    }
+
+    private static long mask(int bits) {
+        return (1L << bits) - 1;
+    }
+
     // Rejects a size too large for any packing.
     public static void k(int size) {
         throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the UI toolkit's layout node: one node of the composed tree, with its kind, its
  * text, its modifier, measure policy, composition locals and key hash as the composer sets them,
- * and its children. Nothing is measured or drawn.
+ * and its children. Nothing is drawn; as a measurable (ik2) a node is as large as its largest child,
+ * within the constraints.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 
-public final class y72 implements ComposeNodeLifecycleCallback {
+public final class y72 implements ComposeNodeLifecycleCallback, ik2 {
     public final String kind;
     public String text;
     public final List<y72> children = new ArrayList<>();
@@ -169,6 +170,43 @@ public final class y72 implements ComposeNodeLifecycleCallback {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    // Measures the children within the constraints, at least as small as nothing, and takes the
+    // size of the largest, kept within the constraints.
+    @Override
+    public md3 e(long constraints) {
+        long loose = tb0.a(0, tb0.maxWidth(constraints), 0, tb0.maxHeight(constraints));
+        int width = 0;
+        int height = 0;
+        for (y72 child : children) {
+            md3 placeable = child.e(loose);
+            width = Math.max(width, placeable.k);
+            height = Math.max(height, placeable.l);
+        }
+        return new md3(null, Math.min(Math.max(width, tb0.minWidth(constraints)), tb0.maxWidth(constraints)),
+                Math.min(Math.max(height, tb0.minHeight(constraints)), tb0.maxHeight(constraints)));
+    }
+
+    // The intrinsic sizes are those of the largest child.
+    @Override
+    public int W(int height) {
+        return children.stream().mapToInt(child -> child.W(height)).max().orElse(0);
+    }
+
+    @Override
+    public int O(int height) {
+        return children.stream().mapToInt(child -> child.O(height)).max().orElse(0);
+    }
+
+    @Override
+    public int V(int width) {
+        return children.stream().mapToInt(child -> child.V(width)).max().orElse(0);
+    }
+
+    @Override
+    public int g(int width) {
+        return children.stream().mapToInt(child -> child.g(width)).max().orElse(0);
     }
 
     // The first node at or under this one, depth first, whose text is text; null when none.

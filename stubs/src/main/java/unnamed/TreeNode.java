@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit's modifier node under the name some files give it: a node of a layout
+ * node's chain (iv2), which layout, pointer and other modifier nodes extend.
+ */
+package unnamed;
+
+public abstract class TreeNode extends iv2 {
+}
