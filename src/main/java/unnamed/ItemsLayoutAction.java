@@ -6,16 +6,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemsLayoutAction implements CompletionHandler {
-    public final Placeable[] measurables;
+    public final md3[] measurables;
     public final List itemConstraints;
-    public final MeasureScope layoutDirectionSource;
+    public final ok2 layoutDirectionSource;
     public final PaddingSpec startPadding;
     public final PaddingSpec endPadding;
     public final PlacementSpec placementSpec;
 
-    public ItemsLayoutAction(Placeable[] placeableArr, List list, MeasureScope measureScope, PaddingSpec paddingSpec, PaddingSpec paddingSpec2, PlacementSpec placementSpec) {
+    public ItemsLayoutAction(md3[] placeableArr, List list, ok2 measureScope, PaddingSpec paddingSpec, PaddingSpec paddingSpec2, PlacementSpec placementSpec) {
         this.measurables = placeableArr;
         this.itemConstraints = list;
         this.layoutDirectionSource = measureScope;
@@ -30,7 +31,7 @@ public final class ItemsLayoutAction implements CompletionHandler {
         // The counter pairs measurables[i] with itemConstraints.get(i), so the list needs at least
         // as many entries as the array or get throws.
         int i = 0;
-        for (Placeable placeable : this.measurables) {
+        for (md3 placeable : this.measurables) {
             placeable.getClass();
             // Layout direction and padding values are read for every item at placement time rather
             // than captured at construction.

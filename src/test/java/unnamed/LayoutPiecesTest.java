@@ -22,4 +22,24 @@ public class LayoutPiecesTest {
         md3 placed = ((r11) result.placement).placeable;
         assertEquals(1.5f, placed.scale, 0f);
     }
+
+    // Each item goes by the shared alignment into its own constraints' room less the paddings; in
+    // a right-to-left layout the start padding is on the right.
+    @Test
+    public void itemsArePlacedByAlignmentWithinTheirPaddings() {
+        md3 first = new md3(null, 10, 4);
+        md3 second = new md3(null, 20, 8);
+        java.util.List<Constraints> slots = java.util.List.of(new Constraints(tb0.a(0, 100, 0, 20)), new Constraints(tb0.a(0, 50, 0, 8)));
+        PlacementSpec start = new PlacementSpec(new BiasAlignment(-1f, 0f));
+        new ItemsLayoutAction(new md3[] {first, second}, slots, scope, new PaddingSpec(6), new PaddingSpec(2), start)
+                .invoke(new PlacementScope(100, LayoutDirection.Ltr));
+        assertEquals(6, first.x);
+        assertEquals(8, first.y);
+        assertEquals(6, second.x);
+        assertEquals(0, second.y);
+        ok2 rtl = new ok2(new DensityImpl(2f, 1f), LayoutDirection.Rtl);
+        new ItemsLayoutAction(new md3[] {first}, slots, rtl, new PaddingSpec(6), new PaddingSpec(2), start)
+                .invoke(new PlacementScope(100, LayoutDirection.Rtl));
+        assertEquals(84, first.x);
+    }
 }
