@@ -5,7 +5,7 @@
  * composition context, when one is set) recomposes it at the next frame of the Android
  * choreographer after a state it read changes: a frame is asked for only while the recomposer waits
  * for one, and state writes are sent to it from the main thread. Detaching disposes of the
- * composition. Nothing is drawn.
+ * composition. Nothing is drawn. The view is its tree's owner (q83).
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public class ComposeView extends FrameLayout {
+public class ComposeView extends FrameLayout implements q83 {
     public final y72 root = new y72("Root");
     private mg1 content;
     private CompositionContext parentContext;
@@ -52,6 +52,7 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
+        root.x = this;
     }
 
     // The composition context the content is composed under; null for the view's own recomposer.

@@ -13,7 +13,7 @@ public final class FocusModifiers {
     private FocusModifiers() {
     }
 
-    public static final Object TEXT_POINTER = "text";
+    public static final Object TEXT_POINTER = new HoverIcon(android.view.PointerIcon.TYPE_TEXT);
 
     public static jv2 onFocusChanged(jv2 modifier, Function1<Object, Unit> onFocusChanged) {
         return modifier.then(new FocusChangedElement(onFocusChanged));

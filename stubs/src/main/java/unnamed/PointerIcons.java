@@ -8,6 +8,6 @@ public final class PointerIcons {
     }
 
     public static jv2 pointerHoverIcon(jv2 modifier, Object icon) {
-        return modifier.then(new ModifierElement("pointerHoverIcon", "icon", icon));
+        return modifier.then(new PointerHoverIconModifierElement((HoverIcon) icon));
     }
 }

@@ -19,4 +19,9 @@ public abstract class iv2 implements lr0 {
     public int n;
     // The layout node whose chain holds this node.
     public y72 layoutNode;
+
+    // Attaches or detaches the node; a node that acts on attaching overrides it.
+    public void setAttached(boolean attached) {
+        x = attached;
+    }
 }

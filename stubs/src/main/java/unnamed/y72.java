@@ -162,6 +162,7 @@ public final class y72 implements ComposeNodeLifecycleCallback, ik2 {
             c.updateRememberedValue(modifier);
             c.apply(modifier, (node, value) -> {
                 ((y72) node).modifier = (jv2) value;
+                ((y72) node).P.update((jv2) value);
                 for (jv2 element : ((jv2) value).elements()) {
                     if (element instanceof NestedScrollParent nested) {
                         nested.attach((y72) node);
