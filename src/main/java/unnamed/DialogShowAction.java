@@ -19,7 +19,7 @@ public final class DialogShowAction implements yf1 {
       Object result;
       switch(this.kind) {
       case 0:
-         ju0 scope = (ju0)value;
+         androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)value;
          dialog.show();
          result = new u9(dialog, (byte) 0);
          break;
