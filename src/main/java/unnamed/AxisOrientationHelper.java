@@ -8,7 +8,7 @@ public final class AxisOrientationHelper extends c83 {
 
    public final byte orientation;
 
-   public AxisOrientationHelper(br3 layoutManager, byte b) {
+   public AxisOrientationHelper(ViewLayoutManager layoutManager, byte b) {
       super(layoutManager);
       this.orientation = b;
    }
@@ -17,14 +17,14 @@ public final class AxisOrientationHelper extends c83 {
    public final int d(View view) {
       switch (this.orientation) {
          case 0:
-            cr3 layoutParams = (cr3) view.getLayoutParams();
+            InsetLayoutParams layoutParams = (InsetLayoutParams) view.getLayoutParams();
             // The end edge along the axis is the view's right (or bottom), plus the same side of
             // b, plus the end margin. For example, right 100, b.right 4 and rightMargin 8 give
             // 112.
-            return ((cr3) view.getLayoutParams()).b.right + view.getRight() + layoutParams.rightMargin;
+            return ((InsetLayoutParams) view.getLayoutParams()).insets.right + view.getRight() + layoutParams.rightMargin;
          default:
-            cr3 layoutParams2 = (cr3) view.getLayoutParams();
-            return ((cr3) view.getLayoutParams()).b.bottom + view.getBottom() + layoutParams2.bottomMargin;
+            InsetLayoutParams layoutParams2 = (InsetLayoutParams) view.getLayoutParams();
+            return ((InsetLayoutParams) view.getLayoutParams()).insets.bottom + view.getBottom() + layoutParams2.bottomMargin;
       }
    }
 
@@ -32,14 +32,14 @@ public final class AxisOrientationHelper extends c83 {
    public final int e(View view) {
       switch (this.orientation) {
          case 0:
-            cr3 layoutParams = (cr3) view.getLayoutParams();
-            Rect rect = ((cr3) view.getLayoutParams()).b;
+            InsetLayoutParams layoutParams = (InsetLayoutParams) view.getLayoutParams();
+            Rect rect = ((InsetLayoutParams) view.getLayoutParams()).insets;
             // Uses the measured size, not the laid-out bounds, plus both sides of b and both
             // margins. For example, width 50, b.left 2, b.right 2 and margins of 5 each give 64.
             return rect.right + rect.left + view.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
          default:
-            cr3 layoutParams2 = (cr3) view.getLayoutParams();
-            Rect rect2 = ((cr3) view.getLayoutParams()).b;
+            InsetLayoutParams layoutParams2 = (InsetLayoutParams) view.getLayoutParams();
+            Rect rect2 = ((InsetLayoutParams) view.getLayoutParams()).insets;
             return rect2.bottom + rect2.top + view.getMeasuredHeight() + layoutParams2.topMargin + layoutParams2.bottomMargin;
       }
    }
@@ -48,14 +48,14 @@ public final class AxisOrientationHelper extends c83 {
    public final int f(View view) {
       switch (this.orientation) {
          case 0:
-            cr3 layoutParams = (cr3) view.getLayoutParams();
-            Rect rect = ((cr3) view.getLayoutParams()).b;
+            InsetLayoutParams layoutParams = (InsetLayoutParams) view.getLayoutParams();
+            Rect rect = ((InsetLayoutParams) view.getLayoutParams()).insets;
             // The same sum as e but on the other axis, so horizontal orientation returns the
             // height-based total.
             return rect.bottom + rect.top + view.getMeasuredHeight() + layoutParams.topMargin + layoutParams.bottomMargin;
          default:
-            cr3 layoutParams2 = (cr3) view.getLayoutParams();
-            Rect rect2 = ((cr3) view.getLayoutParams()).b;
+            InsetLayoutParams layoutParams2 = (InsetLayoutParams) view.getLayoutParams();
+            Rect rect2 = ((InsetLayoutParams) view.getLayoutParams()).insets;
             return rect2.right + rect2.left + view.getMeasuredWidth() + layoutParams2.leftMargin + layoutParams2.rightMargin;
       }
    }
@@ -64,13 +64,13 @@ public final class AxisOrientationHelper extends c83 {
    public final int g(View view) {
       switch (this.orientation) {
          case 0:
-            cr3 layoutParams = (cr3) view.getLayoutParams();
+            InsetLayoutParams layoutParams = (InsetLayoutParams) view.getLayoutParams();
             // Mirrors d from the start side. For example, left 20, b.left 4 and leftMargin 8 give
             // 8.
-            return view.getLeft() - ((cr3) view.getLayoutParams()).b.left - layoutParams.leftMargin;
+            return view.getLeft() - ((InsetLayoutParams) view.getLayoutParams()).insets.left - layoutParams.leftMargin;
          default:
-            cr3 layoutParams2 = (cr3) view.getLayoutParams();
-            return view.getTop() - ((cr3) view.getLayoutParams()).b.top - layoutParams2.topMargin;
+            InsetLayoutParams layoutParams2 = (InsetLayoutParams) view.getLayoutParams();
+            return view.getTop() - ((InsetLayoutParams) view.getLayoutParams()).insets.top - layoutParams2.topMargin;
       }
    }
 
@@ -79,9 +79,9 @@ public final class AxisOrientationHelper extends c83 {
       switch (this.orientation) {
          case 0:
             // Returns the raw manager field with nothing subtracted, unlike i and n.
-            return ((br3) this.b).m;
+            return ((ViewLayoutManager) this.b).width;
          default:
-            return ((br3) this.b).n;
+            return ((ViewLayoutManager) this.b).height;
       }
    }
 
@@ -90,9 +90,9 @@ public final class AxisOrientationHelper extends c83 {
       switch (this.orientation) {
          case 0:
             // For example, m 1080 and z() 40 give 1040.
-            return ((br3) this.b).m - ((br3) this.b).z();
+            return ((ViewLayoutManager) this.b).width - ((ViewLayoutManager) this.b).getHorizontalPadding();
          default:
-            return ((br3) this.b).n - ((br3) this.b).x();
+            return ((ViewLayoutManager) this.b).height - ((ViewLayoutManager) this.b).getVerticalPadding();
       }
    }
 
@@ -100,9 +100,9 @@ public final class AxisOrientationHelper extends c83 {
    public final int j() {
       switch (this.orientation) {
          case 0:
-            return ((br3) this.b).z();
+            return ((ViewLayoutManager) this.b).getHorizontalPadding();
          default:
-            return ((br3) this.b).x();
+            return ((ViewLayoutManager) this.b).getVerticalPadding();
       }
    }
 
@@ -112,9 +112,9 @@ public final class AxisOrientationHelper extends c83 {
          case 0:
             // k and l read the same two fields in swapped order, so l always returns k's
             // cross-axis value.
-            return ((br3) this.b).k;
+            return ((ViewLayoutManager) this.b).widthMode;
          default:
-            return ((br3) this.b).l;
+            return ((ViewLayoutManager) this.b).heightMode;
       }
    }
 
@@ -122,9 +122,9 @@ public final class AxisOrientationHelper extends c83 {
    public final int l() {
       switch (this.orientation) {
          case 0:
-            return ((br3) this.b).l;
+            return ((ViewLayoutManager) this.b).heightMode;
          default:
-            return ((br3) this.b).k;
+            return ((ViewLayoutManager) this.b).widthMode;
       }
    }
 
@@ -132,9 +132,9 @@ public final class AxisOrientationHelper extends c83 {
    public final int m() {
       switch (this.orientation) {
          case 0:
-            return ((br3) this.b).y();
+            return ((ViewLayoutManager) this.b).getHorizontalPaddingStart();
          default:
-            return ((br3) this.b).A();
+            return ((ViewLayoutManager) this.b).getVerticalPaddingStart();
       }
    }
 
@@ -144,9 +144,9 @@ public final class AxisOrientationHelper extends c83 {
          case 0:
             // Equals i() minus m() for the same orientation. For example, m 1080, y() 40 and z()
             // 40 give 1000.
-            return (((br3) this.b).m - ((br3) this.b).y()) - ((br3) this.b).z();
+            return (((ViewLayoutManager) this.b).width - ((ViewLayoutManager) this.b).getHorizontalPaddingStart()) - ((ViewLayoutManager) this.b).getHorizontalPadding();
          default:
-            return (((br3) this.b).n - ((br3) this.b).A()) - ((br3) this.b).x();
+            return (((ViewLayoutManager) this.b).height - ((ViewLayoutManager) this.b).getVerticalPaddingStart()) - ((ViewLayoutManager) this.b).getVerticalPadding();
       }
    }
 
@@ -157,11 +157,11 @@ public final class AxisOrientationHelper extends c83 {
             // The same Rect from c serves every o and p call, so each call replaces whatever the
             // previous call left in it.
             Rect rect = (Rect) this.c;
-            ((br3) this.b).E(view, rect);
+            ((ViewLayoutManager) this.b).getDecoratedBoundsWithMargins(view, rect);
             return rect.right;
          default:
             Rect rect2 = (Rect) this.c;
-            ((br3) this.b).E(view, rect2);
+            ((ViewLayoutManager) this.b).getDecoratedBoundsWithMargins(view, rect2);
             return rect2.bottom;
       }
    }
@@ -171,11 +171,11 @@ public final class AxisOrientationHelper extends c83 {
       switch (this.orientation) {
          case 0:
             Rect rect = (Rect) this.c;
-            ((br3) this.b).E(view, rect);
+            ((ViewLayoutManager) this.b).getDecoratedBoundsWithMargins(view, rect);
             return rect.left;
          default:
             Rect rect2 = (Rect) this.c;
-            ((br3) this.b).E(view, rect2);
+            ((ViewLayoutManager) this.b).getDecoratedBoundsWithMargins(view, rect2);
             return rect2.top;
       }
    }
@@ -184,10 +184,10 @@ public final class AxisOrientationHelper extends c83 {
    public final void q(int i) {
       switch (this.orientation) {
          case 0:
-            ((br3) this.b).I(i);
+            ((ViewLayoutManager) this.b).offsetChildrenHorizontal(i);
             break;
          default:
-            ((br3) this.b).J(i);
+            ((ViewLayoutManager) this.b).offsetChildrenVertical(i);
             break;
       }
    }

@@ -35,6 +35,16 @@ public class RecyclerView extends FrameLayout {
         layoutManager.b = this;
     }
 
+    // The layout manager learns how the list's width and height are bounded (MeasureSpec modes).
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (layoutManager != null) {
+            layoutManager.widthMode = MeasureSpec.getMode(widthMeasureSpec);
+            layoutManager.heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        }
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
