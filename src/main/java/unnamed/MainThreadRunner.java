@@ -20,7 +20,7 @@ public final class MainThreadRunner implements CompletionHandler {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        us4 unit = UnitValue.INSTANCE;
         PopupWindowLayout host = this.host;
         switch (kind) {
             case 0:
@@ -29,7 +29,7 @@ public final class MainThreadRunner implements CompletionHandler {
                 return unit;
             case 1:
                 {
-                    LayoutCoords parent = ((LayoutCoords) obj).parentCoordinates();
+                    Coordinator parent = ((Coordinator) obj).parentCoordinates();
                     parent.getClass();
                     host.updateParentCoordinates(parent);
                     return unit;

@@ -22,6 +22,12 @@ public final class Coordinator implements v02 {
     }
 
     // Whether the node is drawn fully transparent: its modifier has an alpha element of 0.
+    // The coordinates of the layout node around this one; null for the root.
+    public Coordinator parentCoordinates() {
+        y72 node = tail.layoutNode;
+        return node == null || node.parent == null ? null : node.parent.P.outerCoordinator;
+    }
+
     public boolean isTransparent() {
         y72 node = tail.layoutNode;
         if (node == null) {
