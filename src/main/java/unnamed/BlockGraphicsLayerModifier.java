@@ -22,7 +22,7 @@ public final class BlockGraphicsLayerModifier extends TreeNode implements Layout
     }
 
     @Override
-    public final NodeLayout measure(MeasureScope measureScope, Constraints measurable, long j) {
+    public final NodeLayout measure(MeasureScope measureScope, Measurable measurable, long j) {
         Placeable placeable = measurable.measure(j);
         int width = placeable.width;
         // The reported size is exactly the child's measured size, and no alignment lines are

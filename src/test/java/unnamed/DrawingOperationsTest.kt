@@ -142,7 +142,7 @@ class DrawingOperationsTest {
         coordinator.size = (40L shl 32) or 30L
         val child = Placeable(40, 30)
         var given = 0L
-        val result = node.measure(MeasureScope(), Constraints { constraints -> given = constraints; child }, 77L)
+        val result = node.measure(MeasureScope(), Measurable { constraints -> given = constraints; child }, 77L)
         assertEquals(77L, given)
         assertEquals(40 to 30, result.width to result.height)
 

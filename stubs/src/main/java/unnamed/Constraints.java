@@ -1,9 +1,8 @@
 /*
- * Stand-in for the UI toolkit's Measurable, under the name BlockGraphicsLayerModifier gives it:
- * the child that a layout modifier measures within packed constraints (tb0).
+ * Stand-in for the UI toolkit's Constraints as a list holds them: the packed bounds (tb0) of one
+ * layout, boxed.
  */
 package unnamed;
 
-public interface Constraints {
-    Placeable measure(long constraints);
+public record Constraints(long value) {
 }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public interface LayoutModifier {
-    NodeLayout measure(MeasureScope scope, Constraints measurable, long constraints);
+    NodeLayout measure(MeasureScope scope, Measurable measurable, long constraints);
 
     boolean usesLayer();
 }

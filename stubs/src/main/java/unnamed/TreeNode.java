@@ -1,6 +1,6 @@
 /*
- * Stand-in for the UI toolkit's modifier node (iv2) under the name the first commit's layout and
- * draw nodes give it.
+ * Stand-in for the UI toolkit's modifier node under the name some files give it: a node of a layout
+ * node's chain (iv2), which layout, draw, pointer and other modifier nodes extend.
  */
 package unnamed;
 
