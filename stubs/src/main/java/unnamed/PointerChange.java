@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit's PointerInputChange as a gesture handler reads it: whether the
- * pointer was pressed before the change and whether it is pressed now, and where it was and is.
+ * pointer was pressed before the change and whether it is pressed now, where it was and is, and when.
  */
 package unnamed;
 
@@ -13,6 +13,8 @@ public final class PointerChange {
     public long position;
     public long previousPosition;
     public boolean isConsumed;
+    // When the change happened (uptime in milliseconds).
+    public long uptimeMillis;
 
     public PointerChange(boolean previousPressed, boolean pressed) {
         this.previousPressed = previousPressed;

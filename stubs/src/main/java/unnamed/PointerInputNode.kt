@@ -2,7 +2,8 @@
  * Stand-in for the UI toolkit's pointer input modifier node: the scope its event handler runs in.
  * Pointer events reach it through dispatch and wait in order until the handler takes them; a drag
  * step is read from them (a press is Down, a further pressed event a Move by its x change, a
- * release Up).
+ * release Up). Each event gets the pointer's change from the event dispatched before it; the
+ * event last taken is the current one.
  */
 package unnamed
 
@@ -15,6 +16,15 @@ import kotlinx.coroutines.channels.Channel
 class PointerInputNode(@JvmField val pointerInputEventHandler: PointerInputEventHandler) : PointerInputScope {
     private val events = Channel<PointerEvent>(Channel.UNLIMITED)
     private var lastX: Float? = null
+    private var lastDispatched: PointerEvent? = null
+
+    // The event that the handler took last (no pointer before the first).
+    var currentEvent = PointerEvent(0f, false, 0L)
+        private set
+
+    // How far a pointer moves, in pixels, before a press becomes a drag.
+    @JvmField
+    var viewConfiguration = ViewConfiguration(8f)
 
     // The node's size in pixels, packed as width (high 32 bits) and height (low 32 bits); the
     // stand-in tree does not measure, so it is set by whoever places the node.
@@ -22,10 +32,17 @@ class PointerInputNode(@JvmField val pointerInputEventHandler: PointerInputEvent
     var boundsSize: Long = 0L
 
     fun dispatch(event: PointerEvent) {
+        val previous = lastDispatched
+        val position = NestedScrollConnection.packOffset(event.x, 0f)
+        val change = PointerChange(if (previous == null) position else NestedScrollConnection.packOffset(previous.x, 0f), previous?.pressed == true,
+            position, event.pressed)
+        change.uptimeMillis = event.uptimeMillis
+        event.changes.add(change)
+        lastDispatched = event
         events.trySend(event)
     }
 
-    override suspend fun awaitPointerEvent(): PointerEvent = events.receive()
+    override suspend fun awaitPointerEvent(): PointerEvent = events.receive().also { currentEvent = it }
 
     override suspend fun awaitRelease() {
         var down = false
