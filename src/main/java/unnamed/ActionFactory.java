@@ -9,6 +9,11 @@ public final class ActionFactory {
     private ActionFactory() {
     }
 
+    // Where an event handed down the linked nodes happens, in the root.
+    public static long positionInRoot(ChildLink link) {
+        return link.positionInRoot;
+    }
+
     // The player's error view buttons' content: log in, in white (ActionMenuLambda kind 9), and
     // the back icon.
     public static final x70 errorIcon = new x70(-1480212465, false, new ActionMenuLambda((byte) 9));

@@ -118,6 +118,16 @@ abstract class DetailUi {
         @JvmStatic
         @Throws(ExecutionException::class)
         fun getFuture(future: Future<*>): Any? = getDone(future)
+
+        // Whether a root position (two floats, x high, y low) falls in the bounds of the node's
+        // layout node: its outer coordinator's position and size (two ints, width high).
+        @JvmStatic
+        fun containsPosition(node: iv2, position: Long): Boolean {
+            val coordinator = node.layoutNode?.P?.outerCoordinator ?: return false
+            val x = Float.fromBits((position ushr 32).toInt()) - Float.fromBits((coordinator.positionInRoot ushr 32).toInt())
+            val y = Float.fromBits(position.toInt()) - Float.fromBits(coordinator.positionInRoot.toInt())
+            return x >= 0f && y >= 0f && x < (coordinator.size ushr 32).toInt() && y < coordinator.size.toInt()
+        }
     }
 }
 

@@ -6,6 +6,8 @@ package unnamed;
 
 public final class ElementKeys {
     public static final Object defaultKey = new Object();
+    // The traverse key of the linked nodes (LinkedTimedNode) that find each other in the tree.
+    public static final Object traverseKey = new Object();
     // The key of a coroutine context's job (kotlinx.coroutines' Job.Key).
     public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> JOB_KEY = kotlinx.coroutines.Job.Key;
 

@@ -2,7 +2,8 @@
  * Reads the API's JSON answers: unwrapData checks the answer's envelope and hands out its data
  * object, getResult its data field of any kind, toSuccess only the envelope; the get methods read
  * one field of an object, giving a default when the field is missing or of another kind. Under the
- * same name, the lifecycle library's lookup of the view model store owner of a view tree.
+ * same name, the lifecycle library's lookup of the view model store owner of a view tree, and the UI
+ * toolkit's walk over a node's descendants of its type.
  */
 package unnamed
 
@@ -18,6 +19,23 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 
 object JsonUtils {
+    // Visits, depth first, the nodes of the same type (traverse key) as node below it: after it in
+    // its own chain, then in the chains of its layout node's descendants; stops when block says no.
+    @JvmStatic
+    fun traverseDescendants(node: iv2, block: (Any) -> Boolean) {
+        val type = (node as TimedTraversable).type
+        fun visitChain(first: iv2?): Boolean {
+            var current = first
+            while (current != null) {
+                if (current is TimedTraversable && current.type == type && !block(current)) return false
+                current = current.p
+            }
+            return true
+        }
+        fun visitLayout(layout: y72): Boolean = layout.children.all { visitChain(it.P.g) && visitLayout(it) }
+        if (visitChain(node.p)) node.layoutNode?.let(::visitLayout)
+    }
+
     // The nearest view model store owner set on view or its ancestors (ViewTreeViewModelStoreOwner
     // .get), null when none is.
     @JvmStatic

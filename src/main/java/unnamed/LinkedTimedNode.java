@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class LinkedTimedNode extends TreeNode implements Linkable, PlayerEventListener {
+public final class LinkedTimedNode extends iv2 implements Linkable, TimedTraversable {
     public long timeUs;
     public LinkedTimedNode leftChild;
     public LinkedTimedNode rightChild;
@@ -67,7 +67,7 @@ public final class LinkedTimedNode extends TreeNode implements Linkable, PlayerE
         } else {
             Linkable linkable;
             // A node that is not attached finds no holder, so linkedTimedNode2 ends up null.
-            if (!node.isAttached) {
+            if (!k.x) {
                 linkable = null;
             } else {
                 // Walk the descendants; the task stores the matching node in the ref.

@@ -9,6 +9,9 @@ public final class Coordinator implements v02 {
     public final iv2 tail;
     // The node's top-left corner in the root, packed as two floats (x high, y low).
     public long positionInRoot;
+    // The node's size in pixels, packed as two ints (width high, height low); set by whoever places
+    // the node, as nodes are not measured.
+    public long size;
 
     public Coordinator(iv2 tail) {
         this.tail = tail;

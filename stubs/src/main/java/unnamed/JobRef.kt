@@ -4,4 +4,6 @@
  */
 package unnamed
 
-class JobRef(@JvmField var value: Any?)
+class JobRef(@JvmField var value: Any?) {
+    constructor() : this(null)
+}
