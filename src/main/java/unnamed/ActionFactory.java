@@ -9,6 +9,11 @@ public final class ActionFactory {
     private ActionFactory() {
     }
 
+    // Runs effect after each successful composition (the runtime's SideEffect).
+    public static void runEffect(Callback0 effect, fh1 composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer.composer, 0);
+    }
+
     // Where an event handed down the linked nodes happens, in the root.
     public static long positionInRoot(ChildLink link) {
         return link.positionInRoot;

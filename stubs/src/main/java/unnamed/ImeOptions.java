@@ -13,6 +13,9 @@ public final class ImeOptions {
     public static final int ACTION_NEXT = 6;
     public static final int ACTION_DONE = 7;
 
+    // The options of a field that asks for nothing: several lines, a text keyboard, the default action.
+    public static final ImeOptions DEFAULT = new ImeOptions(false, 1, ACTION_DEFAULT);
+
     public final boolean singleLine;
     public final int keyboardType;
     public final int imeAction;

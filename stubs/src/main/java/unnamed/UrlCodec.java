@@ -10,6 +10,11 @@ public final class UrlCodec {
     private UrlCodec() {
     }
 
+    // A size of width by height, packed as packFloats packs it.
+    public static long sizeOf(float width, float height) {
+        return packFloats(width, height);
+    }
+
     public static long packFloats(float first, float second) {
         return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xFFFF_FFFFL;
     }
