@@ -10,7 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.sync.Semaphore;
 
 // Several composable bodies and callbacks share this class; kind selects which one runs.
 public final class ContentLambda2 implements Function3 {
@@ -45,9 +50,9 @@ public final class ContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ServiceFactory nodeFactory = ComposeNodes.nodeFactory;
-        Density modifierBase = Density.instance;
-        Marker emptyMarker = EmptyValue.empty;
+        wf1 nodeFactory = ComposeNodes.CONSTRUCTOR;
+        jv2 modifierBase = EmptyModifier.INSTANCE;
+        Object emptyMarker = EmptyValue.EMPTY;
         // Stays false unless branch 5 applies a new selection.
         boolean handled = false;
         Unit unit = Unit.INSTANCE;
@@ -56,7 +61,7 @@ public final class ContentLambda2 implements Function3 {
             case 0: {
                 FollowState followState = (FollowState) payload;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 menu.getClass();
                 // The second argument is false only when bit 4 of changed is set and bit 0 is
@@ -89,20 +94,20 @@ public final class ContentLambda2 implements Function3 {
             }
             case 1: {
                 RankingListState rankingState = (RankingListState) payload;
-                ItemScope itemScope = (ItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                Scope itemScope = (Scope) arg1;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 itemScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // Full-width box with 12 of padding on every side. The steps down to
                     // setModifier emit one layout node carrying this measure policy, the current
                     // locals, a hash of composer.T and the materialized modifier.
-                    Modifier padded = Modifier2.paddingAll(Modifier2.fillMaxWidth(modifierBase, 1.0f), 12.0f);
-                    MeasurePolicy measurePolicy = Snackbar.measurePolicy(ElementKeys.defaultAlignment, false);
+                    jv2 padded = Modifier2.paddingAll(Modifier2.fillMaxWidth(modifierBase, 1.0f), 12.0f);
+                    mk2 measurePolicy = BoxPolicies.measurePolicy(ElementKeys.contentAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                    Haptics.companion.getClass();
+                    jv2 materialized = ComposeUtils.materializeModifier(composer, padded);
+                    NodeFactories.INSTANCE.getClass();
                     composer.Y();
                     // When S is set, a node is made from nodeFactory; otherwise i0 is called and
                     // no new node is made here.
@@ -112,23 +117,23 @@ public final class ContentLambda2 implements Function3 {
                         composer.i0();
                     }
                     ComposerSetter.set(ElementKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerSetter.set(ElementKeys.setCompositionLocals, composer, localMap);
+                    ComposerSetter.set(ElementKeys.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposerSetter.set(ElementKeys.setKeyHash, composer, keyHashValue);
-                    ComposerSetter.applyDeferred(composer);
+                    ComposerSetter.endSet(composer);
                     ComposerSetter.set(ElementKeys.setModifier, composer, materialized);
                     // Three outcomes: a spinner while loading, the end-of-list label when nothing
                     // more can load, and otherwise an empty group. Each path calls V with its own
                     // key and then p(false), so all three leave the same sequence of calls behind.
                     if (rankingState.loading) {
                         composer.V(-564374227);
-                        Spacer.progressIndicator(null, 0L, 0.0f, 0L, composer, 0, 15);
+                        Spacer.Indicator(null, 0L, 0.0f, 0L, composer, 0, 15);
                         composer.p(false);
                     } else if (!rankingState.hasMore) {
                         composer.V(-564252428);
-                        AppTheme.styles.getClass();
-                        FontFamily style = EmojiDetections.labelStyle;
-                        Dialog.text("已加载全部排行", null, AppTheme.colors(composer).mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                        AppTheme.permissions.getClass();
+                        TextStyle style = Permissions.labelFont;
+                        Dialog.text("已加载全部排行", null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                         composer.p(false);
                     } else {
                         composer.V(-564053904);
@@ -142,30 +147,30 @@ public final class ContentLambda2 implements Function3 {
             }
             case 2: {
                 AnimeTimelineDay animeTimelineDay = (AnimeTimelineDay) payload;
-                ListItemScope itemScope = (ListItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                Scope itemScope = (Scope) arg1;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 itemScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // Delegates the whole item to timelineDayCard.
-                    DetailUi.timelineDayCard(animeTimelineDay, composer, 0);
+                    DetailUiKt.TimelineDayHeader(animeTimelineDay, composer, 0);
                     return unit;
                 }
                 composer.Q();
                 return unit;
             }
             case 3: {
-                FailureHandler failureHandler = (FailureHandler) payload;
+                CompletionHandler failureHandler = (CompletionHandler) payload;
                 // Only the throwable is forwarded; arg2 is never read and the context is ignored.
                 Throwable th = (Throwable) arg1;
                 CoroutineContext context = (CoroutineContext) arg3;
-                failureHandler.handle(th);
+                failureHandler.invoke(th);
                 return unit;
             }
             case 4: {
                 CommentUiState commentUiState = (CommentUiState) payload;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 menu.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -197,13 +202,12 @@ public final class ContentLambda2 implements Function3 {
                     // start 2 and end 5 it is (2L << 32) | 5, so requesting 2 and 5 again returns
                     // false and touches nothing.
                     long selection = selectionContext.value.selection;
-                    int rangeBase = SelectionRange.base;
                     // Only act when the requested range differs from the current selection.
                     if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
                         // Both ends must lie between 0 and the text length, inclusive. For a
                         // five-character text, 0 and 5 pass; 3 and 6 fail, which hides the toolbar
                         // and handles and returns false.
-                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= selectionContext.value.annotatedString.text.length()) {
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= selectionContext.value.text.text.length()) {
                             // A non-empty range given in transformed terms enters selection mode.
                             // A collapsed range, or one given in original terms, hides the
                             // floating toolbar and the handles instead.
@@ -214,9 +218,9 @@ public final class ContentLambda2 implements Function3 {
                                 selectionManager.setShowFloatingToolbar(false);
                                 selectionManager.setHandleState(HandleState.None);
                             }
-                            // The text is kept and only the selection changes; RangePacking.pack
+                            // The text is kept and only the selection changes; TextSpan.pack
                             // builds it from the final start and end.
-                            selectionContext.state.onValueChange.invoke(new EditValue(selectionContext.value.annotatedString, RangePacking.pack(start, end), null));
+                            selectionContext.state.onValueChange.invoke(new TextValue(selectionContext.value.text, TextSpan.pack(start, end), null));
                             handled = true;
                         } else {
                             SelectionManager selectionManager = selectionContext.selectionManager;
@@ -229,9 +233,9 @@ public final class ContentLambda2 implements Function3 {
                 return Boolean.valueOf(handled);
             }
             case 6: {
-                FeedScreenModel screenModel = (FeedScreenModel) payload;
+                DynamicViewModel screenModel = (DynamicViewModel) payload;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 menu.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -244,27 +248,27 @@ public final class ContentLambda2 implements Function3 {
                         action = new FeedScreenAction(screenModel, (byte) 1);
                         composer.f0(action);
                     }
-                    AppHelpers.AnimatedContainer((ClickAction) action, null, false, CloseUtils.iconContent, composer, 3072, 6);
+                    Permissions.iconButton((ClickAction) action, null, false, Navigation.iconContent, composer, 3072, 6);
                     return unit;
                 }
                 composer.Q();
                 return unit;
             }
             case 7: {
-                FeedListState feedState = (FeedListState) payload;
-                ListItemScope itemScope = (ListItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                DynamicFeedState feedState = (DynamicFeedState) payload;
+                Scope itemScope = (Scope) arg1;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 itemScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // Same layout as case 1, but with 16 of padding, its own group keys and the
                     // feed's end label.
-                    Modifier padded = Modifier2.paddingAll(Modifier2.fillMaxWidth(modifierBase, 1.0f), 16.0f);
-                    MeasurePolicy measurePolicy = Snackbar.measurePolicy(ElementKeys.defaultAlignment, false);
+                    jv2 padded = Modifier2.paddingAll(Modifier2.fillMaxWidth(modifierBase, 1.0f), 16.0f);
+                    mk2 measurePolicy = BoxPolicies.measurePolicy(ElementKeys.contentAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.l();
-                    Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
-                    Haptics.companion.getClass();
+                    jv2 materialized = ComposeUtils.materializeModifier(composer, padded);
+                    NodeFactories.INSTANCE.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -272,20 +276,20 @@ public final class ContentLambda2 implements Function3 {
                         composer.i0();
                     }
                     ComposerSetter.set(ElementKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerSetter.set(ElementKeys.setCompositionLocals, composer, localMap);
+                    ComposerSetter.set(ElementKeys.setLocalMap, composer, localMap);
                     Integer keyHashValue = keyHash;
                     ComposerSetter.set(ElementKeys.setKeyHash, composer, keyHashValue);
-                    ComposerSetter.applyDeferred(composer);
+                    ComposerSetter.endSet(composer);
                     ComposerSetter.set(ElementKeys.setModifier, composer, materialized);
-                    if (feedState.loading) {
+                    if (feedState.getLoading()) {
                         composer.V(1277298292);
-                        Spacer.progressIndicator(null, 0L, 0.0f, 0L, composer, 0, 15);
+                        Spacer.Indicator(null, 0L, 0.0f, 0L, composer, 0, 15);
                         composer.p(false);
-                    } else if (!feedState.hasMore) {
+                    } else if (!feedState.getHasMore()) {
                         composer.V(941609869);
-                        AppTheme.styles.getClass();
-                        FontFamily style = EmojiDetections.labelStyle;
-                        Dialog.text("已加载全部动态", null, AppTheme.colors(composer).mutedTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
+                        AppTheme.permissions.getClass();
+                        TextStyle style = Permissions.labelFont;
+                        Dialog.text("已加载全部动态", null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 65530);
                         composer.p(false);
                     } else {
                         composer.V(941808393);
@@ -299,8 +303,8 @@ public final class ContentLambda2 implements Function3 {
             }
             case 8: {
                 NavigationState navigationState = (NavigationState) payload;
-                ItemScope itemScope = (ItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                Scope itemScope = (Scope) arg1;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 itemScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -311,19 +315,19 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 9: {
-                Navigator navigator = (Navigator) payload;
+                NavController navigator = (NavController) payload;
                 long longValue = ((Long) arg1).longValue();
                 long longValue2 = ((Long) arg2).longValue();
                 long longValue3 = ((Long) arg3).longValue();
                 // The arguments are joined in order: 1, 2 and 3 give the route
                 // comment-thread/1/2/3.
-                Navigator.navigate(navigator, "comment-thread/" + longValue + "/" + longValue2 + "/" + longValue3);
+                NavController.navigate(navigator, "comment-thread/" + longValue + "/" + longValue2 + "/" + longValue3);
                 return unit;
             }
             case 10: {
-                ListScreenModel screenModel = (ListScreenModel) payload;
+                LiveRoomViewModel screenModel = (LiveRoomViewModel) payload;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 menu.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -331,10 +335,10 @@ public final class ContentLambda2 implements Function3 {
                     boolean modelChanged = composer.h(screenModel);
                     Object action = composer.K();
                     if (modelChanged || action == emptyMarker) {
-                        action = new ListScreenAction(screenModel, (byte) 1);
+                        action = new LiveRetryAction(screenModel, (byte) 1);
                         composer.f0(action);
                     }
-                    AppHelpers.AnimatedContainer((ClickAction) action, null, false, Navigation.iconContent, composer, 3072, 6);
+                    Permissions.iconButton((ClickAction) action, null, false, Navigation.iconContent, composer, 3072, 6);
                     return unit;
                 }
                 composer.Q();
@@ -342,8 +346,8 @@ public final class ContentLambda2 implements Function3 {
             }
             case 11: {
                 SectionItem sectionItem = (SectionItem) payload;
-                ItemScope itemScope = (ItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                Scope itemScope = (Scope) arg1;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 itemScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -356,33 +360,33 @@ public final class ContentLambda2 implements Function3 {
             case 12: {
                 LoginUiState loginState = (LoginUiState) payload;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 menu.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     // While logging in, an 18-sized spinner comes first and the label gets padding
                     // of 8 from paddingDefault. Otherwise only the label shows, placed on base.
-                    boolean loggingIn = loginState.loggingIn;
-                    Modifier base = Density.instance;
+                    boolean loggingIn = loginState.submitting;
+                    jv2 base = EmptyModifier.INSTANCE;
                     if (loggingIn) {
                         composer.V(-1235826292);
-                        Spacer.progressIndicator(Modifier2.size(base, 18.0f), 0L, 0.0f, 0L, composer, 6, 14);
+                        Spacer.Indicator(Modifier2.size(base, 18.0f), 0L, 0.0f, 0L, composer, 6, 14);
                         composer.p(false);
                     } else {
                         composer.V(-1235739802);
                         composer.p(false);
                     }
-                    boolean stillLoggingIn = loginState.loggingIn;
-                    Dialog.text(stillLoggingIn ? "正在登录…" : "登录", stillLoggingIn ? Modifier2.paddingDefault(base, 8.0f, 0.0f, 0.0f, 0.0f, 14) : base, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+                    boolean stillLoggingIn = loginState.submitting;
+                    Dialog.text(stillLoggingIn ? "正在登录…" : "登录", stillLoggingIn ? Modifier2.paddingEdges(base, 8.0f, 0.0f, 0.0f, 0.0f, 14) : base, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     return unit;
                 }
                 composer.Q();
                 return unit;
             }
             case 13: {
-                DetailScreenModel screenModel = (DetailScreenModel) payload;
+                VideoDetailViewModel screenModel = (VideoDetailViewModel) payload;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 menu.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -393,7 +397,7 @@ public final class ContentLambda2 implements Function3 {
                         action = new DetailScreenAction(screenModel, (byte) 1);
                         composer.f0(action);
                     }
-                    AppHelpers.AnimatedContainer((ClickAction) action, null, false, DetailUi.iconContent, composer, 3072, 6);
+                    Permissions.iconButton((ClickAction) action, null, false, Navigation.iconContent, composer, 3072, 6);
                     return unit;
                 }
                 composer.Q();
@@ -412,7 +416,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 15: {
-                SuspendSemaphore semaphore = (SuspendSemaphore) payload;
+                Semaphore semaphore = (Semaphore) payload;
                 Throwable th = (Throwable) arg1;
                 Unit value = (Unit) arg2;
                 CoroutineContext context = (CoroutineContext) arg3;
@@ -422,8 +426,8 @@ public final class ContentLambda2 implements Function3 {
             }
             case 16: {
                 SelectionManager selectionManager = (SelectionManager) payload;
-                Modifier modifier = (Modifier) arg1;
-                Composer composer = (Composer) arg2;
+                jv2 modifier = (jv2) arg1;
+                fh1 composer = (fh1) arg2;
                 ((Integer) arg3).getClass();
                 // Returns a Modifier, not Unit: the given modifier composed with a lambda built
                 // from two cached callbacks, all between this V call and the p(false) below.
@@ -455,14 +459,14 @@ public final class ContentLambda2 implements Function3 {
                 }
                 CompletionHandler completionHandler = (CompletionHandler) cachedHandler;
                 HandleKey handle = SelectionHandles.key;
-                Modifier result = ComposeUtils.composedWith(modifier, new SettingsPageLambda(clickAction, completionHandler, (byte) 10));
+                jv2 result = ComposeUtils.composedWith(modifier, new SettingsPageLambda(clickAction, completionHandler, (byte) 10));
                 composer.p(false);
                 return result;
             }
             case 17: {
                 Boolean bool = (Boolean) payload;
                 Menu menu = (Menu) arg1;
-                Composer composer = (Composer) arg2;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 menu.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -476,8 +480,8 @@ public final class ContentLambda2 implements Function3 {
             }
             case 18: {
                 ListEntry listEntry = (ListEntry) payload;
-                ListItemScope itemScope = (ListItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                Scope itemScope = (Scope) arg1;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 itemScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -492,15 +496,15 @@ public final class ContentLambda2 implements Function3 {
                 // Default branch: shows the item count in muted text with symmetric padding of 16
                 // and 14. For example, a three-item list gives 共 3 条.
                 List list = (List) payload;
-                ListItemScope itemScope = (ListItemScope) arg1;
-                Composer composer = (Composer) arg2;
+                Scope itemScope = (Scope) arg1;
+                fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
                 itemScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String countText = "共 " + list.size() + " 条";
-                    AppTheme.styles.getClass();
-                    FontFamily style = EmojiDetections.labelStyle;
-                    long color = AppTheme.colors(composer).mutedTextColor;
+                    AppTheme.permissions.getClass();
+                    TextStyle style = Permissions.labelFont;
+                    long color = AppTheme.colors(composer).onSurfaceVariant;
                     Dialog.text(countText, Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(modifierBase, 1.0f), 16.0f, 14.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                     return unit;
                 }

@@ -1,6 +1,7 @@
 /*
  * Pieces of a video's detail list under the name SwitchLambda gives them: the rectangle shape of
- * its dividers (the UI toolkit's RectangleShape, gv3.s) and the title above the related videos.
+ * its dividers (the UI toolkit's RectangleShape, gv3.s) and the title above the related videos; and
+ * the refresh icon of the top bars' refresh buttons (ContentLambda2 kinds 6, 10 and 13).
  */
 package unnamed;
 
@@ -8,6 +9,11 @@ public final class Navigation {
     public static final Shape shape = gv3.s;
     // The same shape under the name MessageComposablesKt gives it.
     public static final Shape RECTANGLE = gv3.s;
+
+    public static final x70 iconContent = new x70(-1260397163, false, (mg1) (composer, changed) -> {
+        Texts.icon(IconSet.REFRESH.getValue(), "\u5237\u65b0", null, 0L, (fh1) composer, 48, 4);
+        return us4.a;
+    });
 
     private Navigation() {
     }

@@ -124,6 +124,30 @@ public final class SelectionManager {
 
     public boolean menuShown;
 
+    // Shows the selection's two handles, and the toolbar when asked (a selection made by the
+    // set-selection action).
+    public void enterSelectionMode(boolean showFloatingToolbar) {
+        setHandleState(HandleState.Selection);
+        setShowFloatingToolbar(showFloatingToolbar);
+    }
+
+    public void setShowFloatingToolbar(boolean show) {
+        if (show) {
+            showToolbar();
+        } else {
+            hideToolbar();
+        }
+    }
+
+    // The handles that the field's state shows.
+    public void setHandleState(HandleState handles) {
+        if (state != null) {
+            state.showStartHandle.setValue(handles == HandleState.Selection);
+            state.showEndHandle.setValue(handles == HandleState.Selection);
+            state.showCursorHandle.setValue(handles == HandleState.Cursor);
+        }
+    }
+
     public void hideMenu() {
         menuShown = false;
     }
