@@ -345,7 +345,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 11: {
-                SectionItem sectionItem = (SectionItem) payload;
+                SectionData sectionItem = (SectionData) payload;
                 Scope itemScope = (Scope) arg1;
                 fh1 composer = (fh1) arg2;
                 int changed = ((Integer) arg3).intValue();
