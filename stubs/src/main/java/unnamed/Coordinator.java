@@ -8,7 +8,8 @@ package unnamed;
 public final class Coordinator implements v02 {
     public final iv2 tail;
     public final y72 layoutNode;
-    // The size the node was laid out at, two ints packed (width high, height low), and the shape
+    // The size the node was laid out at, in pixels, two ints packed (width high, height low), set by
+    // whoever places the node; and the shape
     // and clip of its layer, cached when its layer block last ran in placement (layerCached).
     public long size;
     public boolean layerCached;
@@ -16,9 +17,6 @@ public final class Coordinator implements v02 {
     public boolean cachedClip;
     // The node's top-left corner in the root, packed as two floats (x high, y low).
     public long positionInRoot;
-    // The node's size in pixels, packed as two ints (width high, height low); set by whoever places
-    // the node, as nodes are not measured.
-    public long size;
 
     public Coordinator(iv2 tail) {
         this.tail = tail;
@@ -32,13 +30,13 @@ public final class Coordinator implements v02 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    // Whether the node is drawn fully transparent: its modifier has an alpha element of 0.
     // The coordinates of the layout node around this one; null for the root.
     public Coordinator parentCoordinates() {
         y72 node = tail.layoutNode;
         return node == null || node.parent == null ? null : node.parent.P.outerCoordinator;
     }
 
+    // Whether the node is drawn fully transparent: its modifier has an alpha element of 0.
     public boolean isTransparent() {
         y72 node = tail.layoutNode;
         if (node == null) {
