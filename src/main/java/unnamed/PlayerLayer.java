@@ -35,6 +35,7 @@ public final class PlayerLayer {
         PlayerState state = (PlayerState) stored;
         EffectsKt.DisposableEffect(player, state, scope -> {
             PlayerEngine engine = player.engine;
+            state.playback = engine;
             PlayerEngine.Listener sync = changedEngine -> {
                 state.playing.setValue(changedEngine.isPlaying());
                 state.position.setValue(changedEngine.getCurrentPosition());

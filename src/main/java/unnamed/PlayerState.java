@@ -20,6 +20,8 @@ public final class PlayerState {
     public final sy2 duration = rj2.D(0L);
     // Where the seek bar's thumb is held, in milliseconds; null while it is not dragged.
     public final sy2 dragPosition = rj2.D(null);
+    // The engine that the state follows while its player layer is composed.
+    public PlayerEngine playback;
 
     // Shows text as the hint over the video (the volume or brightness while it is dragged).
     public void showIndicator(String text) {
@@ -28,6 +30,11 @@ public final class PlayerState {
 
     public void setFailed(boolean value) {
         failed.setValue(value);
+    }
+
+    // How far the engine has loaded, never below 0.
+    public long getBufferedPosition() {
+        return Math.max(0L, playback.bufferedPositionMs());
     }
 
     public long getDuration() {

@@ -7,7 +7,9 @@
  * also has a wake lock and a Wi-Fi lock monitor, told after each change whether playback runs.
  * The length of a progressive stream (the stand-in server's streams and their downloaded copies
  * hold a line for each second) is read on a loader thread, as Media3's extractors read it from the
- * container, and becomes the media's duration on the player's thread.
+ * container, and becomes the media's duration on the player's thread. What the loader has read is
+ * kept as the load statistics: the connections open, the bytes read and how long they took, and
+ * how far into the media they reach (the buffered position).
  */
 package unnamed;
 
@@ -15,6 +17,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,6 +26,7 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class PlayerEngine {
     // Media3's C.TIME_UNSET, the duration before any media is prepared.
@@ -34,6 +38,11 @@ public final class PlayerEngine {
     private int state = 1;
     private MediaItem mediaItem;
     private float speed = 1.0f;
+    // How far into the loaded media the loader has read, and the number of sources the item is
+    // merged from.
+    private long loadedMs;
+    public int sourceCount;
+    public final Loads loads = new Loads();
     // Media3's available commands (setting track selection parameters is 29) and its track
     // selection parameters.
     public PlayerCommandSet availableCommands = new PlayerCommandSet(PlayerCommandSet.COMMAND_PLAY_PAUSE,
@@ -77,6 +86,18 @@ public final class PlayerEngine {
         public Exception error;
     }
 
+    // The loader's statistics: the URIs it is reading now, and the bytes and nanoseconds of its
+    // last finished read (no rate before one).
+    public static final class Loads {
+        public final List<Uri> connections = new CopyOnWriteArrayList<>();
+        public volatile long bytes;
+        public volatile long nanos;
+
+        public long bytesPerSecond() {
+            return nanos == 0L ? 0L : bytes * 1_000_000_000L / nanos;
+        }
+    }
+
     // Media3's Player.Listener, told after every change of the player's state.
     public interface Listener {
         void onEvents(PlayerEngine player);
@@ -86,6 +107,7 @@ public final class PlayerEngine {
     public void setMedia(long durationMs) {
         mediaDurationMs = durationMs;
         positionMs = 0L;
+        loadedMs = 0L;
         state = 1;
         notifyListeners();
     }
@@ -96,6 +118,7 @@ public final class PlayerEngine {
         mediaItem = item;
         mediaDurationMs = item.clipEndMs == MediaItem.END_OF_SOURCE ? TIME_UNSET : item.clipEndMs;
         positionMs = startPositionMs;
+        loadedMs = 0L;
         state = 1;
         notifyListeners();
     }
@@ -105,11 +128,13 @@ public final class PlayerEngine {
     // when resetPosition is true and keeps the current position otherwise.
     public void setSources(List<? extends MediaSource> sources, int startIndex, long startPositionMs, boolean resetPosition) {
         MediaItem item = sources.isEmpty() ? null : sources.get(Math.max(startIndex, 0)).getMediaItem();
+        sourceCount = item == null ? 0 : sources.get(Math.max(startIndex, 0)) instanceof MergingSource merging ? merging.sources.size() : 1;
         long position = startPositionMs != TIME_UNSET ? startPositionMs : resetPosition ? 0L : positionMs;
         if (item == null) {
             mediaItem = null;
             mediaDurationMs = TIME_UNSET;
             positionMs = position;
+            loadedMs = 0L;
             state = 1;
             notifyListeners();
         } else {
@@ -129,17 +154,24 @@ public final class PlayerEngine {
         Uri uri = progressive.dataSourceFactory.resolveUri(Uri.parse(item.uri));
         Handler playerThread = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
         Thread loader = new Thread(() -> {
-            long seconds;
+            byte[] data;
+            long start = System.nanoTime();
+            loads.connections.add(uri);
             try (InputStream in = uri.getScheme() != null && uri.getScheme().startsWith("http")
                     ? new URL(uri.toString()).openStream() : new FileInputStream(uri.getPath())) {
-                seconds = new BufferedReader(new InputStreamReader(in)).lines().count();
+                data = in.readAllBytes();
             } catch (IOException | UncheckedIOException e) {
                 return;
+            } finally {
+                loads.connections.remove(uri);
             }
-            long length = seconds * 1000L;
+            loads.bytes = data.length;
+            loads.nanos = Math.max(1L, System.nanoTime() - start);
+            long length = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data))).lines().count() * 1000L;
             playerThread.post(() -> {
                 if (mediaItem == item && mediaDurationMs == TIME_UNSET && length > 0L) {
                     mediaDurationMs = length;
+                    loadedMs = length;
                     notifyListeners();
                 }
             });
@@ -160,9 +192,9 @@ public final class PlayerEngine {
         return playbackInfo.error;
     }
 
-    // Media3's getBufferedPosition. Nothing is loaded ahead, so it is the current position.
+    // Media3's getBufferedPosition: as far as the loader has read, and never behind the position.
     public long bufferedPositionMs() {
-        return positionMs;
+        return Math.max(positionMs, loadedMs);
     }
 
     // Media3's verifyApplicationThread: the player is used only from the thread that created it.
