@@ -862,6 +862,10 @@ abstract class ComposeUtils2 {
          * interceptor dispatches a DispatchedCoroutine and then races it to decide whether the
          * caller suspends.
          */
+        // The suspend form of runCoroutine: block in context.
+        suspend fun <T> runCoroutine(context: kotlin.coroutines.CoroutineContext, block: suspend (kotlinx.coroutines.CoroutineScope) -> T): T =
+            unnamed.runCoroutine(context, block)
+
         @JvmStatic
         fun runCoroutine(yd: CoroutineCtx, mg: Lambda2, zc: ContinuationRef): Any? {
             val current = zc.context()

@@ -8,6 +8,10 @@ public final class ErrorText {
      * A ServerError gives its code and message, a NetworkError and an HttpError their message
      * after a short label, and any other error its toString.
      */
+    public static String describe(String action, ErrorBase error) {
+        return ErrorMessagesKt.describeError(action, error);
+    }
+
     public static String describe(ErrorBase error) {
         if (error instanceof ServerError) {
             ServerError serverError = (ServerError) error;

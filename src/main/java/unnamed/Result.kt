@@ -40,6 +40,9 @@ interface ApiFailure : Result<Nothing> {
 
 fun ApiFailure(error: ErrorBase): ApiFailure = Failure2(error)
 
+// The error under the name that SyncContinuation.kt reads.
+val ApiFailure.value: ErrorBase get() = error
+
 typealias ApiResult<T> = Result<T>
 
 typealias ApiSuccess<T> = Success<T>

@@ -115,21 +115,18 @@ fun ServiceViewModel.openSpace() {
     }
 }
 
-// Follows the user, or unfollows a followed one; the fans count moves by one (never below zero).
+// Follows the user, or unfollows a followed one (updateFollowState); once that took, the fans count
+// moves by one (never below zero).
 fun ServiceViewModel.toggleFollow() {
     val current = page.value
     val info = current.info ?: return
     if (current.state.enabled) return
     val next = current.state.followedState != true
-    page.value = current.copy(state = current.state.copy(enabled = true))
+    page.value = current.copy(eFollowingUpdate = true)
     viewModelScope.launch {
-        val result = actions.follow((owner.get("mid") as Number).toLong(), next)
-        page.update {
-            when (result) {
-                is Success -> it.copy(info = info.copy(fans = info.fans?.let { fans -> (fans + if (next) 1 else -1).coerceAtLeast(0L) }),
-                    state = UserState(next, false), message = if (next) "已关注" else "已取消关注")
-                is ApiFailure -> it.copy(state = it.state.copy(enabled = false), message = "关注失败：" + describeError(result.error))
-            }
+        updateFollowState(this@toggleFollow, next)
+        if (page.value.state.followedState == next) {
+            page.update { it.copy(info = info.copy(fans = info.fans?.let { fans -> (fans + if (next) 1 else -1).coerceAtLeast(0L) })) }
         }
     }
 }

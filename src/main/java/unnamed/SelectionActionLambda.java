@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SelectionActionLambda implements Function2<Object, Object, Object> {
@@ -25,8 +26,7 @@ public final class SelectionActionLambda implements Function2<Object, Object, Ob
                 manager.cut();
                 break;
             case 2:
-                manager.copy();
-                break;
+                return SyncContinuationKt.prepareAlbum(manager, true, (Continuation<? super Unit>) completion);
             case 3:
                 manager.paste();
                 break;

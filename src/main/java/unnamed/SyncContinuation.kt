@@ -5,10 +5,10 @@
  */
 package unnamed
 
-internal suspend fun syncWhenNotEmpty(state: SettingsState, force: Boolean) {
+internal suspend fun syncWhenNotEmpty(state: PullState, force: Boolean) {
     // A forced call never resets; otherwise the reset runs only when progress is above zero.
-    if (!force && state.progress.current() > 0.0f) {
-        MediaUtils.reset(state)
+    if (!force && state.dragOffset.current() > 0.0f) {
+        MediaUtils.resetPullState(state)
     }
 }
 
@@ -62,18 +62,18 @@ internal suspend fun updateFollowState(holder: FollowHolder, follow: Boolean) {
 }
 
 internal suspend fun prepareAlbum(holder: AlbumHolder, cancelSelection: Boolean) {
-    var selected: AudioInfo? = null
+    var selected: AnnotatedText? = null
     // Only a non-empty selection outside a masked field is copied
-    if (!Ranges.isCollapsed(holder.currentValue().selection)) {
+    if (!TextSpan.collapsed(holder.currentValue().selection)) {
         if (holder.transformation !is PasswordTransformation) {
             // selected is read before any collapse, so the copied text is the original selection.
-            selected = TextValues.selectedText(holder.currentValue())
+            selected = TextValue.selectedText(holder.currentValue())
             if (cancelSelection) {
                 // Collapsing to the selection's max leaves the caret at its end: a selection from
                 // 3 to 7 becomes 7..7.
-                val end = Ranges.max(holder.currentValue().selection)
-                val newValue = AlbumHolder.createValue(holder.currentValue().text, RangeFactory.range(end, end))
-                holder.onValueChange.update(newValue)
+                val end = TextSpan.max(holder.currentValue().selection)
+                val newValue = TextValue(holder.currentValue().text, TextSpan.pack(end, end), null)
+                holder.onValueChange.invoke(newValue)
                 holder.setHandleState(HandleState.None)
             }
         }

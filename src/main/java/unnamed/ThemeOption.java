@@ -21,6 +21,11 @@ public enum ThemeOption {
         this.label = label;
     }
 
+    // The value the theme setting stores for the option: its name.
+    public String getKey() {
+        return name();
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -356,10 +356,10 @@ class FloatSettingCoroutine(val viewModel: VideoPlayerViewModel, val value: Floa
     }
 }
 
-/** Kind 4: stores whether danmaku are shown. */
+/** Kind 4: stores whether danmaku are shown (setPlayUrlVisible). */
 class SyncContinuation(val viewModel: VideoPlayerViewModel, val enabled: Boolean, val completion: Continuation<*>?, val kind: Byte) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
-        viewModel.playUrlStore.setVisible(enabled)
+        setPlayUrlVisible(viewModel, enabled)
     }
 }
 

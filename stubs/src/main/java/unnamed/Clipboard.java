@@ -13,4 +13,9 @@ public final class Clipboard {
     public void setText(AnnotatedText text) {
         this.text = text;
     }
+
+    // Puts the text of entry's clip on the clipboard.
+    public void setEntry(l20 entry) {
+        text = new AnnotatedText(entry.clipData.getItemAt(0).getText().toString());
+    }
 }

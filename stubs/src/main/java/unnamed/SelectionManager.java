@@ -46,8 +46,14 @@ public final class SelectionManager {
     }
 
     private String selectedText() {
-        TextValue value = currentValue();
-        return value.text.text.substring(TextSpan.min(value.selection), TextSpan.max(value.selection));
+        return TextValue.selectedText(currentValue()).text;
+    }
+
+    // Which selection handles show; the copy of the menu hides them.
+    public HandleState handleState = HandleState.None;
+
+    public void setHandleState(HandleState state) {
+        handleState = state;
     }
 
     private void select(int start, int end) {
@@ -64,10 +70,6 @@ public final class SelectionManager {
         int cursor = start + text.length();
         undo.setForceNextSnapshot(true);
         onValueChange.invoke(new TextValue(new AnnotatedText(updated), TextSpan.pack(cursor, cursor), null));
-    }
-
-    public void copy() {
-        copy(true);
     }
 
     // Copies the selected text; cancelSelection then collapses the selection to its end.

@@ -9,6 +9,11 @@ public final class TextValue {
     public final long selection;
     public final TextSpan composition;
 
+    // The part of value's text that its selection holds.
+    public static AnnotatedText selectedText(TextValue value) {
+        return new AnnotatedText(value.text.text.substring(TextSpan.min(value.selection), TextSpan.max(value.selection)));
+    }
+
     public TextValue(AnnotatedText text, long selection, TextSpan composition) {
         this.text = text;
         this.selection = selection;
