@@ -46,9 +46,11 @@ public final class SelectionManager {
     }
 
     private String selectedText() {
-        TextValue value = currentValue();
-        return value.text.text.substring(TextSpan.min(value.selection), TextSpan.max(value.selection));
+        return TextValue.selectedText(currentValue()).text;
     }
+
+    // Which selection handles show; the copy of the menu hides them.
+    public HandleState handleState = HandleState.None;
 
     private void select(int start, int end) {
         TextValue value = currentValue();
@@ -64,10 +66,6 @@ public final class SelectionManager {
         int cursor = start + text.length();
         undo.setForceNextSnapshot(true);
         onValueChange.invoke(new TextValue(new AnnotatedText(updated), TextSpan.pack(cursor, cursor), null));
-    }
-
-    public void copy() {
-        copy(true);
     }
 
     // Copies the selected text; cancelSelection then collapses the selection to its end.
@@ -139,8 +137,9 @@ public final class SelectionManager {
         }
     }
 
-    // The handles that the field's state shows.
+    // The handles that show, and the field's state shows them.
     public void setHandleState(HandleState handles) {
+        handleState = handles;
         if (state != null) {
             state.showStartHandle.setValue(handles == HandleState.Selection);
             state.showEndHandle.setValue(handles == HandleState.Selection);
