@@ -9,7 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChannelTabs {
 
@@ -23,7 +26,7 @@ public abstract class ChannelTabs {
      * Corner shape of the search field, used both to clip it and for its border, so the two
      * outlines share one shape.
      */
-    public static final Dp cornerShape = DpKt.of(14.0f);
+    public static final mv3 cornerShape = nv3.b(14.0f);
 
     /**
      * Used as the height of the search field, not the icon, which is sized 20.
@@ -47,14 +50,14 @@ public abstract class ChannelTabs {
      * Corner value for clipping the badge; 999 is far larger than the 16 badge, unlike the 14 used
      * for the search field.
      */
-    public static final Dp pillShape = DpKt.of(999.0f);
+    public static final mv3 pillShape = nv3.b(999.0f);
 
     /**
      * Flags carry caller-known change state in three-bit slots per parameter: onClick under mask
      * 6, onSearch under 48, count under 384. An empty slot makes the method ask the composer,
      * which writes 4, 32 or 256 for changed and 2, 16 or 128 for unchanged.
      */
-    public static final void SearchBar(int count, int flags, ClickAction onClick, ClickAction onSearch, Composer composer) {
+    public static final void SearchBar(int count, int flags, ClickAction onClick, ClickAction onSearch, fh1 composer) {
         // getClass on a null argument throws NullPointerException, so both callbacks must be
         // non-null before any composition work starts.
         onClick.getClass();
@@ -74,22 +77,22 @@ public abstract class ChannelTabs {
         // the mask 147 also keeps bit 1, so only 146 allows skipping. A changed count gives
         // 2|16|256 = 274, which masks to 18 and forces the body to run.
         if (composer.shouldExecute(flags1 & 1, (flags1 & 147) != 146)) {
-            Density density = Density.BASE;
+            jv2 density = EmptyModifier.INSTANCE;
             // Outer row: full width with 12 horizontal and 8 vertical padding; it holds both the
             // search field and the count button.
-            Modifier3 modifier = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(density, 1.0f), 12, 8);
-            Typography typography = LayoutConstants.searchRowAlignment;
-            LabelStyle contentColor = ComposeUtils2.idleState;
-            ContentColor combinedPair = PairRememberer.rememberPair(contentColor, typography, composer, 48);
+            jv2 modifier = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(density, 1.0f), 12, 8);
+            rs typography = ElementKeys.searchRowAlignment;
+            Arrangement.Horizontal contentColor = ComposeUtils2.idleState;
+            uv3 combinedPair = PairRememberer.rememberPair(contentColor, typography, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap map = composer.currentLocalMap();
-            Modifier3 modifierResult = ComposeUtils.materialize(composer, modifier);
-            Haptics.instance.getClass();
+            jv2 modifierResult = ComposeUtils.materialize(composer, modifier);
+            NodeFactories.INSTANCE.getClass();
             // Opens the outer node. It stays open across the inner field row and CountBadge and is
             // closed by the last endGroup, so the count button lands inside this row.
             composer.startReusableNode();
             boolean isInserting = composer.inserting;
-            ServiceFactory columnFactory = ComposeNodes.nodeFactory;
+            wf1 columnFactory = ComposeNodes.CONSTRUCTOR;
             // On first composition a node is created from the factory. On later passes the
             // existing node is reused, and the setters below only update stored values.
             if (isInserting) {
@@ -97,36 +100,36 @@ public abstract class ChannelTabs {
             } else {
                 composer.useNode();
             }
-            SetterKey columnSetter = LayoutConstants.setMeasurePolicy;
+            Function2 columnSetter = ElementKeys.setMeasurePolicy;
             ComposerSetter.update(columnSetter, composer, combinedPair);
-            SetterKey localMapSetter = LayoutConstants.setLocalMap;
+            Function2 localMapSetter = ElementKeys.setLocalMap;
             ComposerSetter.update(localMapSetter, composer, map);
             Integer boxedHash = hash;
-            SetterKey versionSetter = LayoutConstants.setKeyHash;
+            Function2 versionSetter = ElementKeys.setKeyHash;
             ComposerSetter.update(versionSetter, composer, boxedHash);
             ComposerSetter.applyKeyHash(composer);
-            SetterKey blockSetter = LayoutConstants.setModifier;
+            Function2 blockSetter = ElementKeys.setModifier;
             ComposerSetter.update(blockSetter, composer, modifierResult);
             // The field's chain runs in this order: height iconSize, clip to cornerShape,
             // background, a 1-unit border in the same shape, click handling, then 14 horizontal
             // padding. Reordering changes which area is filled, outlined or tappable.
-            Modifier3 border = Modifier2.height(new BorderStroke((float) 1.0, true), iconSize);
-            Dp cornerRadius = cornerShape;
-            Modifier3 clippedModifier = AppUtils2.applyModifier(border, cornerRadius);
+            jv2 border = Modifier2.height(new WeightModifier((float) 1.0, true), iconSize);
+            mv3 cornerRadius = cornerShape;
+            jv2 clippedModifier = AppUtils2.clip(border, cornerRadius);
             Permissions themeTokens = AppTheme.tokens;
             long background = AppTheme.colors(composer).searchBackground;
-            Shape shape = Navigation.rectangleShape;
-            Modifier3 backgroundModifier = Preconditions.background(clippedModifier, background, shape);
-            Modifier3 expanded = DetailUi.border(backgroundModifier, 1.0f, AppTheme.colors(composer).searchBorder, cornerRadius);
-            ScrollState scrollState = new ScrollState(0);
+            Shape shape = ModifierExtras.RECTANGLE_SHAPE;
+            jv2 backgroundModifier = Preconditions.background(clippedModifier, background, shape);
+            jv2 expanded = DetailUiKt.border(backgroundModifier, 1.0f, AppTheme.colors(composer).searchBorder, cornerRadius);
+            zu3 scrollState = new zu3(0);
             // Tapping anywhere on the field invokes onClick; onSearch goes only to the count
             // button.
-            Modifier3 clickableModifier = Navigation.clickable(expanded, false, null, scrollState, onClick, 11);
-            Modifier3 paddedModifier = Modifier2.paddingSymmetricDefault(clickableModifier, 14, 0, 2);
-            ContentColor rowContentColor = PairRememberer.rememberPair(contentColor, typography, composer, 48);
+            jv2 clickableModifier = Navigation.clickable(expanded, false, null, scrollState, onClick, 11);
+            jv2 paddedModifier = Modifier2.symmetricPadding(clickableModifier, 14, 0, 2);
+            uv3 rowContentColor = PairRememberer.rememberPair(contentColor, typography, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowMap = composer.currentLocalMap();
-            Modifier3 rowModifier = ComposeUtils.materialize(composer, paddedModifier);
+            jv2 rowModifier = ComposeUtils.materialize(composer, paddedModifier);
             // Inner field row node, nested in the outer one and closed right after the hint text.
             composer.startReusableNode();
             boolean rowIsInserting = composer.inserting;
@@ -139,20 +142,20 @@ public abstract class ChannelTabs {
             ComposerSetter.update(localMapSetter, composer, rowMap);
             // A single combined key-hash update for the inner node, in place of the separate
             // update and apply calls used for the outer node.
-            Strings.updateKeyHash(rowHash, composer, versionSetter, composer);
+            ComposerHashUtil.setCompositeHash(rowHash, composer, versionSetter, composer);
             ComposerSetter.update(blockSetter, composer, rowModifier);
-            Navigator icon = AppContexts.searchIcon();
+            yx1 icon = AppContexts.c();
             long iconTint = AppTheme.colors(composer).searchContent;
-            Modifier3 iconModifier = Modifier2.size(density, 20.0f);
+            jv2 iconModifier = Modifier2.size(density, 20.0f);
             // Search icon at 20 square, tinted with the theme's search content color.
-            Dialog.icon(icon, null, iconModifier, iconTint, composer, 432, 0);
+            Texts.icon(icon, null, iconModifier, iconTint, composer, 432, 0);
             AppTheme.tokens.getClass();
-            FontFamily fontFamily = Permissions.hintStyle;
+            TextStyle fontFamily = Permissions.hintStyle;
             long textColor = AppTheme.colors(composer).searchContent;
             // Hint text starts 8 after the icon and shares its color.
             Dialog.text(
                 "搜索视频、UP主",
-                Modifier2.paddingDefault(density, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+                Modifier2.paddingEdges(density, 8.0f, 0.0f, 0.0f, 0.0f, 14),
                 textColor,
                 0L,
                 null,
@@ -183,9 +186,9 @@ public abstract class ChannelTabs {
         }
         // A non-null scope gets an updater holding the original arguments and the caller's flags,
         // not the locally derived ones.
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        dq3 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SearchBarUpdater(onClick, onSearch, count, flags);
+            scopeUpdate.d = new SearchBarUpdater(onClick, onSearch, count, flags);
         }
     }
 
@@ -193,7 +196,7 @@ public abstract class ChannelTabs {
      * Emits a box holding the button, followed, when count is positive, by a badge node. Flags use
      * three-bit slots: count under mask 6, onClick under 48.
      */
-    public static final void CountBadge(int count, final ClickAction onClick, Composer composer, final int flags) {
+    public static final void CountBadge(int count, final ClickAction onClick, fh1 composer, final int flags) {
         int dirty = flags;
         composer.startRestartGroup(273871951);
         if ((flags & 6) == 0) {
@@ -204,56 +207,56 @@ public abstract class ChannelTabs {
         }
         // Skips only when both slots read unchanged: 2|16 = 18 under mask 19.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Alignment topNavForeground = Snackbar.measurePolicy(LayoutConstants.badgeBoxAlignment, false);
+            mk2 topNavForeground = Snackbar.boxMeasurePolicy(ElementKeys.badgeBoxAlignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Density density = Density.BASE;
-            Modifier3 materialized = ComposeUtils.materialize(composer, density);
+            jv2 density = EmptyModifier.INSTANCE;
+            jv2 materialized = ComposeUtils.materialize(composer, density);
 
-            Haptics.instance.getClass();
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
 
             boolean isInserting = composer.inserting;
-            ServiceFactory topNavFactory = ComposeNodes.nodeFactory;
+            wf1 topNavFactory = ComposeNodes.CONSTRUCTOR;
             if (isInserting) {
                 composer.createNode(topNavFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.update(LayoutConstants.setMeasurePolicy, composer, topNavForeground);
-            ComposerSetter.update(LayoutConstants.setLocalMap, composer, localMap);
-            ComposerSetter.update(LayoutConstants.setKeyHash, composer, Integer.valueOf(hash));
+            ComposerSetter.update(ElementKeys.setMeasurePolicy, composer, topNavForeground);
+            ComposerSetter.update(ElementKeys.setLocalMap, composer, localMap);
+            ComposerSetter.update(ElementKeys.setKeyHash, composer, Integer.valueOf(hash));
             ComposerSetter.applyKeyHash(composer);
 
-            ComposerSetter.update(LayoutConstants.setModifier, composer, materialized);
+            ComposerSetter.update(ElementKeys.setModifier, composer, materialized);
 
             // The button is itemSize square.
-            Modifier3 buttonModifier = Modifier2.size(density, itemSize);
+            jv2 buttonModifier = Modifier2.size(density, itemSize);
 
             // onClick's slot bits move down from bits 4-6 to bits 1-3, becoming slot one for
             // AnimatedContainer; the content lambda receives count.
-            AppHelpers.AnimatedContainer(onClick, buttonModifier, false, ActionFactory.composableLambda(1718709390, new BadgeContent(count, (byte) 3), composer), composer, (dirty >> 3 & 14) | 3120, 4);
+            Permissions.iconButton(onClick, buttonModifier, false, ActionFactory.composableLambda(1718709390, new BadgeContent(count, (byte) 3), composer), composer, (dirty >> 3 & 14) | 3120, 4);
 
             // Zero or negative counts show only the button. The two branches use distinct
             // replace-group keys, so the composer keeps the badge and no-badge cases apart when
             // count crosses zero.
             if (count > 0) {
                 composer.startReplaceGroup(-535141104);
-                Modifier3 paddedModifier = Modifier2.paddingDefault(density, 0.0f, 4.0f, 2.0f, 0.0f, 9);
+                jv2 paddedModifier = Modifier2.paddingEdges(density, 0.0f, 4.0f, 2.0f, 0.0f, 9);
                 // The badge box is contentPadding in both directions, then clipped with pillShape,
                 // filled with badgeBackground and padded 3 by 1 inside.
-                Modifier3 sizedModifier = Modifier2.dimensions(paddedModifier, contentPadding, contentPadding);
+                jv2 sizedModifier = Modifier2.size(paddedModifier, contentPadding, contentPadding);
 
-                Dp badgeShape = pillShape;
-                Modifier3 clippedModifier = AppUtils2.applyModifier(sizedModifier, badgeShape);
+                mv3 badgeShape = pillShape;
+                jv2 clippedModifier = AppUtils2.clip(sizedModifier, badgeShape);
                 Permissions themeTokens = AppTheme.tokens;
-                Modifier3 backgroundModifier = Preconditions.background(clippedModifier, AppTheme.colors(composer).badgeBackground, Navigation.rectangleShape);
-                Modifier3 badgeModifier = Modifier2.paddingSymmetric(backgroundModifier, 3.0f, 1.0f);
+                jv2 backgroundModifier = Preconditions.background(clippedModifier, AppTheme.colors(composer).badgeBackground, ModifierExtras.RECTANGLE_SHAPE);
+                jv2 badgeModifier = Modifier2.paddingSymmetric(backgroundModifier, 3.0f, 1.0f);
 
-                Alignment foreground = Snackbar.measurePolicy(LayoutConstants.badgeTextAlignment, false);
+                mk2 foreground = Snackbar.boxMeasurePolicy(ElementKeys.badgeTextAlignment, false);
                 int badgeHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
-                Modifier3 badgeMaterialized = ComposeUtils.materialize(composer, badgeModifier);
+                jv2 badgeMaterialized = ComposeUtils.materialize(composer, badgeModifier);
                 // Badge node nested in the box. endGroup(true) closes it after the text, then
                 // endGroup(false) closes the replace group.
                 composer.startReusableNode();
@@ -264,17 +267,17 @@ public abstract class ChannelTabs {
                     composer.useNode();
                 }
 
-                ComposerSetter.update(LayoutConstants.setMeasurePolicy, composer, foreground);
-                ComposerSetter.update(LayoutConstants.setLocalMap, composer, badgeLocalMap);
+                ComposerSetter.update(ElementKeys.setMeasurePolicy, composer, foreground);
+                ComposerSetter.update(ElementKeys.setLocalMap, composer, badgeLocalMap);
 
-                Strings.updateKeyHash(badgeHash, composer, LayoutConstants.setKeyHash, composer);
+                ComposerHashUtil.setCompositeHash(badgeHash, composer, ElementKeys.setKeyHash, composer);
 
-                ComposerSetter.update(LayoutConstants.setModifier, composer, badgeMaterialized);
+                ComposerSetter.update(ElementKeys.setModifier, composer, badgeMaterialized);
 
                 // Counts above 99 are shown as "99+"
                 String textValue = count > 99 ? "99+" : String.valueOf(count);
                 AppTheme.tokens.getClass();
-                FontFamily errorBackground = Permissions.badgeStyle;
+                TextStyle errorBackground = Permissions.badgeStyle;
                 long paddingStart = AppTheme.colors(composer).badgeContent;
                 Dialog.text(textValue, null, paddingStart, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorBackground, composer, 0, 0, 65530);
 
@@ -291,10 +294,10 @@ public abstract class ChannelTabs {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope updateScope = composer.endRestartGroup();
+        dq3 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The updater keeps count, onClick and the caller's flags.
-            updateScope.block = new SearchBarUpdater2(count, onClick, flags);
+            updateScope.d = new SearchBarUpdater2(count, onClick, flags);
         }
     }
 
@@ -302,108 +305,108 @@ public abstract class ChannelTabs {
      * Unlike SearchBar, both change bits are always queried from the composer and ORed with the
      * caller's flags, so a bit the caller set is never cleared.
      */
-    public static final void CategoryItem(final int selectedIndex, final CompletionHandler onComplete, Composer composer, final int flags) {
+    public static final void CategoryItem(final int selectedIndex, final CompletionHandler onComplete, fh1 composer, final int flags) {
         onComplete.getClass();
         composer.startRestartGroup(-1566537969);
         // Example with flags 0: selectedIndex changed and the same onComplete instance give 4|16 =
         // 20. Masked by 19 that is 16, not 18, so the body runs.
         int dirty = (composer.changed(selectedIndex) ? 4 : 2) | flags | (composer.changedInstance(onComplete) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier3 widthModifier = Modifier2.fillMaxWidth(Density.BASE, 1.0f);
+            jv2 widthModifier = Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
 
             // Padding of 12 by 4, then a directional modifier driven by state remembered in this
             // composition.
-            Modifier3 layoutModifier = MediaUtils.applyDirectionalModifier(Modifier2.paddingSymmetric(widthModifier, 12.0f, 4.0f), MediaUtils.rememberState(composer), false);
+            jv2 layoutModifier = MediaUtils.INSTANCE.applyDirectionalModifier(Modifier2.paddingSymmetric(widthModifier, 12.0f, 4.0f), MediaUtils.INSTANCE.rememberScrollState(composer), false);
 
-            Alignment foreground = Snackbar.measurePolicy(LayoutConstants.categoryAlignment, false);
+            mk2 foreground = Snackbar.boxMeasurePolicy(ElementKeys.categoryAlignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materialize(composer, layoutModifier);
-            Haptics.instance.getClass();
+            jv2 materialized = ComposeUtils.materialize(composer, layoutModifier);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
 
             boolean isInserting = composer.inserting;
-            ServiceFactory boxFactory = ComposeNodes.nodeFactory;
+            wf1 boxFactory = ComposeNodes.CONSTRUCTOR;
             if (isInserting) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposerSetter.update(LayoutConstants.setMeasurePolicy, composer, foreground);
-            ComposerSetter.update(LayoutConstants.setLocalMap, composer, localMap);
+            ComposerSetter.update(ElementKeys.setMeasurePolicy, composer, foreground);
+            ComposerSetter.update(ElementKeys.setLocalMap, composer, localMap);
 
-            ComposerSetter.update(LayoutConstants.setKeyHash, composer, Integer.valueOf(hash));
+            ComposerSetter.update(ElementKeys.setKeyHash, composer, Integer.valueOf(hash));
 
             ComposerSetter.applyKeyHash(composer);
 
-            ComposerSetter.update(LayoutConstants.setModifier, composer, materialized);
+            ComposerSetter.update(ElementKeys.setModifier, composer, materialized);
 
             // The inner content is built by CategoryItemContent from selectedIndex and onComplete,
             // with a null container modifier.
-            CloseUtils.container(null, ActionFactory.composableLambda(186808913, new CategoryItemContent(selectedIndex, onComplete), composer), composer, 48, 1);
+            CloseUtils.card(null, ActionFactory.composableLambda(186808913, new CategoryItemContent(selectedIndex, onComplete), composer), composer, 48, 1);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope updateScope = composer.endRestartGroup();
+        dq3 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new CategoryItemUpdater(selectedIndex, onComplete, flags);
+            updateScope.d = new CategoryItemUpdater(selectedIndex, onComplete, flags);
         }
     }
 
     /**
      * Same pattern as CategoryItem, but for a QualityTier; both arguments must be non-null.
      */
-    public static final void CategoryTab(final QualityTier quality, final CompletionHandler onComplete, Composer composer, final int flags) {
+    public static final void CategoryTab(final QualityTier quality, final CompletionHandler onComplete, fh1 composer, final int flags) {
         quality.getClass();
         onComplete.getClass();
         composer.startRestartGroup(738101247);
         // The enum is compared by its ordinal, so a change of tier is detected as an int change.
         int dirty = (composer.changed(quality.ordinal()) ? 4 : 2) | flags | (composer.changedInstance(onComplete) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Density density = Density.BASE;
-            Modifier3 outerModifier = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(density, 1.0f), 12.0f, 4.0f);
+            jv2 density = EmptyModifier.INSTANCE;
+            jv2 outerModifier = Modifier2.paddingSymmetric(Modifier2.fillMaxWidth(density, 1.0f), 12.0f, 4.0f);
 
-            Typography labelStyle = LayoutConstants.tabRowAlignment;
-            LabelStyle containerColor = ComposeUtils2.idleState;
-            ContentColor contentColor = PairRememberer.rememberPair(containerColor, labelStyle, composer, 0);
+            rs labelStyle = ElementKeys.tabRowAlignment;
+            Arrangement.Horizontal containerColor = ComposeUtils2.idleState;
+            uv3 contentColor = PairRememberer.rememberPair(containerColor, labelStyle, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeUtils.materialize(composer, outerModifier);
-            Haptics.instance.getClass();
+            jv2 materialized = ComposeUtils.materialize(composer, outerModifier);
+            NodeFactories.INSTANCE.getClass();
             composer.startReusableNode();
 
             boolean isInserting = composer.inserting;
-            ServiceFactory boxFactory = ComposeNodes.nodeFactory;
+            wf1 boxFactory = ComposeNodes.CONSTRUCTOR;
             if (isInserting) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
 
-            ComposerSetter.update(LayoutConstants.setMeasurePolicy, composer, contentColor);
-            ComposerSetter.update(LayoutConstants.setLocalMap, composer, localMap);
+            ComposerSetter.update(ElementKeys.setMeasurePolicy, composer, contentColor);
+            ComposerSetter.update(ElementKeys.setLocalMap, composer, localMap);
 
-            ComposerSetter.update(LayoutConstants.setKeyHash, composer, Integer.valueOf(hash));
+            ComposerSetter.update(ElementKeys.setKeyHash, composer, Integer.valueOf(hash));
 
             ComposerSetter.applyKeyHash(composer);
 
-            ComposerSetter.update(LayoutConstants.setModifier, composer, materialized);
+            ComposerSetter.update(ElementKeys.setModifier, composer, materialized);
 
-            Modifier3 backArrowIcon = Modifier2.fillMaxWidth(density, 1.0f);
+            jv2 backArrowIcon = Modifier2.fillMaxWidth(density, 1.0f);
 
             // Full-width container whose content SettingsPageLambda builds from quality and
             // onComplete.
-            CloseUtils.container(backArrowIcon, ActionFactory.composableLambda(-26353057, new SettingsPageLambda(quality, onComplete, (byte) 3), composer), composer, 54, 0);
+            CloseUtils.card(backArrowIcon, ActionFactory.composableLambda(-26353057, new SettingsPageLambda(quality, onComplete, (byte) 3), composer), composer, 54, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope updateScope = composer.endRestartGroup();
+        dq3 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The updater keeps quality, onComplete and the caller's flags.
-            updateScope.block = new CategoryTabUpdater((byte) 23, flags, quality, onComplete);
+            updateScope.d = new CategoryTabUpdater((byte) 23, flags, quality, onComplete);
         }
     }
 }

@@ -28,6 +28,11 @@ public final class ComposerSetter {
         nr1.E(setter, composer, value);
     }
 
+    // set under the name ChannelTabs gives it.
+    public static <V> void update(kotlin.jvm.functions.Function2<y72, V, kotlin.Unit> setter, fh1 composer, V value) {
+        set(setter, composer, value);
+    }
+
     // The updater of the node being emitted, after its key hash was set (nr1.B).
     public static void syncKeyHash(fh1 composer) {
         nr1.B(composer);

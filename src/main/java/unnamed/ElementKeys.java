@@ -89,6 +89,13 @@ public final class ElementKeys {
     public static final HorizontalAlignment start = Alignments.HORIZONTAL_START;
     public static final rs centerVertically = Alignments.VERTICAL_CENTER;
     public static final rs top = Alignments.VERTICAL_TOP;
+    // The alignments of ChannelTabs' search row and tab row (centred vertically), its count button's box (the badge
+    // at the top end), the badge's text (centred) and the category box (top start).
+    public static final rs searchRowAlignment = centerVertically;
+    public static final rs tabRowAlignment = centerVertically;
+    public static final BiasAlignment badgeBoxAlignment = TOP_END;
+    public static final BiasAlignment badgeTextAlignment = center;
+    public static final BiasAlignment categoryAlignment = topStart;
 
     private ElementKeys() {
     }

@@ -1,16 +1,14 @@
 /*
- * The home route's screen in its plainest form: the search entry and the messages entry (with the
- * account's unread count), the feeds' tab row, then the current feed's cards (each a media card;
- * a click opens its video by bvid), the loading or error line, and refresh and next page.
+ * The home route's screen in its plainest form: the search row (ChannelTabs.SearchBar: the search
+ * field, which opens the search, and the messages button with the account's unread count on its
+ * badge), the feeds' tab row, then the current feed's cards (each a media card; a click opens its
+ * video by bvid), the loading or error line, and refresh and next page.
  */
 package unnamed
 
 fun HomeScreen(viewModel: FeedTabViewModel, onOpenVideo: (String) -> Unit, onNavigate: (String) -> Unit, composer: fh1) {
     val state = Modifiers.collectAsState(viewModel.state, composer).value as FeedTabUiState
-    y72.open(composer, "Row", null)
-    rl1.link("搜索", true, { onNavigate("search") }, composer)
-    rl1.link(if (state.unread > 0) "消息 ${state.unread}" else "消息", true, { onNavigate("messages") }, composer)
-    composer.p(true)
+    ChannelTabs.SearchBar(state.unread, 0, ClickAction { onNavigate("search") }, ClickAction { onNavigate("messages") }, composer)
     y72.open(composer, "TabRow", null)
     FeedTab.entries.forEach { tab -> UiKit.tab(tab == state.tab, { viewModel.selectTab(tab) }, tab.label, composer) }
     composer.p(true)

@@ -41,7 +41,7 @@ class HomeRoutesTest {
         signIn()
         val screen = AppScreen.start().click("关注").loaded()
         assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("猫的四种睡姿"))
-        assertTrue(screen.dump(), Regex("Text 消息 [1-9]").containsMatchIn(screen.dump()))
+        assertTrue(screen.dump(), Regex("Icon Filled.Notifications 消息\\s+Layout\\s+Text [1-9]").containsMatchIn(screen.dump()))
         assertTrue(screen.click("消息").dump(), !screen.dump().contains("Tab 关注"))
     }
 

@@ -44,6 +44,14 @@ public final class ColorScheme {
     // Material's baseline light outline, for borders.
     public final long outline = srgb(0xFF79747EL);
     public final long onSurfaceVariant;
+    // The search row's colours under the names ChannelTabs reads them by: the field (the variant
+    // surface, outlined in the outline colour, its icon and hint in secondary text) and the count
+    // badge (the primary colour with white text on it).
+    public final long searchBackground;
+    public final long searchBorder = outline;
+    public final long searchContent;
+    public final long badgeBackground;
+    public final long badgeContent = srgb(0xFFFFFFFFL);
 
     public ColorScheme(long i, long o, long p, long q, long r) {
         this.i = i;
@@ -61,6 +69,9 @@ public final class ColorScheme {
         this.background = o;
         this.surfaceVariant = q;
         this.onSurfaceVariant = r;
+        this.searchBackground = q;
+        this.searchContent = r;
+        this.badgeBackground = i;
     }
 
     // The fields under the names some files read them by.

@@ -121,6 +121,10 @@ object AppTheme : TypographyTokens {
     @JvmField
     val permissions: Permissions = Permissions()
 
+    /** The same, under the name ChannelTabs gives it. */
+    @JvmField
+    val tokens: Permissions = permissions
+
     /** The same, under the name FilterSettingsPanels gives it. */
     @JvmField
     val appFonts: Permissions = permissions

@@ -20,6 +20,10 @@ public final class Permissions {
     public static final TextStyle BODY = Typography.BODY_SMALL;
     public static final TextStyle LABEL = Typography.LABEL_LARGE;
 
+    // The search field's hint and the count badge's text, under the names ChannelTabs reads them by.
+    public static final TextStyle hintStyle = Typography.BODY_SMALL;
+    public static final TextStyle badgeStyle = Typography.LABEL_SMALL;
+
     // Material's text button (wq1.f) under the name MessageComposablesKt gives it.
     public static void textButton(ClickAction onClick, jv2 modifier, boolean enabled, x70 content, fh1 composer,
             int changed, int defaults) {
