@@ -90,41 +90,7 @@ val VideoSummary.key: String get() = bvid
 val UpInfo.id: Long get() = mid
 val UserSearchResult.items: List<UpInfo> get() = users
 
-/**
- * Kinds 0 (videos) and 1 (users) of the left-out StateUpdateContinuation.kt, whose class this one
- * is when it comes (its kind 2 waits for its QrCodeViewModel): loads page index of the list and
- * folds it into uiState, after the rows kept when replace (the file's name for appending) is set,
- * dropping rows whose key is already there, and clears that list's spinners and error.
- */
-class StateUpdateContinuation(val owner: ListViewModel, val input: String, val index: Int, val replace: Boolean, val kind: Byte) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val repository = owner.repository
-        val result = withContext(repository.ioDispatcher, SearchTask(repository, input, index, kind.toInt()))
-        owner.uiState.update { current ->
-            when {
-                result is ApiFailure && kind.toInt() == 0 -> current.copy(loading = false, loadingMore = false, error = toUiError(result.error))
-                result is ApiFailure -> current.copy(otherLoading = false, otherLoadingMore = false, otherError = toUiError(result.error))
-                kind.toInt() == 0 -> {
-                    val value = (result as Success<*>).value as ResultPayload
-                    val existing = if (replace) current.items else emptyList()
-                    val seen = existing.mapTo(HashSet()) { it.entry.key }
-                    current.copy(items = existing + value.items.filter { seen.add(it.entry.key) }, page = index, loading = false,
-                        loadingMore = false, hasMore = value.hasMore, error = null)
-                }
-                else -> {
-                    val value = (result as Success<*>).value as OtherPayload
-                    val existing = if (replace) current.otherItems else emptyList()
-                    val seen = existing.mapTo(HashSet()) { it.id }
-                    current.copy(otherItems = existing + value.items.filter { seen.add(it.id) }, otherPage = index, otherLoading = false,
-                        otherLoadingMore = false, otherHasMore = value.hasMore, otherError = null)
-                }
-            }
-        }
-    }
-}
-
-/** One page of the video (list 0) or user (list 1) search, run on the repository's IO context. */
+/** One page of the video (list 0) or user (list 1) search, run on the repository's IO context (StateUpdateContinuation's SearchTask and QrCodePageTask). */
 class SearchTask(private val repository: SearchHistoryRepository, private val keyword: String, private val page: Int, private val list: Int) :
     suspend (CoroutineScope) -> Result<*> {
     override suspend fun invoke(scope: CoroutineScope): Result<*> =

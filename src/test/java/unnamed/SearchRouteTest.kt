@@ -1,11 +1,15 @@
 package unnamed
 
+import com.brirotra.honeysuckle.HsyApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 // The search route as a person reaches it from the my page, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +69,17 @@ class SearchRouteTest {
         answered(screen.type("Ann"))
         assertTrue(screen.dump(), screen.click("一分钟学会画猫").dump().contains("简介"))
         assertTrue(screen.dump(), screen.back().click("Ann").dump().contains("粉丝"))
+    }
+
+    // StateUpdateContinuation's kind 2: a refresh loads page 1 of the users found for the key, a
+    // load-more the page after the content's kind, appended and stored as the new kind.
+    @Test
+    fun aUserSearchOfItsOwnRefreshesFromPageOneAndAppendsTheNext() = runBlocking {
+        val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+        val model = QrCodeViewModel(parts.searchHistoryRepositoryProvider.get() as SearchHistoryRepository)
+        StateUpdateContinuation(model, true, QrCodeContent("a", 0)).invoke(this)
+        assertEquals(listOf("Ann", "Cat", 1, true), model.uiState.value.let { it.items.map { user -> user.uname } + it.kind + it.hasMore })
+        StateUpdateContinuation(model, false, QrCodeContent("a", 1)).invoke(this)
+        assertEquals(listOf("Ann", "Cat", "Dan", 2, false), model.uiState.value.let { it.items.map { user -> user.uname } + it.kind + it.hasMore })
     }
 }
