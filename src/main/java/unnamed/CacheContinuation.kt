@@ -12,13 +12,21 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Several tasks share this class; kind selects the one that invoke runs.
 class CacheContinuation(
     val source: Any?,
     val days: Int,
     val kind: Byte,
-) : suspend (Any?) -> Any? {
+) : suspend (Any?) -> Any?, mg1 {
+    /** The form VideoPlayerViewModel.loadPlayUrl makes (kind 5), with the continuation it was made for. */
+    constructor(source: Any?, days: Int, completion: Continuation<*>?, kind: Byte) : this(source, days, kind)
+
+    /** Runs the task with first as its receiver and second as the continuation, as launchWithDefaults runs a block. */
+    override fun i(first: Any?, second: Any?): Any? =
+        (this as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(first, second as Continuation<Any?>)
 
     /**
      * Fixes kind to 2, so this constructor always builds the history-pruning task with the view
@@ -26,7 +34,8 @@ class CacheContinuation(
      */
     constructor(days: Int, source: HistoryViewModel) : this(source, days, 2)
 
-    override suspend fun invoke(receiver: Any?): Any? = when (kind.toInt()) {
+    override suspend fun invoke(receiver: Any?): Any? {
+        return when (kind.toInt()) {
         0 -> {
             val viewModel = source as PagedListViewModel
             val state = viewModel.state
@@ -36,7 +45,7 @@ class CacheContinuation(
             val repository = viewModel.repository
             // Builds a kind 1 instance with the repository as source, so the api call runs on
             // repository.dispatcher; only Success and Failure outcomes are handled.
-            when (val result = withContext(repository.dispatcher, CacheContinuation(repository, days, 1)) as Outcome<*>) {
+            when (val result = withContext(repository.dispatcher, CacheContinuation(repository, days, 1)) as Outcome) {
                 is Success -> {
                     // Page moves only on success, so a failed load leaves the last good page
                     // number in place.
@@ -79,7 +88,8 @@ class CacheContinuation(
             Unit
         }
         4 -> {
-            val pageState = source as PageState
+            // PageState here is the anime page's state; the pager's is PagerState.
+            val pageState = source as PagerState
             // The position is computed only after the page state is ready, then jumped to with a
             // zero offset.
             pageState.awaitReady()
@@ -112,7 +122,7 @@ class CacheContinuation(
             val repository = viewModel.repository
             // SearchContinuation kind 0 calls the store client's fetch with this videoId on the
             // repository dispatcher.
-            when (val result = withContext(repository.dispatcher, SearchContinuation(repository, videoId, 0)) as Outcome<*>) {
+            when (val result = withContext(repository.dispatcher, SearchContinuation(repository, videoId, 0)) as Outcome) {
                 is Success -> {
                     val detail = result.data as VideoDetail
                     // Days is passed as the episode hint for resolveEpisodeIndex.
@@ -167,7 +177,7 @@ class CacheContinuation(
                     // A non-network error, or a network error with no completed downloads, ends
                     // with only the error message.
                     if (detail == null) {
-                        uiState.update { it.copy(isLoading = false, errorMessage = messageOf(error)) }
+                        uiState.update { it.copy(isLoading = false, errorMessage = messageOf(error), detail = null) }
                         return Unit
                     }
                     val index = viewModel.resolveEpisodeIndex(detail, days)
@@ -180,5 +190,6 @@ class CacheContinuation(
             }
             Unit
         }
+    }
     }
 }

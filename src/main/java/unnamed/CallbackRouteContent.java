@@ -83,10 +83,14 @@ public final class CallbackRouteContent implements ng1 {
             ui.p(true);
         } else if (kind == 1) {
             HistoryViewModel model = RouteModels.of(route, HistoryViewModel.class, ui);
+            String message = (String) Modifier2.collectAsState(model.message, ui).getValue();
             LibraryPages.show("历史记录", (RowsPage) Modifier2.collectAsState(model.page, ui).getValue(), target -> {
                 navController.graph.navigate(target, null);
                 return kotlin.Unit.INSTANCE;
-            }, ui);
+            }, ui, () -> {
+                LibraryPagesKt.actions(model, message, ui);
+                return kotlin.Unit.INSTANCE;
+            });
         } else if (kind == 4) {
             ServiceViewModel model = RouteModels.of(route, ServiceViewModel.class, ui);
             RoutePages.space(model, (SpacePage) Modifier2.collectAsState(model.page, ui).getValue(), target -> {

@@ -1781,8 +1781,8 @@ abstract class ComposeUtils2 {
          * never holds a raw null.
          */
         @JvmStatic
-        fun mutableStateFlow(o1: Any?): MutableFlowState {
-            return MutableFlowState(o1 ?: CoreFns.NULL_VALUE)
+        fun mutableStateFlow(o1: Any?): MutableFlowState<Any?> {
+            return MutableFlowState<Any?>(o1 ?: CoreFns.NULL_VALUE)
         }
 
         /**
@@ -2595,7 +2595,7 @@ abstract class ComposeUtils2 {
          * Wraps an existing state without an owning job, unlike produceStateFlow.
          */
         @JvmStatic
-        fun wrapAsStateFlow(vd: MutableFlowState): ReadonlyFlow {
+        fun wrapAsStateFlow(vd: MutableFlowState<*>): ReadonlyFlow {
             return ReadonlyFlow(vd, null)
         }
 

@@ -3,7 +3,8 @@
  * part's cid, its title, whether at the highest quality offered), its status and when it last
  * changed; once downloaded, its files (zipPath the video track, contentPath the audio track or,
  * without one, the video track again) and their sizes, and a failure's message. The download
- * list's storage file keeps each task as a JSON object (toJson, parseTask).
+ * list's storage file keeps each task as a JSON object (toJson, parseTask). The first commit's names of
+ * the download record (CacheContinuation kind 5) are videoId for bvid and id for cid.
  */
 package unnamed
 
@@ -25,6 +26,10 @@ data class DownloadTask @JvmOverloads constructor(
     val zipSize: Long = 0L,
     val totalSize: Long = 0L,
     val error: String? = null,
+    /** The part's length, the video's cover and uploader, for playing it offline (CacheContinuation kind 5). */
+    val durationMs: Long = 0L,
+    val coverUrl: String = "",
+    val author: String = "",
 ) {
     /** The task's key in the download list: one task a part. */
     fun key(): String = "$bvid-$cid"
@@ -66,6 +71,9 @@ data class DownloadTask @JvmOverloads constructor(
         put("zipSize", zipSize)
         put("totalSize", totalSize)
         put("error", error)
+        put("durationMs", durationMs)
+        put("coverUrl", coverUrl)
+        put("author", author)
     }
 }
 
@@ -78,5 +86,9 @@ fun JsonObject.parseTask(): DownloadTask? {
         text("bvid") ?: return null, number("cid") ?: return null, text("title").orEmpty(),
         (get("highQuality") as? JsonPrimitive)?.content == "true", status, number("updatedAt") ?: 0L,
         text("zipPath").orEmpty(), text("contentPath").orEmpty(), number("zipSize") ?: 0L, number("totalSize") ?: 0L, text("error"),
+        number("durationMs") ?: 0L, text("coverUrl").orEmpty(), text("author").orEmpty(),
     )
 }
+
+val DownloadTask.videoId get() = bvid
+val DownloadTask.id get() = cid

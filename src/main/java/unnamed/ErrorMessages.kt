@@ -12,3 +12,6 @@ fun describeError(what: String, error: ErrorBase): String = what + "失败：" +
 fun errorMessageOf(error: ErrorBase): String = describeError(error)
 
 fun toUiError(error: ErrorBase): String = ErrorText.describe(error)
+
+/** describeError under the name the list loads (CacheContinuation) use. */
+fun messageOf(error: ErrorBase): String = describeError(error)

@@ -11,9 +11,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class MutableFlowState(initialValue: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initialValue) {
+@Suppress("UNCHECKED_CAST")
+class MutableFlowState<T>(initialValue: T) : MutableStateFlow<T> by MutableStateFlow(initialValue) {
     /** compareAndSet under the name the Java callers use: sets update only while the value is expect. */
-    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect as T, update as T)
 }
 
 class ReadonlyFlow(private val state: StateFlow<Any?>, val job: Job?) : StateFlow<Any?> by state

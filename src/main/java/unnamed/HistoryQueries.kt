@@ -25,3 +25,15 @@ class AllHistoryQuery(private val kind: Int) : (Connection) -> List<PageRow> {
 class KeywordHistoryQuery(private val keyword: String, private val kind: Int) : (Connection) -> List<PageRow> {
     override fun invoke(connection: Connection) = connection.historyRows(" WHERE `title` LIKE ?", arrayOf("%$keyword%"))
 }
+
+/** Kind 3 (the one made, by CacheContinuation kind 2): deletes the history watched before cutoff (epoch seconds); gives how many rows went. */
+class HistoryRepositoryTask(
+    private val repository: LocalRecordRepository,
+    private val cutoff: Long,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = repository.dao.database.useConnection(true) { connection ->
+        connection.database.delete("history", "`updated_at_epoch_sec` < ?", arrayOf(cutoff.toString()))
+    }
+}

@@ -13,10 +13,16 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class HistoryViewModel extends ScreenModel {
     public final MutableStateFlow<RowsPage> page = StateFlowKt.MutableStateFlow(new RowsPage(null, null));
     public final LocalRecordRepository repository;
+    // The last clearing's report (CacheContinuation kind 2).
+    public final MutableStateFlow<String> message = StateFlowKt.MutableStateFlow(null);
 
     public HistoryViewModel(LocalRecordRepository repository) {
         super(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
         this.repository = repository;
         LibraryPagesKt.openHistory(this);
+    }
+
+    public void showMessage(String text) {
+        message.setValue(text);
     }
 }

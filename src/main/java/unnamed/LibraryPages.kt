@@ -32,6 +32,18 @@ fun HistoryViewModel.openHistory() = loadRows(page) {
     }
 }
 
+// The history page's menu (the first commit's "清除 30 天前" and "清除 90 天前") and the last clearing's message.
+fun HistoryViewModel.actions(message: String?, ui: fh1) {
+    message?.let { y72.emit(ui, "Text", it) }
+    listOf(30, 90).forEach { days -> rl1.link("清除 $days 天前", true, { clearOlderThan(days); us4.a }, ui) }
+}
+
+// Deletes the history watched more than days ago (CacheContinuation kind 2), then shows what is left.
+fun HistoryViewModel.clearOlderThan(days: Int) = viewModelScope.launch {
+    CacheContinuation(days, this@clearOlderThan)(null)
+    openHistory()
+}
+
 // The download list's tasks, each with where it stands (a failure with its message); a task opens its video.
 fun downloadRows(tasks: List<DownloadTask>) = RowsPage(tasks.map { task ->
     val status = when (task.status) {
@@ -69,8 +81,10 @@ fun FavoritesViewModel.show(state: FavoritesState, open: (String) -> Unit, ui: f
 
 object LibraryPages {
     @JvmStatic
-    fun show(title: String, page: RowsPage, open: (String) -> Unit, ui: fh1) {
+    @JvmOverloads
+    fun show(title: String, page: RowsPage, open: (String) -> Unit, ui: fh1, header: () -> Unit = {}) {
         y72.open(ui, "Page", title)
+        header()
         when {
             page.error != null -> y72.emit(ui, "Text", page.error)
             page.rows == null -> y72.emit(ui, "Text", "加载中…")

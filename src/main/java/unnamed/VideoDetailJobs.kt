@@ -1,6 +1,6 @@
 /*
  * The jobs that VideoPlayerViewModel starts in its scope (each a block that launchWithDefaults
- * runs, with the continuation it was made for, null when started): loading the video, switching
+ * runs, with the continuation it was made for, null when started): the names that the load (CacheContinuation.kt) reads, switching
  * to a part and fetching its streams, the related videos, the account's state, the interactions
  * (like, coins, watch later, favourite folders, follow, danmaku), the player settings, the toast's
  * timeout and the part's download. Each writes its outcome into the model's uiState.
@@ -15,7 +15,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -41,32 +43,58 @@ internal val VideoPlayerViewModel.state: VideoDetailUiState get() = uiState.valu
 /** uiState as the flow of the detail state that it holds (FetchStateCoroutine.kt's uiStateFlow). */
 internal val VideoPlayerViewModel.detailState get() = uiState as MutableStateFlow<VideoDetailUiState>
 
-/** Kind 5: loads the video and opens the part that resolveStartIndex picks from startPartIndex. */
-class CacheContinuation(
-    val viewModel: VideoPlayerViewModel,
-    val startPartIndex: Int,
-    val completion: Continuation<*>?,
-    val kind: Byte,
-) : mg1 {
-    override fun i(first: Any?, second: Any?): Any? = runJob(second) {
-        val vm = viewModel
-        vm.edit {
-            it.copy(detailLoading = true, detailError = null, detail = null, related = emptyList<Any>(), relatedError = null,
-                playbackLoading = false, playbackError = null, playback = null, playbackCid = 0L, qualities = emptyList<Any>())
-        }
-        val repository = vm.repository
-        when (val result = withContext(repository.dispatcher, SearchContinuation(repository, vm.bvid, 0)) as Result<*>) {
-            is Success -> {
-                val detail = result.value as VideoDetail
-                val index = vm.resolveStartIndex(detail, startPartIndex)
-                vm.edit { it.copy(detailLoading = false, detail = detail, partIndex = index) }
-                vm.loadRelatedVideos(detail)
-                vm.switchPart(index, true)
-            }
-            is ApiFailure -> vm.edit { it.copy(detailLoading = false, detailError = describeError(result.error)) }
-        }
-    }
+// The first commit's names of the video page's load (CacheContinuation kind 5): its model, the detail's parts, info and stats.
+internal val VideoPlayerViewModel.videoId get() = bvid
+internal fun VideoPlayerViewModel.resolveEpisodeIndex(detail: VideoDetail, hint: Int) = resolveStartIndex(detail, hint)
+internal fun VideoPlayerViewModel.playEpisode(index: Int, autoPlay: Boolean) = switchPart(index, autoPlay)
+internal fun VideoPlayerViewModel.showMessage(text: String) = showToast(text)
+internal fun VideoPlayerViewModel.refreshState() = refreshLoginState()
+internal val VideoPlayerViewModel.downloads get() = downloadManager
+internal val DownloadManager.store get() = this
+internal val DownloadManager.records get() = tasks
+typealias Episode = VideoPart
+typealias VideoStats = VideoStat
+typealias AccessLevel = PaymentType
+
+/** Runs job (a block that launchWithDefaults would run) in scope. */
+internal suspend fun CoroutineScope.run(job: mg1) = suspendCoroutineUninterceptedOrReturn<Any?> { job.i(this, it) }
+
+/** A load's watch (kind 0): the part played recorded in the local history (VideoDetailCoroutine kind 2). */
+fun PlayerWatchTask(viewModel: VideoPlayerViewModel, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { run(VideoDetailCoroutine(viewModel, null, 2)) }
+
+/** A load's detail job (kind 0): the videos related to detail. */
+fun DetailLoadTask(viewModel: VideoPlayerViewModel, detail: VideoDetail, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { run(RelatedVideosCoroutine(viewModel, detail, null, 1)) }
+
+/** Caches each part of detail, as the part's download does (RequestPartMediaCoroutine, in the quality the settings prefer). */
+internal suspend fun VideoPlayerViewModel.cacheDetail(detail: VideoDetail) = coroutineScope {
+    (detail.parts as List<VideoPart>).forEach { run(RequestPartMediaCoroutine(this@cacheDetail, false, state, detail, it, null)) }
 }
+
+/** copy under the names of the first commit's load (CacheContinuation kind 5): the detail's load, its streams (isPlaying: their fetch; the player keeps whether it plays) and what it shows. */
+internal fun VideoDetailUiState.copy(
+    isLoading: Boolean = detailLoading,
+    errorMessage: String? = detailError,
+    detail: VideoDetail? = this.detail,
+    episodeIndex: Int = partIndex,
+    relatedItems: List<Any?> = related as List<Any?>,
+    isPlaying: Boolean = playbackLoading,
+    playUrl: PlaybackInfo? = playback,
+    playHeaders: Map<String, String>? = this.playHeaders,
+    positionMs: Long = resumePositionSec * 1000L,
+    playError: String? = playbackError,
+    comments: List<Any?> = this.comments as List<Any?>,
+    downloadInfo: OfflineSource? = offlineSource,
+    requestVersion: Long = playbackRequestId,
+    danmaku: List<Any?> = timeline as List<Any?>,
+) = copy(detailLoading = isLoading, detailError = errorMessage, detail = detail, partIndex = episodeIndex, related = relatedItems,
+    playbackLoading = isPlaying, playback = playUrl, resumePositionSec = (positionMs / 1000L).toInt(), playbackError = playError,
+    offlineSource = downloadInfo, playbackRequestId = requestVersion, timeline = danmaku).also {
+    it.playHeaders = playHeaders
+    it.comments = comments
+}
+internal val VideoDetailUiState.requestVersion get() = playbackRequestId
 
 /**
  * Opens part (at index) of detail: its streams, or its finished download, with the saved position in it when resume is set
@@ -374,7 +402,8 @@ class RequestPartMediaCoroutine(
 ) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
         val manager = viewModel.downloadManager
-        val task = DownloadTask(detail.info.bvid, part.cid, part.title, highQuality, DownloadStatus.QUEUED, System.currentTimeMillis())
+        val task = DownloadTask(detail.info.bvid, part.cid, part.title, highQuality, DownloadStatus.QUEUED, System.currentTimeMillis(),
+            durationMs = part.durationSec * 1000L, coverUrl = detail.info.cover.orEmpty(), author = detail.info.author.orEmpty())
         manager.add(task)
         manager.startTask(task.key())
         viewModel.showToast("已加入缓存：" + part.title)
@@ -457,4 +486,4 @@ internal fun VideoDetailUiState.copy(
     rememberBrightnessEnabled: Boolean = this.rememberBrightnessEnabled,
     rememberedBrightness: Float = this.rememberedBrightness,
     downloadNeedsConfirm: Boolean = this.downloadNeedsConfirm,
-) = VideoDetailUiState(bvid, detailLoading, detailError, detail, related, relatedLoading, relatedError, partIndex, playbackLoading, playbackError, playback, playbackCid, offlineSource, downloads, qualities, selectedQualityId, videoCodecs, backupCdnEnabled, speed, resumePositionSec, interaction, interactionBusy, interactionMessage, coinDialogVisible, watchLater, favoritePickerVisible, favoriteFolders, favoriteFolderIds, favoriteDraftIds, favoriteFoldersLoading, favoriteFoldersError, following, followBusy, danmakuSending, pendingDanmaku, danmakuAcceptedAt, loggedIn, accountMid, playbackRequestId, timeline, danmakuPreferences, playerGesturesEnabled, seekGestureEnabled, gestureSideSwapped, longPressBoostEnabled, longPressBoostSpeed, autoPlayNextPart, pipDanmakuVisible, playbackAutoStart, keepScreenOnEnabled, fullscreenOrientationId, rememberBrightnessEnabled, rememberedBrightness, downloadNeedsConfirm)
+) = VideoDetailUiState(bvid, detailLoading, detailError, detail, related, relatedLoading, relatedError, partIndex, playbackLoading, playbackError, playback, playbackCid, offlineSource, downloads, qualities, selectedQualityId, videoCodecs, backupCdnEnabled, speed, resumePositionSec, interaction, interactionBusy, interactionMessage, coinDialogVisible, watchLater, favoritePickerVisible, favoriteFolders, favoriteFolderIds, favoriteDraftIds, favoriteFoldersLoading, favoriteFoldersError, following, followBusy, danmakuSending, pendingDanmaku, danmakuAcceptedAt, loggedIn, accountMid, playbackRequestId, timeline, danmakuPreferences, playerGesturesEnabled, seekGestureEnabled, gestureSideSwapped, longPressBoostEnabled, longPressBoostSpeed, autoPlayNextPart, pipDanmakuVisible, playbackAutoStart, keepScreenOnEnabled, fullscreenOrientationId, rememberBrightnessEnabled, rememberedBrightness, downloadNeedsConfirm).carry(this)

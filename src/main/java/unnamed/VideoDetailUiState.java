@@ -13,6 +13,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 public final class VideoDetailUiState {
@@ -124,6 +125,21 @@ public final class VideoDetailUiState {
      */
     public final float rememberedBrightness;
     public final boolean downloadNeedsConfirm;
+    /**
+     * What the first commit's load (CacheContinuation kind 5) resets and reads besides: the play address's request
+     * headers, the comments shown, and whether an opened video is cached at once. Set by its copy after construction;
+     * copyWithDefaults and copy carry them over (carry).
+     */
+    public java.util.Map<String, String> playHeaders;
+    public List comments = ListUtils.INSTANCE;
+    public boolean autoCacheEnabled;
+
+    VideoDetailUiState carry(VideoDetailUiState from) {
+        playHeaders = from.playHeaders;
+        comments = from.comments;
+        autoCacheEnabled = from.autoCacheEnabled;
+        return this;
+    }
 
     /**
      * Stores every argument as given, with no copying and no null checks. The lists and sets are
@@ -332,7 +348,7 @@ public final class VideoDetailUiState {
             finalSeekGestureEnabled, finalGestureSideSwapped, finalLongPressBoostEnabled, finalLongPressBoostSpeed,
             finalAutoPlayNextPart, finalPipDanmakuVisible, finalPlaybackAutoStart,
             finalKeepScreenOnEnabled, finalFullscreenOrientationId, finalRememberBrightnessEnabled, finalRememberedBrightness,
-            finalDownloadNeedsConfirm);
+            finalDownloadNeedsConfirm).carry(source);
     }
 
     /**
@@ -418,7 +434,8 @@ public final class VideoDetailUiState {
                 fullscreenOrientationId.equals(otherState.fullscreenOrientationId) &&
                 rememberBrightnessEnabled == otherState.rememberBrightnessEnabled &&
                 Float.compare(rememberedBrightness, otherState.rememberedBrightness) == 0 &&
-                downloadNeedsConfirm == otherState.downloadNeedsConfirm;
+                downloadNeedsConfirm == otherState.downloadNeedsConfirm && Objects.equals(playHeaders, otherState.playHeaders)
+                && comments.equals(otherState.comments) && autoCacheEnabled == otherState.autoCacheEnabled;
     }
 
     @Override
@@ -459,7 +476,7 @@ public final class VideoDetailUiState {
         result = HashUtil.mixBoolean(HashUtil.mixString(HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixBoolean(HashMixer.mixFloat(longPressBoostSpeed, result, 31), 31, autoPlayNextPart), 31, pipDanmakuVisible), 31, playbackAutoStart), 31, keepScreenOnEnabled), 31, fullscreenOrientationId), 31, rememberBrightnessEnabled);
         result = HashMixer.mixFloat(rememberedBrightness, result, 31);
         // The final field is added without another multiply by 31, which closes the chain.
-        return Boolean.hashCode(downloadNeedsConfirm) + result;
+        return Objects.hash(playHeaders, comments, autoCacheEnabled) + 31 * (Boolean.hashCode(downloadNeedsConfirm) + result);
     }
 
     @Override

@@ -53,7 +53,10 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
      * Current screen state; every method reads it with getValue and replaces it only through the
      * reread-copy-retry loops.
      */
-    public final MutableFlowState uiState;
+    public final MutableFlowState<VideoDetailUiState> uiState;
+    /** The load's (CacheContinuation kind 5) watch of the part played and its related videos, cancelled by the next load. */
+    public Job watchJob;
+    public Job detailJob;
     /**
      * Read-only view built from uiState by ComposeUtils2.wrapAsStateFlow in the constructor, so it
      * always reflects the same value.
@@ -129,11 +132,10 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
         ));
         this.uiState = stateFlow;
         this.uiStateFlow = ComposeUtils2.wrapAsStateFlow(stateFlow);
-        // These three jobs are not stored in any field, so loadPlayUrl and the other cancel calls
+        // These two jobs are not stored in any field, so loadPlayUrl and the other cancel calls
         // never stop them; they run as long as the view model scope.
         ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 4), 3);
         ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 3), 3);
-        ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new VideoDetailCoroutine(this, null, (byte) 2), 3);
         // Starts loading at once; a positive entry cid can still override the index 0 passed here
         // inside resolveStartIndex.
         loadPlayUrl(0);

@@ -65,6 +65,20 @@ class LibraryRoutesTest {
         assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法"))
     }
 
+    // The history menu's clearing (CacheContinuation kind 2) drops only the videos watched before the day count, and says how many.
+    @Test
+    fun clearingTheHistoryDropsOnlyTheOlderVideos() {
+        val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+        val records = parts.localRecordRepositoryProvider.get() as LocalRecordRepository
+        val now = System.currentTimeMillis() / 1000L
+        records.record(ProgressRecord("BV1Cat41c7cc", 1L, "一本书的三种读法", "", 60, 12, now - 31 * 86400L))
+        records.record(ProgressRecord("BV1Ann41c7dd", 2L, "地下城通关实况", "", 60, 12, now - 29 * 86400L))
+        val screen = AppScreen.start().click("我的").click("历史记录").click("清除 30 天前")
+        assertTrue(screen.dump(), screen.dump().contains("Text 已删除 1 条 30 天前的历史") && !screen.dump().contains("一本书的三种读法"))
+        assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况"))
+        assertTrue(screen.click("清除 30 天前").dump(), screen.dump().contains("Text 没有 30 天前的历史"))
+    }
+
     // A save past the last 30 seconds drops the video's row only while the setting to clear finished videos is on.
     @Test
     fun aFinishedVideoLeavesTheHistoryWhenTheSettingSaysSo() {

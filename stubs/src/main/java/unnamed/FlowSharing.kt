@@ -28,7 +28,7 @@ object EagerSharing {
 class SharingLauncher(
     private val started: SharingStarted,
     private val upstream: DataFlow,
-    private val state: MutableFlowState,
+    private val state: MutableFlowState<Any?>,
     private val initialValue: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : mg1 {

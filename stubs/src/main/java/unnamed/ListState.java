@@ -10,12 +10,17 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class ListState {
-    public final int firstVisibleItemIndex;
+    public int firstVisibleItemIndex;
     private final MutableIntState totalItemsCount = SnapshotIntStateKt.mutableIntStateOf(0);
     private final MutableIntState lastVisibleItemIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
 
     public ListState(int firstVisibleItemIndex) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
+    }
+
+    // Shows the item at index first (CacheContinuation kind 3).
+    public void scrollToItem(int index) {
+        firstVisibleItemIndex = index;
     }
 
     public int getTotalItemsCount() {
