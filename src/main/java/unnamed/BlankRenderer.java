@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BlankRenderer extends SlotOperation {
+public final class BlankRenderer extends s73 {
   public static final BlankRenderer DEFAULT;
 
   static {
@@ -16,7 +16,7 @@ public final class BlankRenderer extends SlotOperation {
   }
 
   @Override
-  public final void render(ChangeApplier applier, TargetNode node, GroupWriter slotTable, RememberTracker selection, OperationArgs args) {
+  public final void a(e30 args, bl node, GroupWriter slotTable, ts3 selection, t73 errorContext) {
     CoroutineIntrinsics.applyAt(slotTable, node, 0);
     slotTable.endGroup();
   }

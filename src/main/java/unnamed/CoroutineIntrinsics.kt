@@ -1,7 +1,7 @@
 /*
  * Shared base of small coroutine helpers; ScopeHolder builds on it. runOn runs one suspending edit
  * (a function of the preferences and the continuation) on a DataSource's preferences, as one
- * datastore edit.
+ * datastore edit. applyAt positions a change-list operation's slot writer and applier at a parent.
  */
 package unnamed
 
@@ -19,6 +19,17 @@ open class CoroutineIntrinsics {
             val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
             val height = java.lang.Float.intBitsToFloat(size.toInt())
             return Bounds(left, top, left + width, top + height)
+        }
+
+        // Ends the writer's groups until the group at index lies in its parent, moving the applier
+        // up past each ending group that holds a node (a change positioned at index's parent).
+        @JvmStatic
+        fun applyAt(slots: GroupWriter, applier: bl, index: Int) {
+            while (!slots.indexInParent(index)) {
+                slots.skipToGroupEnd()
+                if (slots.isNode(slots.parentIndex)) applier.d()
+                slots.endGroup()
+            }
         }
 
         // The edit gets the preferences as an EmptyResult2; its changes are written together

@@ -93,6 +93,15 @@ class DrawingOperationsTest {
         NoOpDrawer.INSTANCE.a(object : e30 {}, bl(applier), slots, ts3(), object : t73 {})
         assertSame(root, applier.current)
 
+        // Root group 0 holds node group 1, inside which the writer stands: BlankRenderer ends group 1
+        // (the applier moves up past its node) and then the root.
+        val nested = GroupWriter(intArrayOf(10, 0, -1, 3, 0, 11, 0x40000000, 0, 2, 0, 12, 0, 1, 1, 1),
+            arrayOf("node"), 1, 1, HashMap())
+        applier.down(child)
+        BlankRenderer.DEFAULT.a(object : e30 {}, bl(applier), nested, ts3(), object : t73 {})
+        assertSame(root, applier.current)
+        assertEquals(-1 to 3, nested.parentIndex to nested.currentGroup)
+
         assertFalse(slots.closed)
         DrawingLayer.DEFAULT.a(object : e30 {}, bl(applier), slots, ts3(), object : t73 {})
         assertTrue(slots.closed)

@@ -68,6 +68,35 @@ public final class GroupWriter {
         return anchors.computeIfAbsent(index, SlotAnchor::new);
     }
 
+    /** Whether the group holds a node. */
+    public boolean isNode(int index) {
+        return index >= 0 && (groups[groupIndexToAddress(index) * GroupLayout.FIELDS + GroupLayout.INFO_OFFSET] & GroupLayout.NODE_FLAG) != 0;
+    }
+
+    /** The index after the parent group's last descendant (the table's size for no parent). */
+    public int currentGroupEnd() {
+        return parentIndex < 0 ? size() : parentIndex + groups[groupIndexToAddress(parentIndex) * GroupLayout.FIELDS + GroupLayout.SIZE_OFFSET];
+    }
+
+    /** Whether the group at index lies inside the parent group. */
+    public boolean indexInParent(int index) {
+        return index > parentIndex && index < currentGroupEnd() || (parentIndex == 0 && index == 0);
+    }
+
+    /** Moves past the parent group's remaining children and their slots. */
+    public void skipToGroupEnd() {
+        currentGroup = currentGroupEnd();
+        currentSlot = currentGroup < size() ? slotIndex(groupIndexToAddress(currentGroup), groups) : slots.length;
+    }
+
+    /** Ends the parent group: the writer moves past its end, and its parent becomes the parent. */
+    public void endGroup() {
+        skipToGroupEnd();
+        if (parentIndex >= 0) {
+            parentIndex = parentOf(parentIndex, groups);
+        }
+    }
+
     public void close() {
         closed = true;
     }
