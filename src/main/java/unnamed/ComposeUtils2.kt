@@ -833,23 +833,23 @@ abstract class ComposeUtils2 {
          * ThreadMarkers.KEY element; otherwise null is returned without any walk.
          */
         @JvmStatic
-        fun resumeCancellable(zc: ContinuationRef, yd: CoroutineCtx, o1: Any?): UndispatchedCoroutine? {
-            var qs4Var: UndispatchedCoroutine? = null
+        fun resumeCancellable(zc: ContinuationRef, yd: CoroutineCtx, o1: Any?): ThreadContextScope? {
+            var qs4Var: ThreadContextScope? = null
             if (zc is StackFrame && yd.get(ThreadMarkers.KEY) != null) {
                 var frame: StackFrame = zc
                 // The walk stops at the first DispatchedCoroutine or when a frame has no caller;
-                // the starting frame is never tested for UndispatchedCoroutine, because the first
+                // the starting frame is never tested for ThreadContextScope, because the first
                 // step moves to its caller before the test.
                 while (frame !is DispatchedCoroutine) {
                     frame = frame.callerFrame() ?: break
-                    if (frame is UndispatchedCoroutine) {
+                    if (frame is ThreadContextScope) {
                         qs4Var = frame
                         break
                     }
                 }
                 // Only the first undispatched coroutine found records the context; with none found
                 // the method returns null and nothing is saved.
-                qs4Var?.saveThreadContext(yd, o1)
+                qs4Var?.setThreadLocal(yd, o1)
                 return qs4Var
             }
             return qs4Var
@@ -858,7 +858,7 @@ abstract class ComposeUtils2 {
         /**
          * Runs block mg in a changed context and returns its result or the suspension marker. The
          * identical context starts a ScopeCoroutine in place; a context with the same interceptor
-         * starts an UndispatchedCoroutine in place with the thread context swapped in; a different
+         * starts an ThreadContextScope in place with the thread context swapped in; a different
          * interceptor dispatches a DispatchedCoroutine and then races it to decide whether the
          * caller suspends.
          */
@@ -934,8 +934,8 @@ abstract class ComposeUtils2 {
                 // updateThreadContext installs the new context's thread-local elements for that
                 // run, and restoreThreadContext in finally puts the old ones back even when the
                 // block throws.
-                val undispatched = UndispatchedCoroutine(zc, yd2)
-                val savedContext = undispatched.savedContext
+                val undispatched = ThreadContextScope(zc, yd2)
+                val savedContext = undispatched.context
                 val oldState = UiHelpers.updateThreadContext(savedContext, null)
                 try {
                     result = StartHelpers.startUndispatched(undispatched, true, undispatched, mg)

@@ -18,7 +18,7 @@ fun CoroutineStackFrame.callerFrame(): CoroutineStackFrame? = callerFrame
 fun Continuation<*>.context(): CoroutineContext = context
 
 object ThreadMarkers {
-    /** An element that is its own key, present in the context of every UndispatchedCoroutine. */
+    /** An element that is its own key, present in the context of every ThreadContextScope. */
     object Undispatched : CoroutineContext.Element, CoroutineContext.Key<Undispatched> {
         override val key: CoroutineContext.Key<*>
             get() = this

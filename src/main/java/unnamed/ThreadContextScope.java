@@ -1,28 +1,38 @@
 /*
- * Continuation scope that captures a value from ga3.j0 at construction, unless the delegate's
- * context holds an ae0 under ElementKeys.P. It applies that value with ga3.a0 and saves the
- * context and value in a ThreadLocal. restoreThreadContext applies the saved pair back and clears
- * it.
+ * The coroutine that runs a block in place on the caller's thread when only the context's elements
+ * change, not its dispatcher (kotlinx.coroutines' undispatched coroutine, over the served
+ * ScopeCoroutine). Unless the delegate's context holds a dispatcher, it captures the context's
+ * thread values at construction, puts them back and saves the context and values in a
+ * ThreadLocal. restoreThreadContext applies the saved pair back and clears it.
  */
 package unnamed;
 
-public final class ThreadContextScope extends yx3 {
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+public final class ThreadContextScope extends ScopeCoroutine<Object> {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal;
 
-    public ThreadContextScope(zc0 delegate, yd0 indexContext) {
-        // Adds the kz.n element via n when the context lacks it, so the parent always gets a
+    public ThreadContextScope(Continuation<Object> delegate, CoroutineContext indexContext) {
+        // Adds the ThreadMarkers.KEY element when the context lacks it, so the parent always gets a
         // context holding that key.
-        super(delegate, indexContext.t(kz.n) == null ? indexContext.n(kz.n) : indexContext);
+        super(indexContext.get(ThreadMarkers.KEY) == null ? indexContext.plus(ThreadMarkers.KEY) : indexContext, delegate);
         threadLocal = new ThreadLocal();
-        if (delegate.g().t(ElementKeys.P) instanceof ae0) return;
-        Object state = ga3.j0(indexContext, null);
-        ga3.a0(indexContext, state);
+        if (delegate.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher) return;
+        Object state = ThreadContextKt.updateThreadContext(indexContext, null);
+        ThreadContextKt.restoreThreadContext(indexContext, state);
         setThreadLocal(indexContext, state);
     }
 
     @Override
-    public final void n0() {
+    public final void afterCompletionUndispatched() {
         restoreThreadContext();
     }
 
@@ -36,31 +46,31 @@ public final class ThreadContextScope extends yx3 {
 
     public final void restoreThreadContext() {
         if (threadLocalIsSet) {
-            y93 kv = (y93) threadLocal.get();
-            if (kv != null) ga3.a0((yd0) kv.k, kv.l);
+            Pair kv = (Pair) threadLocal.get();
+            if (kv != null) ThreadContextKt.restoreThreadContext((CoroutineContext) kv.getFirst(), kv.getSecond());
             threadLocal.remove();
         }
     }
 
-    public final void setThreadLocal(yd0 padding, Object p) {
+    public final void setThreadLocal(CoroutineContext padding, Object p) {
         threadLocalIsSet = true;
-        threadLocal.set(new y93(padding, p));
+        threadLocal.set(new Pair(padding, p));
     }
 
     @Override
-    public final void v(Object result) {
+    protected final void afterResume(Object result) {
         restoreThreadContext();
-        Object completion = w75.o0(result);
-        zc0 diff = n;
-        yd0 da = diff.g();
-        Object contextualValue = ga3.j0(da, null);
-        // The ga3.o result means there is nothing to put back, so no scope is looked up.
-        ThreadContextScope ce = contextualValue == ga3.o ? null : xq.X(diff, da, contextualValue);
+        Object completion = CompletionStateKt.recoverResult(result, uCont);
+        Continuation<Object> diff = uCont;
+        CoroutineContext da = diff.getContext();
+        Object contextualValue = ThreadContextKt.updateThreadContext(da, null);
+        // The NO_THREAD_ELEMENTS result means there is nothing to put back, so no scope is looked up.
+        ThreadContextScope ce = contextualValue == ThreadContextKt.NO_THREAD_ELEMENTS ? null : ComposeUtils2.resumeCancellable(diff, da, contextualValue);
         try {
-            diff.h(completion);
+            diff.resumeWith(completion);
         } finally {
             if (ce == null || ce.wasContextCleared()) {
-                ga3.a0(da, contextualValue);
+                ThreadContextKt.restoreThreadContext(da, contextualValue);
             }
         }
     }
