@@ -4,11 +4,21 @@
  * three states: null (not built, not released), SENTINEL (released before building), or the built
  * context. Releasing either cancels the built context's job or stores SENTINEL. A later
  * getCoroutineContext after SENTINEL builds a context whose child job is already cancelled.
- * close() and clear() both lead to the same release.
+ * onForgotten() and onAbandoned() (the served runtime's RememberObserver) both lead to the same
+ * release.
  */
 package unnamed;
 
-public final class DisposableHolder implements CoroutineScope, Disposable {
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class DisposableHolder implements CoroutineScope, RememberObserver {
    public static final ContextMarker SENTINEL = new ContextMarker((byte) 0);
    public volatile CoroutineContext cached;
    public final CoroutineContext context;
@@ -30,22 +40,22 @@ public final class DisposableHolder implements CoroutineScope, Disposable {
          if (current == null) {
             this.cached = SENTINEL;
          } else {
-            AppHelpers.cancelJob(current, new ReleaseCancellation((byte) 0));
+            JobKt.cancel(current, new ReleaseCancellation((byte) 0));
          }
       }
    }
 
    @Override
-   public final void attach() {
+   public final void onRemembered() {
    }
 
    @Override
-   public final void close() {
+   public final void onForgotten() {
       this.release();
    }
 
    @Override
-   public final void clear() {
+   public final void onAbandoned() {
       this.release();
    }
 
@@ -53,15 +63,15 @@ public final class DisposableHolder implements CoroutineScope, Disposable {
    @Override
    public final CoroutineContext getCoroutineContext() {
       CoroutineContext current = this.cached;
-      // The dispatcher is created outside the lock. The cache is read again inside it, so racing
+      // The exception handler (for a composition's error context) is created outside the lock. The cache is read again inside it, so racing
       // callers all end up with the context that was stored.
       if (current == null || current == SENTINEL) {
-         Interceptor interceptor = (Interceptor)this.context.get(Interceptor.KEY);
+         CompositionErrorContextImpl interceptor = (CompositionErrorContextImpl)this.context.get(CompositionErrorContextImpl.Key);
          CoroutineContext dispatcher;
          if (interceptor != null) {
             dispatcher = new DisposeAwareDispatcher(interceptor, this);
          } else {
-            dispatcher = SyncRoot.INSTANCE;
+            dispatcher = EmptyCoroutineContext.INSTANCE;
          }
 
          synchronized(this.lock) {
@@ -69,16 +79,16 @@ public final class DisposableHolder implements CoroutineScope, Disposable {
             if (current == null) {
                CoroutineContext base = this.context;
                Job parent = (Job)base.get(ElementKeys.JOB_KEY);
-               // The new child job takes the base context's job as its parent. The SyncRoot entry
-               // is added before the chosen dispatcher, so the dispatcher is the last element
+               // The new child job takes the base context's job as its parent. The empty overlay
+               // is added before the chosen exception handler, so the handler is the last element
                // added.
-               current = base.plus(new ChildJob(parent)).plus(SyncRoot.INSTANCE).plus(dispatcher);
+               current = base.plus(JobKt.Job(parent)).plus(EmptyCoroutineContext.INSTANCE).plus(dispatcher);
             } else if (current == SENTINEL) {
                CoroutineContext base = this.context;
                Job parent = (Job)base.get(ElementKeys.JOB_KEY);
-               ChildJob child = new ChildJob(parent);
-               child.cancelWith(new ReleaseCancellation((byte) 0));
-               current = base.plus(child).plus(SyncRoot.INSTANCE).plus(dispatcher);
+               CompletableJob child = JobKt.Job(parent);
+               child.cancel(new ReleaseCancellation((byte) 0));
+               current = base.plus(child).plus(EmptyCoroutineContext.INSTANCE).plus(dispatcher);
             }
 
             this.cached = current;

@@ -72,10 +72,10 @@ public final class Effects {
         return a9.G(composer);
     }
 
-    // The composition's coroutine scope as the runtime makes it (the body of rememberCoroutineScope,
-    // whose caller remembers the result): cancelled when it leaves the composition.
+    // The composition's coroutine scope (the body of rememberCoroutineScope, whose caller remembers
+    // the result): a DisposableHolder over the composition's context, cancelled when it leaves.
     public static kotlinx.coroutines.CoroutineScope rememberScope(fh1 composer) {
-        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.composer);
+        return new DisposableHolder(composer.composer.getApplyCoroutineContext());
     }
 
     // Runs effect when it enters the composition and again when key changes; the result it returns
