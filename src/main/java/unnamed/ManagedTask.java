@@ -10,6 +10,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
 
 public final class ManagedTask extends NamedTask {
     public final byte taskType;
@@ -58,12 +62,12 @@ public final class ManagedTask extends NamedTask {
                             journalWriter.compactionFailed = true;
                             BufferedSink bufferedSink = journalWriter.sink;
                             if (bufferedSink != null) {
-                                Closer.closeQuietly(bufferedSink);
+                                Util.closeQuietly(bufferedSink);
                             }
                             // After a failed compaction, the sink is replaced with one backed by
                             // an in-memory Buffer, so later journal writes do not reach the closed
                             // sink.
-                            journalWriter.sink = new BufferedSink(new Buffer());
+                            journalWriter.sink = Okio.buffer((okio.Sink) new Buffer());
                         }
                     }
                 }
@@ -77,11 +81,11 @@ public final class ManagedTask extends NamedTask {
                 Iterator it = ((ConcurrentLinkedQueue) connectionCleaner.connections).iterator();
                 it.getClass();
                 long oldestIdleAt = Long.MAX_VALUE;
-                Connection oldestConnection = null;
-                Connection evictConnection = null;
+                PooledConnection oldestConnection = null;
+                PooledConnection evictConnection = null;
                 int inUseCount = 0;
                 while (it.hasNext()) {
-                    Connection connection = (Connection) it.next();
+                    PooledConnection connection = (PooledConnection) it.next();
                     connection.getClass();
                     synchronized (connection) {
                         // A positive idleNanos result counts the connection as in use, and it is
