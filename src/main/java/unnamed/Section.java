@@ -5,6 +5,15 @@
 package unnamed;
 
 public final class Section {
+    // A collection's elements as an array, and in other when they fit (kotlin's collection toArray).
+    public static Object[] h0(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] i0(java.util.Collection collection, Object[] other) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, other);
+    }
+
     // The labels of the login page's mode switch: by QR code, by password.
     public static final x70 qrIcon = Visuals.text("扫码登录");
     public static final x70 passwordIcon = Visuals.text("密码登录");

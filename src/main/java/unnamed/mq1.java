@@ -10,6 +10,11 @@ public final class mq1 {
     private mq1() {
     }
 
+    // The ints from start up to end, end excluded.
+    public static kotlin.ranges.IntRange S(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
     // Fails with NullPointerException when value is null.
     public static void y(Object value) {
         java.util.Objects.requireNonNull(value);

@@ -11,6 +11,11 @@ public final class n21 implements Function2<Integer, Integer, Integer> {
     // free space along a row or column (the spaced-by arrangement's alignment).
     public final byte kind;
 
+    // Fails with a ConcurrentModificationException (a list changed under a view of it).
+    public static void c() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     public n21(byte kind) {
         this.kind = kind;
     }

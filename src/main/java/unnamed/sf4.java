@@ -1,6 +1,6 @@
 /*
  * A live window onto a range of list k: it starts at offset l, holds n elements, and every index
- * is shifted by l before reaching k. Most operations first call a(), which compares gv3.I(k) with
+ * is shifted by l before reaching k. Most operations first call a(), which compares gv3.I(k) (the list's structure count) with
  * the value m recorded at the last change made through this view and calls n21.c() when they
  * differ, so a change made to k by something else is noticed. Each mutation here adjusts n and
  * then re-records m. Nested sublists are new views on the same k with combined offsets.
@@ -11,9 +11,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListStateRecord;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public final class sf4 implements List, c62 {
-    public final na4 k;
+public final class sf4 implements List, KMutableList {
+    public final SnapshotStateList k;
     public final int l;
     /**
      * Holds the value of gv3.I(k) seen at construction or after this view's last write. a()
@@ -26,7 +33,7 @@ public final class sf4 implements List, c62 {
      */
     public int n;
 
-    public sf4(na4 stateList, int fromIndex, int toIndex) {
+    public sf4(SnapshotStateList stateList, int fromIndex, int toIndex) {
         this.k = stateList;
         this.l = fromIndex;
         this.m = gv3.I(stateList);
@@ -45,7 +52,7 @@ public final class sf4 implements List, c62 {
         // Appends just past the window's last element. With l=2 and n=3 the element goes to k
         // index 5.
         int index = this.l + this.n;
-        na4 sList = this.k;
+        SnapshotStateList sList = this.k;
         sList.add(index, element);
         this.n++;
         // Re-recording m after this view's own write keeps the next a() check from firing on it.
@@ -57,7 +64,7 @@ public final class sf4 implements List, c62 {
     public final void add(int i, Object obj) {
         a();
         int offsetIndex = this.l + i;
-        na4 sList = this.k;
+        SnapshotStateList sList = this.k;
         sList.add(offsetIndex, obj);
         this.n++;
         this.m = gv3.I(sList);
@@ -72,7 +79,7 @@ public final class sf4 implements List, c62 {
     public final boolean addAll(int i, Collection elements) {
         a();
         int offsetIndex = this.l + i;
-        na4 sList = this.k;
+        SnapshotStateList sList = this.k;
         boolean addAll = sList.addAll(offsetIndex, elements);
         // n and m are updated only when k reports a change, so adding an empty collection leaves
         // both untouched.
@@ -89,10 +96,10 @@ public final class sf4 implements List, c62 {
         // An empty window skips both the check and the removal.
         if (this.n > 0) {
             a();
-            na4 sList = this.k;
+            SnapshotStateList sList = this.k;
             int rangeStart = this.l;
-            // Passes the window bounds l and l+n to k.e.
-            sList.e(rangeStart, this.n + rangeStart);
+            // Passes the window bounds l and l+n to k.removeRange.
+            sList.removeRange(rangeStart, this.n + rangeStart);
             this.n = 0;
             this.m = gv3.I(sList);
         }
@@ -131,8 +138,8 @@ public final class sf4 implements List, c62 {
         // Scans k indices l..l+n-1 and returns the match's position relative to l. With l=3 and a
         // match at k index 5, the result is 2.
         Iterator it = mq1.S(rangeStart, this.n + rangeStart).iterator();
-        while (((c22) it).m) {
-            int index = ((v12) it).nextInt();
+        while (it.hasNext()) {
+            int index = ((IntIterator) it).nextInt();
             if (f32.y(obj, this.k.get(index))) {
                 return index - rangeStart;
             }
@@ -170,9 +177,9 @@ public final class sf4 implements List, c62 {
     @Override
     public final ListIterator listIterator(int i) {
         a();
-        sr3 cursor = new sr3();
+        Ref.IntRef cursor = new Ref.IntRef();
         // The cursor stores i - 1, the position just before the starting element.
-        cursor.k = i - 1;
+        cursor.element = i - 1;
         return new qu3(cursor, this);
     }
 
@@ -191,7 +198,7 @@ public final class sf4 implements List, c62 {
     public final Object remove(int i) {
         a();
         int offsetIndex = this.l + i;
-        na4 sList = this.k;
+        SnapshotStateList sList = this.k;
         Object removed = sList.remove(offsetIndex);
         this.n--;
         this.m = gv3.I(sList);
@@ -215,7 +222,7 @@ public final class sf4 implements List, c62 {
     @Override
     public final boolean retainAll(Collection elements) {
         a();
-        na4 list = this.k;
+        SnapshotStateList list = this.k;
         int start = this.l;
         int end = this.n + start;
         int oldSize = list.size();
@@ -226,29 +233,29 @@ public final class sf4 implements List, c62 {
         // fails and the loop starts again from a fresh read.
         do {
             int version;
-            n2 snapshot;
+            PersistentList snapshot;
             synchronized (gv3.t) {
-                xd4 head = list.k;
+                StateListStateRecord head = (StateListStateRecord) list.getFirstStateRecord();
                 head.getClass();
-                xd4 readable = (xd4) ea4.f(head);
-                version = readable.d;
-                snapshot = readable.c;
+                StateListStateRecord readable = (StateListStateRecord) ea4.f(head);
+                version = readable.getModification$runtime();
+                snapshot = readable.getList$runtime();
             }
             snapshot.getClass();
-            cd3 builder = snapshot.f();
+            PersistentList.Builder builder = snapshot.builder();
             builder.subList(start, end).retainAll(elements);
-            n2 builtSnapshot = builder.c();
+            PersistentList builtSnapshot = builder.build();
             // When nothing is removed, the built list equals the snapshot and the loop ends
             // without writing.
             if (f32.y(builtSnapshot, snapshot)) {
                 break;
             }
-            xd4 head = list.k;
+            StateListStateRecord head = (StateListStateRecord) list.getFirstStateRecord();
             head.getClass();
-            y94 current;
+            Snapshot current;
             synchronized (ea4.c) {
                 current = ea4.h();
-                committed = gv3.u((xd4) ea4.w(head, list, current), version, builtSnapshot, true);
+                committed = gv3.u((StateListStateRecord) ea4.w(head, list, current), version, builtSnapshot, true);
             }
             ea4.l(current, list);
         } while (!committed);
@@ -269,7 +276,7 @@ public final class sf4 implements List, c62 {
         gv3.a0(i, this.n);
         a();
         int offsetIndex = i + this.l;
-        na4 sList = this.k;
+        SnapshotStateList sList = this.k;
         Object previous = sList.set(offsetIndex, obj);
         this.m = gv3.I(sList);
         return previous;

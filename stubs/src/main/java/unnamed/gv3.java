@@ -1,11 +1,43 @@
 /*
  * Stand-in for two UI toolkit pieces under one name: the clickable modifier and the rectangle
- * shape; and a title of the app's live grid (n) kept under the same name.
+ * shape; and a title of the app's live grid (n) kept under the same name. The snapshot state
+ * list's helpers (t, I, a0, u) call the served runtime's.
  */
 package unnamed;
 
 public final class gv3 {
     private gv3() {
+    }
+
+    // The lock of the snapshot state lists' records (the served runtime keeps it private).
+    public static final Object t = stateListLock();
+
+    private static Object stateListLock() {
+        try {
+            java.lang.reflect.Field field = androidx.compose.runtime.snapshots.SnapshotStateListKt.class.getDeclaredField("sync");
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The list's structure count, which moves on with each change of its size.
+    public static int I(androidx.compose.runtime.snapshots.SnapshotStateList list) {
+        return androidx.compose.runtime.snapshots.SnapshotStateListKt.getStructure(list);
+    }
+
+    // Fails with an IndexOutOfBoundsException unless 0 <= index < size.
+    public static void a0(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
+        }
+    }
+
+    // Writes list into record if its modification is still the one read; false when another write came first.
+    public static boolean u(androidx.compose.runtime.snapshots.StateListStateRecord record, int modification,
+            androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList list, boolean structural) {
+        return androidx.compose.runtime.snapshots.SnapshotStateListKt.attemptUpdate(record, modification, list, structural);
     }
 
     // The plain rectangle.
