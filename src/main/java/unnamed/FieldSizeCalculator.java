@@ -7,13 +7,17 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.LazyFieldLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
+
 public final class FieldSizeCalculator {
 
     public final KindedTriple fieldDescriptor;
 
     public FieldSizeCalculator(
-           WireFieldType keyType,
-           WireFieldType valueType,
+           WireFormat.FieldType keyType,
+           WireFormat.FieldType valueType,
            EntryMetadata metadata) {
         // Kind byte 22 marks this triple. computeFieldSize never reads the metadata in the third
         // slot.
@@ -28,17 +32,17 @@ public final class FieldSizeCalculator {
     /** Serialized size of an entry whose key is field 1 and whose value is field 2. */
     public static int computeFieldSize(KindedTriple descriptor, Object key, Object value) {
 
-        WireFieldType keyType = (WireFieldType) descriptor.first;
+        WireFormat.FieldType keyType = (WireFormat.FieldType) descriptor.first;
         int baseSize = WireConstants.baseSize;
         int keyTagSize = CodedSizes.tagSize(1);
-        WireFieldTypeBase group = WireFieldType.GROUP;
+        WireFormat.FieldType group = WireFormat.FieldType.GROUP;
         // groups carry a start and an end tag
         if (keyType == group) {
           keyTagSize *= 2;
         }
 
         int keySize;
-        // Cases follow the enum ordinal, so the order of the WireFieldType constants must match
+        // Cases follow the enum ordinal, so the order of the WireFormat.FieldType constants must match
         // these labels.
         switch (keyType.ordinal()) {
           case 0: // double
@@ -73,10 +77,10 @@ public final class FieldSizeCalculator {
             keySize = 1;
             break;
           case 8: // string
-            if (key instanceof ByteBlock) {
-              keySize = ((ByteBlock) key).size();
+            if (key instanceof ByteString) {
+              keySize = ((ByteString) key).size();
             } else {
-              keySize = TextEncoding.processor.encodedLength((String) key);
+              keySize = TextEncoding.processor.q((String) key);
             }
             // Length-delimited: the payload plus its varint length prefix, so a 3-byte string
             // costs 3 + 1 = 4.
@@ -84,19 +88,19 @@ public final class FieldSizeCalculator {
             break;
           case 9: // group
             // There is no length prefix here, because the doubled tag marks the group's bounds.
-            keySize = ((CompiledMessage) (MessageBase) key).serializedSize(null);
+            keySize = ((MessageBase) key).serializedSize(null);
             break;
           case 10: // message
             // Lazy message values are rejected instead of being sized.
-            if (key instanceof LazyField) {
+            if (key instanceof LazyFieldLite) {
               throw new NullPointerException();
             }
-            keySize = ((CompiledMessage) (MessageBase) key).serializedSize(null);
+            keySize = ((MessageBase) key).serializedSize(null);
             keySize += CodedSizes.varint32Size(keySize);
             break;
           case 11: // bytes
-            if (key instanceof ByteBlock) {
-              keySize = ((ByteBlock) key).size();
+            if (key instanceof ByteString) {
+              keySize = ((ByteString) key).size();
             } else {
               keySize = ((byte[]) key).length;
             }
@@ -136,7 +140,7 @@ public final class FieldSizeCalculator {
         // 2.
         int keyTotal = keySize + keyTagSize;
 
-        WireFieldType valueType = (WireFieldType) descriptor.second;
+        WireFormat.FieldType valueType = (WireFormat.FieldType) descriptor.second;
         int valueTagSize = CodedSizes.tagSize(2);
         if (valueType == group) {
           valueTagSize *= 2;
@@ -175,26 +179,26 @@ public final class FieldSizeCalculator {
             valueSize = 1;
             break;
           case 8: // string
-            if (value instanceof ByteBlock) {
-              valueSize = ((ByteBlock) value).size();
+            if (value instanceof ByteString) {
+              valueSize = ((ByteString) value).size();
             } else {
-              valueSize = TextEncoding.processor.encodedLength((String) value);
+              valueSize = TextEncoding.processor.q((String) value);
             }
             valueSize += CodedSizes.varint32Size(valueSize);
             break;
           case 9: // group
-            valueSize = ((CompiledMessage) (MessageBase) value).serializedSize(null);
+            valueSize = ((MessageBase) value).serializedSize(null);
             break;
           case 10: // message
-            if (value instanceof LazyField) {
+            if (value instanceof LazyFieldLite) {
               throw new NullPointerException();
             }
-            valueSize = ((CompiledMessage) (MessageBase) value).serializedSize(null);
+            valueSize = ((MessageBase) value).serializedSize(null);
             valueSize += CodedSizes.varint32Size(valueSize);
             break;
           case 11: // bytes
-            if (value instanceof ByteBlock) {
-              valueSize = ((ByteBlock) value).size();
+            if (value instanceof ByteString) {
+              valueSize = ((ByteString) value).size();
             } else {
               valueSize = ((byte[]) value).length;
             }
@@ -225,7 +229,7 @@ public final class FieldSizeCalculator {
             break;
           }
           default:
-            // Reached only for an ordinal above 17, that is, a WireFieldType constant with no size
+            // Reached only for an ordinal above 17, that is, a WireFormat.FieldType constant with no size
             // rule.
             throw new RuntimeException("There is no way to get here, but the compiler thinks otherwise.");
         }
