@@ -1,6 +1,7 @@
 /*
  * An action of no arguments that produces a value, such as a factory of defaults; it is a wf1,
  * whose a() runs produce(); or what a press came to (Drag, Up, Cancel), which produces itself.
+ * run() runs it for its effect (a task's job).
  */
 package unnamed;
 
@@ -13,6 +14,10 @@ public interface ClickAction extends wf1 {
     @Override
     default Object a() {
         return produce();
+    }
+
+    default void run() {
+        produce();
     }
 
     enum Outcome implements ClickAction {
