@@ -10,6 +10,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 open class CoroutineIntrinsics {
     companion object {
+        // Asks for the layout node whose chain holds node to be measured again.
+        @JvmStatic
+        fun invalidate(node: iv2) {
+            node.layoutNode?.invalidate()
+        }
+
         // The rectangle at offset with size, both packed as two floats (x or width high, y or
         // height low).
         @JvmStatic

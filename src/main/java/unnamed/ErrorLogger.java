@@ -34,6 +34,11 @@ public final class ErrorLogger implements kotlin.jvm.functions.Function2<Integer
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    // throwUnexpected under the name focus gives it.
+    public static void reportUnreachable() {
+        throwUnexpected();
+    }
+
     // throwUnexpected under the name other files give it.
     public static void report() {
         throwUnexpected();

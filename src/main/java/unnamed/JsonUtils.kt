@@ -19,15 +19,17 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 
 object JsonUtils {
-    // Visits, depth first, the nodes of the same type (traverse key) as node below it: after it in
-    // its own chain, then in the chains of its layout node's descendants; stops when block says no.
+    // Visits, depth first, the nodes of the same type (traverse key, else class) as node below it:
+    // after it in its own chain, then in the chains of its layout node's descendants; stops when
+    // block says no.
     @JvmStatic
     fun traverseDescendants(node: iv2, block: (Any) -> Boolean) {
-        val type = (node as TimedTraversable).type
+        fun typeOf(of: iv2): Any = (of as? TimedTraversable)?.type ?: of.javaClass
+        val type = typeOf(node)
         fun visitChain(first: iv2?): Boolean {
             var current = first
             while (current != null) {
-                if (current is TimedTraversable && current.type == type && !block(current)) return false
+                if (typeOf(current) == type && !block(current)) return false
                 current = current.p
             }
             return true

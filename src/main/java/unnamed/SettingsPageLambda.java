@@ -658,7 +658,7 @@ public final class SettingsPageLambda implements Function3 {
                 TextRequest request = (TextRequest) arg1;
                 int start = (Integer) arg2;
                 int end = (Integer) arg3;
-                FontFamilySpec fontFamilySpec = request.family;
+                FontFamily fontFamilySpec = request.family;
                 FontSpec requestedWeight = request.weight;
                 // A missing weight falls back to FontSpec.DEFAULT, a missing style to 0, and a
                 // missing width to 65535.

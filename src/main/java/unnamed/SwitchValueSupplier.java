@@ -14,7 +14,7 @@ public final class SwitchValueSupplier implements ClickAction {
 	}
 
 	@Override
-	public final Object resolveValue() {
+	public final Object produce() {
 		byte branch = this.kind;
 		SwitchOwner owner = this.owner;
 		switch (branch) {

@@ -44,6 +44,28 @@ public final class CloseUtils {
         composer.p(true);
     }
 
+    // The layout node whose chain holds node; the node must be attached to one.
+    public static y72 requireNode(iv2 node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("The node is not in a layout node's chain");
+        }
+        return node.layoutNode;
+    }
+
+    // The owner (view) of the tree that node's layout node is in; null while it is in none.
+    public static q83 ownerOf(FocusNode node) {
+        y72 layout = ((iv2) node).layoutNode;
+        while (layout != null && layout.parent != null) {
+            layout = layout.parent;
+        }
+        return layout == null ? null : layout.x;
+    }
+
+    // The direction of the layout that node is in, in which its children are walked for focus.
+    public static LayoutDirection focusDirectionOf(FocusNode node) {
+        return requireNode((iv2) node).layoutDirection;
+    }
+
     // Kotlin's closeFinally under the name MiscUtils gives it: closes the resource, adding a
     // failure while closing to cause as suppressed when there is one.
     public static void closeFinally(AutoCloseable resource, Throwable cause) {

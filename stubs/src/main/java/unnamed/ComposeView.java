@@ -33,8 +33,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public class ComposeView extends FrameLayout implements q83 {
+public class ComposeView extends FrameLayout implements OwnerView {
     public final y72 root = new y72("Root");
+    // The focus owner of the tree: its root focus target is the root node's.
+    private final qc1 focusOwner = new qc1(new ed1());
     private mg1 content;
     private CompositionContext parentContext;
     private Composition composition;
@@ -53,6 +55,14 @@ public class ComposeView extends FrameLayout implements q83 {
     public ComposeView(Context context) {
         super(context);
         root.x = this;
+        root.layoutDirection = context.getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        focusOwner.c.layoutNode = root;
+    }
+
+    @Override
+    public Object getFocusOwner() {
+        return focusOwner;
     }
 
     // The composition context the content is composed under; null for the view's own recomposer.

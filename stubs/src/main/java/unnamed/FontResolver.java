@@ -12,7 +12,7 @@ public final class FontResolver {
 
     // A system family (the default one when family is null) in the asked weight, italic when
     // style is 1; a system typeface is loaded at once, so the result never changes.
-    public TypefaceHolder resolve(FontFamilySpec family, FontSpec weight, int style, int synthesis) {
+    public TypefaceHolder resolve(FontFamily family, FontSpec weight, int style, int synthesis) {
         android.graphics.Typeface base = android.graphics.Typeface.create(family == null ? null : family.name,
                 android.graphics.Typeface.NORMAL);
         return new TypefaceHolder(android.graphics.Typeface.create(base, weight.weight, style == 1));

@@ -9,6 +9,11 @@ public final class JsonKt {
     private JsonKt() {
     }
 
+    // The typeface of family as resolver resolves it, in the normal weight and style.
+    public static TypefaceHolder resolve(FontFamily family, FontResolver resolver) {
+        return resolver.resolve(family, FontSpec.DEFAULT, 0, 0);
+    }
+
     // The style with the line alignment that direction settles: unset and start align to the left
     // in a left-to-right layout and to the right in a right-to-left one, end the other way round;
     // left, right, centre and justify stay as they are.

@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class TextRequest {
-    public final FontFamilySpec family;
+    public final FontFamily family;
     public final FontSpec weight;
     public final FontStyleSpec style;
     public final FontWidthSpec width;
 
-    public TextRequest(FontFamilySpec family, FontSpec weight, FontStyleSpec style, FontWidthSpec width) {
+    public TextRequest(FontFamily family, FontSpec weight, FontStyleSpec style, FontWidthSpec width) {
         this.family = family;
         this.weight = weight;
         this.style = style;

@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class rp2 {
+    // The marker of a value not set yet.
+    public static final m91 J = new m91();
+
     private rp2() {
     }
 

@@ -32,6 +32,10 @@ public final class y72 implements ComposeNodeLifecycleCallback, ik2 {
     public int layoutInvalidations;
     // The density the node is laid out with: its parent's, at the root LocalDensity's default.
     public xr0 density = new xr0(1.0f);
+    // The configuration the node's text is resolved with (its font family resolver): its parent's.
+    public FontResolver nodeConfig = new FontResolver();
+    // The direction the node is laid out in: its parent's, at the root its view's.
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     // Makes the nodes of layouts.
     public static final wf1 c0 = () -> new y72("Layout");
@@ -123,6 +127,8 @@ public final class y72 implements ComposeNodeLifecycleCallback, ik2 {
         this.parent = parent;
         if (parent != null) {
             density = parent.density;
+            nodeConfig = parent.nodeConfig;
+            layoutDirection = parent.layoutDirection;
         }
         P.setAttached(true);
     }

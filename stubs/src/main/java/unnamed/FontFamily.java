@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class FontFamilySpec {
+public final class FontFamily {
     public final String name;
 
-    public FontFamilySpec(String name) {
+    public FontFamily(String name) {
         this.name = name;
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit's provided value: what a ProviderNode's provider gives for its key.
+ */
+package unnamed;
+
+public interface SettingValue {
+}
