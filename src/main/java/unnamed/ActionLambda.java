@@ -1,6 +1,7 @@
 /*
  * Bound function reference whose receiver depends on kind: kind 0 forwards the composer and change
- * flags to a ComposableBlock, while the other kinds launch a seek coroutine on the player model's
+ * flags to a ComposableBlock, kind 3 is a scrolling logic's stop of a wheel scroll, which flings it
+ * with the velocity left, while the other kinds launch a seek coroutine on the player model's
  * scope.
  */
 package unnamed;
@@ -35,6 +36,8 @@ public final class ActionLambda extends BoundReference implements BinaryFunction
           Launcher.launch(vm.owner.scope(), (CoroutineContext) null, new PlayerSeekCoroutine(vm, adSkipMs, (Continuation) null, (byte) 2), 3);
           return us4.a;
       }
+      case 3:
+          return ScrollNodeKt.settleFling((ScrollController) this.receiver, ((PackedOffset) arg1).getBits(), (Continuation) arg2);
       default: {
           long seekMs = ((DurationValue) arg1).raw;
           Continuation cont = (Continuation) arg2;

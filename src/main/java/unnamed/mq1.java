@@ -11,6 +11,11 @@ public final class mq1 {
     }
 
     // Fails with NullPointerException when value is null.
+    // The pair x and y packed in a long (x high, y low), as an offset or a velocity is.
+    public static long h(float x, float y) {
+        return NestedScrollConnection.Companion.packOffset(x, y);
+    }
+
     public static void y(Object value) {
         java.util.Objects.requireNonNull(value);
     }

@@ -78,9 +78,10 @@ class ScrollPiecesTest {
         val pointer = node.delegates.single() as PointerInputNode
         assertNull(node.state.value)
         val job = launch { with(pointer.pointerInputEventHandler as PointerInputEventHandler) { pointer.invoke() } }
-        pointer.dispatch(PointerEvent(5f, true))
+        val event = PointerEvent(5f, true)
+        pointer.dispatch(event)
         yield()
-        assertEquals(PointerEvent(5f, true), node.state.value)
+        assertEquals(event, node.state.value)
         job.cancel()
     }
 }

@@ -15,6 +15,10 @@ public final class PointerChange {
     public boolean isConsumed;
     // When the change happened (uptime in milliseconds).
     public long uptimeMillis;
+    // A wheel's scroll delta (x high, y low, in wheel steps), and the earlier moves of the change
+    // within its event, oldest first.
+    public long scrollDelta;
+    public final java.util.List<HistoricalChange> history = new java.util.ArrayList<>();
 
     public PointerChange(boolean previousPressed, boolean pressed) {
         this.previousPressed = previousPressed;
@@ -25,6 +29,19 @@ public final class PointerChange {
         this(previousPressed, pressed);
         this.previousPosition = previousPosition;
         this.position = position;
+    }
+
+    // uptimeMillis, scrollDelta and history under the names the wheel's scrolling reads.
+    public long getB() {
+        return uptimeMillis;
+    }
+
+    public long getL() {
+        return scrollDelta;
+    }
+
+    public java.util.List<HistoricalChange> b() {
+        return history;
     }
 
     // A gesture handler takes the change, so that no other handler acts on it.

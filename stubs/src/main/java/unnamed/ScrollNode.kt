@@ -69,6 +69,11 @@ open class ScrollController(val state: jy3, val vertical: Boolean, val reverseDi
     // An amount along the axis, negated when the content scrolls in reverse.
     fun reverseIfNeeded(amount: Float): Float = if (reverseDirection) -amount else amount
 
+    // axis and reverseIfNeeded under the names the wheel's scrolling gives them.
+    fun f(packed: Long): Float = axis(packed)
+
+    fun j(amount: Float): Float = reverseIfNeeded(amount)
+
     // Moves the position by delta pixels, not below 0; returns the pixels moved.
     open fun scrollBy(delta: Float): Float = state.dispatchRawDelta(delta)
 

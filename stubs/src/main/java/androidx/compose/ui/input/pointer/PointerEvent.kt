@@ -14,4 +14,11 @@ data class PointerEvent @JvmOverloads constructor(
 ) {
     // Filled by the node that the event is dispatched to, from the event before it.
     val changes: MutableList<PointerChange> = ArrayList(1)
+
+    // What the event is (the toolkit's PointerEventType, such as a wheel's scroll), 0 when unknown.
+    var type: Int = 0
+
+    // changes and type under the names the wheel's scrolling reads.
+    val a: MutableList<PointerChange> get() = changes
+    val f: Int get() = type
 }
