@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ActionInvoker implements Function2 {
     public final byte tag;
     public final StateOwner state;
@@ -33,7 +37,7 @@ public final class ActionInvoker implements Function2 {
         // Both branches are identical, so every tag value makes the same ShowPlaylist call.
         switch (tag) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before spreading, so stored flags of 0 are passed to
                 // spreadBits as 1, and 6 as 7.
@@ -42,7 +46,7 @@ public final class ActionInvoker implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                fh1 composer = (fh1) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedBits = MiscUtils.spreadBits(flags | 1);
                 AppUtils2.ShowPlaylist(state, holder, scope, this.first, second, composer, changedBits);

@@ -2,12 +2,13 @@
  * Kotlin runtime helpers under the name the code uses: areEqual is Intrinsics.areEqual;
  * getFromContext reads a composition local from a composition's map of locals; throwUninitialized
  * is the failure of reading a lateinit property before it is set. clip is the UI toolkit's clip
- * modifier (f32.C). ShowNetworkError draws the settings panel's network group.
+ * modifier (f32.C). ShowNetworkError draws the settings panel's network group; ShowPlaylist the playlist.
  */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils2 {
@@ -20,6 +21,18 @@ public final class AppUtils2 {
     // ToggleStateLambda gives it.
     public static void ShowNetworkError(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
         AppTheme.settingsGroup("网络与更新", null, ComposableLambdas.rememberLambda(-1725063140, new PlayerSettingsRenderer(settings, onChange, (byte) 8), composer), composer, 390);
+    }
+
+    // The playlist: each of the state's items as a clickable text that hands the item to onSelect.
+    public static void ShowPlaylist(StateOwner state, ValueFactory holder, Function1 onSelect, ClickHandler first, ClickHandler second, fh1 composer, int changed) {
+        composer.W(-1450128467);
+        for (Object item : state.items) {
+            rl1.link(String.valueOf(item), true, () -> onSelect.invoke(item), composer);
+        }
+        dq3 scope = composer.r();
+        if (scope != null) {
+            scope.d = (mg1) new ActionInvoker(state, holder, onSelect, first, second, changed, (byte) 0)::invoke;
+        }
     }
 
     public static boolean areEqual(Object first, Object second) {
