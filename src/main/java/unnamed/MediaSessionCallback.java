@@ -1,10 +1,10 @@
 /*
  * Stores a kind byte, an int type and one object so that a single class can serve as three
  * different callbacks. accept waits on a ge2 future for an ic2 result, turns cancellation or
- * failure into an error ic2, and hands the result and the type to the dp2's cp2 callback. c runs
- * one of three updates on a cn2 connection, chosen by kind. Each update ends by attaching an l70
- * that carries the type to an fy1 future built already holding an x34. b forwards the type and the
- * stored co2 to tg3.A.
+ * failure into an error ic2, and hands the result and the type to the ControllerRecord's cp2 callback. c runs
+ * one of three updates on a SessionController connection, chosen by kind. Each update ends by attaching an l70
+ * that carries the type to a ResultFuture built already holding an x34. b forwards the type and the
+ * stored MediaItem to tg3.A.
  */
 package unnamed;
 
@@ -21,12 +21,12 @@ import java.util.concurrent.Future;
 public final class MediaSessionCallback implements ie2, hn2, wb0 {
 
     /**
-     * Chooses the branch of c: 1 replaces the stored sy1 data, 2 replaces the label list, and any
+     * Chooses the branch of c: 1 replaces the stored FrozenList data, 2 replaces the label list, and any
      * other value treats position as an s34 whose b string is checked.
      */
     public final byte kind;
     /**
-     * Holds a different type for each use: dp2 for accept, co2 for b, and sy1, List or s34 for c.
+     * Holds a different type for each use: ControllerRecord for accept, MediaItem for b, and FrozenList, List or s34 for c.
      * Each method casts it without checks, so the constructor used must match the method called.
      */
     public final Object position;
@@ -44,7 +44,7 @@ public final class MediaSessionCallback implements ie2, hn2, wb0 {
 
     @Override
     public void accept(Object value) {
-        dp2 browser = (dp2) this.position;
+        ControllerRecord browser = (ControllerRecord) this.position;
         int currentType = this.type;
         Future future = (ge2) value;
         ic2 result;
@@ -65,7 +65,7 @@ public final class MediaSessionCallback implements ie2, hn2, wb0 {
             result = new ic2(error.a, elapsedRealtime, null, error, null, 4);
         }
         try {
-            cp2 callback = browser.e;
+            cp2 callback = browser.callback;
             callback.getClass();
             callback.b(currentType, result);
         } catch (RemoteException remoteException) {
@@ -75,92 +75,92 @@ public final class MediaSessionCallback implements ie2, hn2, wb0 {
 
     @Override
     public void b(Object p1) {
-        ((tg3) p1).A(this.type, (co2) this.position);
+        ((tg3) p1).A(this.type, (MediaItem) this.position);
     }
 
     @Override
-    public void c(cn2 connection) {
+    public void c(SessionController connection) {
         switch (this.kind) {
             case 1: {
-                sy1 data = (sy1) this.position;
+                FrozenList data = (FrozenList) this.position;
                 // Nothing changes and no future is made unless q() holds on the connection.
-                if (connection.q()) {
-                    // The previous t and u are saved so that the rebuilt t can be compared;
-                    // mapper.k() runs only when the new t differs from the old one.
-                    bs3 skip = connection.t;
-                    bs3 ref = connection.u;
-                    connection.s = sy1.copyOf(data);
-                    // t is rebuilt from the new data with the current r, v, y and I, and u is then
-                    // built from the fresh t, so t must be assigned before u.
-                    connection.t = cn2.F(data, connection.r, connection.v, connection.y, connection.I);
-                    connection.u = cn2.E(connection.t, connection.r, connection.I, connection.v, connection.y, connection.p());
-                    boolean unchanged = connection.t.equals(skip);
-                    connection.u.equals(ref);
-                    bm2 layer = connection.a;
+                if (connection.isConnected()) {
+                    // The previous buttons and shown layout are saved so that the rebuilt buttons can be compared;
+                    // mapper.onLayoutChanged() runs only when the new buttons differ from the old ones.
+                    FrozenList skip = connection.buttons;
+                    FrozenList ref = connection.shownLayout;
+                    connection.preferences = FrozenList.copyOf(data);
+                    // buttons are rebuilt from the new data with the current layout, commands and extras, and the
+                    // shown layout is then built from the fresh buttons, so those must be assigned first.
+                    connection.buttons = SessionController.resolveButtons(data, connection.layout, connection.sessionCommands, connection.availableCommands, connection.sessionExtras);
+                    connection.shownLayout = SessionController.layoutOf(connection.buttons, connection.layout, connection.sessionExtras, connection.sessionCommands, connection.availableCommands, connection.slots());
+                    boolean unchanged = connection.buttons.equals(skip);
+                    connection.shownLayout.equals(ref);
+                    SessionController layer = connection;
                     layer.getClass();
-                    // checkStateFlag requires the calling thread's Looper to be layer.e's Looper;
-                    // on any other thread the check fails before k() or the listener run.
-                    ComposeHelpersKt.checkStateFlag(Looper.myLooper() == layer.e.getLooper());
-                    ro2 mapper = layer.d;
+                    // checkStateFlag requires the calling thread's Looper to be layer's application looper;
+                    // on any other thread the check fails before onLayoutChanged() or the listener run.
+                    ComposeHelpersKt.checkStateFlag(Looper.myLooper() == layer.applicationLooper);
+                    SessionControllerListener mapper = layer.listener;
                     mapper.getClass();
-                    fy1 future = IndexUtil.d0(new x34(-6));
+                    ResultFuture future = FutureUtil.immediate(new x34(-6));
                     if (!unchanged) {
-                        mapper.k();
+                        mapper.onLayoutChanged();
                     }
-                    // The listener is attached after any k() call and runs on dt0.INSTANCE with
+                    // The listener is attached after any onLayoutChanged() call and runs on et0.INSTANCE with
                     // the future that already holds code -6.
-                    future.a(new l70(connection, future, this.type), dt0.INSTANCE);
+                    future.addListener(new l70(connection, future, this.type), et0.INSTANCE);
                 }
                 return;
             }
             case 2: {
                 List labels = (List) this.position;
-                if (connection.q()) {
-                    bs3 skip = connection.t;
-                    bs3 ref = connection.u;
-                    // Follows the same sequence as case 1, except that the label list replaces r
-                    // and is passed directly to F and E.
-                    connection.r = sy1.copyOf(labels);
-                    connection.t = cn2.F(connection.s, labels, connection.v, connection.y, connection.I);
-                    connection.u = cn2.E(connection.t, labels, connection.I, connection.v, connection.y, connection.p());
-                    boolean unchanged = connection.t.equals(skip);
-                    connection.u.equals(ref);
-                    bm2 layer = connection.a;
+                if (connection.isConnected()) {
+                    FrozenList skip = connection.buttons;
+                    FrozenList ref = connection.shownLayout;
+                    // Follows the same sequence as case 1, except that the label list replaces layout
+                    // and is passed directly to resolveButtons and layoutOf.
+                    connection.layout = FrozenList.copyOf(labels);
+                    connection.buttons = SessionController.resolveButtons(connection.preferences, labels, connection.sessionCommands, connection.availableCommands, connection.sessionExtras);
+                    connection.shownLayout = SessionController.layoutOf(connection.buttons, labels, connection.sessionExtras, connection.sessionCommands, connection.availableCommands, connection.slots());
+                    boolean unchanged = connection.buttons.equals(skip);
+                    connection.shownLayout.equals(ref);
+                    SessionController layer = connection;
                     layer.getClass();
-                    ComposeHelpersKt.checkStateFlag(Looper.myLooper() == layer.e.getLooper());
-                    ro2 mapper = layer.d;
+                    ComposeHelpersKt.checkStateFlag(Looper.myLooper() == layer.applicationLooper);
+                    SessionControllerListener mapper = layer.listener;
                     mapper.getClass();
-                    fy1 future = IndexUtil.d0(new x34(-6));
+                    ResultFuture future = FutureUtil.immediate(new x34(-6));
                     if (!unchanged) {
-                        mapper.k();
+                        mapper.onLayoutChanged();
                     }
-                    future.a(new l70(connection, future, this.type), dt0.INSTANCE);
+                    future.addListener(new l70(connection, future, this.type), et0.INSTANCE);
                 }
                 return;
             }
             default: {
                 s34 state = (s34) this.position;
-                bm2 label = connection.a;
-                if (connection.q()) {
+                SessionController label = connection;
+                if (connection.isConnected()) {
                     label.getClass();
-                    ComposeHelpersKt.checkStateFlag(Looper.myLooper() == label.e.getLooper());
-                    ro2 mapper = label.d;
+                    ComposeHelpersKt.checkStateFlag(Looper.myLooper() == label.applicationLooper);
+                    SessionControllerListener mapper = label.listener;
                     mapper.getClass();
                     int resultCode = -6;
                     // Only the notification-dismissed key changes the code from -6 to 0. It also
-                    // sets flag b on the qo2 that mapper.c.r maps from mapper.b, when one exists;
+                    // sets dismissed on the ControllerFuture that mapper.registry.controllers maps from mapper.session, when one exists;
                     // any other key still answers -6.
                     if (state.b.equals("androidx.media3.session.NOTIFICATION_DISMISSED_EVENT_KEY")) {
-                        so2 currentActiveController = mapper.c;
-                        fp2 controller = mapper.b;
-                        qo2 controllerInfo = (qo2) currentActiveController.r.get(controller);
+                        SessionRegistry currentActiveController = mapper.registry;
+                        MediaSessionHandle controller = mapper.session;
+                        ControllerFuture controllerInfo = (ControllerFuture) currentActiveController.controllers.get(controller);
                         if (controllerInfo != null) {
-                            controllerInfo.b = true;
+                            controllerInfo.dismissed = true;
                         }
                         resultCode = 0;
                     }
-                    fy1 future = IndexUtil.d0(new x34(resultCode));
-                    future.a(new l70(connection, future, this.type), dt0.INSTANCE);
+                    ResultFuture future = FutureUtil.immediate(new x34(resultCode));
+                    future.addListener(new l70(connection, future, this.type), et0.INSTANCE);
                 }
                 return;
             }
@@ -168,9 +168,9 @@ public final class MediaSessionCallback implements ie2, hn2, wb0 {
     }
 
     /**
-     * Stores a bs3 in position with a kind chosen by the caller.
+     * Stores a FrozenList in position with a kind chosen by the caller.
      */
-    public MediaSessionCallback(int type, bs3 bs2, byte value) {
+    public MediaSessionCallback(int type, FrozenList bs2, byte value) {
         this.kind = value;
         this.type = type;
         this.position = bs2;

@@ -17,6 +17,11 @@ public final class SessionControllerListener implements PlayerEngine.Listener {
         this.session = session;
     }
 
+    // The controller's layout of buttons changed: the notification shows the new one.
+    public void onLayoutChanged() {
+        registry.update(session, false);
+    }
+
     @Override
     public void onEvents(PlayerEngine player) {
         registry.update(session, false);

@@ -3,7 +3,8 @@
  * each of the service's sessions (controllers, by session), the main-thread executor it runs on,
  * and the playback notification: the service is in the foreground with it (blocked) while the
  * session's player plays or a play request asks for it, and leaves the foreground, keeping the
- * notification, when playback stops.
+ * notification, when playback stops; a notification that the user dismissed while nothing played
+ * is taken away.
  */
 package unnamed;
 
@@ -35,7 +36,11 @@ public final class SessionRegistry {
     }
 
     public ResultFuture update(MediaSessionHandle session, boolean startInForegroundRequired) {
+        ControllerFuture entry = (ControllerFuture) controllers.get(session);
         if (startInForegroundRequired || session.player.isPlaying()) {
+            if (entry != null) {
+                entry.dismissed = false;
+            }
             NotificationManager manager = service.getSystemService(NotificationManager.class);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Playback", NotificationManager.IMPORTANCE_LOW));
             MediaItem item = session.player.currentItem();
@@ -46,6 +51,11 @@ public final class SessionRegistry {
                     .build();
             service.startForeground(NOTIFICATION_ID, notification);
             blocked = true;
+        } else if (entry != null && entry.dismissed) {
+            // The user dismissed the notification while nothing played: it goes until play resumes.
+            service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+            service.getSystemService(NotificationManager.class).cancel(NOTIFICATION_ID);
+            blocked = false;
         } else if (blocked) {
             service.stopForeground(Service.STOP_FOREGROUND_DETACH);
             blocked = false;

@@ -22,6 +22,27 @@ public final class SessionStub {
         this.host = host;
     }
 
+    // Custom commands sent to controllers whose results are awaited, by sequence number.
+    public final java.util.Map<Integer, ResultFuture> pendingResults = new java.util.HashMap<>();
+    private int nextSeq;
+
+    // Sends a custom command to a connected controller; the future completes with its result.
+    public ResultFuture sendCustomCommand(ControllerRecord record, s34 command) throws RemoteException {
+        int seq = ++nextSeq;
+        ResultFuture result = new ResultFuture();
+        pendingResults.put(seq, result);
+        record.callback.e(seq, command);
+        return result;
+    }
+
+    // A connected controller's result of the custom command sent under seq.
+    public void onControllerResult(IBinder binder, int seq, x34 result) {
+        ResultFuture pending = host.findRecord(binder) == null ? null : pendingResults.remove(seq);
+        if (pending != null) {
+            pending.complete(result);
+        }
+    }
+
     public ConnectionResultData connect(ControllerHandle controller, dw1 caller, int version) {
         host.verifyState();
         MediaSessionHandle session = host.session;

@@ -14,6 +14,11 @@ public final class ga3 {
         android.util.Log.w(tag, message);
     }
 
+    // Logs a warning with the tag and its cause.
+    public static void l0(String tag, String message, Throwable cause) {
+        android.util.Log.w(tag, message, cause);
+    }
+
     private ga3() {
     }
 

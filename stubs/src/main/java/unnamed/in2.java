@@ -42,6 +42,7 @@ public final class in2 extends Binder implements dw1 {
     @Override
     public void d0(int seq, Bundle command, Bundle args) {
         controller.customCommands.add(command.getString(s34.ACTION));
+        new MediaSessionCallback(seq, new s34(command.getString(s34.ACTION), command.getBundle("custom_extras")), args).c(controller);
     }
 
     @Override
