@@ -5,21 +5,25 @@
  */
 package unnamed;
 
-public final class CallableAdapter implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CallableAdapter implements Function2<Object, Object, Object> {
     /**
      * Selects a branch in invoke, though all branches render the same way.
      */
     public final byte kind;
     public final SequenceSource columnScope;
-    public final UiModifier modifier;
+    public final jv2 modifier;
     public final LongCombiner emptyBehavior;
     public final FilterAction onApplyLocalFilter;
-    public final SingleArgFunction onGoHome;
-    public final SingleArgFunction onRetry;
-    public final SingleArgFunction onExit;
-    public final SingleArgFunction onAction;
-    public final TwoArgFunction headerContent;
-    public final TwoArgFunction bodyContent;
+    public final Function1<Object, Unit> onGoHome;
+    public final Function1<Object, Unit> onRetry;
+    public final Function1<Object, Unit> onExit;
+    public final Function1<Object, Unit> onAction;
+    public final Function2<Object, Object, Object> headerContent;
+    public final Function2<Object, Object, Object> bodyContent;
     /**
      * changed and defaults are the caller's bit flags. invoke sets bit 0 of changed, then passes
      * both through MiscUtils.spreadBits.
@@ -27,7 +31,7 @@ public final class CallableAdapter implements TwoArgFunction {
     public final int changed;
     public final int defaults;
 
-    public CallableAdapter(SequenceSource columnScope, UiModifier modifier, LongCombiner emptyBehavior, FilterAction onApplyLocalFilter, SingleArgFunction onGoHome, SingleArgFunction onRetry, SingleArgFunction onExit, SingleArgFunction onAction, TwoArgFunction headerContent, TwoArgFunction bodyContent, int changed, int defaults, byte kind) {
+    public CallableAdapter(SequenceSource columnScope, jv2 modifier, LongCombiner emptyBehavior, FilterAction onApplyLocalFilter, Function1<Object, Unit> onGoHome, Function1<Object, Unit> onRetry, Function1<Object, Unit> onExit, Function1<Object, Unit> onAction, Function2<Object, Object, Object> headerContent, Function2<Object, Object, Object> bodyContent, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.columnScope = columnScope;
         this.modifier = modifier;
@@ -46,13 +50,13 @@ public final class CallableAdapter implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        us4 unit = UnitValue.INSTANCE;
         int defaults = this.defaults;
         int changed = this.changed;
         switch (kind) {
             case 0:
                 {
-                    UiComposer $composer = (UiComposer) composer;
+                    fh1 $composer = (fh1) composer;
                     ((Integer) changedFlags).getClass();
                     int $dirty = MiscUtils.spreadBits(changed | 1);
                     int $$default = MiscUtils.spreadBits(defaults);
@@ -61,7 +65,7 @@ public final class CallableAdapter implements TwoArgFunction {
                 }
             case 1:
                 {
-                    UiComposer $composer = (UiComposer) composer;
+                    fh1 $composer = (fh1) composer;
                     ((Integer) changedFlags).getClass();
                     int $dirty2 = MiscUtils.spreadBits(changed | 1);
                     int $$default2 = MiscUtils.spreadBits(defaults);
@@ -70,7 +74,7 @@ public final class CallableAdapter implements TwoArgFunction {
                 }
             default:
                 {
-                    UiComposer $composer = (UiComposer) composer;
+                    fh1 $composer = (fh1) composer;
                     ((Integer) changedFlags).getClass();
                     int $dirty3 = MiscUtils.spreadBits(changed | 1);
                     int $$default3 = MiscUtils.spreadBits(defaults);

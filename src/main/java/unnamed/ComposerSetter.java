@@ -96,6 +96,32 @@ public final class ComposerSetter {
     }
 
     /**
+     * A scaffold drawn in a column's content: the header, the body, then a text button for each
+     * callback (apply the local filter, go home, retry, exit, the action) that runs it. One-argument
+     * callbacks are given Unit. No line shows a use of the column scope, modifier or emptyBehavior:
+     * they are only handed on to CallableAdapter, which draws it again with the same arguments.
+     */
+    public static void render(SequenceSource columnScope, jv2 modifier, LongCombiner emptyBehavior,
+            FilterAction onApplyLocalFilter, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onGoHome,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onRetry, kotlin.jvm.functions.Function1<Object, kotlin.Unit> onExit,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> onAction, kotlin.jvm.functions.Function2<Object, Object, Object> headerContent,
+            kotlin.jvm.functions.Function2<Object, Object, Object> bodyContent, fh1 composer, int changed, int defaults) {
+        composer.W(1734518702);
+        headerContent.invoke(composer, 0);
+        bodyContent.invoke(composer, 0);
+        ControlButtons.textButton("\u7b5b\u9009", onApplyLocalFilter, true, composer, 0, 0);
+        ControlButtons.textButton("\u8fd4\u56de\u9996\u9875", () -> onGoHome.invoke(kotlin.Unit.INSTANCE), true, composer, 0, 0);
+        ControlButtons.textButton("\u91cd\u8bd5", () -> onRetry.invoke(kotlin.Unit.INSTANCE), true, composer, 0, 0);
+        ControlButtons.textButton("\u9000\u51fa", () -> onExit.invoke(kotlin.Unit.INSTANCE), true, composer, 0, 0);
+        ControlButtons.textButton("\u64cd\u4f5c", () -> onAction.invoke(kotlin.Unit.INSTANCE), true, composer, 0, 0);
+        dq3 scope = composer.r();
+        if (scope != null) {
+            scope.d = (mg1) new CallableAdapter(columnScope, modifier, emptyBehavior, onApplyLocalFilter, onGoHome, onRetry, onExit,
+                    onAction, headerContent, bodyContent, changed, defaults, (byte) 0)::invoke;
+        }
+    }
+
+    /**
      * The placeholder of a list with nothing to show: a title and, below it, a hint in the
      * secondary text colour.
      */
