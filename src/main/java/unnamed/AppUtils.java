@@ -1307,7 +1307,7 @@ public abstract class AppUtils {
             Function2 setModifier = ElementKeys.SET_MODIFIER;
             ComposerSetter.set(setModifier, composer, materialized);
             AppHelpers.TopBar("\u76f4\u64ad", null, null,
-                    ComposableLambdas.remember(-1848763871, new LiveTopBarContent(viewModel, (byte) 10), composer), composer, 3078, 6);
+                    ComposableLambdas.remember(-1848763871, new ContentLambda2(viewModel, (byte) 10), composer), composer, 3078, 6);
             // Exactly one branch is emitted. The loading indicator shows while loading with no
             // overlay. The error box shows when a message exists and there is no overlay. The
             // empty state shows when not loading, no error, and both rooms and areas are empty.

@@ -57,6 +57,17 @@ public final class ComposeUtils {
         return ib0.a0(composer, modifier);
     }
 
+    // The UI toolkit's composed modifier: modifier followed by an element whose factory builds its
+    // modifier when the chain is materialized on a node.
+    public static jv2 composedWith(jv2 modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.d(new d90(factory::invoke));
+    }
+
+    // A list's row: the entry's title as a clickable text that runs its click.
+    public static void listEntryRow(ListEntry entry, fh1 composer, int changed) {
+        rl1.link(entry.title, true, entry.onClick, composer);
+    }
+
     // The same, under the name other files give it.
     public static jv2 materialize(fh1 composer, jv2 modifier) {
         return materializeModifier(composer, modifier);

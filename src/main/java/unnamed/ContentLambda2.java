@@ -432,7 +432,7 @@ public final class ContentLambda2 implements Function3 {
                 // Returns a Modifier, not Unit: the given modifier composed with a lambda built
                 // from two cached callbacks, all between this V call and the p(false) below.
                 composer.V(1980580247);
-                UnitConverter unitConverter = (UnitConverter) composer.j(CompositionLocals.localDensity);
+                UnitConverter unitConverter = (UnitConverter) composer.j(CompositionLocals.density);
                 Object stateHolder = composer.K();
                 // The state holder starts at PackedOffset(0) and is created only while the slot is
                 // empty, so it is never rebuilt. The action and handler below both capture it and
@@ -458,7 +458,7 @@ public final class ContentLambda2 implements Function3 {
                     composer.f0(cachedHandler);
                 }
                 CompletionHandler completionHandler = (CompletionHandler) cachedHandler;
-                HandleKey handle = SelectionHandles.key;
+                SemanticsPropertyKey handle = HandleSemantics.CURSOR_HANDLE;
                 jv2 result = ComposeUtils.composedWith(modifier, new SettingsPageLambda(clickAction, completionHandler, (byte) 10));
                 composer.p(false);
                 return result;

@@ -3531,7 +3531,7 @@ fun DynamicScreen(
         NodeOps.set(Alignments.SET_KEY_HASH, composer, keyHash)
         NodeOps.updateKeyHash(composer)
         NodeOps.set(Alignments.SET_MODIFIER, composer, materialized)
-        Buttons.topBar("\u52a8\u6001", null, null, Effects.rememberBlock(708013949, MixedLambdas(viewModel, 6), composer), composer, 3078, 6)
+        Buttons.topBar("\u52a8\u6001", null, null, Effects.rememberBlock(708013949, ContentLambda2(viewModel, 6.toByte()), composer), composer, 3078, 6)
         if ((state.value as DynamicFeedState).loginRequired) {
             composer.startReplaceGroup(-1241814294)
             // (dirty shr 12) and 0xe moves onLogin's slot from bits 13–15 down to the first slot

@@ -1,5 +1,6 @@
 /*
- * The live list's retry button action (kind 0): loads the list again.
+ * The live list's retry button action (kind 0) and its top bar's refresh button action
+ * (ContentLambda2 kind 10 makes it with kind 1): loads the list again.
  */
 package unnamed;
 

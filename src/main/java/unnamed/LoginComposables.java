@@ -419,7 +419,7 @@ public abstract class LoginComposables {
             }
             // Login button. It is disabled by the `enabled` rule above, and its content lambda
             // captures `state` so the label can change with it.
-            AppHelpers.ColoredSurface((ClickHandler) loginHandler, Modifier2.fillMaxWidth(empty, 1.0F), enabled, ComposableLambdas.remember(-2057779332, new LoginButtonLabel(state), $composer), $composer, 3120, 0);
+            AppHelpers.ColoredSurface((ClickHandler) loginHandler, Modifier2.fillMaxWidth(empty, 1.0F), enabled, ComposableLambdas.remember(-2057779332, new ContentLambda2(state, (byte) 12), $composer), $composer, 3120, 0);
             TextStyle fontFamily3 = Permissions.labelFont;
             Dialog.text("密码经平台公钥加密后直接提交,不保存在本机。若平台要求安全验证,请改用扫码登录。", null, AppTheme.colors($composer).secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fontFamily3, $composer, 0, 0, 65530);
             $composer.end(true);

@@ -1,7 +1,8 @@
 /*
  * Pieces of a video's detail list under the name SwitchLambda gives them: the rectangle shape of
  * its dividers (the UI toolkit's RectangleShape, gv3.s) and the title above the related videos; and
- * the refresh icon of the top bars' refresh buttons (ContentLambda2 kinds 6, 10 and 13).
+ * the refresh icon of the top bars' refresh buttons (ContentLambda2 kinds 6, 10 and 13); a grid's
+ * navigation cell (ContentLambda2 kind 8).
  */
 package unnamed;
 
@@ -21,6 +22,14 @@ public final class Navigation {
     // The UI toolkit's clickable modifier (gv3.w), under the name MessageComposablesKt gives it.
     public static jv2 clickable(jv2 modifier, boolean enabled, String onClickLabel, zu3 role, wf1 onClick, int defaults) {
         return gv3.w(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    // A grid's navigation cell: the state's title as a clickable text that opens its route.
+    public static void navigationContent(NavigationState state, fh1 composer, int changed) {
+        rl1.link(state.title, true, () -> {
+            NavController.navigate(state.navigator, state.route);
+            return us4.a;
+        }, composer);
     }
 
     // The related videos' section title.
