@@ -1,6 +1,6 @@
 /*
- * Stand-in for the animation library's lambda that reads an animated colour: each call gives the
- * colour the animator has reached. Kind 1 is the only kind the code creates.
+ * Stand-in for the animation library's lambda that reads an animated value (the magnifier's
+ * centre): each call gives the value the animator has reached. Kind 1 is the only kind the code creates.
  */
 package unnamed;
 

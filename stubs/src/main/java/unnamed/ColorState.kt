@@ -1,8 +1,9 @@
 /*
- * Stand-in for the animation library's Animatable of a colour: its animator holds the current
- * colour, and animateTo moves it to a target over 300 milliseconds of frames of the calling
- * coroutine's frame clock, through the palette's channel-by-channel steps. A new animation
- * cancels the one running. The visibility threshold and the defaults mask are kept as given.
+ * Stand-in for the animation library's Animatable of the magnifier's centre (a packed point, as
+ * ColorValue): its animator holds the current value, and animateTo moves it to a target over 300
+ * milliseconds of frames of the calling coroutine's frame clock, through the palette's steps. A
+ * new animation cancels the one running. The visibility threshold and the defaults mask are kept
+ * as given.
  */
 package unnamed
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the animation library's effect behind an animated colour: launched with the
- * composition, it follows the source state's colour and animates the ColorState to each new value.
+ * Stand-in for the animation library's effect behind the magnifier's animated centre: launched
+ * with the composition, it follows the source state's point and animates the ColorState to each
+ * new value.
  * Called as a coroutine body (scope, continuation). Kind 20 is the only kind the code creates.
  */
 package unnamed

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class Colors {
-    // How colour animations move between colours.
+    // How the magnifier's centre animation moves between points.
     public static final Palette defaultPalette = new Palette();
     // The unspecified colour's bits.
     public static final long defaultColor = 16L;

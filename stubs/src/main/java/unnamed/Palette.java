@@ -1,21 +1,24 @@
 /*
- * Stand-in for the animation library's Color.VectorConverter: how an animation moves between two
- * colours, channel by channel of their ARGB bits (the packed colour's upper 32 bits).
+ * Stand-in for the animation library's vector converter of the text field magnifier's animated
+ * centre (SettingsPageLambda kind 10): how an animation moves between two points, each a pair of
+ * floats packed in a long (x high, y low); toward or from the unspecified point it jumps at once.
  */
 package unnamed;
 
 public final class Palette {
-    // The colour the given fraction of the way from one colour to the other.
+    private static final long UNSPECIFIED = 0x7FC000007FC00000L;
+
+    // The point the given fraction of the way from one point to the other.
     public ColorValue between(ColorValue from, ColorValue to, float fraction) {
-        int start = (int) (from.packed() >>> 32);
-        int end = (int) (to.packed() >>> 32);
-        int argb = 0;
-        for (int shift = 0; shift < 32; shift += 8) {
-            int startChannel = (start >>> shift) & 0xff;
-            int endChannel = (end >>> shift) & 0xff;
-            int channel = Math.round(startChannel + (endChannel - startChannel) * fraction);
-            argb |= (channel & 0xff) << shift;
+        if (from.packed() == UNSPECIFIED || to.packed() == UNSPECIFIED) {
+            return to;
         }
-        return new ColorValue(ColorUtils.color(argb));
+        float x = lerp(Float.intBitsToFloat((int) (from.packed() >> 32)), Float.intBitsToFloat((int) (to.packed() >> 32)), fraction);
+        float y = lerp(Float.intBitsToFloat((int) from.packed()), Float.intBitsToFloat((int) to.packed()), fraction);
+        return new ColorValue(UrlCodec.packFloats(x, y));
+    }
+
+    private static float lerp(float start, float end, float fraction) {
+        return start + (end - start) * fraction;
     }
 }
