@@ -29,6 +29,15 @@ object Coroutines {
     @JvmStatic
     fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
         (suspend { kotlinx.coroutines.withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** launch with its default-argument bits (ComposeUtils2.launchWithDefaults), of a job object or a suspend block. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: mg1, defaults: Int): Job =
+        ComposeUtils2.launchWithDefaults(scope, context, block, defaults)
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Any?, defaults: Int): Job =
+        launch(scope, context, mg1 { _, continuation -> block.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Any?>) }, defaults)
 }
 
 object ContextChecks {

@@ -6,10 +6,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,15 @@ class DynamicViewModel(private val source: DynamicSource, private val scope: Cor
     constructor(feed: FeedPageRepository, account: AccountState) : this(FollowedFeed(feed, account), CoroutineScope(SupervisorJob()))
 
     private val mutableState = MutableStateFlow(DynamicFeedState())
-    val state: StateFlow<DynamicFeedState> = mutableState
+    val state: MutableStateFlow<DynamicFeedState> = mutableState
+
+    // The running page load, which a sign-out cancels (FlowStateLambda kind 0).
+    var loadJob: Job? = null
+
+    /** Loads the feed again once an account signs in. */
+    fun onActiveChanged(active: Boolean) {
+        if (active) refresh()
+    }
 
     init {
         refresh()
@@ -43,7 +51,7 @@ class DynamicViewModel(private val source: DynamicSource, private val scope: Cor
     }
 
     private fun load(offset: String?, replace: Boolean) {
-        scope.launch {
+        loadJob = scope.launch {
             try {
                 val page = source.page(offset)
                 mutableState.update {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -27,6 +26,8 @@ data class FeedTabUiState(
     val loading: Boolean = true,
     val error: String? = null,
     val unread: Int = 0,
+    // The tab was stopped (the following feed at sign-out) and loads again at the next sign-in.
+    val needsRefresh: Boolean = false,
 )
 
 class FeedTabViewModel(
@@ -36,7 +37,7 @@ class FeedTabViewModel(
     @JvmField val messages: MessageRepository,
 ) : ScreenModel(CoroutineScope(SupervisorJob())) {
     private val mutableState = MutableStateFlow(FeedTabUiState())
-    val state: StateFlow<FeedTabUiState> = mutableState
+    val state: MutableStateFlow<FeedTabUiState> = mutableState
     private var job: Job? = null
 
     init {
@@ -51,18 +52,24 @@ class FeedTabViewModel(
         refresh()
     }
 
-    fun refresh() = loadTab(1)
+    fun refresh() = loadTab(mutableState.value.tab, 1)
 
     fun loadMore() {
         val current = mutableState.value
-        if (!current.loading && current.hasMore) loadTab(current.page + 1)
+        if (!current.loading && current.hasMore) loadTab(current.tab, current.page + 1)
     }
 
-    // Loads page number of the current feed (the first replaces the cards) and, with it, the
-    // account's unread message count.
-    private fun loadTab(number: Int) {
+    /** Stops tab's load while it is shown (the following feed at sign-out): its cards go, and it is marked to load again. */
+    fun stopTab(tab: FeedTab) {
+        if (mutableState.value.tab != tab) return
         job?.cancel()
-        val tab = mutableState.value.tab
+        mutableState.update { it.copy(items = emptyList(), loading = false, needsRefresh = true) }
+    }
+
+    // Loads page number of feed tab (the first replaces the cards) and, with it, the account's
+    // unread message count.
+    fun loadTab(tab: FeedTab, number: Int) {
+        job?.cancel()
         mutableState.update { it.copy(loading = true, error = null) }
         job = viewModelScope.launch {
             val unread = if (account.loggedIn()) {

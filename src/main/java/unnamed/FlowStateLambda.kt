@@ -56,16 +56,14 @@ class FlowStateLambda : FlowValue {
             0 -> {
                 val item = value as PlayingItem?
                 val owner = second as BooleanHolder
-                val viewModel = first as PageViewModel
+                val viewModel = first as DynamicViewModel
                 val uiState = viewModel.state
                 val isActive = item != null
                 // The copy is rebuilt from a fresh read on each retry, so another writer's change
                 // made between the read and compareAndSet is kept rather than overwritten.
                 do {
                     val current = uiState.value
-                    val updated = PageUiState.copyWithDefaults(
-                        current as PageUiState, null, false, false, false, null, false, isActive, 63
-                    )
+                    val updated = (current as DynamicFeedState).copy(loginRequired = !isActive)
                 } while (!uiState.compareAndSet(current, updated))
                 // Only the inactive-to-active transition calls onActiveChanged. A second non-null
                 // item while already active only refreshes the flag in state.
@@ -79,9 +77,9 @@ class FlowStateLambda : FlowValue {
                         val current = uiState.value
                     } while (!uiState.compareAndSet(
                             current,
-                            PageUiState.copyWithDefaults(
-                                current as PageUiState, EmptyItems.INSTANCE, false, false, false, null, true,
-                                false, 64
+                            (current as DynamicFeedState).copy(
+                                posts = EmptyItems.INSTANCE as List<DynamicPost>, loading = false, error = null, offset = null,
+                                hasMore = true
                             )
                         ))
                 }
@@ -158,12 +156,9 @@ class FlowStateLambda : FlowValue {
                         val latest = uiState.value
                     } while (!uiState.compareAndSet(
                             latest,
-                            FeedTabUiState.copyWithDefaults(
-                                latest as FeedTabUiState, null, 0, null, null, false, 0, 0, false, 0, null, null,
-                                1919
-                            )
+                            (latest as FeedTabUiState).copy(needsRefresh = false)
                         ))
-                    FeedTabViewModel.loadTab(viewModel, following, 1, LoadMode.FIRST)
+                    viewModel.loadTab(following, 1)
                 }
                 // owner.value still holds the previous flag here, so this fires only on the
                 // active-to-inactive transition while the following tab is current.
@@ -213,36 +208,29 @@ class FlowStateLambda : FlowValue {
                 val item = value as PlayingItem?
                 val owner = second as BooleanHolder
                 val state = first as ContentViewModel
-                val uiState = state._state
+                val uiState = state.uiState
                 val isActive = item != null
                 do {
                     val current = uiState.value
-                    val updated = ContentUiState.copyWithDefaults(
-                        current as ContentUiState, null, null, null, 0, false, false, false, null, false,
-                        isActive, 511
-                    )
+                    val updated = (current as QueueUiState).copy(active = isActive)
                 } while (!uiState.compareAndSet(current, updated))
-                // On entering the active state, any earlier activeJob is cancelled before a new
-                // ContentTask is launched, so only the latest job stays referenced.
+                // On entering the active state, any earlier activeJob is cancelled before the queue's
+                // connection is launched again, so only the latest job stays referenced.
                 if (isActive && !owner.value) {
                     state.onActiveChanged(true)
                     state.activeJob?.cancel(null)
                     state.activeJob = Coroutines.launch(
                         ViewModelScopes.scopeOf(state), null,
-                        ContentTask(state, null, 1), 3
+                        ResumableBlock(state, null, 1), 3
                     )
                 } else if (!isActive) {
-                    // On leaving, the pending job is cancelled and progress and items are reset to
-                    // empty.
-                    state.pendingJob?.cancel(null)
+                    // On leaving, the active job is cancelled and the items are reset to empty.
+                    state.activeJob?.cancel(null)
                     do {
                         val current = uiState.value
                     } while (!uiState.compareAndSet(
                             current,
-                            ContentUiState.copyWithDefaults(
-                                current as ContentUiState, null, Progress(0, 0, 0), EmptyItems.INSTANCE, 0,
-                                false, false, false, null, true, false, 521
-                            )
+                            (current as QueueUiState).copy(items = EmptyItems.INSTANCE as List<ContentItem>)
                         ))
                 }
                 owner.value = isActive
@@ -257,7 +245,7 @@ class FlowStateLambda : FlowValue {
                     && Float.fromBits(((animation.currentValue() as PackedOffset).packed and 0xffffffffL).toInt())
                     != Float.fromBits((target and 0xffffffffL).toInt())
                 ) {
-                    Coroutines.launch(second as TaskScope, null, AnimationBlock(animation, target, null, 4), 3)
+                    Coroutines.launch(second as TaskScope, null, OffsetAnimateTo(animation, target), 3)
                 } else {
                     MutationRunner.run(animation.mutator, SnapBlock(animation, offset, null))
                 }
@@ -302,7 +290,7 @@ class FlowStateLambda : FlowValue {
                         owner.streamJob?.cancel(null)
                         owner.streamJob = Coroutines.launch(
                             ViewModelScopes.scopeOf(owner), null,
-                            VideoStreamTask(owner, detail, null, 0), 3
+                            RelatedVideosCoroutine(owner, detail, null, 0), 3
                         )
                         owner.loadRelatedVideos(detail)
                         owner.refreshLoginState()
@@ -319,13 +307,13 @@ class FlowStateLambda : FlowValue {
                             current,
                             VideoDetailUiState.copyWithDefaults(
                                 current as VideoDetailUiState, false, null, null, null, false, null, 0, false,
-                                null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, PlaybackState(),
+                                null, null, 0L, null, null, null, 0, null, false, 0.0f, 0, InteractionState(false, null),
                                 false, null, false, null, false, null, null, null, false, null, null, false,
                                 false, null, 0L, false, 0L, 0L, null, null, false, false, false, false, 0.0f,
                                 false, false, false, false, null, false, 0.0f, false, 2129657855, 4194303
                             )
                         ))
-                    owner.loadPlayUrl((uiState.value as VideoDetailUiState).playback)
+                    owner.loadPlayUrl((uiState.value as VideoDetailUiState).partIndex)
                 }
             }
         }

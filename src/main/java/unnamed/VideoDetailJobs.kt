@@ -14,6 +14,7 @@ import android.media.MediaMetadataRetriever
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import kotlin.coroutines.Continuation
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal fun runJob(continuation: Any?, body: suspend () -> Unit): Any? =
@@ -118,6 +120,13 @@ internal val Context.connectivityManager get() = getSystemService(Context.CONNEC
 internal var VideoPlayerViewModel.playbackJob: Job?
     get() = mediaJob
     set(value) { mediaJob = value }
+/** The model follows the signed-in account while it lives (FlowStateLambda's video kind). */
+fun VideoPlayerViewModel.followAccount(accounts: AccountRepository) = apply {
+    viewModelScope.launch { accounts.summaryState.collect(FlowStateLambda(JobRef(), this@followAccount, 11)) }
+}
+internal var VideoPlayerViewModel.streamJob: Job?
+    get() = auxiliaryJob
+    set(value) { auxiliaryJob = value }
 internal val SearchRepository.client get() = dispatcher
 internal suspend fun SearchRepository.fetchPlayInfo(bvid: String, cid: Long) = service.fetchVideoStreams(cid, bvid) as Result<PlaybackInfo>
 internal val VideoDetail.meta: VideoMetadata get() = metadata
@@ -233,10 +242,15 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
     }
 }
 
-/** Kind 1: the videos related to detail. */
+/** Kind 0: the streams of detail's current part again (as the account changes); kind 1: the videos related to detail. */
 class RelatedVideosCoroutine(val viewModel: VideoPlayerViewModel, val detail: VideoDetail, val completion: Continuation<*>?, val kind: Byte) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
         val vm = viewModel
+        if (kind.toInt() == 0) {
+            val index = vm.state.partIndex
+            val part = ListUtils.getOrNull(index, detail.parts) as VideoPart? ?: return@runJob
+            return@runJob FetchStateCoroutine(vm, false, detail, part, index, null).run()
+        }
         vm.edit { it.copy(relatedLoading = true, relatedError = null) }
         when (val result = withContext(vm.repository.dispatcher) { vm.repository.related.fetchRelatedVideos(detail.info.bvid) }) {
             is Success<*> -> vm.edit { it.copy(relatedLoading = false, related = result.value as List<*>) }

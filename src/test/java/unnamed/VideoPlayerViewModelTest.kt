@@ -62,6 +62,22 @@ class VideoPlayerViewModelTest {
         assertEquals(likes, model.awaitState { it.interaction?.liked == false && !it.interactionBusy }.detail.stats.likes)
     }
 
+    // FlowStateLambda's video kind: another account signing in is taken up by the open page, which
+    // forgets the first one's like and loads the video again.
+    @Test
+    fun anotherAccountSigningInForgetsTheFirstOnesLikeAndLoadsTheVideoAgain() {
+        signInApp(standIn.server, 1001L, "Ann")
+        val model = model("BV1Bob41c7bb")
+        model.awaitState { it.detail != null && !it.detailLoading && it.accountMid == 1001L }
+        model.onAction(ToggleInteraction)
+        val liked = model.awaitState { it.interaction?.liked == true && !it.interactionBusy }
+
+        signInApp(standIn.server, 1002L, "Bob")
+        val switched = model.awaitState { it.accountMid == 1002L && it.playbackRequestId > liked.playbackRequestId && !it.playbackLoading }
+        assertTrue(switched.loggedIn)
+        assertFalse(switched.interaction.liked)
+    }
+
     @Test
     fun selectingAPartPlaysItAndTheShownOrAMissingPartIsIgnored() {
         val model = model("BV1Bob41c7bb")
@@ -134,7 +150,7 @@ class VideoPlayerViewModelTest {
     }
 }
 
-/** The video route's view model for bvid (and part cid) over the graph's providers (ModuleProvider case 20's). */
+/** The video route's view model for bvid (and part cid) over the graph's providers (ModuleProvider case 20's), following the account. */
 fun Parts.videoPlayerModel(bvid: String, cid: Long? = null) = VideoPlayerViewModel(
     SavedState(mapOf("bvid" to bvid, "cid" to cid)), videoRepositoryProvider.get() as VideoRepository,
     playbackCoordinatorProvider.get() as PlayerStateStore, apiActionRepositoryProvider.get() as VideoInfoStore,
@@ -143,4 +159,4 @@ fun Parts.videoPlayerModel(bvid: String, cid: Long? = null) = VideoPlayerViewMod
     apiActionRepositoryProvider.get() as FollowStore, remoteFetcherProvider.get() as RemoteFetcher,
     downloadManagerProvider.get() as DownloadManager, identityStoreProvider.get() as SettingsStore,
     appSettingsProvider.get() as Logger, cacheLoaderProvider.get() as CacheLoader,
-)
+).followAccount(accountRepositoryProvider.get() as AccountRepository)

@@ -18,8 +18,9 @@ import kotlinx.coroutines.sync.withLock
 
 // A packed offset or velocity (the toolkit's Offset and Velocity).
 class PackedOffset(val bits: Long) {
-    // bits under the name NestedScrollDispatcher reads.
+    // bits under the names NestedScrollDispatcher and the offset collector (FlowStateLambda) read.
     val value: Long get() = bits
+    val packed: Long get() = bits
 
     companion object {
         // Component by component, first plus second.

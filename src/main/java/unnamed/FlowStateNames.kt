@@ -1,0 +1,40 @@
+/*
+ * The names that the flow collectors (FlowStateLambda.kt) give to kotlin's and kotlinx.coroutines'
+ * pieces and to the app's own: the refs that a collector shares with the code around it, the
+ * sharing command, a suspending predicate, a list under its title, the signed-in account as the
+ * pages watch it, and a view model's scope.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.Ref
+
+typealias BooleanHolder = Ref.BooleanRef
+typealias IntHolder = Ref.IntRef
+
+var Ref.BooleanRef.value: Boolean
+    get() = element
+    set(value) { element = value }
+
+var Ref.IntRef.value: Int
+    get() = element
+    set(value) { element = value }
+
+typealias ShareSignal = kotlinx.coroutines.flow.SharingCommand
+
+fun interface SuspendPredicate {
+    suspend fun test(value: Any?): Boolean
+}
+
+class TitledItems(val title: String, val items: List<*>)
+
+/** The signed-in account (MappedAccountFlow kind 1 emits it, or null when nobody is signed in); its id is the mid. */
+typealias PlayingItem = CachedItem
+
+val CachedItem.id: Long get() = mid
+
+object ViewModelScopes {
+    @JvmStatic
+    fun scopeOf(model: ViewModel) = model.viewModelScope
+}
