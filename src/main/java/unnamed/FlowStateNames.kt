@@ -9,6 +9,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 typealias BooleanHolder = Ref.BooleanRef
 typealias IntHolder = Ref.IntRef
@@ -33,6 +34,11 @@ class TitledItems(val title: String, val items: List<*>)
 typealias PlayingItem = CachedItem
 
 val CachedItem.id: Long get() = mid
+
+/** model takes the signed-in account's changes while it lives, through FlowStateLambda's kind for it. */
+fun <T : ViewModel> followAccount(model: T, accounts: AccountRepository, kind: Int): T = model.apply {
+    viewModelScope.launch { accounts.summaryState.collect(FlowStateLambda(model, BooleanHolder(), kind.toByte())) }
+}
 
 object ViewModelScopes {
     @JvmStatic

@@ -45,13 +45,16 @@ public final class ModuleProvider implements ValueProvider {
             case 5:
                 return new CommentViewModel(scopeHolder.owner, (ServiceBinding) parts.serviceBindingProvider.get(), (AccountState) parts.accountStateProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
             case 6:
-                return new DynamicViewModel((FeedPageRepository) parts.feedPageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
+                // The dynamic page and the feed tabs take the signed-in account's changes (FlowStateLambda kinds 0 and 6).
+                return FlowStateNamesKt.followAccount(new DynamicViewModel((FeedPageRepository) parts.feedPageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get()),
+                        (AccountRepository) parts.accountRepositoryProvider.get(), 0);
             case 7:
                 return new FavoritesViewModel((ViewModelScope) parts.viewModelScopeProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 8:
                 return new HistoryViewModel((LocalRecordRepository) parts.localRecordRepositoryProvider.get());
             case 9:
-                return new FeedTabViewModel((RecommendationRepository) parts.recommendationRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (AccountState) parts.accountStateProvider.get(), (MessageRepository) parts.messageRepositoryProvider.get());
+                return FlowStateNamesKt.followAccount(new FeedTabViewModel((RecommendationRepository) parts.recommendationRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (AccountState) parts.accountStateProvider.get(), (MessageRepository) parts.messageRepositoryProvider.get()),
+                        (AccountRepository) parts.accountRepositoryProvider.get(), 6);
             case 10:
                 return new NavViewModel((CoroutineBridge) parts.appSettingsProvider.get());
             case 11:
