@@ -37,7 +37,7 @@ object Coroutines {
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Any?, defaults: Int): Job =
-        launch(scope, context, mg1 { _, continuation -> block.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Any?>) }, defaults)
+        launch(scope, context, mg1 { launched, continuation -> block.startCoroutineUninterceptedOrReturn(launched as CoroutineScope, continuation as Continuation<Any?>) }, defaults)
 }
 
 object ContextChecks {
