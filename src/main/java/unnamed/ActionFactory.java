@@ -34,4 +34,25 @@ public final class ActionFactory {
     public static void launchedEffect(Object[] keys, mg1 effect, fh1 composer) {
         Effects.launchedKeys(keys, effect::i, composer);
     }
+    // An item of a column (ComposeWrapper kind 0) and of a menu (kind 1): while visible, a node
+    // holding the content, painted with the brush and clickable while enabled.
+    public static void renderItem(Layout2 host, boolean enabled, ClickHandler onClick, Brush brush, jv2 modifier, boolean visible, BiCallback content, fh1 composer, int changed) {
+        renderEntry("Item", enabled, onClick, brush, modifier, visible, content, composer);
+    }
+
+    public static void renderMenu(MenuHost host, boolean enabled, ClickHandler onClick, Brush brush, jv2 modifier, boolean visible, BiCallback content, fh1 composer, int changed) {
+        renderEntry("MenuItem", enabled, onClick, brush, modifier, visible, content, composer);
+    }
+
+    private static void renderEntry(String kind, boolean enabled, ClickHandler onClick, Brush brush, jv2 modifier, boolean visible, BiCallback content, fh1 composer) {
+        composer.V(kind.hashCode());
+        if (visible) {
+            y72.open(composer, kind, null);
+            jv2 painted = (modifier == null ? gv2.b : modifier).d(new ModifierElement("background", "brush", brush));
+            y72.modifier(composer, gv3.w(painted, enabled, null, null, onClick, 0));
+            content.invoke(composer, 0);
+            composer.p(true);
+        }
+        composer.p(false);
+    }
 }

@@ -18,10 +18,10 @@ public final class ActionInvoker2 implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        us4 unit = UnitValue.INSTANCE;
         ClickHandler clickHandler = this.actionFactory;
         ActionOwner actionOwner = this.owner;
-        UiComposer composer = (UiComposer) obj;
+        fh1 composer = (fh1) obj;
         ((Integer) obj2).getClass();
         // The flags are always derived from the constant 7, whatever the caller passes.
         int flags = MiscUtils.spreadBits(7);

@@ -1,13 +1,8 @@
 /*
- * A composable callback called as invoke(composer, changed): an mg1, whose i calls it.
+ * A composable callback called as invoke(composer, changed) under the name ComposableCallWrapper
+ * gives it: the same thing as BiCallback (kotlin-stdlib's Function2, and an mg1 whose i calls it).
  */
 package unnamed;
 
-public interface BinaryCallback extends mg1 {
-    Object invoke(Object composer, Object changed);
-
-    @Override
-    default Object i(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
+public interface BinaryCallback extends BiCallback {
 }

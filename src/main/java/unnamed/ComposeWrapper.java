@@ -11,8 +11,8 @@ public final class ComposeWrapper implements BiCallback {
     public final Object target;
     public final boolean enabled;
     public final ClickHandler clickHandler;
-    public final BrushSpec brush;
-    public final Modifier2 modifier;
+    public final Brush brush;
+    public final jv2 modifier;
     public final boolean visible;
     public final BiCallback content;
     /**
@@ -21,7 +21,7 @@ public final class ComposeWrapper implements BiCallback {
      */
     public final int changed;
 
-    public ComposeWrapper(Object target, boolean enabled, ClickHandler clickHandler, BrushSpec brush, Modifier2 modifier, boolean visible, BiCallback content, int changed, byte mode) {
+    public ComposeWrapper(Object target, boolean enabled, ClickHandler clickHandler, Brush brush, jv2 modifier, boolean visible, BiCallback content, int changed, byte mode) {
         this.mode = mode;
         this.target = target;
         this.enabled = enabled;
@@ -36,13 +36,13 @@ public final class ComposeWrapper implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        us4 unit = UnitValue.INSTANCE;
         int changed = this.changed;
         Object target = this.target;
         switch (mode) {
             case 0:
-                ItemHost itemHost = (ItemHost) target;
-                UiComposer composer = (UiComposer) obj;
+                Layout2 itemHost = (Layout2) target;
+                fh1 composer = (fh1) obj;
                 ((Integer) obj2).getClass();
                 // For example, changed 6 becomes 7 before spreadBits is applied.
                 int itemFlags = MiscUtils.spreadBits(changed | 1);
@@ -51,7 +51,7 @@ public final class ComposeWrapper implements BiCallback {
             default:
                 // The target cast throws ClassCastException if mode and target type do not match.
                 MenuHost menu = (MenuHost) target;
-                UiComposer menuComposer = (UiComposer) obj;
+                fh1 menuComposer = (fh1) obj;
                 ((Integer) obj2).getClass();
                 int menuFlags = MiscUtils.spreadBits(changed | 1);
                 ActionFactory.renderMenu(menu, this.enabled, this.clickHandler, this.brush, this.modifier, this.visible, this.content, menuComposer, menuFlags);

@@ -27,7 +27,11 @@ data class DynamicActions(
     val onPreview: (Any?) -> Any?,
 )
 
-data class ImagePreview(val urls: List<String>, val index: Int)
+data class ImagePreview(val urls: List<String>, val index: Int) : ActionOwner {
+    /** The preview's dialog, dismissed by action. */
+    override fun dispatch(action: ClickHandler, composer: fh1, changed: Int) =
+        DynamicParts.imagePreview(this, { action.invoke() }, composer, changed)
+}
 
 /** One page of the feed: its posts, the offset of the next page and whether there is one. */
 data class DynamicPage(val posts: List<DynamicPost>, val nextOffset: String?, val hasMore: Boolean)
