@@ -9,11 +9,11 @@ public final class ScrollableContentLambda implements mg1 {
 
     public final byte kind;
 
-    public final jk3 host;
+    public final PopupWindowLayout host;
 
     public final Settable content;
 
-    public ScrollableContentLambda(jk3 host, Settable content, byte kind) {
+    public ScrollableContentLambda(PopupWindowLayout host, Settable content, byte kind) {
         this.kind = kind;
         this.host = host;
         this.content = content;
@@ -24,7 +24,7 @@ public final class ScrollableContentLambda implements mg1 {
     public final Object i(Object composerObj, Object changedObj) {
         us4 unit = us4.a;
         Settable settable = content;
-        jk3 layout = host;
+        PopupWindowLayout layout = host;
         fh1 composer = (fh1) composerObj;
         int changed = ((Integer) changedObj).intValue();
         switch (kind) {
@@ -32,7 +32,7 @@ public final class ScrollableContentLambda implements mg1 {
             if (composer.N(changed & 1, (changed & 3) != 2)) {
                 // Each pass builds a fresh kind-1 lambda over the same host and content and passes
                 // it to ComposableLambdas.P with a fixed key.
-                CompositionProvider.c(zb.b.a(Boolean.TRUE), ComposableLambdas.P(1022273628, new ScrollableContentLambda(layout, settable, (byte) 1), composer), composer, 56);
+                CompositionProvider.provide(zb.b.a(Boolean.TRUE), ComposableLambdas.composableLambda(1022273628, new ScrollableContentLambda(layout, settable, (byte) 1), composer), composer, 56);
             } else {
                 composer.Q();
             }
@@ -48,7 +48,7 @@ public final class ScrollableContentLambda implements mg1 {
                     composer.f0(sizeCallback);
                 }
                 yf1 callback = (yf1) sizeCallback;
-                Modifier3 modifier = i24.a(gv2.b, callback);
+                jv2 modifier = i24.a(gv2.b, callback);
                 boolean hostChanged = composer.h(layout);
                 Object runner = composer.K();
                 // The MainThreadRunner depends on host, so it is rebuilt whenever composer.h
@@ -72,25 +72,25 @@ public final class ScrollableContentLambda implements mg1 {
                 // Long.hashCode folds the 64-bit T into an int by XOR-ing its upper and lower
                 // halves.
                 int keyHash = Long.hashCode(composer.T);
-                rc3 locals = composer.l();
-                Modifier3 materialized = ComposeUtils.a0(composer, modifier);
-                Haptics.c.getClass();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.l();
+                jv2 materialized = ComposeUtils.materializeModifier(composer, modifier);
+                NodeFactories.INSTANCE.getClass();
                 composer.Y();
-                // S chooses between k, which is given ComposeNodes.c0, and i0. Either call sits
+                // S chooses between k, which is given ComposeNodes.factory, and i0. Either call sits
                 // between Y and the closing p(true).
                 if (composer.S) {
-                    composer.k(ComposeNodes.c0);
+                    composer.k(ComposeNodes.factory);
                 } else {
                     composer.i0();
                 }
                 // The policy, locals and key hash are set before B, and the materialized modifier
                 // after it. The body runs only once all five are in place.
-                ComposerSetter.E(ElementKeys.I, composer, measurePolicy);
-                ComposerSetter.E(ElementKeys.H, composer, locals);
+                ComposerSetter.set(ElementKeys.measurePolicyKey, composer, measurePolicy);
+                ComposerSetter.set(ElementKeys.localsKey, composer, locals);
                 Integer boxedKeyHash = keyHash;
-                ComposerSetter.E(ElementKeys.J, composer, boxedKeyHash);
-                ComposerSetter.B(composer);
-                ComposerSetter.E(ElementKeys.G, composer, materialized);
+                ComposerSetter.set(ElementKeys.hashKey, composer, boxedKeyHash);
+                ComposerSetter.endSet(composer);
+                ComposerSetter.set(ElementKeys.modifierKey, composer, materialized);
                 body.i(composer, 0);
                 // Closes the node opened by Y. It must run after body.i so the body's output lands
                 // inside this node.

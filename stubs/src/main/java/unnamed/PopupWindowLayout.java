@@ -33,7 +33,7 @@ public final class PopupWindowLayout extends FrameLayout {
 
     // Puts the window at the anchor's position with the content's size, once both are known.
     public void updatePosition() {
-        if (popupContentSize == null || parentCoordinates == null) {
+        if (!getCanCalculatePosition()) {
             return;
         }
         long position = parentCoordinates.localToRoot(0L);
@@ -44,5 +44,10 @@ public final class PopupWindowLayout extends FrameLayout {
         if (isAttachedToWindow()) {
             windowManager.updateViewLayout(this, layoutParams);
         }
+    }
+
+    // Whether both the anchor's position and the content's size are known.
+    public boolean getCanCalculatePosition() {
+        return popupContentSize != null && parentCoordinates != null;
     }
 }

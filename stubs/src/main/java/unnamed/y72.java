@@ -190,8 +190,16 @@ public final class y72 implements ComposeNodeLifecycleCallback, ik2 {
             width = Math.max(width, placeable.k);
             height = Math.max(height, placeable.l);
         }
-        return new md3(null, Math.min(Math.max(width, tb0.minWidth(constraints)), tb0.maxWidth(constraints)),
+        md3 measured = new md3(null, Math.min(Math.max(width, tb0.minWidth(constraints)), tb0.maxWidth(constraints)),
                 Math.min(Math.max(height, tb0.minHeight(constraints)), tb0.maxHeight(constraints)));
+        // Its onSizeChanged callbacks are given the size, packed as width << 32 | height.
+        for (jv2 element : modifier.elements()) {
+            if (element instanceof ModifierElement sized && sized.name.equals("onSizeChanged")) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) sized.parameters.get("onSizeChanged"))
+                        .invoke(((long) measured.k << 32) | measured.l);
+            }
+        }
+        return measured;
     }
 
     // The intrinsic sizes are those of the largest child.
