@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 
 class FlowStateUpdater(
     private val mode: LoadMode,
-    private val store: ListViewModel,
+    private val store: OffsetListViewModel,
     private val sortOrder: SortOrder,
     private val startIndex: Int,
     private val pageSize: Int,
