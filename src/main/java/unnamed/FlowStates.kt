@@ -17,4 +17,8 @@ class MutableFlowState<T>(initialValue: T) : MutableStateFlow<T> by MutableState
     fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect as T, update as T)
 }
 
+/** compareAndSet under MutableFlowState's name, for a plain state flow. */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.i(expect: Any?, update: Any?): Boolean = compareAndSet(expect as T, update as T)
+
 class ReadonlyFlow(private val state: StateFlow<Any?>, val job: Job?) : StateFlow<Any?> by state

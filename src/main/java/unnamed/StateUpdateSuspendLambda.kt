@@ -135,8 +135,8 @@ class StateUpdateSuspendLambda : gh4, mg1 {
                     o3 = xq.Y(b.dispatcher, PageRequestLambda(b, a, p, null, 0), this)
                     if (o3 === dise) return dise
                 }
-                (o3 as ApiResult?)?.let { a ->
-                    if (a is ApiSuccess) {
+                (o3 as ApiResult<*>?)?.let { a ->
+                    if (a is ApiSuccess<*>) {
                         // rz.page and rz.cursor change only on success, so after a failed request
                         // the next attempt asks for the same page.
                         rz.page = p
@@ -159,22 +159,22 @@ class StateUpdateSuspendLambda : gh4, mg1 {
                     }
                     if (a is ApiFailure) {
                         val a1 = a.error
-                        // z is true only for a CodedApiError whose code is -101, and it is stored
+                        // z is true only for a CodedApiError (a ServerError) whose code is -101, and it is stored
                         // in the new state together with the error message.
-                        val z = a1 is CodedApiError && a1.code == -101
+                        val z = a1 is ServerError && a1.code == -101
                         var tt: Any?
                         do {
                             tt = d.value
                             val p2 = tt as PagedListState
                             val b = PagedListState.copy(
-                                p2, null, false, false, false, ErrorMessages.messageOf(a1), z, false, 73
+                                p2, null, false, false, false, messageOf(a1), z, false, 73
                             )
                         } while (!d.i(tt, b))
                         return returnValue
                     }
                 }
                 // Reached when the result is null or is neither an ApiSuccess nor an ApiFailure.
-                CoroutineUtils.failNoMatch()
+                CoroutineUtils.failNoBranch()
                 return null
             }
 
@@ -211,8 +211,8 @@ class StateUpdateSuspendLambda : gh4, mg1 {
                     o3 = xq.Y(b.dispatcher, ItemRequestLambda(b, a1, p, null), this)
                     if (o3 === dise) return dise
                 }
-                (o3 as ApiResult?)?.let { t2 ->
-                    if (t2 is ApiSuccess) {
+                (o3 as ApiResult<*>?)?.let { t2 ->
+                    if (t2 is ApiSuccess<*>) {
                         val a = t2.value as ItemPage
                         val p2 = index
                         var a4: Any?
@@ -247,13 +247,13 @@ class StateUpdateSuspendLambda : gh4, mg1 {
                             // recorded, and page, hasMore and the total are reset to 0, false and
                             // 0.
                             val b = ItemListState.copy(
-                                a, false, null, null, null, false, ErrorMessages.messageOf(t2.error), 0, false, 0, false, null, false, null, 16287
+                                a, false, null, null, null, false, messageOf(t2.error), 0, false, 0, false, null, false, null, 16287
                             )
                         } while (!t.i(a4, b))
                         return returnValue
                     }
                 }
-                CoroutineUtils.failNoMatch()
+                CoroutineUtils.failNoBranch()
                 return null
             }
         }

@@ -22,6 +22,11 @@ public final class n30 {
     }
 
     // drop: all but the first count elements, in order.
+    /** The items of first followed by those of second (Kotlin's plus). */
+    public static <T> List<T> U0(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
     public static <T> List<T> H0(Iterable<T> items, int count) {
         return CollectionsKt.drop(items, count);
     }

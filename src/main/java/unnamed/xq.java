@@ -21,6 +21,13 @@ public final class xq {
         return !node.d.k.map.containsKey(p24.disabled);
     }
 
+    /** Runs block in context and returns its value (kotlinx.coroutines' withContext). */
+    public static Object Y(kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?> block,
+            kotlin.coroutines.Continuation<? super Object> completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, completion);
+    }
+
     public static synchronized Executor C() {
         if (backgroundExecutor == null) {
             backgroundExecutor = Executors.newSingleThreadExecutor(task -> new Thread(task, "ExoPlayer:BackgroundExecutor"));

@@ -1,0 +1,59 @@
+/*
+ * A favourite folder's videos paged by number with a total (StateUpdateSuspendLambda's label 2):
+ * the list's state, and the request that loads one page of the folder through the folder client.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+typealias Item = ItemEntry
+
+/** A folder's page: its videos, whether more follow, and the folder's count. */
+typealias ItemPage = MediaPage
+
+val MediaPage.items: List<ItemEntry> get() = medias
+val MediaPage.total: Int get() = count
+
+data class ItemListState(
+    val items: List<Any?> = emptyList(), val loading: Boolean = false, val error: String? = null,
+    val page: Int = 0, val hasMore: Boolean = false, val total: Int = 0,
+) {
+    companion object {
+        /**
+         * StateUpdateSuspendLambda's copy of fourteen places: the six held here are set from their
+         * arguments (a null items keeps the list); the other places are given the same false or null
+         * by every call, and mask is not read, as its bits do not match the places the calls set.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(
+            s: ItemListState, a0: Boolean, a1: Any?, a2: Any?, items: List<Any?>?, loading: Boolean, error: String?,
+            page: Int, hasMore: Boolean, total: Int, a9: Boolean, a10: Any?, a11: Boolean, a12: Any?, mask: Int,
+        ): ItemListState = ItemListState(items ?: s.items, loading, error, page, hasMore, total)
+    }
+}
+
+/** The folder id's list, loaded through the folder client that repository holds. */
+class ItemListViewModel(@JvmField val repository: ViewModelScope, @JvmField val id: Long) {
+    val state = MutableFlowState(ItemListState())
+}
+
+/** Loads page of folder id through the folder client (run through xq.Y on its dispatcher). */
+class ItemRequestLambda(
+    private val repository: ViewModelScope, private val id: Long, private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: zc0?,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        suspend { repository.folders.fetchFolderMedia(id, page, "", "") }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** An int setting in shared preferences: reader() gives its reader, whose read() returns the stored value or default. */
+class IntSettingStore(private val prefs: android.content.SharedPreferences, private val key: String, private val default: Int) {
+    fun reader(): IntSettingReader = IntSettingReader { prefs.getInt(key, default) }
+}
+
+fun interface IntSettingReader {
+    fun read(): Any?
+}
