@@ -47,6 +47,15 @@ abstract class CommonUtils {
         const val ZERO_FLAG_A: Int = 0
         const val ZERO_FLAG_B: Int = 0
 
+        /** The player's slot: the video's backdrop until playback starts. */
+        @JvmStatic
+        fun ContentSlot(
+            playback: PlaybackController, controller: PlayerController, video: VideoDetailUiState,
+            state: PlayerState, composer: CompositionWriter, changed: Int
+        ) {
+            PlayerOverlays.showBackdrop(video, state, composer, changed)
+        }
+
         /** Throws the job's cancellation exception when context's job is no longer active. */
         @JvmStatic
         fun ensureActive(context: kotlin.coroutines.CoroutineContext) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingAction implements BiAction {
     public final byte mode;
     public final Object first;
@@ -43,25 +45,25 @@ public final class DelegatingAction implements BiAction {
             // Mode 0 calls render on the first stored object itself, with the other three stored
             // objects as its arguments.
             case 0:
-                ((ContentRenderer) obj6).render(obj5, obj3, obj4, (Composer) obj, FlagBits.spreadBits(i2) | 1);
+                ((SlotRenderer) obj6).render(obj5, obj3, obj4, (fh1) obj, MiscUtils.spreadBits(i2) | 1);
                 return unit;
             case 1:
                 ViewModelState viewModelState = (ViewModelState) obj6;
                 ValueFactory valueFactory = (ValueFactory) obj5;
                 ValueHandler firstHandler = (ValueHandler) obj3;
                 ValueHandler secondHandler = (ValueHandler) obj4;
-                Navigation.bind(viewModelState, valueFactory, firstHandler, secondHandler, (Composer) obj, FlagBits.spreadBits(i2 | 1));
+                Navigation.bind(viewModelState, valueFactory, firstHandler, secondHandler, (fh1) obj, MiscUtils.spreadBits(i2 | 1));
                 return unit;
             case 2:
-                Navigation.bindClick((ViewModelState) obj6, (ValueHandler) obj5, (ClickAction) obj3, (ViewModifier) obj4, (Composer) obj, FlagBits.spreadBits(i2 | 1));
+                Navigation.bindClick((ViewModelState) obj6, (ValueHandler) obj5, (ClickAction) obj3, (jv2) obj4, (fh1) obj, MiscUtils.spreadBits(i2 | 1));
                 return unit;
             case 3:
                 // Mode 3 passes the second stored object uncast.
-                ToggleBinder.bind((Boolean) obj6, this.second, (ToggleData) obj3, (ValueHandler) obj4, (Composer) obj, FlagBits.spreadBits(i2 | 1));
+                ToggleBinder.bind((Boolean) obj6, this.second, (ToggleData) obj3, (ValueHandler) obj4, (fh1) obj, MiscUtils.spreadBits(i2 | 1));
                 return unit;
             // Any mode above 3 reaches ContentSlot with the player-related objects.
             default:
-                CommonUtils.ContentSlot((PlaybackController) obj6, (PlayerController) obj5, (VideoDetailUiState) obj3, (PlayerState) obj4, (Composer) obj, FlagBits.spreadBits(i2 | 1));
+                CommonUtils.ContentSlot((PlaybackController) obj6, (PlayerController) obj5, (VideoDetailUiState) obj3, (PlayerState) obj4, (fh1) obj, MiscUtils.spreadBits(i2 | 1));
                 return unit;
         }
     }

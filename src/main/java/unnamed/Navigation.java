@@ -36,4 +36,29 @@ public final class Navigation {
     public static void Content(fh1 composer, int changed) {
         Section.Header("相关推荐", composer, changed);
     }
+    // The folder page: each folder's title as a clickable text handed to onSelect; the last load's
+    // error, when there is one, as a clickable text handed to onError.
+    public static void bind(ViewModelState state, ValueFactory selection, ValueHandler onSelect, ValueHandler onError,
+            fh1 composer, int changed) {
+        y72.open(composer, "Folders", null);
+        for (FavoriteFolder folder : state.folders) {
+            rl1.link(folder.getTitle(), true, () -> onSelect.invoke(folder), composer);
+        }
+        if (state.error != null) {
+            rl1.link(state.error, true, () -> onError.invoke(state.error), composer);
+        }
+        composer.p(true);
+    }
+
+    // The folders under modifier, made clickable with onClick; each folder's title as a clickable
+    // text handed to onSelect.
+    public static void bindClick(ViewModelState state, ValueHandler onSelect, ClickAction onClick, jv2 modifier,
+            fh1 composer, int changed) {
+        y72.open(composer, "Folders", null);
+        y72.modifier(composer, gv3.w(modifier, true, null, null, onClick, 14));
+        for (FavoriteFolder folder : state.folders) {
+            rl1.link(folder.getTitle(), true, () -> onSelect.invoke(folder), composer);
+        }
+        composer.p(true);
+    }
 }
