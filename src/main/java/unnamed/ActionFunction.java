@@ -1,9 +1,11 @@
 /*
  * Runs one of two toggle actions, chosen by kind, against the target object. Both apply the stored
- * enabled flag, then wrap the incoming bd2 value and the target in an ActionResult tagged with the
+ * enabled flag, then wrap the incoming DisposableEffectScope value and the target in an ActionResult tagged with the
  * same kind number.
  */
 package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionFunction implements yf1 {
     public final byte kind;
@@ -22,11 +24,11 @@ public final class ActionFunction implements yf1 {
         boolean enabled = this.enabled;
         Object target = this.target;
         // Kind 0 means target is a ToggleGroup and any other kind means a ToggleTarget; value must
-        // be a bd2 in both cases or the cast fails.
+        // be a DisposableEffectScope in both cases or the cast fails.
         switch (kind) {
             case 0:
                 ToggleGroup toggleGroup = (ToggleGroup) target;
-                bd2 toggleState = (bd2) value;
+                DisposableEffectScope toggleState = (DisposableEffectScope) value;
                 // The same flag drives both members, so the group's first part and second part
                 // always end up in the same on or off state.
                 toggleGroup.first.setActive(enabled);
@@ -34,7 +36,7 @@ public final class ActionFunction implements yf1 {
                 return new ActionResult(toggleState, toggleGroup, (byte) 0);
             default:
                 Toggleable toggleTarget = (ToggleTarget) target;
-                bd2 toggleState2 = (bd2) value;
+                DisposableEffectScope toggleState2 = (DisposableEffectScope) value;
                 toggleTarget.setEnabled(enabled);
                 return new ActionResult(toggleState2, toggleTarget, (byte) 1);
         }

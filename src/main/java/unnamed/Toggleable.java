@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * A single query reporting whether something is enabled; its meaning is set by each
- * implementation.
+ * Something that can be enabled or disabled, and reports whether it is; its meaning is set by
+ * each implementation.
  */
 public interface Toggleable {
     boolean isEnabled();
+
+    void setEnabled(boolean enabled);
 }
