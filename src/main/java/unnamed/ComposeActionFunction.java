@@ -1,9 +1,9 @@
 /*
  * Runs one of two composable bodies, chosen by kind. Both follow the same pattern for lambdas:
  * composer.K() returns the stored slot, and a new lambda is created and written back with f0 only
- * when an input changed or the slot still holds the e90.a sentinel. Kind 0 looks up two view
- * models from the current store owner and shows a switch item with lambdas bound to an
- * ObserverHolder. The other kind draws up to three menu items whose actions also call the dismiss
+ * when an input changed or the slot still holds the e90.a sentinel. Kind 0 is the video route:
+ * the entry's video and comments view models and the detail route, with lambdas bound to the
+ * nav controller. The other kind draws up to three menu items whose actions also call the dismiss
  * callback.
  */
 package unnamed;
@@ -27,80 +27,61 @@ public final class ComposeActionFunction implements og1 {
     public final Object n(Object first, Object second, Object third, Object fourth) {
         byte kind = this.kind;
         us4 unit = us4.a;
-        r5 empty = e90.a;
+        Object empty = e90.a;
         Object extra = this.extra;
         ig1 callback = this.callback;
         Object handler = this.handler;
         Object source = this.source;
         switch (kind) {
             case 0: {
-                ObserverHolder observerHolder = (ObserverHolder) source;
+                NavController observerHolder = (NavController) source;
                 yf1 firstHandler = (yf1) handler;
                 yf1 secondHandler = (yf1) callback;
                 ItemSpec itemSpec = (ItemSpec) extra;
-                ve contentScope = (ve) first;
-                xz2 entry = (xz2) second;
+                StackEntry entry = (StackEntry) second;
                 fh1 composer = (fh1) third;
-                // Each view model lookup needs a store owner from ig2.a; if either lookup finds
-                // none, n21.m gets the message and the method returns null instead of unit.
-                e25 owner = ig2.a(composer);
-                if (owner != null) {
-                    b25 extras = w75.p0(nq1.B(owner), composer);
-                    te0 scope = nq1.A(owner);
-                    VideoPlayerViewModel playerViewModel = (VideoPlayerViewModel) mq1.T(vr3.a(VideoPlayerViewModel.class), owner, extras, scope, composer);
-                    e25 owner2 = ig2.a(composer);
-                    if (owner2 != null) {
-                        b25 extras2 = w75.p0(nq1.B(owner2), composer);
-                        te0 scope2 = nq1.A(owner2);
-                        ViewModelHolder viewModelHolder = (ViewModelHolder) mq1.T(vr3.a(ViewModelHolder.class), owner2, extras2, scope2, composer);
-                        // Each of the four lambdas is rebuilt only when composer.h reports
-                        // observerHolder changed, so they stay the same objects across calls with
-                        // the same holder. The K and f0 calls run in this fixed order, so the
-                        // order of the four blocks must not change.
-                        boolean changed = composer.h(observerHolder);
-                        Object remembered = composer.K();
-                        if (changed || remembered == empty) {
-                            remembered = new ScreenLambda(observerHolder, (byte) 11);
-                            composer.f0(remembered);
-                        }
-                        wf1 openAction = (wf1) remembered;
-                        boolean changed2 = composer.h(observerHolder);
-                        Object remembered2 = composer.K();
-                        if (changed2 || remembered2 == empty) {
-                            remembered2 = new ScreenLambda2(observerHolder, (byte) 21);
-                            composer.f0(remembered2);
-                        }
-                        mg1 pairAction = (mg1) remembered2;
-                        boolean changed3 = composer.h(observerHolder);
-                        Object remembered3 = composer.K();
-                        if (changed3 || remembered3 == empty) {
-                            remembered3 = new ScreenLambda(observerHolder, (byte) 12);
-                            composer.f0(remembered3);
-                        }
-                        wf1 closeAction = (wf1) remembered3;
-                        boolean changed4 = composer.h(observerHolder);
-                        Object remembered4 = composer.K();
-                        if (changed4 || remembered4 == empty) {
-                            remembered4 = new ContentLambda2(observerHolder, (byte) 9);
-                            composer.f0(remembered4);
-                        }
-                        ng1 tripleAction = (ng1) remembered4;
-                        wf1 onAction = itemSpec.onAction;
-                        // The ScreenState bundles the four remembered lambdas with the two
-                        // handlers passed at construction and the item spec's onAction.
-                        SwitchItemBuilder.show(
-                                playerViewModel, viewModelHolder,
-                                new ScreenState(openAction, firstHandler, pairAction, secondHandler, closeAction, tripleAction, onAction), null,
-                                itemSpec.spec, itemSpec.options, itemSpec.extras,
-                                composer, 8 | 64
-                        );
-                        return unit;
-                    }
-                    n21.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                } else {
-                    n21.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                // The video's and its comments' view models of the entry, as the video route
+                // (VideoRouteContent) gets them.
+                VideoPlayerViewModel playerViewModel = RouteModels.of(entry, VideoPlayerViewModel.class, composer);
+                CommentViewModel viewModelHolder = RouteModels.of(entry, CommentViewModel.class, composer);
+                boolean changed = composer.h(observerHolder);
+                Object remembered = composer.K();
+                if (changed || remembered == empty) {
+                    remembered = new ScreenLambda(observerHolder, (byte) 11);
+                    composer.f0(remembered);
                 }
-                return null;
+                wf1 openAction = (wf1) remembered;
+                boolean changed2 = composer.h(observerHolder);
+                Object remembered2 = composer.K();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new ScreenLambda2(observerHolder, (byte) 21);
+                    composer.f0(remembered2);
+                }
+                mg1 pairAction = (mg1) remembered2;
+                boolean changed3 = composer.h(observerHolder);
+                Object remembered3 = composer.K();
+                if (changed3 || remembered3 == empty) {
+                    remembered3 = new ScreenLambda(observerHolder, (byte) 12);
+                    composer.f0(remembered3);
+                }
+                wf1 closeAction = (wf1) remembered3;
+                boolean changed4 = composer.h(observerHolder);
+                Object remembered4 = composer.K();
+                if (changed4 || remembered4 == empty) {
+                    remembered4 = new ContentLambda2(observerHolder, (byte) 9);
+                    composer.f0(remembered4);
+                }
+                ng1 tripleAction = (ng1) remembered4;
+                wf1 onAction = itemSpec.onAction;
+                // The detail route's callbacks bundle the four remembered lambdas with the two
+                // handlers passed at construction and the item spec's onAction.
+                ComposeUtils2.VideoDetailRoute(
+                        playerViewModel, viewModelHolder,
+                        new DetailNavCallbacks(openAction, onAction, firstHandler, pairAction, secondHandler, closeAction, tripleAction), null,
+                        itemSpec.spec, itemSpec.options, itemSpec.extras,
+                        composer, 8 | 64
+                );
+                return unit;
             }
             default: {
                 StateOwner stateOwner = (StateOwner) source;
@@ -147,7 +128,7 @@ public final class ComposeActionFunction implements og1 {
                     boolean invalid2 = composer.f(secondAction) | dismissChanged;
                     Object remembered2 = composer.K();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new ClickAction(dismiss, secondAction, (byte) 1);
+                        remembered2 = new DismissClickAction(dismiss, secondAction, (byte) 1);
                         composer.f0(remembered2);
                     }
                     MenuKt.menuItem(secondaryLabel, (wf1) remembered2, null, false, null, composer, 6, 60);
@@ -160,7 +141,7 @@ public final class ComposeActionFunction implements og1 {
                         boolean invalid3 = composer.f(thirdAction) | dismissChanged2;
                         Object remembered3 = composer.K();
                         if (invalid3 || remembered3 == empty) {
-                            remembered3 = new ClickAction(dismiss, thirdAction, (byte) 2);
+                            remembered3 = new DismissClickAction(dismiss, thirdAction, (byte) 2);
                             composer.f0(remembered3);
                         }
                         MenuKt.menuItem(tertiaryLabel, (wf1) remembered3, null, false, null, composer, 6, 60);
