@@ -215,7 +215,7 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
                     owner = secondState as FavoritesViewModel
                     removedKeys = firstState as MutableSet<Any?>
                     rl1.N(result)
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         removedKeys.add(pending.key)
                     }
                 } else {
@@ -257,7 +257,7 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
                     }
                     // Path for a synchronous answer, which counts the entry the same way the
                     // resume path does.
-                    if (outcome is Success) {
+                    if (outcome is Success<*>) {
                         removedKeys.add(entry.key)
                     }
                 }
@@ -483,7 +483,7 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
                     owner = secondState as FolderViewModel
                     removedKeys = firstState as MutableSet<Any?>
                     rl1.N(result)
-                    if (result is Success) {
+                    if (result is Success<*>) {
                         removedKeys.add(pending.key)
                     }
                 } else {
@@ -526,7 +526,7 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
                     if (outcome === suspended) {
                         return suspended
                     }
-                    if (outcome is Success) {
+                    if (outcome is Success<*>) {
                         removedKeys.add(entry.key)
                     }
                 }

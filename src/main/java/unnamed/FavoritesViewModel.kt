@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // folders is null while the first load runs; folder is the open one, whose videos are items.
 data class FavoritesState(
@@ -24,9 +25,13 @@ data class FavoritesState(
     val message: String? = null,
 )
 
+typealias FavoritesUiState = FavoritesState
+
 class FavoritesViewModel(@JvmField val scope: ViewModelScope, @JvmField val account: AccountState) : ScreenModel(CoroutineScope(SupervisorJob())) {
     @JvmField
     val _state = MutableStateFlow(FavoritesState())
+    val uiState get() = _state
+    val repository get() = scope
 
     init {
         viewModelScope.launch {
@@ -57,3 +62,15 @@ class FavoritesViewModel(@JvmField val scope: ViewModelScope, @JvmField val acco
 /** Moves item from its folder into this one (resource/deal adds it here and removes it there). */
 suspend fun Long.moveFavoriteItem(item: ItemEntry, scope: ViewModelScope): Result<Unit> =
     scope.folders.dealResources(item.ugcVideoId, item.folderId, this, AccountStateCollector.instance.csrf)
+
+val ViewModelScope.ioDispatcher: kotlin.coroutines.CoroutineContext get() = dispatcher
+
+/** Removes entry from its folder through the folder client (run through xq.Y on its dispatcher). */
+class FavoritesRepositoryTask(
+    private val repository: ViewModelScope, private val entry: ItemEntry,
+    @Suppress("UNUSED_PARAMETER") completion: zc0?, @Suppress("UNUSED_PARAMETER") arity: Int,
+) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { repository.folders.removeResources(entry.ugcVideoId, entry.folderId, AccountStateCollector.instance.csrf) }
+            .startCoroutineUninterceptedOrReturn(completion)
+}

@@ -17,4 +17,7 @@ data class ItemEntry @JvmOverloads constructor(
 ) {
     /** The resource id, under the name the folder's moves read. */
     val id: String get() = mediaId
+
+    /** The video's id, which tells entries apart when removed ones are filtered out. */
+    val key: Long get() = ugcVideoId
 }
