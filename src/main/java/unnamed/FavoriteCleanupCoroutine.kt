@@ -116,7 +116,7 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
      * started false; only case 0 keeps value, as secondState, which its branch in s reads as the
      * scope.
      */
-    override fun p(completion: zc0, value: Any?): zc0 {
+    override fun p(completion: zc0?, value: Any?): zc0 {
         val fourth = fourthArg
         val third = thirdArg
         when (caseIndex.toInt()) {

@@ -7,6 +7,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import androidx.lifecycle.ViewModel
 
 typealias Item = ItemEntry
 
@@ -18,7 +20,7 @@ val MediaPage.total: Int get() = count
 
 data class ItemListState(
     val items: List<Any?> = emptyList(), val loading: Boolean = false, val error: String? = null,
-    val page: Int = 0, val hasMore: Boolean = false, val total: Int = 0,
+    val page: Int = 0, val hasMore: Boolean = false, val total: Int = 0, val message: String? = null,
 ) {
     companion object {
         /**
@@ -36,8 +38,23 @@ data class ItemListState(
 }
 
 /** The folder id's list, loaded through the folder client that repository holds. */
-class ItemListViewModel(@JvmField val repository: ViewModelScope, @JvmField val id: Long) {
+class ItemListViewModel(@JvmField val repository: ViewModelScope, @JvmField val id: Long) : ViewModel() {
     val state = MutableFlowState(ItemListState())
+    val uiState get() = state
+
+    fun showMessage(text: String) = state.update { it.copy(message = text) }
+}
+
+/** The folder page's names (FavoriteCleanupCoroutine's case 4) for the folder's list. */
+typealias FolderViewModel = ItemListViewModel
+typealias FolderUiState = ItemListState
+typealias FolderEntry = ItemEntry
+
+/** The view model base and the coroutine markers under the names FavoriteCleanupCoroutine reads. */
+typealias x15 = ViewModel
+object je0 {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
 /** Loads page of folder id through the folder client (run through xq.Y on its dispatcher). */
