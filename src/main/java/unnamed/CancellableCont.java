@@ -15,6 +15,14 @@ public final class CancellableCont extends CancellableContinuationImpl<Object> {
         super(delegate, resumeMode);
     }
 
+    public void w() {
+        initCancellability();
+    }
+
+    public Object u() {
+        return getResult();
+    }
+
     public Object fetchResult() {
         return getResult();
     }
