@@ -21,6 +21,11 @@ public final class xq {
         return !node.d.k.map.containsKey(p24.disabled);
     }
 
+    /** launch with its default-argument bits (Coroutines.launch). */
+    public static kotlinx.coroutines.Job L(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, mg1 block, int defaults) {
+        return Coroutines.launch(scope, context, block, defaults);
+    }
+
     /** Runs block in context and returns its value (kotlinx.coroutines' withContext). */
     public static Object Y(kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super kotlin.coroutines.Continuation<? super Object>, ?> block,
