@@ -14,11 +14,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChildMarginHelperTest {
-    @Test
-    public void edgesTakeInMarginsAndDecorationsAndSpaceLeavesOutTheEndPadding() {
+    // One 40 x 30 item with margins and decoration insets in a 200 x 100 list with paddings, laid out
+    // with the given height mode.
+    private static View laidOutItem(int heightMode) {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        ViewLayoutManager manager = new ViewLayoutManager(list);
-        list.setLayoutManager(manager);
+        list.setLayoutManager(new ViewLayoutManager(list));
         list.setPadding(3, 5, 7, 9);
         View item = new View(RuntimeEnvironment.getApplication());
         InsetLayoutParams params = new InsetLayoutParams(40, 30);
@@ -26,8 +26,15 @@ public class ChildMarginHelperTest {
         params.insets.set(4, 2, 4, 2);
         list.addView(item, params);
         list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+                View.MeasureSpec.makeMeasureSpec(100, heightMode));
         list.layout(0, 0, 200, 100);
+        return item;
+    }
+
+    @Test
+    public void edgesTakeInMarginsAndDecorationsAndSpaceLeavesOutTheEndPadding() {
+        View item = laidOutItem(View.MeasureSpec.EXACTLY);
+        ViewLayoutManager manager = ((RecyclerView) item.getParent()).getLayoutManager();
         ChildMarginHelper horizontal = new ChildMarginHelper(manager, (byte) 0);
         ChildMarginHelper vertical = new ChildMarginHelper(manager, (byte) 1);
 
@@ -43,18 +50,8 @@ public class ChildMarginHelperTest {
     // along and across its axis, the measure mode, and moving the children along the axis.
     @Test
     public void orientationHelperMeasuresSpaceAndMovesChildrenAlongItsAxis() {
-        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        ViewLayoutManager manager = new ViewLayoutManager(list);
-        list.setLayoutManager(manager);
-        list.setPadding(3, 5, 7, 9);
-        View item = new View(RuntimeEnvironment.getApplication());
-        InsetLayoutParams params = new InsetLayoutParams(40, 30);
-        params.setMargins(8, 6, 8, 6);
-        params.insets.set(4, 2, 4, 2);
-        list.addView(item, params);
-        list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 200, 100);
+        View item = laidOutItem(View.MeasureSpec.AT_MOST);
+        ViewLayoutManager manager = ((RecyclerView) item.getParent()).getLayoutManager();
         AxisOrientationHelper horizontal = new AxisOrientationHelper(manager, (byte) 0);
         AxisOrientationHelper vertical = new AxisOrientationHelper(manager, (byte) 1);
 
