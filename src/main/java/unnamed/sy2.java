@@ -7,7 +7,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public class sy2 {
+public class sy2 implements MutableValueState {
     public final State<Object> state;
 
     public sy2(State<Object> state) {
