@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class MeasureScopeDelegate implements DensityScope, LookaheadScope {
     public final MeasureState state;

@@ -56,6 +56,14 @@ interface FollowStore {
 interface Logger {
     /** The player settings as they are stored, then as they change. */
     val settings: Flow<PlayerSettings>
+
+    companion object {
+        /** Logs a broken rule of the UI toolkit (a subcomposition's slot order) as an error. */
+        @JvmStatic
+        fun error(message: String) {
+            android.util.Log.e("Logger", message)
+        }
+    }
 }
 
 /** Where a coin goes (ResolveAndFetch): the session's csrf token, then the action that takes it. */

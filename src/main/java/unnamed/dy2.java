@@ -1,17 +1,15 @@
 /*
  * The List view of an ObjectArrayList (kind 1, the only kind made): reads and writes go straight
- * to the same array and size.
+ * to the same array and size. It is the ListView that a subcomposition reads.
  */
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class dy2 extends AbstractList<Object> implements RandomAccess {
+public final class dy2 extends ListView {
     public final ObjectArrayList vector;
     public final byte kind;
 
     public dy2(ObjectArrayList vector, byte kind) {
+        super(vector);
         this.vector = vector;
         this.kind = kind;
     }

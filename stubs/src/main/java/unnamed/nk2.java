@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class nk2 {
+public final class nk2 implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
@@ -21,6 +21,7 @@ public final class nk2 {
         this.layoutDirection = layoutDirection;
     }
 
+    @Override
     public void place() {
         placement.invoke(new PlacementScope(width, layoutDirection));
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class ok2 implements IntrinsicMeasureScope {
+public class ok2 implements IntrinsicMeasureScope {
     private final UnitConverter density;
     public final LayoutDirection layoutDirection;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 
-public final class y72 implements ComposeNodeLifecycleCallback, ik2 {
+public final class y72 extends ComposeNodes implements ComposeNodeLifecycleCallback {
     public final String kind;
     public String text;
     public final List<y72> children = new ArrayList<>();
@@ -38,7 +38,7 @@ public final class y72 implements ComposeNodeLifecycleCallback, ik2 {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     // Makes the nodes of layouts.
-    public static final wf1 c0 = () -> new y72("Layout");
+    public static final wf1 c0 = ComposeNodes.factory;
 
     // The same factory under the name ComposeUtils2 gives it.
     public static final wf1 FACTORY = c0;
@@ -102,6 +102,18 @@ public final class y72 implements ComposeNodeLifecycleCallback, ik2 {
         ObjectArrayList vector = new ObjectArrayList(children.toArray());
         vector.size = children.size();
         return (dy2) vector.asList();
+    }
+
+    // children() under the name a subcomposition gives it.
+    @Override
+    public ListView getList() {
+        return children();
+    }
+
+    // A deactivated node is out of the shown tree, kept for reuse.
+    @Override
+    public boolean isRemoved() {
+        return a0;
     }
 
     // The semantics that this node's modifier declares, gathered into one configuration; null
