@@ -88,7 +88,7 @@ public final class ComposeActionFunction implements og1 {
                 TrackSetBuilder trackSetBuilder = (TrackSetBuilder) handler;
                 wf1 secondAction = (wf1) callback;
                 wf1 thirdAction = (wf1) extra;
-                ItemHost itemHost = (ItemHost) first;
+                Layout2 itemHost = (Layout2) first;
                 wf1 dismiss = (wf1) second;
                 fh1 composer = (fh1) third;
                 int intValue = (Integer) fourth;
@@ -111,10 +111,10 @@ public final class ComposeActionFunction implements og1 {
                         boolean invalid = (flags & 112) == 32 | composer.h(trackSetBuilder);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new SelectAction(dismiss, trackSetBuilder, (byte) 2);
+                            remembered = new FlagSetterTask(dismiss, trackSetBuilder, (byte) 2);
                             composer.f0(remembered);
                         }
-                        MenuKt.menuItem(primaryLabel, (wf1) remembered, null, false, null, composer, 6, 60);
+                        SettingsRows.card(primaryLabel, (wf1) remembered, null, false, null, composer, 6, 60);
                         composer.p(false);
                     } else {
                         composer.V(2018058634);
@@ -131,7 +131,7 @@ public final class ComposeActionFunction implements og1 {
                         remembered2 = new DismissClickAction(dismiss, secondAction, (byte) 1);
                         composer.f0(remembered2);
                     }
-                    MenuKt.menuItem(secondaryLabel, (wf1) remembered2, null, false, null, composer, 6, 60);
+                    SettingsRows.card(secondaryLabel, (wf1) remembered2, null, false, null, composer, 6, 60);
                     // The tertiary item, like the primary one, appears only when stateOwner has
                     // items.
                     if (!stateOwner.items.isEmpty()) {
@@ -144,7 +144,7 @@ public final class ComposeActionFunction implements og1 {
                             remembered3 = new DismissClickAction(dismiss, thirdAction, (byte) 2);
                             composer.f0(remembered3);
                         }
-                        MenuKt.menuItem(tertiaryLabel, (wf1) remembered3, null, false, null, composer, 6, 60);
+                        SettingsRows.card(tertiaryLabel, (wf1) remembered3, null, false, null, composer, 6, 60);
                         composer.p(false);
                     } else {
                         composer.V(2018655818);

@@ -1,5 +1,5 @@
 /*
- * Wraps a click action so that running it also reports true to the owning TrackSetBuilder. produce
+ * Wraps a click action (such as a menu's dismiss) so that running it also reports true to the owning TrackSetBuilder. produce
  * calls the delegate first and only then passes Boolean.TRUE to the owner's values handler, so the
  * handler sees the flag after the delegate's effects. Every mode byte takes this same path and
  * returns Unit.INSTANCE.
@@ -9,11 +9,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class FlagSetterTask implements ClickAction {
-    public final ClickAction delegate;
+    public final wf1 delegate;
     public final byte mode;
     public final TrackSetBuilder owner;
 
-    public FlagSetterTask(ClickAction clickAction, TrackSetBuilder trackSetBuilder, byte b) {
+    public FlagSetterTask(wf1 clickAction, TrackSetBuilder trackSetBuilder, byte b) {
         this.mode = b;
         this.delegate = clickAction;
         this.owner = trackSetBuilder;
@@ -24,18 +24,18 @@ public final class FlagSetterTask implements ClickAction {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         TrackSetBuilder trackSetBuilder = this.owner;
-        ClickAction clickAction = this.delegate;
+        wf1 clickAction = this.delegate;
         switch (b) {
             case 0:
-                clickAction.produce();
+                clickAction.a();
                 ((ValueHandler) trackSetBuilder.values).invoke(Boolean.TRUE);
                 return unit;
             case 1:
-                clickAction.produce();
+                clickAction.a();
                 ((ValueHandler) trackSetBuilder.values).invoke(Boolean.TRUE);
                 return unit;
             default:
-                clickAction.produce();
+                clickAction.a();
                 ((ValueHandler) trackSetBuilder.values).invoke(Boolean.TRUE);
                 return unit;
         }

@@ -35,6 +35,19 @@ object MediaUtils {
      * to store a value by then.
      */
     var audioManager: AudioManager? = null
+
+    /**
+     * The labels of the playlist menu's entries (ComposeActionFunction): the first shows the list
+     * (its holder is told true), the second adds to it, the third clears it.
+     */
+    @JvmField
+    val primaryLabel: x70 = Visuals.text("显示播放列表")
+
+    @JvmField
+    val secondaryLabel: x70 = Visuals.text("添加到播放列表")
+
+    @JvmField
+    val tertiaryLabel: x70 = Visuals.text("清空播放列表")
     const val zero: Int = 0
     /**
      * Indexed by the 4-bit AAC sampling frequency index in readAacSampleRate: index 3 gives 48000

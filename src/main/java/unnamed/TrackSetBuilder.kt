@@ -9,7 +9,6 @@
 package unnamed
 
 import android.util.SparseBooleanArray
-import androidx.lifecycle.viewmodel.CreationExtras
 import java.util.Collections
 
 /**
@@ -25,10 +24,11 @@ class TrackSetBuilder : ScrollConnection {
      * Under the same name, the holder of an activity's saved state that the dependency wiring keeps
      * in the activity's retained view model: the view-model creation extras of the activity that
      * made it, set again by a later activity instance while null, and whether extras may be set at
-     * all (only an activity with view-model extras of its own sets them).
+     * all (only an activity with view-model extras of its own sets them). As a menu's holder (ComposeActionFunction's
+     * playlist menu), the handler that its first entry tells true after closing the menu (FlagSetterTask).
      */
     @JvmField
-    var values: CreationExtras? = null
+    var values: Any? = null
 
     @JvmField
     var enabled: Boolean = false

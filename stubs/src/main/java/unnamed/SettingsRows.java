@@ -10,7 +10,7 @@ public final class SettingsRows {
 
     // Bit 4 of defaults leaves the modifier at its default, bit 8 leaves the item enabled and bit
     // 16 leaves it without a leading icon.
-    public static void card(x70 text, ClickAction onClick, jv2 modifier, boolean enabled, x70 leadingIcon, fh1 composer,
+    public static void card(x70 text, wf1 onClick, jv2 modifier, boolean enabled, x70 leadingIcon, fh1 composer,
             int changed, int defaults) {
         jv2 itemModifier = (defaults & 4) != 0 || modifier == null ? gv2.b : modifier;
         boolean itemEnabled = (defaults & 8) != 0 || enabled;
