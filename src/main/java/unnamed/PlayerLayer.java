@@ -1,26 +1,41 @@
 /*
  * The detail screen's player over the first commit's player layer pieces: a PlayerState kept in
  * step with the player while it is composed, the danmaku over the frame, the big play, pause or
- * retry button with a failed playback's message, and the seek bar.
+ * retry button with a failed playback's message, the seek bar and the hint over the video (the
+ * volume or brightness while the player box is dragged: drag).
  */
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PlayerLayer {
     private PlayerLayer() {
     }
 
-    public static void show(PlayerViewState view, PlayerControls controls, fh1 composer) {
+    public static void show(PlayerViewState view, PlayerState state, PlayerControls controls, fh1 composer) {
         VideoPlayer player = (VideoPlayer) view.player;
-        PlayerState state = rememberState(player, composer);
         DanmakuRenderer danmaku = (DanmakuRenderer) view.danmaku;
         DanmakuLayer.show(player, danmaku.items, LayoutModifiers.fillMaxSize, danmaku.config, danmaku.pool, null, composer, 0);
         String error = (String) state.errorMessage.getValue();
         yf1 onAction = controls.actions().onAction;
         DanmakuSettingsPanel.showPlayButton(player, state, error, error != null, () -> onAction.b(RetryPart.INSTANCE), composer, 6);
         DanmakuSettingsPanel.showProgressBar(player, state, composer, 0);
+        PlayerOverlays.showHint((String) state.hintText.getValue(), composer, 6);
+    }
+
+    // The player box's vertical drag (volume and brightness) while the gesture setting is on, its
+    // remembered brightness handed to the screen's actions; null while off.
+    static PointerInputEventHandler drag(PlayerViewState view, PlayerState state, PlayerControls controls, fh1 composer) {
+        Activity activity = ViewEffects.findActivity((Context) composer.consume(b9.b));
+        PlayerOptions options = (PlayerOptions) view.options;
+        yf1 onAction = controls.actions().onAction;
+        return options.gesturesEnabled && activity != null
+                ? new VolumeBrightnessDrag(activity, state, options.usualGestureSides, value -> onAction.b(new SetBrightness((Float) value)))
+                : null;
     }
 
     // A PlayerState per player that, while composed, follows the player's play state, position and

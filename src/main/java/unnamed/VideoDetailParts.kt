@@ -1,9 +1,16 @@
 /*
  * Pieces of the video detail screens that ComposeUtils2's layouts place: the player surface with
- * its control buttons, the tab strip over the detail pager, the comment toolbar and comment list,
+ * its control buttons and vertical drag, the tab strip over the detail pager, the comment toolbar and comment list,
  * the video's info panel, and the weight modifier that lets a child fill the rest of its column.
  */
 package unnamed
+
+import android.app.Activity
+import android.media.AudioManager
+import android.provider.Settings
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Emits a clickable button node labelled label. */
 private fun button(label: String, onClick: wf1, composer: fh1) {
@@ -15,16 +22,18 @@ private fun button(label: String, onClick: wf1, composer: fh1) {
 object PlayerKit {
     /**
      * The player: the video's title, the player layer (PlayerLayer), then the buttons of its
-     * controls. Back leaves fullscreen through the window callbacks and otherwise goes back from
+     * controls; a vertical drag on it sets the volume or brightness (PlayerLayer.drag). Back leaves fullscreen through the window callbacks and otherwise goes back from
      * the screen; the sleep timer offers 15, 30, 60 and 90 minutes. Without a picture-in-picture callback (the player shown in
      * picture-in-picture) there is no picture-in-picture button.
      */
     @JvmStatic
     fun PlayerSurface(state: PlayerViewState, controls: PlayerControls, modifier: UiModifier?, composer: fh1, changed: Int) {
+        val playerState = PlayerLayer.rememberState(state.player as VideoPlayer, composer)
+        val drag = PlayerLayer.drag(state, playerState, controls, composer)
         y72.open(composer, "Player", null)
-        y72.modifier(composer, modifier ?: gv2.b)
+        y72.modifier(composer, if (drag == null) modifier ?: gv2.b else PointerInput.pointerInput(modifier ?: gv2.b, playerState, drag))
         y72.emit(composer, "Text", state.detail.detail?.info?.title ?: "")
-        PlayerLayer.show(state, controls, composer)
+        PlayerLayer.show(state, playerState, controls, composer)
         button("返回", if (state.fullscreen) controls.callbacks.onBack else controls.onTitleBack, composer)
         button(if (state.fullscreen) "退出全屏" else "全屏", controls.callbacks.onFullscreenClick, composer)
         controls.callbacks.onPictureInPictureClick?.let { button("画中画", it, composer) }
@@ -138,4 +147,32 @@ private fun InteractionRow(state: VideoDetailUiState, actions: DetailActions, de
     composer.startReplaceGroup(-1318722041)
     state.interactionMessage?.let { y72.emit(composer, "Text", it) }
     composer.end(false)
+}
+
+/**
+ * The player area's vertical drag (the settings' brightness and volume gesture): a drag that starts
+ * on the right half (the left one with the sides swapped) sets the music volume, on the other half
+ * the window's brightness, through GestureVolumeBrightness, which shows the value as the player's
+ * hint; the brightness that a drag ends at goes to onBrightness.
+ */
+class VolumeBrightnessDrag(private val activity: Activity, private val state: PlayerState, private val usualSides: Boolean,
+    private val onBrightness: yf1) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        val audio = MediaUtils.getAudioManager(activity)
+        val offset = mutableFloatStateOf(0f)
+        val volumeMode = MiscUtils.newStateHolder(true) as Settable
+        val volume = MiscUtils.newStateHolder(0) as Settable
+        val brightness = MiscUtils.newStateHolder(0f) as Settable
+        val reached = MiscUtils.newStateHolder(null) as Settable
+        val drag = GestureVolumeBrightness(this, audio, state, activity, offset, volumeMode, volume, brightness, reached)
+        detectVerticalDragGestures(this, { down ->
+            val width = ((this as PointerInputNode).boundsSize ushr 32).toFloat()
+            volumeMode.setValue((Float.fromBits((down.position ushr 32).toInt()) >= width / 2) == usualSides)
+            volume.setValue(audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+            val window = activity.window.attributes.screenBrightness
+            brightness.setValue(if (window >= 0f) window else Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f)
+            offset.floatValue = 0f
+            reached.setValue(null)
+        }, { reached.value?.let { onBrightness.b(it) } }) { change, dy -> drag.invoke(change, dy) }
+    }
 }

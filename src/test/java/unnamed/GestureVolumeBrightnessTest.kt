@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GestureVolumeBrightnessTest {
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
+
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val audio = activity.getSystemService(AudioManager::class.java)!!
     private val overlay = PlayerState()
@@ -42,6 +45,18 @@ class GestureVolumeBrightnessTest {
         assertEquals(expected, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         assertEquals("音量 ${expected * 100 / max}%", overlay.hintText.value)
         assertNull(published.value)
+    }
+
+    // As the start command drags: up on the right of an opened video's player.
+    @Test
+    fun draggingUpOnAVideosPlayerRaisesTheMusicVolumeAndShowsIt() {
+        val screen = AppScreen.start().click("地下城通关实况")
+        val music = MediaUtils.getAudioManager(screen.activity)
+        music.setStreamVolume(AudioManager.STREAM_MUSIC, 2, 0)
+        val shown = screen.drag("地下城通关实况", -200f).dump()
+        val now = music.getStreamVolume(AudioManager.STREAM_MUSIC)
+        assertTrue(now > 2)
+        assertTrue(shown, shown.contains("Text 音量 ${now * 100 / music.getStreamMaxVolume(AudioManager.STREAM_MUSIC)}%"))
     }
 
     @Test

@@ -1,10 +1,16 @@
 package unnamed
 
+import android.os.SystemClock
 import android.view.ViewGroup
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.brirotra.honeysuckle.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.ClassRule
@@ -116,13 +122,38 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return settle()
     }
 
-    /** Runs one step: "click TEXT", "type TEXT", "phone scan", "phone confirm MID", "phone expire" or "back". */
+    /**
+     * A vertical drag of dy pixels (negative up) on the node that shows text, or on its nearest ancestor
+     * with a pointer input: that input's handler runs on a pointer input node the size of the window (the
+     * stand-in tree does not measure), pressed at three quarters of its width and half its height,
+     * moved in ten steps and released.
+     */
+    fun drag(text: String, dy: Float): AppScreen {
+        val shown = nodes(root).filter { it.text == text } + nodes(root).filter { it.text?.contains(text) == true }
+        require(shown.any()) { "nothing on the screen shows \"$text\"" }
+        val handler = shown.flatMap { node -> generateSequence(node) { it.parent } }.flatMap { it.modifier.elements().asSequence() }
+            .filterIsInstance<ModifierElement>().firstOrNull { it.name == "pointerInput" }?.parameters?.get("handler")
+        require(handler is PointerInputEventHandler) { "\"$text\" takes no drag" }
+        val window = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val node = PointerInputNode(handler)
+        node.boundsSize = (window.width.toLong() shl 32) or window.height.toLong()
+        val input = CoroutineScope(Dispatchers.Unconfined).launch { with(handler) { node.invoke() } }
+        val x = window.width * 0.75f
+        val y = window.height / 2f
+        for (step in 0..10) node.dispatch(PointerEvent(x, true, SystemClock.uptimeMillis(), y + dy * step / 10))
+        node.dispatch(PointerEvent(x, false, SystemClock.uptimeMillis(), y + dy))
+        input.cancel()
+        return settle()
+    }
+
+    /** Runs one step: "click TEXT", "type TEXT", "drag TEXT DY", "phone scan", "phone confirm MID", "phone expire" or "back". */
     fun step(step: String): AppScreen {
         val verb = step.substringBefore(' ')
         val argument = step.substringAfter(' ', "")
         return when (verb) {
             "click" -> click(argument)
             "type" -> type(argument)
+            "drag" -> drag(argument.substringBeforeLast(' '), argument.substringAfterLast(' ').toFloat())
             "back" -> back()
             "phone" -> phone(argument)
             else -> throw IllegalArgumentException("unknown step: $step")

@@ -42,8 +42,8 @@ class PointerInputNode(@JvmField val pointerInputEventHandler: PointerInputEvent
 
     fun dispatch(event: PointerEvent) {
         val previous = lastDispatched
-        val position = NestedScrollConnection.packOffset(event.x, 0f)
-        val change = PointerChange(if (previous == null) position else NestedScrollConnection.packOffset(previous.x, 0f), previous?.pressed == true,
+        val position = NestedScrollConnection.packOffset(event.x, event.y)
+        val change = PointerChange(if (previous == null) position else NestedScrollConnection.packOffset(previous.x, previous.y), previous?.pressed == true,
             position, event.pressed)
         change.uptimeMillis = event.uptimeMillis
         event.changes.add(change)

@@ -1,10 +1,12 @@
 /*
  * Stand-in for the UI toolkit's await-pointer-event scope: a gesture handler's view of a pointer
  * input node (its current event and view configuration), with the waits that gesture detection
- * builds on: the next change, a block bounded by a timeout, and a drag past the touch slop.
+ * builds on: the next change, a block bounded by a timeout, and a drag past the touch slop; and
+ * the toolkit's vertical drag detection.
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.abs
 
@@ -46,5 +48,26 @@ class OffsetTrackingBlock(private val tracker: OffsetRef, private val kind: Int)
                 return change
             }
         }
+    }
+}
+
+/*
+ * The toolkit's detectVerticalDragGestures: for each press on the node, onDragStart with its change,
+ * then onVerticalDrag with each move's change and how far down it went (pixels, negative up), and
+ * onDragEnd when the pointer goes up.
+ */
+suspend fun detectVerticalDragGestures(scope: PointerInputScope, onDragStart: (PointerChange) -> Unit, onDragEnd: () -> Unit,
+    onVerticalDrag: (PointerChange, Float) -> Unit) {
+    while (true) {
+        var event = scope.awaitPointerEvent()
+        if (!event.pressed) continue
+        onDragStart(event.changes.first())
+        while (true) {
+            event = scope.awaitPointerEvent()
+            if (!event.pressed) break
+            val change = event.changes.first()
+            onVerticalDrag(change, NestedScrollConnection.offsetY(change.position) - NestedScrollConnection.offsetY(change.previousPosition))
+        }
+        onDragEnd()
     }
 }
