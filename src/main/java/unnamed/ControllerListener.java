@@ -1,6 +1,7 @@
 /*
- * The listener a PlayerController adds to its player: it passes every change of the player's state
- * on to the controller's media listener, when one is set.
+ * The listener a PlayerController adds to its player: it lets the controller's playback follow a
+ * failure, and passes every change of the player's state on to the controller's media listener,
+ * when one is set.
  */
 package unnamed;
 
@@ -13,6 +14,7 @@ public final class ControllerListener implements PlayerEngine.Listener {
 
     @Override
     public void onEvents(PlayerEngine player) {
+        controller.playbackState.onEvents(controller);
         TrackListener listener = controller.mediaListener;
         if (listener != null) {
             listener.onEvents(player);

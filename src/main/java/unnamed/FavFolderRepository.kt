@@ -252,6 +252,7 @@ class FavFolderRepository {
                             folderId = folderId,
                             folderTitle = folderTitle,
                             mediaId = MediaParser.parse(media).value,
+                            invalid = media.getInt("attr", 0) and 1 != 0,
                         )
                     }
                     // A missing has_more reads as false, which callers can take as the last page.

@@ -74,9 +74,9 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
      */
     constructor(
         playerState: PlayerState,
-        video: VideoItem,
+        video: VideoDetailUiState,
         player: PlayerController,
-        host: PlayerHost,
+        host: PlaybackManager,
         playWhenReady: Boolean,
         lastEpisode: sy2,
         lastQuality: sy2,
@@ -129,9 +129,9 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
             2 -> return FavoriteCleanupCoroutine(firstArg, secondArg, third, fourth, completion, 2)
             3 -> return FavoriteCleanupCoroutine(
                 firstState as PlayerState,
-                secondState as VideoItem,
+                secondState as VideoDetailUiState,
                 firstArg as PlayerController,
-                secondArg as PlayerHost,
+                secondArg as PlaybackManager,
                 started,
                 third as sy2,
                 fourth as sy2,
@@ -188,7 +188,7 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
                     xq.L(
                         scope,
                         null,
-                        ViewModelScope(value, secondArg as TrackSelector, thirdArg as sy2, fourthArg as sy2, null, 1),
+                        PullReleaseBlock(value, secondArg as TrackSelector, thirdArg as sy2, fourthArg as sy2, null, 1),
                         3,
                     )
                     secondState = scope
@@ -361,7 +361,7 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
             }
             3 -> {
                 val player = firstArg as PlayerController
-                val host = secondArg as PlayerHost
+                val host = secondArg as PlaybackManager
                 val speedTarget = host.player
                 val lastQuality = fourthArg as sy2
                 val lastEpisode = thirdArg as sy2
@@ -373,7 +373,7 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
                 val speed = playerState.playbackSpeed
                 val errorMessage = playerState.errorMessage
                 errorMessage.value = null
-                val video = secondState as VideoItem
+                val video = secondState as VideoDetailUiState
                 val localFiles = video.localFiles
                 val defaultSpeed = video.defaultSpeed
                 val qualityIndex = video.qualityIndex

@@ -1,6 +1,7 @@
 /*
  * One video of a favourite folder, as the folder's item list holds it: its bvid, its id, title,
- * cover, length and uploader, the folder it was read from, and its resource id (MediaParser).
+ * cover, length and uploader, the folder it was read from, its resource id (MediaParser) and whether
+ * it is no longer valid.
  */
 package unnamed
 
@@ -14,6 +15,8 @@ data class ItemEntry @JvmOverloads constructor(
     val folderId: Long = 0L,
     val folderTitle: String = "",
     val mediaId: String = "",
+    // Whether the video is gone (deleted or taken down) and only its place in the folder is left.
+    val invalid: Boolean = false,
 ) {
     /** The resource id, under the name the folder's moves read. */
     val id: String get() = mediaId

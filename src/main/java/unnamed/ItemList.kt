@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.ViewModel
+import kotlinx.serialization.json.JsonObject
+import okhttp3.HttpUrl
 
 typealias Item = ItemEntry
 
@@ -73,4 +75,34 @@ class IntSettingStore(private val prefs: android.content.SharedPreferences, priv
 
 fun interface IntSettingReader {
     fun read(): Any?
+}
+
+/** Removes the resource ("id:type") from every folder of the signed-in account that holds it (run through xq.Y on its dispatcher). */
+class FolderRepositoryTask(
+    private val repository: ViewModelScope, private val resource: String,
+    @Suppress("UNUSED_PARAMETER") completion: zc0?, @Suppress("UNUSED_PARAMETER") arity: Int,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        suspend { repository.folders.removeEverywhere(resource, repository.account.mid(), AccountStateCollector.instance.csrf) }
+            .startCoroutineUninterceptedOrReturn(completion)
+}
+
+// The account's folders, each marked (fav_state) when it holds the resource, give the folders that the deal removes it from.
+suspend fun FavFolderRepository.removeEverywhere(resource: String, mid: Long, csrf: String): Result<Unit> {
+    val rid = resource.substringBefore(':')
+    val url = (folderListApi as HttpUrl).newBuilder().setQueryParameter("up_mid", mid.toString()).setQueryParameter("rid", rid).build()
+    val list = when (val answer = (remoteFetcher as RemoteFetcher).fetch(url)) {
+        is Success -> when (val data = answer.value.dataObject()) {
+            is Success -> data.value.getArray("list").orEmpty()
+            is ApiFailure -> return data
+        }
+        is ApiFailure -> return answer
+    }
+    val holding = list.map { it as JsonObject }.filter { it.getInt("fav_state", 0) == 1 }.map { it.getLong("id") }
+    if (holding.isEmpty()) return Failure(HttpError("不在收藏夹中:$resource"))
+    val params = listOf("rid" to rid, "type" to resource.substringAfter(':', "2"), "add_media_ids" to "", "del_media_ids" to holding.joinToString(","))
+    return when (val response = postWithCsrf(dealResourceApi as HttpUrl, params, csrf)) {
+        is Success -> response.value.checkCode()
+        is ApiFailure -> response
+    }
 }

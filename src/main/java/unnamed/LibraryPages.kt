@@ -56,8 +56,8 @@ fun downloadRows(tasks: List<DownloadTask>) = RowsPage(tasks.map { task ->
     PageRow("${task.bvid} ${task.title} · $status", "video/${task.bvid}")
 }, null)
 
-// The favourites: the account's folders, or the open folder's videos with its count, each video
-// followed by a link that moves it to each other folder.
+// The favourites: the account's folders, or the open folder's videos with its count (and a link that
+// clears its invalid ones away), each video followed by a link that moves it to each other folder.
 fun FavoritesViewModel.show(state: FavoritesState, open: (String) -> Unit, ui: fh1) {
     val folder = state.folder
     y72.open(ui, "Page", folder?.title ?: "我的收藏")
@@ -68,6 +68,8 @@ fun FavoritesViewModel.show(state: FavoritesState, open: (String) -> Unit, ui: f
         folder == null -> folders.forEach { f -> rl1.link(f.title, true, { openFolder(f); us4.a }, ui) }
         else -> {
             y72.emit(ui, "Text", "${folder.mediaCount} 个内容")
+            val invalid = state.items.filter { it.invalid }
+            if (invalid.isNotEmpty()) rl1.link("清理失效", true, { cleanInvalid(invalid); us4.a }, ui)
             state.items.forEach { item ->
                 rl1.link(item.title, true, { open("video/${item.bvid}"); us4.a }, ui)
                 folders.filter { it.folderId != folder.folderId }.forEach { target ->
@@ -77,6 +79,11 @@ fun FavoritesViewModel.show(state: FavoritesState, open: (String) -> Unit, ui: f
         }
     }
     ui.p(true)
+}
+
+// Removes the open folder's invalid videos from it (FavoriteCleanupCoroutine's case 1), then tells how many went.
+fun FavoritesViewModel.cleanInvalid(items: List<ItemEntry>) = viewModelScope.launch {
+    run(FavoriteCleanupCoroutine(ArrayList(items), this@cleanInvalid, null, 1))
 }
 
 object LibraryPages {

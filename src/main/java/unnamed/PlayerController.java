@@ -27,6 +27,8 @@ public final class PlayerController {
     public int retryCount;
     public int maxRetryCount;
     public SessionSnapshot sessionState;
+    // What it plays (FavoriteCleanupCoroutine's case 3 loads it through play).
+    public final PlaybackStatus playbackState = new PlaybackStatus();
 
     public PlayerController(Context context, boolean abr, int i) {
         ClientType mediaFormat = ClientType.WEB;

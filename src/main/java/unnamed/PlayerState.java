@@ -20,12 +20,19 @@ public final class PlayerState {
     public final sy2 duration = rj2.D(0L);
     // Where the seek bar's thumb is held, in milliseconds; null while it is not dragged.
     public final sy2 dragPosition = rj2.D(null);
+    // Whether a source is being loaded, and the speed the user chose (null while none).
+    public final sy2 loading = rj2.D(false);
+    public final sy2 playbackSpeed = rj2.D(null);
     // The engine that the state follows while its player layer is composed.
     public PlayerEngine playback;
 
     // Shows text as the hint over the video (the volume or brightness while it is dragged).
     public void showIndicator(String text) {
         hintText.setValue(text);
+    }
+
+    public void setLoading(boolean value) {
+        loading.setValue(value);
     }
 
     public void setFailed(boolean value) {

@@ -27,6 +27,11 @@ public final class n30 {
         return CollectionsKt.plus(first, second);
     }
 
+    // firstOrNull: the first element, null when there is none.
+    public static <T> T L0(List<T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
     public static <T> List<T> H0(Iterable<T> items, int count) {
         return CollectionsKt.drop(items, count);
     }

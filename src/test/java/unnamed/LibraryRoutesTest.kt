@@ -58,6 +58,41 @@ class LibraryRoutesTest {
     }
 
     @Test
+    fun aFoldersInvalidVideosAreCleanedAwayOnTheServer() {
+        signIn()
+        val screen = AppScreen.start().click("我的").click("我的收藏").click("游戏")
+        assertTrue(screen.dump(), screen.dump().contains("Text 已失效视频"))
+        screen.click("清理失效")
+        assertTrue(screen.dump(), screen.dump().contains("Text 已从收藏夹移除 1 条") && !screen.dump().contains("已失效视频"))
+        screen.back().click("我的收藏").click("游戏")
+        assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("已失效视频") && !screen.dump().contains("清理失效"))
+    }
+
+    // A folder entry goes by its resource alone (FavoriteCleanupCoroutine case 4), from every folder that holds it; the
+    // message counts only the removals that the server took.
+    @Test
+    fun folderEntriesAreRemovedByTheirResourceFromEveryFolder() {
+        signIn()
+        val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
+        val scope = parts.viewModelScopeProvider.get() as ViewModelScope
+        val csrf = AccountStateCollector.instance.csrf
+        val video = ItemEntry("BV1Ann41c7aa", 170001L, mediaId = "170001:2")
+        val unknown = ItemEntry("BV1Nobody00zz", 999L, mediaId = "999:2")
+        val model = ItemListViewModel(scope, 50001L)
+        model.state.value = ItemListState(items = listOf(video, unknown))
+        runBlocking {
+            val both = listOf("rid" to "170001", "type" to "2", "add_media_ids" to "50001,50002", "del_media_ids" to "")
+            successValue<Any?>(scope.folders.postWithCsrf(scope.folders.dealResourceApi as okhttp3.HttpUrl, both, csrf))
+            run(FavoriteCleanupCoroutine(arrayListOf(video, unknown), model, null, 4))
+            for (folder in listOf(50001L, 50002L)) {
+                assertTrue(successValue<MediaPage>(scope.folders.fetchFolderMedia(folder, 1, "", "")).medias.none { it.bvid == "BV1Ann41c7aa" })
+            }
+        }
+        assertEquals(listOf(unknown), model.state.value.items)
+        assertEquals("已移除 1 条,其余失败", model.state.value.message)
+    }
+
+    @Test
     fun theHistoryShowsTheVideosOfTheHistoryTable() {
         val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
         (parts.localRecordRepositoryProvider.get() as LocalRecordRepository).saveProgress("BV1Cat41c7cc", 1L, "一本书的三种读法", "", 60, 12)

@@ -90,9 +90,12 @@ class StandInServer private constructor(private val http: HttpServer) {
             listOf(Part(280006L, "第一讲", 600L)), paid = true),
     )
 
+    // Videos taken down (bvid to aid) that a folder still holds.
+    private val gone = mapOf("BV1Gon41c7ff" to 170006L)
+
     private val folders = mutableListOf(
         Folder(50001L, "默认收藏夹", 1001L, mutableListOf("BV1Cat41c7cc")),
-        Folder(50002L, "游戏", 1001L, mutableListOf("BV1Bob41c7bb")),
+        Folder(50002L, "游戏", 1001L, mutableListOf("BV1Bob41c7bb", "BV1Gon41c7ff")),
         Folder(50003L, "默认收藏夹", 1002L, mutableListOf()),
     )
 
@@ -194,11 +197,14 @@ class StandInServer private constructor(private val http: HttpServer) {
         "/x/v3/fav/resource/list" to { call ->
             val folder = folder(call.long("media_id"))
             val keyword = call.text("keyword").trim()
-            val page = page(folder.bvids.mapNotNull(::video).filter { keyword.isEmpty() || keyword in it.title }, call.int("pn", 1), call.int("ps", 20))
+            val page = page(folder.bvids.filter { keyword.isEmpty() || keyword in (video(it)?.title ?: GONE_TITLE) }, call.int("pn", 1), call.int("ps", 20))
             data {
                 putJsonArray("medias") {
-                    page.items.forEach { video ->
-                        addJsonObject {
+                    page.items.forEach { bvid ->
+                        val video = video(bvid)
+                        // A video taken down keeps its place, marked invalid (attr's lowest bit) and titled so.
+                        if (video == null) addJsonObject { put("id", gone.getValue(bvid)); put("type", 2); put("bvid", bvid); put("title", GONE_TITLE); put("attr", 9) }
+                        else addJsonObject {
                             put("id", video.aid); put("type", 2); put("bvid", video.bvid); put("title", video.title); put("cover", image("cover", video.aid))
                             put("duration", video.parts.sumOf { it.seconds })
                             putJsonObject("upper") { put("mid", video.owner); put("name", users.getValue(video.owner).name) }
@@ -380,7 +386,7 @@ class StandInServer private constructor(private val http: HttpServer) {
             val mine = folders.filter { it.owner == call.long("up_mid") }
             data {
                 put("count", mine.size)
-                val rid = videos.firstOrNull { it.aid == call.long("rid") }?.bvid
+                val rid = favourite(call.long("rid"))
                 putJsonArray("list") { mine.forEach { f -> addJsonObject { put("id", f.id); put("title", f.title); put("media_count", f.bvids.size); put("fav_state", if (rid in f.bvids) 1 else 0) } } }
             }
         },
@@ -402,7 +408,7 @@ class StandInServer private constructor(private val http: HttpServer) {
             data {}
         },
         "/x/v3/fav/resource/deal" to { call ->
-            val bvid = videos.firstOrNull { it.aid == call.long("rid") }?.bvid ?: throw Refusal(-404, "视频不存在")
+            val bvid = favourite(call.long("rid")) ?: throw Refusal(-404, "视频不存在")
             fun ids(name: String) = call.text(name).split(',').mapNotNull { it.trim().toLongOrNull() }
             ids("add_media_ids").map { ownFolder(call, it) }.forEach { if (bvid !in it.bvids) it.bvids.add(0, bvid) }
             ids("del_media_ids").map { ownFolder(call, it) }.forEach { it.bvids.remove(bvid) }
@@ -529,6 +535,9 @@ class StandInServer private constructor(private val http: HttpServer) {
     private fun csrf(call: Call): String = "csrf-" + call.cookies["SESSDATA"].orEmpty()
 
     private fun video(bvid: String): Video? = videos.firstOrNull { it.bvid == bvid }
+
+    // The bvid of a video that a folder can hold: one of the videos, or one taken down since.
+    private fun favourite(aid: Long): String? = videos.firstOrNull { it.aid == aid }?.bvid ?: gone.entries.firstOrNull { it.value == aid }?.key
 
     private fun folder(id: Long): Folder = folders.firstOrNull { it.id == id } ?: throw Refusal(-404, "收藏夹不存在")
 
@@ -1060,6 +1069,7 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     companion object {
         const val QR_LIFETIME_MILLIS = 180_000L
+        const val GONE_TITLE = "已失效视频"
 
         private val MESSAGE_KINDS = listOf("reply", "like", "at")
 
