@@ -1,7 +1,7 @@
 /*
  * kotlinx.coroutines' channel and its iterator under the names FavoriteCleanupCoroutine's case 0
  * reads (launching work for the newest channel value): b is hasNext for hand-written suspending
- * code, c is next and l is tryReceive.
+ * code, c is next and l is tryReceive; and the block it launches for each newest value.
  */
 package unnamed
 

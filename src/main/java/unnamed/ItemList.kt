@@ -1,6 +1,7 @@
 /*
  * A favourite folder's videos paged by number with a total (StateUpdateSuspendLambda's label 2):
- * the list's state, and the request that loads one page of the folder through the folder client.
+ * the list's state, the request that loads one page of the folder through the folder client, and
+ * the removal of an entry by its resource alone (FavoriteCleanupCoroutine's case 4).
  */
 package unnamed
 
