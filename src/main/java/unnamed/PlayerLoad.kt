@@ -46,10 +46,13 @@ class PlaybackStatus {
     internal var fallbacks: List<MediaTrack> = emptyList()
     internal var audio: MediaTrack? = null
     internal var info: PlaybackTarget? = null
+    private var handled: Exception? = null
 
-    // On a failure the next candidate plays from where the failed one was; with none left the snapshot holds the error.
+    // On a failure (once each) the next candidate plays from where the failed one was; with none left the snapshot holds the error.
     fun onEvents(controller: PlayerController) {
         val error = controller.player.playerError() ?: return
+        if (error === handled) return
+        handled = error
         val next = fallbacks.firstOrNull()
         val info = info
         if (next != null && info != null) {
