@@ -136,7 +136,7 @@ public final class ContinuationLambda implements CompletionHandler {
                     DanmakuConfig config = (DanmakuConfig) this.capturedO;
                     DanmakuTextMeasurer measurer = (DanmakuTextMeasurer) this.capturedP;
                     CanvasScope scope = (CanvasScope) arg;
-                    UnitValue unit = UnitValue.INSTANCE;
+                    us4 unit = UnitValue.INSTANCE;
                     scope.getClass();
                     // A fully transparent overlay does no layout and no drawing. A clock position
                     // of Long.MIN_VALUE is treated as having no valid time yet.
@@ -228,7 +228,7 @@ public final class ContinuationLambda implements CompletionHandler {
                                     Collection pendingIds = new LinkedHashSet<>();
                                     Iterator iterator = pending.iterator();
                                     while (iterator.hasNext()) {
-                                        pendingIds.add(((CommentEntry) iterator.next()).id);
+                                        pendingIds.add(((PendingDanmaku) iterator.next()).id);
                                     }
                                     shownIds.retainAll(pendingIds);
                                     int widthPx = (int) width;
@@ -258,19 +258,19 @@ public final class ContinuationLambda implements CompletionHandler {
                                     // cursor advances before the entry is handled, so each entry
                                     // is looked at once per pass, and latestItemTimeMs tracks the
                                     // newest due time seen.
-                                    while (engine.cursor < engine.timeline.size() && ((CommentEntry) engine.timeline.get(engine.cursor)).timeMs <= nowMs) {
+                                    while (engine.cursor < engine.timeline.size() && ((PendingDanmaku) engine.timeline.get(engine.cursor)).progress <= nowMs) {
                                         int index = engine.cursor;
-                                        CommentEntry entry = (CommentEntry) engine.timeline.get(index);
+                                        PendingDanmaku entry = (PendingDanmaku) engine.timeline.get(index);
                                         engine.cursor++;
-                                        long entryTime = entry.timeMs;
+                                        long entryTime = entry.progress;
                                         if (entryTime > engine.latestItemTimeMs) {
                                             engine.latestItemTimeMs = entryTime;
                                         }
                                         DanmakuTextMeasurer textMeasurer = engine.textMeasurer;
                                         long entryId = entry.id;
-                                        String text = entry.text;
+                                        String text = entry.content;
                                         int fontSize = entry.fontSize;
-                                        FreeMotion motion = entry.freePath;
+                                        DanmakuMotion motion = entry.motion;
                                         // Id 0 marks an entry without identity and is always
                                         // processed; an entry with a non-zero id already in
                                         // shownIds is skipped.
@@ -291,7 +291,7 @@ public final class ContinuationLambda implements CompletionHandler {
                                                 index++;
                                                 engine.seenCount = index;
                                             }
-                                            if (entry.placement != PlacementType.FREE_LOCATE) {
+                                            if (entry.type != DanmakuType.FREE_LOCATE) {
                                                 // Lane-based entries are measured at fontSize times
                                                 // textScale, and the width handed to the allocator
                                                 // is capped at the frame width.
@@ -311,7 +311,7 @@ public final class ContinuationLambda implements CompletionHandler {
                                                     if (ordinal != 0) {
                                                         if (ordinal != 1 && ordinal != 2) {
                                                             if (ordinal != 3) {
-                                                                Failures.noWhenBranchMatched();
+                                                                Failures.noWhenBranch();
                                                                 return null;
                                                             }
                                                         } else if (nowMs - entryTime >= 6000L) {
@@ -341,7 +341,7 @@ public final class ContinuationLambda implements CompletionHandler {
                                                     }
                                                     continue;
                                                 }
-                                                Failures.noWhenBranchMatched();
+                                                Failures.noWhenBranch();
                                                 return null;
                                             }
                                             // Free-locate entries need a motion path and count as
@@ -364,7 +364,7 @@ public final class ContinuationLambda implements CompletionHandler {
                                                 comment.mode = freeMode;
                                                 comment.lane = 0;
                                                 comment.startMs = entryTime;
-                                                comment.endMs = entryTime + motion.durationMs;
+                                                comment.endMs = entryTime + motion.durationMillis;
                                                 comment.width = metrics.width;
                                                 comment.height = metrics.height;
                                                 comment.baseline = metrics.baseline;
@@ -384,7 +384,7 @@ public final class ContinuationLambda implements CompletionHandler {
                                 LaneAllocator pendingAllocator = engine.allocator;
                                 if (pendingAllocator != null) {
                                     while (!pending.isEmpty()) {
-                                        if (!engine.tryPlacePending((CommentEntry) pending.first(), nowMs, frame, pendingAllocator)) {
+                                        if (!engine.tryPlacePending((PendingDanmaku) pending.first(), nowMs, frame, pendingAllocator)) {
                                             break;
                                         }
                                         pending.removeFirst();
@@ -433,9 +433,9 @@ public final class ContinuationLambda implements CompletionHandler {
                             float clipHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * settings.heightFraction;
                             DrawContextHolder clippedContext = scope.getDrawContext();
                             long clippedSize = clippedContext.getSize();
-                            clippedContext.getCanvas().save();
+                            clippedContext.getCanvas().m();
                             try {
-                                ((DrawContextHolder) ((TransformHolder) clippedContext.transform).owner).getCanvas().clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
+                                ((DrawContextHolder) ((CanvasHolder) clippedContext.holder).target).getCanvas().clipRect(0.0F, 0.0F, clipWidth, clipHeight, 1);
                                 int size = active.size();
                                 for (int i2 = 0; i2 < size; i2++) {
                                     if (((ActiveComment) active.get(i2)).mode != freeMode) {
@@ -446,7 +446,7 @@ public final class ContinuationLambda implements CompletionHandler {
                                 DrawUtils.restoreCanvas(clippedContext, clippedSize);
                                 throw e;
                             }
-                            clippedContext.getCanvas().restore();
+                            clippedContext.getCanvas().j();
                             clippedContext.setSize(clippedSize);
                             // The second pass draws only free-mode comments, clipped to the full
                             // canvas, and the finally block restores the canvas on every exit.
@@ -454,9 +454,9 @@ public final class ContinuationLambda implements CompletionHandler {
                             float fullHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                             DrawContextHolder fullContext = scope.getDrawContext();
                             long fullSize = fullContext.getSize();
-                            fullContext.getCanvas().save();
+                            fullContext.getCanvas().m();
                             try {
-                                ((DrawContextHolder) ((TransformHolder) fullContext.transform).owner).getCanvas().clipRect(0.0F, 0.0F, fullWidth, fullHeight, 1);
+                                ((DrawContextHolder) ((CanvasHolder) fullContext.holder).target).getCanvas().clipRect(0.0F, 0.0F, fullWidth, fullHeight, 1);
                                 int size = active.size();
                                 for (; drawStart < size; drawStart++) {
                                     if (((ActiveComment) active.get(drawStart)).mode == freeMode) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit's draw helpers: drawPaint is drawRoundRect with a brush (a solid
- * colour) on a draw scope's canvas, and restoreCanvas puts the canvas back to a save count.
+ * colour) on a draw scope's canvas, and restoreCanvas puts the canvas back to a save count (a draw
+ * scope's context) or, for a draw context, restores its canvas once and gives it back its size.
  */
 package unnamed;
 
@@ -37,5 +38,10 @@ public final class DrawUtils {
 
     public static void restoreCanvas(gx0.Context context, long saveCount) {
         context.t().nativeCanvas.restoreToCount((int) saveCount);
+    }
+
+    public static void restoreCanvas(DrawContextHolder context, long size) {
+        context.getCanvas().j();
+        context.setSize(size);
     }
 }

@@ -1,18 +1,16 @@
 /*
  * Stand-in for the UI toolkit's DrawScope as a draw handler gets it: the size drawn in (getPacked,
- * width and height packed as UrlCodec packs two floats) and its draw context (D(), also layer),
- * whose t() is the canvas being drawn on, saveCount() the canvas's save count and holder its
- * transform.
+ * also getSize: the draw context's size, width and height packed as UrlCodec packs two floats) and
+ * its draw context (D(), also layer and getDrawContext()), whose t() is the canvas being drawn on,
+ * saveCount() the canvas's save count and holder its transform.
  */
 package unnamed;
 
-public final class gx0 implements DrawScopeHandle {
+public final class gx0 implements DrawScopeHandle, CanvasScope {
     public final Context layer;
-    private final long size;
 
     public gx0(lz canvas, long size) {
-        this.layer = new Context(canvas);
-        this.size = size;
+        this.layer = new Context(canvas, size);
     }
 
     public Context D() {
@@ -20,24 +18,31 @@ public final class gx0 implements DrawScopeHandle {
     }
 
     public long getPacked() {
-        return size;
+        return layer.getSize();
+    }
+
+    @Override
+    public long getSize() {
+        return layer.getSize();
+    }
+
+    @Override
+    public DrawContextHolder getDrawContext() {
+        return layer;
     }
 
     // The draw context: the canvas of the draw scope.
-    public static final class Context {
-        private final lz canvas;
-        public final Object holder = new CanvasHolder(this);
-
-        Context(lz canvas) {
-            this.canvas = canvas;
+    public static final class Context extends DrawContextHolder {
+        Context(lz canvas, long size) {
+            super(canvas, size);
         }
 
         public lz t() {
-            return canvas;
+            return getCanvas();
         }
 
         public long saveCount() {
-            return canvas.nativeCanvas.getSaveCount();
+            return getCanvas().nativeCanvas.getSaveCount();
         }
     }
 }
