@@ -135,6 +135,7 @@ class StandInServer private constructor(private val http: HttpServer) {
     private val danmaku = listOf(
         Danmaku(1L, 280001L, 1_500L, 1, "好可爱"), Danmaku(2L, 280001L, 3_000L, 1, "前方剧透：猫睡着了"), Danmaku(3L, 280001L, 4_000L, 5, "顶部留念"),
         Danmaku(4L, 280002L, 2_000L, 1, "开荒开始"), Danmaku(5L, 280002L, 400_000L, 4, "第二段的弹幕"),
+        Danmaku(6L, 280005L, 0L, 1, "开场就睡着了"), Danmaku(7L, 280005L, 0L, 1, "第一种：揣手"), Danmaku(8L, 280005L, 0L, 5, "四种都想看"),
     )
     // Who likes each video (by aid), and the coins each account gave each video (account mid to aid).
     private val videoLikes = ConcurrentHashMap<Long, MutableSet<Long>>()
