@@ -476,14 +476,14 @@ public final class ContinuationLambda implements CompletionHandler {
                     // of packed, to the drag state. It then runs whatever callback callbackState
                     // holds at this moment, if any.
                     MutableValueState startState = (MutableValueState) this.capturedL;
-                    DragBounds bounds = (DragBounds) this.capturedM;
+                    xr0 bounds = (xr0) this.capturedM;
                     MutableValueState currentState = (MutableValueState) this.capturedN;
                     MutableValueState limitState = (MutableValueState) this.capturedO;
                     ValueState callbackState = (MutableValueState) this.capturedP;
-                    DragUpdates.applyOffset(startState, bounds, currentState, limitState, Float.intBitsToFloat((int) (((PointerOffset) arg).packed >> 32)));
-                    Action callback = (Action) callbackState.getValue();
+                    DragUpdates.applyOffset(startState, bounds, currentState, limitState, Float.intBitsToFloat((int) (((PackedOffset) arg).getPacked() >> 32)));
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackState.getValue();
                     if (callback != null) {
-                        callback.run();
+                        callback.invoke();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -491,7 +491,7 @@ public final class ContinuationLambda implements CompletionHandler {
                 {
                     DragGestureState gesture = (DragGestureState) this.capturedL;
                     ObjectBox lastSample = (ObjectBox) this.capturedM;
-                    FloatBox consumed = (FloatBox) this.capturedN;
+                    FloatHolder consumed = (FloatHolder) this.capturedN;
                     AxisScroller scroller = (AxisScroller) this.capturedO;
                     BooleanBox outcome = (BooleanBox) this.capturedP;
                     float delta = (Float) arg;
@@ -659,25 +659,25 @@ public final class ContinuationLambda implements CompletionHandler {
                     CompletionHandler onRequest = (CompletionHandler) this.capturedP;
                     Action onBack = (Action) this.capturedN;
                     CompletionHandler onVideoClick = (CompletionHandler) this.capturedO;
-                    LazyListBuilder builder = (LazyListBuilder) arg;
+                    ListScope builder = (ListScope) arg;
                     builder.getClass();
                     // Header and title rows are always emitted first. Exactly one of the loading,
                     // error or empty rows, or the video rows plus a footer, follows. Loading and
                     // error rows appear only while the list is empty, so existing videos stay
                     // visible during a reload or after an error.
                     HeaderLambda headerContent = new HeaderLambda(header, state, onRequest, onBack, (byte) 7);
-                    LazyListBuilder.item(builder, "header", new ComposableBlock(-654768604, true, headerContent), 2);
+                    ListScope.item(builder, "header", new x70(-654768604, true, headerContent), 2);
                     TitleLambda titleContent = new TitleLambda(state, (byte) 1);
-                    LazyListBuilder.item(builder, "videos-title", new ComposableBlock(1139700763, true, titleContent), 2);
+                    ListScope.item(builder, "videos-title", new x70(1139700763, true, titleContent), 2);
                     boolean loading = state.loading;
                     List videos = state.videos;
                     if (loading && videos.isEmpty()) {
-                        LazyListBuilder.item(builder, "videos-loading", SharedComposables.loadingContent, 2);
+                        ListScope.item(builder, "videos-loading", SharedComposables.loadingContent, 2);
                     } else if (state.error != null && videos.isEmpty()) {
                         StatusLambda errorContent = new StatusLambda(state, onRequest, (byte) 1);
-                        LazyListBuilder.item(builder, "videos-error", new ComposableBlock(-801034043, true, errorContent), 2);
+                        ListScope.item(builder, "videos-error", new x70(-801034043, true, errorContent), 2);
                     } else if (videos.isEmpty()) {
-                        LazyListBuilder.item(builder, "videos-empty", SharedComposables.emptyContent, 2);
+                        ListScope.item(builder, "videos-empty", SharedComposables.emptyContent, 2);
                     } else {
                         // Video rows take their keys and content types from lambdas over the same
                         // list, and their content sends clicks to onVideoClick.
@@ -686,9 +686,9 @@ public final class ContinuationLambda implements CompletionHandler {
                         ItemKeyLambda itemKey = new ItemKeyLambda(keyFactory, videos, (byte) 23);
                         ContentTypeLambda contentType = new ContentTypeLambda(videos, (byte) 16);
                         ItemContentLambda itemContent = new ItemContentLambda(videos, onVideoClick, (byte) 7);
-                        builder.items(size, itemKey, contentType, new ComposableBlock(802480018, true, itemContent));
+                        builder.items(size, itemKey, contentType, new x70(802480018, true, itemContent));
                         StatusLambda footerContent = new StatusLambda(state, onRequest, (byte) 0);
-                        LazyListBuilder.item(builder, "videos-footer", new ComposableBlock(283434085, true, footerContent), 2);
+                        ListScope.item(builder, "videos-footer", new x70(283434085, true, footerContent), 2);
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -1,6 +1,8 @@
 /*
  * Composable content of a page's header item, chosen by a kind byte. Kind 0 is a season page's
- * header: the season's title and, when it has episodes, a button that plays the first one.
+ * header: the season's title and, when it has episodes, a button that plays the first one. Kind 7
+ * is a video list's header (ContinuationLambda kind 7): a back link that runs onBack, then the
+ * page's title.
  */
 package unnamed;
 
@@ -10,12 +12,18 @@ public final class HeaderLambda implements ng1 {
     public final Object first;
     public final Object second;
     public final Object third;
+    public final Object fourth;
     public final byte kind;
 
     public HeaderLambda(DocumentSection section, PageState state, m4 callbacks, byte kind) {
-        this.first = section;
-        this.second = state;
-        this.third = callbacks;
+        this(section, state, callbacks, null, kind);
+    }
+
+    public HeaderLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         this.kind = kind;
     }
 
@@ -23,7 +31,14 @@ public final class HeaderLambda implements ng1 {
     public Object e(Object itemScope, Object composerArg, Object changedArg) {
         fh1 composer = (fh1) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (kind == 7) {
+            Action onBack = (Action) fourth;
+            rl1.link("返回", true, () -> {
+                onBack.run();
+                return us4.a;
+            }, composer);
+            y72.emit(composer, "Text", ((HeaderData) first).title);
+        } else if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             DocumentSection section = (DocumentSection) first;
             PageState state = (PageState) second;
             m4 callbacks = (m4) third;

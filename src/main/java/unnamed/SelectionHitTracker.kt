@@ -19,6 +19,11 @@ class SelectionHitTracker(dialogPosition: cz3, actionLambda: ActionLambda, unitC
      */
     val buffer = Channel<xo4>(capacity = Int.MAX_VALUE)
 
+    // The queue is the one the logic's animated scroll takes its deltas from.
+    init {
+        pointerId = buffer
+    }
+
     suspend fun updateTrackingRange(
         dialogPosition: cz3,
         layout: xo4,

@@ -1,9 +1,13 @@
 /*
- * Composable content that captures nothing, made once: the live-comment input dialog's title.
+ * Composable content that captures nothing, made once: the live-comment input dialog's title, and
+ * a video list's item while its first load runs (a loading indicator) and while it has no video
+ * (the empty state), ActionMenuLambda's kinds 3 and 4.
  */
 package unnamed;
 
 public final class SharedComposables {
+    public static final x70 loadingContent = new x70(1417624690, false, new ActionMenuLambda((byte) 3));
+    public static final x70 emptyContent = new x70(-1893036507, false, new ActionMenuLambda((byte) 4));
     public static final x70 DEFAULT_CONTENT = new x70(-1187330042, false, (mg1) (composerArg, changedArg) -> {
         fh1 composer = (fh1) composerArg;
         int changed = (Integer) changedArg;

@@ -35,9 +35,9 @@ class ReplyRootSlot(private val root: Comment, private val state: CommentListSta
     }
 }
 
-/** A comment's key (kinds 9 and 10): its id. */
+/** A comment's key (kinds 9 and 10): its id; a video row's (kind 8): its target. */
 class KeyLambda(private val kind: Byte) : yf1 {
-    override fun b(argument: Any?): Any = (argument as Comment).id
+    override fun b(argument: Any?): Any = if (kind.toInt() == 8) (argument as PageRow).target else (argument as Comment).id
 }
 
 /** The key of the comment at an index of list (kinds 8 and 9), by key. */
@@ -45,7 +45,7 @@ class ItemKeyLambda(private val key: yf1, private val list: List<*>, private val
     override fun b(argument: Any?): Any = key.b(list[argument as Int])
 }
 
-/** The content type of the item at an index of list (kinds 4 and 5): every comment is one type. */
+/** The content type of the item at an index of list, its class (kinds 4 and 5 comments, 16 a video list's rows). */
 class ContentTypeLambda(private val list: List<*>, private val kind: Byte) : yf1 {
-    override fun b(argument: Any?): Any = (list[argument as Int] as Comment).javaClass.simpleName
+    override fun b(argument: Any?): Any = list[argument as Int]!!.javaClass.simpleName
 }

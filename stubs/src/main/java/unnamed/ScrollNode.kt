@@ -46,7 +46,7 @@ interface ScrollNode {
 }
 
 open class ScrollController(val state: jy3, val vertical: Boolean, val reverseDirection: Boolean = false) :
-    InteractionTarget {
+    InteractionTarget, AxisScroller {
     // How flings decay: exponentially, at FLING_DECAY_RATE per second.
     var flingBehavior: qm0 = qm0(DecaySpec(1f, 0.1f))
 
@@ -74,6 +74,11 @@ open class ScrollController(val state: jy3, val vertical: Boolean, val reverseDi
     fun f(packed: Long): Float = axis(packed)
 
     fun j(amount: Float): Float = reverseIfNeeded(amount)
+
+    // axis and scrollBy under the names the wheel's animated scroll gives them (AxisScroller).
+    override fun axisValue(packed: Long): Float = axis(packed)
+
+    override fun dispatch(amount: Float): Float = scrollBy(amount)
 
     // Moves the position by delta pixels, not below 0; returns the pixels moved.
     open fun scrollBy(delta: Float): Float = state.dispatchRawDelta(delta)

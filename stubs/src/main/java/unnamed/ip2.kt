@@ -2,7 +2,7 @@
  * Stand-in for the UI toolkit's mouse wheel scrolling logic as the wheel's delta queue
  * (SelectionHitTracker) extends it: the scrolling logic it scrolls (b), the callback told the
  * velocity when a wheel scroll stops (c, a suspending ActionLambda), the x and y velocity trackers
- * of the wheel's deltas (e: l and m) and whether a wheel scroll runs now (a); D runs a block in the
+ * of the wheel's deltas (e: l and m, DragGestureState's) and whether a wheel scroll runs now (a); D runs a block in the
  * logic's scroll as the user's input. With it the wheel's pieces: cz3 the scrolling logic, xo4 a
  * queued wheel delta, xv4 a packed velocity, ej3 a pointer event, fd4 a job.
  */
@@ -18,9 +18,9 @@ typealias ej3 = androidx.compose.ui.input.pointer.PointerEvent
 
 typealias fd4 = kotlinx.coroutines.Job
 
-open class ip2(val b: cz3, private val onScrollStopped: ActionLambda, val density: UnitConverter) {
+open class ip2(val b: cz3, private val onScrollStopped: ActionLambda, val density: UnitConverter) : DragGestureState() {
     var a: Boolean = false
-    val e = WheelVelocityTrackers()
+    val e: WheelVelocityTrackers get() = velocityTrackers
 
     suspend fun D(block: suspend ScrollController.() -> Unit) {
         a = true
@@ -36,10 +36,10 @@ open class ip2(val b: cz3, private val onScrollStopped: ActionLambda, val densit
     }
 }
 
-// The velocity trackers of a wheel's x (l) and y (m) deltas.
-class WheelVelocityTrackers {
-    val l = AxisVelocityTracker()
-    val m = AxisVelocityTracker()
+// The velocity trackers of a wheel's x (l, the holder's second) and y (m, its third) deltas.
+class WheelVelocityTrackers : MultiHolder(null, AxisVelocityTracker(), AxisVelocityTracker()) {
+    val l: AxisVelocityTracker get() = second as AxisVelocityTracker
+    val m: AxisVelocityTracker get() = third as AxisVelocityTracker
 }
 
 // A one-axis velocity tracker of deltas: a adds the delta that came at a time (uptime in ms); c is
@@ -52,6 +52,9 @@ class AxisVelocityTracker {
         while (time - samples.first().second > 100L) samples.removeFirst()
     }
 
+    // a under the name the wheel's animated scroll gives it.
+    fun addSample(delta: Float, time: Long) = a(delta, time)
+
     fun c(max: Float): Float {
         val span = if (samples.size < 2) 0L else samples.last().second - samples.first().second
         if (span <= 0L) return 0f
@@ -61,12 +64,8 @@ class AxisVelocityTracker {
     }
 }
 
-// A wheel delta, packed (a: x high, y low), when it came (b, uptime in ms) and whether it is to be
-// applied at once (c).
-class xo4(val a: Long, val b: Long, val c: Boolean) {
-    // This delta and then other: the deltas summed, at other's time, at once when either is.
-    fun a(other: xo4): xo4 = xo4(PackedOffset.add(a, other.a), other.b, c || other.c)
-}
+// A wheel delta (PointerSample.kt) under the name SelectionHitTracker gives it.
+typealias xo4 = PointerSample
 
 // A change's earlier move within one event: when it came (a, uptime in ms) and its scroll delta (d).
 class HistoricalChange(val uptimeMillis: Long, val scrollDelta: Long) {
