@@ -82,8 +82,8 @@ public final class ContinuationLambda implements CompletionHandler {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        DrmSessionHandler drmManager = null;
-        MediaPlayerImpl player = null;
+        DrmManager drmManager = null;
+        PlayerEngine player = null;
         boolean defaultResult = false;
         switch (kind) {
             case 0:
@@ -563,7 +563,7 @@ public final class ContinuationLambda implements CompletionHandler {
                     // A player is built only when the preview has a media URI and a media item;
                     // otherwise player stays null.
                     if (preview.mediaUri != null) {
-                        MediaItemInfo mediaItem = preview.itemHolder.mediaItem();
+                        MediaItem mediaItem = preview.itemHolder.mediaItem();
                         if (mediaItem != null) {
                             PlayerBuilder builder = new PlayerBuilder(context.getApplicationContext());
                             HashMap map = new HashMap<>();
@@ -580,22 +580,22 @@ public final class ContinuationLambda implements CompletionHandler {
                             PlayerLoadControl loadControl = new PlayerLoadControl(allocator, 1000, 1000, 1000, 0, 0, 0, 0, 2097152, false, map);
                             // checkState makes sure the builder is configured and built only once;
                             // buildCalled is set before the player is created from it.
-                            Checks.checkState(!builder.buildCalled);
+                            ComposeHelpersKt.checkStateFlag(!builder.built);
                             builder.loadControlSupplier = new ValueSupplier(loadControl, (byte) 1);
-                            Checks.checkState(!builder.buildCalled);
-                            builder.buildCalled = true;
-                            player = new MediaPlayerImpl(builder);
+                            ComposeHelpersKt.checkStateFlag(!builder.built);
+                            builder.built = true;
+                            player = new PlayerEngine(builder);
                             // The preview player starts muted and paused, and track type 1 is
                             // disabled through its track selection parameters.
                             player.setVolume(0.0F);
-                            player.setPlayWhenReady(false);
-                            TrackSelectionParams params = (TrackSelectionParams) player.getTrackSelectionParameters();
+                            player.setPlaying(false);
+                            TrackParameters params = (TrackParameters) player.getTrackSelectionParameters();
                             params.getClass();
-                            TrackSelectionParamsBuilder paramsBuilder = new TrackSelectionParamsBuilder(params);
-                            paramsBuilder.setTrackTypeDisabled(1, true);
-                            player.setTrackSelectionParameters(paramsBuilder.build());
+                            uo4 paramsBuilder = params.buildUpon();
+                            paramsBuilder.l(1, true);
+                            player.setTrackSelectionParameters(paramsBuilder.b());
                             SeekSettings seekSettings = SeekSettings.PREFERRED;
-                            player.verifyApplicationThread();
+                            player.verifyThread();
                             // A null seek setting falls back to FALLBACK. A message goes to the
                             // internal player only when the setting actually changes.
                             if (seekSettings == null) {
@@ -605,24 +605,24 @@ public final class ContinuationLambda implements CompletionHandler {
                                 player.seekSettings = seekSettings;
                                 player.internalPlayer.handler.obtainMessage(5, seekSettings).sendToTarget();
                             }
-                            MediaDataSourceFactory dataSourceFactory = preview.dataSourceFactory;
-                            MediaExtractorsFactory extractorsFactory = new MediaExtractorsFactory();
-                            SupplierAdapter extractorFactory = new SupplierAdapter(extractorsFactory, (byte) 26);
+                            ResolvingSourceFactory dataSourceFactory = preview.dataSourceFactory;
+                            ExtractorFactory extractorsFactory = new ExtractorFactory();
+                            TaggedAdapter extractorFactory = new TaggedAdapter(extractorsFactory, (byte) 26);
                             Object lock = new Object();
-                            LoadErrorPolicy errorPolicy = new LoadErrorPolicy();
-                            mediaItem.playback.getClass();
-                            mediaItem.playback.getClass();
-                            DrmConfig drmConfig = mediaItem.playback.drmConfig;
-                            DrmSessionProvider drmProvider;
+                            ErrorPolicy errorPolicy = new ErrorPolicy();
+                            mediaItem.playbackConfig.getClass();
+                            mediaItem.playbackConfig.getClass();
+                            DrmSettings drmConfig = mediaItem.playbackConfig.drmSettings;
+                            DrmManager drmProvider;
                             // Without a DRM config the source uses the UNSUPPORTED provider;
                             // otherwise a DRM manager is created inside a block synchronized on a
                             // local lock.
                             if (drmConfig == null) {
-                                drmProvider = DrmSessionProvider.UNSUPPORTED;
+                                drmProvider = DrmManager.NONE;
                             } else {
                                 synchronized (lock) {
                                     if (!drmConfig.equals(null)) {
-                                        drmManager = DrawContextHolder.createDrmManager(drmConfig);
+                                        drmManager = SessionHost.createManager(drmConfig);
                                     }
                                     drmManager.getClass();
                                     drmProvider = drmManager;
@@ -631,10 +631,10 @@ public final class ContinuationLambda implements CompletionHandler {
                             // The single progressive source is installed at startPosition and then
                             // prepared, and verifyApplicationThread runs before the player calls.
                             ProgressiveSource source = new ProgressiveSource(mediaItem, dataSourceFactory, extractorFactory, drmProvider, errorPolicy, 1048576, null);
-                            player.verifyApplicationThread();
+                            player.verifyThread();
                             List list = Collections.singletonList(source);
-                            player.verifyApplicationThread();
-                            player.setMediaSourcesInternal(list, 0, startPosition, false);
+                            player.verifyThread();
+                            player.setSources(list, 0, startPosition, false);
                             player.prepare();
                         }
                     }
@@ -642,9 +642,9 @@ public final class ContinuationLambda implements CompletionHandler {
                     // is published even when it is null. In that case the message state is set to
                     // a fixed text. The returned DisposeHandle receives the player and the
                     // listener.
-                    PlayerErrorListener listener = new PlayerErrorListener(messageState, (byte) 0);
+                    PlaybackListener listener = new PlaybackListener(messageState, (byte) 0);
                     if (player != null) {
-                        player.listeners.add(listener);
+                        player.eventListeners.add(listener);
                     }
                     playerState.setValue(player);
                     if (player == null) {

@@ -4,7 +4,8 @@
  * number (1 idle, 3 ready, 4 ended). It plays only while ready and asked to play. It also keeps the
  * media item it was given (or the item of the source it plays), the playback speed, the audio
  * attributes, and the listeners it tells after each change. A player built from a PlayerBuilder
- * also has a wake lock and a Wi-Fi lock monitor, told after each change whether playback runs.
+ * also has a wake lock and a Wi-Fi lock monitor, told after each change whether playback runs, the
+ * load control its builder supplied, and the internal player its seek parameters are sent to.
  * The length of a progressive stream (the stand-in server's streams and their downloaded copies
  * hold a line for each second) is read on a loader thread, as Media3's extractors read it from the
  * container, and becomes the media's duration on the player's thread. What the loader has read is
@@ -38,6 +39,10 @@ public final class PlayerEngine {
     private int state = 1;
     private MediaItem mediaItem;
     private float speed = 1.0f;
+    // Media3's volume, from 0 (muted) to 1.
+    public float volume = 1.0f;
+    // Media3's seek parameters, as last sent to the internal player.
+    public SeekSettings seekSettings = SeekSettings.FALLBACK;
     // How far into the loaded media the loader has read, and the number of sources the item is
     // merged from.
     private long loadedMs;
@@ -70,16 +75,25 @@ public final class PlayerEngine {
     // enabled, they hold their lock as long as playback runs.
     public final ConnectionMonitor wakeMonitor;
     public final ConnectionMonitor wifiMonitor;
+    // The builder's load control (null for the library's default) and the internal player, null
+    // for a player made without a builder.
+    public final PlayerLoadControl loadControl;
+    public final PlayerInternals internalPlayer;
 
     public PlayerEngine() {
         wakeMonitor = null;
         wifiMonitor = null;
+        loadControl = null;
+        internalPlayer = null;
     }
 
-    // A player from its builder, whose lock monitors work on the builder's lock looper.
+    // A player from its builder, whose lock monitors and internal player work on the builder's
+    // lock looper.
     public PlayerEngine(PlayerBuilder builder) {
         wakeMonitor = new ConnectionMonitor(builder.context, builder.lockLooper, (byte) 0);
         wifiMonitor = new ConnectionMonitor(builder.context, builder.lockLooper, (byte) 1);
+        loadControl = builder.loadControlSupplier == null ? null : (PlayerLoadControl) builder.loadControlSupplier.get();
+        internalPlayer = new PlayerInternals(builder.lockLooper);
     }
 
     public static final class Info {
@@ -234,6 +248,12 @@ public final class PlayerEngine {
 
     public void setPlaybackSpeed(float speed) {
         this.speed = speed;
+        notifyListeners();
+    }
+
+    // Media3's setVolume: kept within 0 and 1.
+    public void setVolume(float volume) {
+        this.volume = Math.max(0.0f, Math.min(volume, 1.0f));
         notifyListeners();
     }
 
