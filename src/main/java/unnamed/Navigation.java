@@ -16,6 +16,12 @@ public final class Navigation {
         return us4.a;
     });
 
+    // The related videos' section title as the detail list's item, given the item scope.
+    public static final x70 relatedTitle = new x70(-1419541313, false, (ng1) (itemScope, composer, changed) -> {
+        Content((fh1) composer, 0);
+        return us4.a;
+    });
+
     private Navigation() {
     }
 

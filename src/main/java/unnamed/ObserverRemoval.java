@@ -1,5 +1,6 @@
 /*
- * What disposing a lifecycle effect does (kinds 4 and 6): it removes the observer that the effect
+ * What disposing a lifecycle effect does (kinds 4 and 6; kind 1 a back stack entry's, which
+ * ScreenActionFunction kind 0 adds): it removes the observer that the effect
  * added from the owner's lifecycle.
  */
 package unnamed;

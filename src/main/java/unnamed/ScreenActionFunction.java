@@ -6,7 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import java.util.List;
+import kotlin.reflect.KProperty;
 
 public final class ScreenActionFunction implements yf1 {
     public final byte kind;
@@ -31,17 +33,17 @@ public final class ScreenActionFunction implements yf1 {
         switch (kind) {
             // Creates an EventListener from the entry, list and flag, registers it through
             // entry.u, and returns it together with the entry so the caller holds both; value is
-            // cast to ju0 but not otherwise used.
+            // cast to DisposableEffectScope but not otherwise used.
             case 0: {
                 xz2 entry = (xz2) receiver;
                 List list = (List) argument;
-                ju0 effectScope = (ju0) value;
+                DisposableEffectScope effectScope = (DisposableEffectScope) value;
                 EventListener eventListener = new EventListener(entry, list, flag);
                 entry.u.a(eventListener);
-                return new ScreenResult(entry, eventListener, (byte) 1);
+                return new ObserverRemoval(entry, eventListener, (byte) 1);
             }
             case 1: {
-                q93 state = (q93) receiver;
+                PagerState state = (PagerState) receiver;
                 ie0 scope = (ie0) argument;
                 s24 target = (s24) value;
                 // The flag picks which pair of g24 keys gets actions. True binds y and A with d93
@@ -49,13 +51,13 @@ public final class ScreenActionFunction implements yf1 {
                 // set per call.
                 if (flag) {
                     d93 action = new d93(state, scope, (byte) 0);
-                    g62[] properties = q24.a;
+                    KProperty[] properties = q24.a;
                     target.a(g24.y, new j3(null, action));
                     d93 action2 = new d93(state, scope, (byte) 1);
                     target.a(g24.A, new j3(null, action2));
                 } else {
                     d93 action = new d93(state, scope, (byte) 2);
-                    g62[] properties = q24.a;
+                    KProperty[] properties = q24.a;
                     target.a(g24.z, new j3(null, action));
                     d93 action2 = new d93(state, scope, (byte) 3);
                     target.a(g24.B, new j3(null, action2));
@@ -63,69 +65,69 @@ public final class ScreenActionFunction implements yf1 {
                 return unit;
             }
             default: {
-                VideoItem videoItem = (VideoItem) receiver;
-                ViewData viewData = (ViewData) argument;
-                db2 listScope = (db2) value;
+                VideoDetailUiState videoItem = (VideoDetailUiState) receiver;
+                DetailActions viewData = (DetailActions) argument;
+                ListScope listScope = (ListScope) value;
                 ItemKey itemKey = new ItemKey(videoItem, flag, (byte) 2);
                 // "playback-notes" is always the first item; the later items are added in this
                 // fixed order under distinct string keys.
-                db2.N(listScope, "playback-notes", new x70(1950869284, true, itemKey), 2);
+                ListScope.item(listScope, "playback-notes", new x70(1950869284, true, itemKey), 2);
                 VideoDetail videoDetail = videoItem.detail;
                 // Meta and up items need a detail, and the season item also needs a non-null
                 // season with at least one episode.
                 if (videoDetail != null) {
                     MetaItem metaItem = new MetaItem(videoItem, videoDetail, viewData);
-                    db2.N(listScope, "meta", new x70(-1712105411, true, metaItem), 2);
+                    ListScope.item(listScope, "meta", new x70(-1712105411, true, metaItem), 2);
                     MetaItem upItem = new MetaItem(videoDetail, videoItem, viewData);
-                    db2.N(listScope, "up", new x70(963726054, true, upItem), 2);
-                    SeasonInfo season = videoDetail.season;
+                    ListScope.item(listScope, "up", new x70(963726054, true, upItem), 2);
+                    VideoSeason season = videoDetail.season;
                     if (season != null && !season.episodes.isEmpty()) {
                         PartItem seasonItem = new PartItem(videoItem, viewData, (byte) 1);
-                        db2.N(listScope, "season", new x70(582469954, true, seasonItem), 2);
+                        ListScope.item(listScope, "season", new x70(582469954, true, seasonItem), 2);
                     }
                 }
                 // A parts item appears only when there are two or more parts, so a single-part
                 // video shows none.
-                if (videoItem.parts().size() > 1) {
+                if (videoItem.getDetailParts().size() > 1) {
                     PartItem partsItem = new PartItem(videoItem, viewData, (byte) 2);
-                    db2.N(listScope, "parts", new x70(-895522711, true, partsItem), 2);
+                    ListScope.item(listScope, "parts", new x70(-895522711, true, partsItem), 2);
                 }
-                db2.N(listScope, "related-title", Navigation.relatedTitle, 2);
+                ListScope.item(listScope, "related-title", Navigation.relatedTitle, 2);
                 List related = videoItem.related;
                 // Exactly one related block follows the title, and the order sets precedence:
                 // loading with no items, then an error with no items, then empty, else the item
                 // list. A video that is still loading but already has three related items shows
                 // those items.
                 if (videoItem.relatedLoading && related.isEmpty()) {
-                    db2.N(listScope, "related-loading", ItemKeyHolder.relatedLoading, 2);
+                    ListScope.item(listScope, "related-loading", ItemKeyHolder.relatedLoading, 2);
                 } else if (videoItem.relatedError != null && related.isEmpty()) {
                     PartItem errorItem = new PartItem(videoItem, viewData, (byte) 0);
-                    db2.N(listScope, "related-error", new x70(-672773804, true, errorItem), 2);
+                    ListScope.item(listScope, "related-error", new x70(-672773804, true, errorItem), 2);
                 } else if (related.isEmpty()) {
-                    db2.N(listScope, "related-empty", ItemKeyHolder.relatedEmpty, 2);
+                    ListScope.item(listScope, "related-empty", ItemKeyHolder.relatedEmpty, 2);
                 } else {
-                    Mapper mapper = new Mapper((byte) 22);
+                    ItemKeyFactory mapper = new ItemKeyFactory((byte) 22);
                     int size = related.size();
-                    MapBuilder mapBuilder = new MapBuilder(mapper, related, (byte) 26);
-                    GroupBuilder groupBuilder = new GroupBuilder(related, (byte) 18);
-                    ListBuilder listBuilder = new ListBuilder(related, viewData, (byte) 2);
+                    ItemMapping mapBuilder = new ItemMapping(mapper, related, (byte) 26);
+                    ItemTypeFactory groupBuilder = new ItemTypeFactory(related, (byte) 18);
+                    RelatedItemRenderer listBuilder = new RelatedItemRenderer(related, viewData, (byte) 2);
                     // Adds one entry per related item, passing the count with the key, group and
                     // content builders created from the same list.
-                    listScope.O(size, mapBuilder, groupBuilder, new x70(802480018, true, listBuilder));
+                    listScope.items(size, mapBuilder, groupBuilder, new x70(802480018, true, listBuilder));
                 }
                 return unit;
             }
         }
     }
 
-    public ScreenActionFunction(VideoItem videoItem, ViewData viewData, boolean flag) {
+    public ScreenActionFunction(VideoDetailUiState videoItem, DetailActions viewData, boolean flag) {
         this.kind = (byte) 2;
         this.receiver = videoItem;
         this.argument = viewData;
         this.flag = flag;
     }
 
-    public ScreenActionFunction(boolean flag, q93 state, ie0 scope) {
+    public ScreenActionFunction(boolean flag, PagerState state, ie0 scope) {
         this.kind = (byte) 1;
         this.flag = flag;
         this.receiver = state;

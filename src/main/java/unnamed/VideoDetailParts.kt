@@ -79,9 +79,10 @@ fun CommentToolbar(commentCount: wf1, composer: fh1, changed: Int) {
 }
 
 /**
- * The video's title, uploader, and description, a button that plays the video fullscreen, and
- * the uploader's page on a click of the name; then the interactions with their current state. Bit 0x10 of defaults leaves the modifier at its
- * default.
+ * The video's panel beside the detail list (which shows its info, actions and uploader): while the
+ * detail loads, its loading or error text; then the interactions' dialogs, the description when
+ * expanded, and a button that plays the video fullscreen. Bit 0x10 of defaults leaves the modifier
+ * at its default.
  */
 fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscreen: wf1, expanded: Boolean, modifier: UiModifier?, composer: fh1, changed: Int, defaults: Int) {
     val detail = state.detail
@@ -90,9 +91,7 @@ fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscre
     if (detail == null) {
         y72.emit(composer, "Text", if (state.detailError != null) state.detailError else "加载中")
     } else {
-        y72.emit(composer, "Text", detail.info.title)
-        button("UP主", wf1 { actions.onOpenUser.b(detail.ownerId) }, composer)
-        InteractionRow(state, actions, detail, composer)
+        InteractionDialogs(state, actions, composer)
         if (expanded) {
             y72.emit(composer, "Text", detail.description)
         }
@@ -101,21 +100,25 @@ fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscre
     composer.p(true)
 }
 
+/** The state as the detail list's MediaUtils sections read it. */
+fun toVideoItem(state: VideoDetailUiState) = VideoItem(state.interactionBusy, state.watchLater, state.interaction,
+    state.resumePositionSec.toLong(), false, state.followBusy, state.following, state.interactionMessage, false, false)
+
 /**
- * The interactions with the video: the action row (MediaUtils.renderVideoActions: like, coin,
- * favourite, watch later, share) over the state as a VideoItem and the view model's actions as a
- * VideoActionHandler; the coin dialog while it is shown (CoinVoteContent: one or two coins, or
- * 取消); the picker of the account's folders (a click marks or unmarks one, 确定 saves the choice);
- * follow the uploader; then the last interaction's message.
+ * The action row's callbacks, each sending its action to the view model: the coin button shows the
+ * coin dialog; the notice click clears the last message.
  */
-private fun InteractionRow(state: VideoDetailUiState, actions: DetailActions, detail: VideoDetail, composer: fh1) {
+fun videoActionHandler(actions: DetailActions): VideoActionHandler {
     fun send(action: UiAction) = wf1 { actions.onAction.b(action) }
-    fun act(label: String, action: UiAction) = button(label, send(action), composer)
-    val video = VideoItem(state.interactionBusy, state.watchLater, state.interaction, state.resumePositionSec.toLong(),
-        false, state.followBusy, state.following, state.interactionMessage, false, false)
-    // The coin button shows the coin dialog; the notice click (before each action) clears the last message.
-    val handler = VideoActionHandler(send(ToggleInteraction), send(DismissCoinDialog), send(Favorite), send(ToggleWatchLater), send(DismissError))
-    MediaUtils.renderVideoActions(video, detail, handler, composer, 0)
+    return VideoActionHandler(send(ToggleInteraction), send(DismissCoinDialog), send(Favorite), send(ToggleWatchLater), send(DismissError))
+}
+
+/**
+ * The interactions' dialogs: the coin dialog while it is shown (CoinVoteContent: one or two coins,
+ * or 取消); the picker of the account's folders (a click marks or unmarks one, 确定 saves the choice).
+ */
+private fun InteractionDialogs(state: VideoDetailUiState, actions: DetailActions, composer: fh1) {
+    fun act(label: String, action: UiAction) = button(label, wf1 { actions.onAction.b(action) }, composer)
     composer.startReplaceGroup(-1318722042)
     if (state.coinDialogVisible) {
         val enabled = !state.interactionBusy
@@ -133,9 +136,5 @@ private fun InteractionRow(state: VideoDetailUiState, actions: DetailActions, de
         act("取消", DismissInteractionMessage)
         composer.p(true)
     }
-    composer.end(false)
-    act(if (state.following == true) "已关注" else "关注", ToggleFollow)
-    composer.startReplaceGroup(-1318722041)
-    state.interactionMessage?.let { y72.emit(composer, "Text", it) }
     composer.end(false)
 }

@@ -38,7 +38,7 @@ data class SeasonEpisode(
 /** The collection (ugc_season) a video belongs to, with its episodes in order. */
 data class VideoSeason(
     val id: Long, val title: String, val cover: String, val intro: String, val episodeCount: Int,
-    val episodes: List<SeasonEpisode>,
+    @JvmField val episodes: List<SeasonEpisode>,
 )
 
 /**

@@ -121,16 +121,6 @@ public class ComposeUtils2DetailTest {
     }
 
     @Test
-    public void aRelatedVideoOfAnOpenVideoOpensWhenClicked() {
-        y72 root = openBobsVideo();
-        settleUntil(() -> root.find("一分钟学会画猫") != null);
-
-        assertTrue(root.find("一分钟学会画猫").click());
-
-        assertEquals(List.of("open BV1Ann41c7aa"), events);
-    }
-
-    @Test
     public void routeShowsThePlayerAndTabsAndThePlayerButtonsReachTheHostAndTheManager() {
         y72 root = route(new FakeViewModel(state(List.of(CARD), false)), false, false);
 
@@ -151,6 +141,9 @@ public class ComposeUtils2DetailTest {
     public void sheetsOpenFromThePlayerAndTheirRowsActThenClose() {
         FakeViewModel viewModel = new FakeViewModel(state(List.of(CARD), true));
         y72 root = route(viewModel, false, false);
+        // The comments tab, so that the intro list's parts and related rows stand apart from the sheets'.
+        assertTrue(root.find("评论 7").click());
+        composition.settle();
 
         assertTrue(root.find("评论").click());
         composition.settle();
@@ -214,16 +207,21 @@ public class ComposeUtils2DetailTest {
     }
 
     @Test
-    public void relatedListShowsItsLoadingOrErrorLineAndOpensAClickedVideo() {
+    public void relatedListShowsLoadingThenErrorThenEmptyOnlyWithoutItemsAndOpensAClickedVideo() {
         DetailActions actions = new DetailActions(null, null, null, null, null, (bvid, part) -> events.add("open " + bvid + " " + part),
                 null, null, null, null, null);
 
-        y72 loading = list(state(List.of(), true, null, List.of(), true, false), actions);
-        y72 failed = list(state(List.of(CARD), false, "加载失败", List.of(), true, false), actions);
+        String loading = list(state(List.of(), true, "加载失败", List.of(), true, false), actions).dump();
+        String failed = list(state(List.of(), false, "加载失败", List.of(), true, false), actions).dump();
+        String empty = list(state(List.of(), false, null, List.of(), true, false), actions).dump();
+        y72 loaded = list(state(List.of(CARD), true, "加载失败", List.of(), true, false), actions);
 
-        assertTrue(loading.dump(), loading.dump().contains("Text 加载中\n"));
-        assertTrue(failed.dump(), failed.dump().contains("Text 加载失败\n"));
-        assertTrue(failed.find("相关一").click());
+        // The related block is the list's last item, after its title.
+        assertTrue(loading, loading.endsWith("Text 相关推荐\n    Text 加载中…\n") && !loading.contains("加载失败"));
+        assertTrue(failed, failed.endsWith("Text 相关推荐\n    Text 加载失败\n"));
+        assertTrue(empty, empty.endsWith("Text 相关推荐\n    Text 暂无相关推荐\n"));
+        assertFalse(loaded.dump(), loaded.dump().contains("加载"));
+        assertTrue(loaded.find("相关一").click());
         assertEquals(List.of("open BV2 null"), events);
     }
 
@@ -254,7 +252,10 @@ public class ComposeUtils2DetailTest {
 
     private y72 list(VideoDetailUiState state, DetailActions actions) {
         return composition.compose((composer, changed) -> {
-            ComposeUtils2.VideoDetailList(state, actions, false, null, (fh1) composer, 0, 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[] {b9.b.provides(activity)}, (runtimeComposer, innerChanged) -> {
+                ComposeUtils2.VideoDetailList(state, actions, false, null, fh1.of(runtimeComposer), 0, 8);
+                return Unit.INSTANCE;
+            }, ((fh1) composer).composer, 0);
             return us4.a;
         });
     }

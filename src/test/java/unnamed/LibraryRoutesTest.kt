@@ -26,7 +26,7 @@ class LibraryRoutesTest {
         assertTrue(screen.dump(), screen.dump().contains("Text 游戏"))
         screen.click("游戏")
         assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况"))
-        assertTrue(screen.click("地下城通关实况").dump(), !screen.dump().contains("Text 游戏"))
+        assertTrue(screen.click("地下城通关实况").dump(), !screen.dump().contains("Text 游戏\n"))
     }
 
     @Test

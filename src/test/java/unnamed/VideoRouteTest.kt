@@ -59,7 +59,7 @@ class VideoRouteTest {
         assertTrue(screen.click("收藏").awaiting("Button ✓ 游戏"), screen.dump().contains("Button ✓ 游戏"))
         assertTrue(screen.click("默认收藏夹").click("确定").awaiting("Text 已收藏"), screen.dump().contains("Text 已收藏"))
         assertEquals(2, stat("BV1Bob41c7bb", "favorite"))
-        assertTrue(screen.click("关注").awaiting("Button 已关注"), screen.dump().contains("Button 已关注"))
+        assertTrue(screen.click("关注").awaiting("Text 已关注"), screen.dump().contains("Text 已关注"))
         assertTrue(screen.click("稍后再看").awaiting("Text 已加入"), screen.dump().contains("Text 已加入"))
 
         // The second part from the player's part sheet plays from its start.
@@ -67,6 +67,19 @@ class VideoRouteTest {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
         while (manager.currentItem.value.cid != 280003L && System.nanoTime() < end) screen.settle()
         assertEquals(listOf(280003L, 0L), listOf(manager.currentItem.value.cid, manager.engine.currentPosition))
+    }
+
+    // A related video on a video's page (the page's list, after its collection) opens that video, which the player loads.
+    @Test
+    fun aRelatedVideoOnAVideosPageOpensThatVideo() {
+        val screen = AppScreen.start().click("猫的四种睡姿")
+        assertTrue(screen.dump(), screen.awaiting("RelatedVideo 地下城通关实况").contains("Text Ann 的合集"))
+        val manager = parts.playbackManagerProvider.get() as PlaybackManager
+        screen.click("地下城通关实况")
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (manager.currentItem.value?.cid != 280002L && System.nanoTime() < end) screen.settle()
+        assertEquals(280002L, manager.currentItem.value.cid)
+        assertTrue(screen.dump(), screen.awaiting("Text Bob 的视频：地下城通关实况").contains("Text P2 下"))
     }
 
     // Auto-play set to 从不 on the playback settings page: the video opened next loads paused, its button showing 播放.

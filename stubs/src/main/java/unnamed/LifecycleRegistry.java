@@ -41,6 +41,11 @@ public final class LifecycleRegistry extends Lifecycle {
         }
     }
 
+    // addObserver under the name the navigation host calls it by.
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     @Override
     public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
