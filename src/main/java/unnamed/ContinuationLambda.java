@@ -70,7 +70,7 @@ public final class ContinuationLambda implements CompletionHandler {
      * Fixes kind 8, which reaches the default branch; slot M holds the blink state and slot L the
      * text value, matching the casts there.
      */
-    public ContinuationLambda(CursorBlinkState cursorState, OffsetTranslator offsetMapping, TextValue textValue, TextLayoutHolder layoutHolder, BrushSource brush) {
+    public ContinuationLambda(CursorState cursorState, OffsetMapping offsetMapping, TextValue textValue, TextFieldState layoutHolder, Brush brush) {
         this.kind = (byte) 8;
         this.capturedM = cursorState;
         this.capturedN = offsetMapping;
@@ -98,7 +98,7 @@ public final class ContinuationLambda implements CompletionHandler {
                     TextInputOptions inputOptions = (TextInputOptions) this.capturedO;
                     CompletionHandler onChange = (CompletionHandler) this.capturedP;
                     TextFieldBinding binding = (TextFieldBinding) arg;
-                    AttachedNode node = holder.node;
+                    y72 node = holder.node;
                     binding.textValue = textValue;
                     binding.stateOwner = stateOwner;
                     binding.inputOptions = inputOptions;
@@ -114,14 +114,14 @@ public final class ContinuationLambda implements CompletionHandler {
                     Action onDismiss = (Action) this.capturedM;
                     PopupSettings settings = (PopupSettings) this.capturedN;
                     String testTag = (String) this.capturedO;
-                    LayoutDir direction = (LayoutDir) this.capturedP;
-                    EffectScope scope = (EffectScope) arg;
+                    LayoutDirection direction = (LayoutDirection) this.capturedP;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     // The popup view is added to the window manager before its parameters are
-                    // updated. The returned DisposeCallback of kind 1 is the handle the effect
+                    // updated. The returned u9 of kind 1 is the handle the effect
                     // scope keeps for disposal.
                     popup.windowManager.addView(popup, popup.layoutParams);
                     popup.updateParameters(onDismiss, settings, testTag, direction);
-                    return new DisposeCallback(popup, (byte) 1);
+                    return new u9(popup, (byte) 1);
                 }
             case 2:
                 {
@@ -524,7 +524,7 @@ public final class ContinuationLambda implements CompletionHandler {
                     IntBox nextIndex = (IntBox) this.capturedN;
                     EntryRestorer restorer = (EntryRestorer) this.capturedO;
                     Bundle bundle = (Bundle) this.capturedP;
-                    BackStackEntry entry = (BackStackEntry) arg;
+                    StackEntry entry = (StackEntry) arg;
                     entry.getClass();
                     restored.value = true;
                     // A found entry is restored together with the entries from nextIndex up to and
@@ -542,7 +542,7 @@ public final class ContinuationLambda implements CompletionHandler {
                     } else {
                         list = EmptyItems.INSTANCE;
                     }
-                    restorer.restore(entry.destination, bundle, entry, list);
+                    restorer.restore(entry.destination(), bundle, entry, list);
                     return UnitValue.INSTANCE;
                 }
             case 6:
@@ -552,7 +552,7 @@ public final class ContinuationLambda implements CompletionHandler {
                     SeekState seekState = (SeekState) this.capturedN;
                     MutableValueState messageState = (MutableValueState) this.capturedO;
                     MutableValueState playerState = (MutableValueState) this.capturedP;
-                    ((EffectScope) arg).getClass();
+                    ((androidx.compose.runtime.DisposableEffectScope) arg).getClass();
                     // The start position is clamped to the last valid position: position 5000 with
                     // duration 3000 gives 2999, and a duration of 0 or less clamps to 0.
                     long position = seekState.position();
@@ -694,25 +694,25 @@ public final class ContinuationLambda implements CompletionHandler {
                 }
             default:
                 {
-                    CursorBlinkState cursorState = (CursorBlinkState) this.capturedM;
-                    OffsetTranslator offsetMapping = (OffsetTranslator) this.capturedN;
+                    CursorState cursorState = (CursorState) this.capturedM;
+                    OffsetMapping offsetMapping = (OffsetMapping) this.capturedN;
                     TextValue textValue = (TextValue) this.capturedL;
-                    TextLayoutHolder layoutHolder = (TextLayoutHolder) this.capturedO;
-                    BrushSource brush = (BrushSource) this.capturedP;
-                    ContentDrawer drawer = (ContentDrawer) arg;
+                    TextFieldState layoutHolder = (TextFieldState) this.capturedO;
+                    Brush brush = (Brush) this.capturedP;
+                    PaintScope drawer = (PaintScope) arg;
                     // Content is drawn first so the cursor line lands on top of it; a blink alpha
                     // of exactly 0 skips the cursor.
-                    drawer.drawContent();
-                    CanvasDrawState canvasState = drawer.canvasScope;
-                    float alpha = cursorState.alphaAnimation.current();
+                    drawer.beginScope();
+                    gx0 canvasState = drawer.canvasSize;
+                    float alpha = cursorState.alpha.getFloatValue();
                     if (alpha != 0.0F) {
                         long selection = textValue.selection;
-                        int zero = TextRangeSupport.ZERO;
+                        int zero = TextSpan.ZERO;
                         // The cursor sits at the selection start, the high 32 bits of selection,
                         // mapped through the offset translator. Without a layout result, a zero
                         // rectangle is used.
-                        int transformedOffset = offsetMapping.toTransformed((int) (selection >> 32));
-                        TextLayoutProxy layout = layoutHolder.layoutResult();
+                        int transformedOffset = offsetMapping.originalToTransformed((int) (selection >> 32));
+                        LayoutResultHolder layout = layoutHolder.layoutResult();
                         Bounds cursorRect;
                         if (layout != null) {
                             cursorRect = layout.layout.cursorRect(transformedOffset);
@@ -730,7 +730,7 @@ public final class ContinuationLambda implements CompletionHandler {
                         float left = cursorRect.left;
                         float clampedX = strokeWidth / 2.0F;
                         float cursorX = left + clampedX;
-                        float maxX = Float.intBitsToFloat((int) (canvasState.getSize() >> 32)) - clampedX;
+                        float maxX = Float.intBitsToFloat((int) (canvasState.getPacked() >> 32)) - clampedX;
                         if (cursorX > maxX) {
                             cursorX = maxX;
                         }
@@ -753,18 +753,18 @@ public final class ContinuationLambda implements CompletionHandler {
                         long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                         float bottom = cursorRect.bottom;
                         long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                        DrawCanvas canvas = canvasState.drawParams.canvas;
-                        StrokePaint paint = canvasState.strokePaint;
+                        lz canvas = canvasState.layer.t();
+                        ab paint = canvasState.strokePaint;
                         // The stroke paint is created once and cached on the canvas state. Each
                         // property below is written only when it differs from the current value.
                         if (paint == null) {
-                            paint = PaintFactory.newPaint();
+                            paint = AppUtils.newPaint();
                             paint.setStyle(1);
                             canvasState.strokePaint = paint;
                         }
-                        Paint nativePaint = (Paint) paint.nativePaint;
-                        brush.applyTo(alpha, canvasState.getSize(), paint);
-                        if (!Equality.areEqual((ColorFilterValue) paint.colorFilter, null)) {
+                        Paint nativePaint = (Paint) paint.b;
+                        brush.applyTo(alpha, canvasState.getPacked(), paint);
+                        if (!AppUtils2.areEqual((ColorFilterValue) paint.colorFilter, null)) {
                             paint.setColorFilter(null);
                         }
                         if (paint.blendMode != 3) {

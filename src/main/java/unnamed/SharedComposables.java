@@ -1,5 +1,6 @@
 /*
- * Composable content that captures nothing, made once: the live-comment input dialog's title.
+ * Composable content that captures nothing, made once: the live-comment input dialog's title; and a
+ * layout node's composition local as its modifier nodes read it.
  */
 package unnamed;
 
@@ -16,5 +17,12 @@ public final class SharedComposables {
     });
 
     private SharedComposables() {
+    }
+
+    // The value of key in the composition locals that node resolves against (the composer sets them
+    // on the node); its default when the node has none yet.
+    public static Object currentLocal(y72 node, androidx.compose.runtime.CompositionLocal<?> key) {
+        Object locals = node.locals != null ? node.locals : androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty();
+        return ((androidx.compose.runtime.CompositionLocalMap) locals).get(key);
     }
 }

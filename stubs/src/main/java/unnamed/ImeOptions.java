@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ImeOptions {
+public final class ImeOptions implements TextInputOptions {
     public static final int ACTION_DEFAULT = 1;
     public static final int ACTION_GO = 2;
     public static final int ACTION_SEARCH = 3;

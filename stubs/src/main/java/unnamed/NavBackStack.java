@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class NavBackStack {
+public final class NavBackStack implements EntryRestorer {
     private final Map<String, Destination> destinations = new LinkedHashMap<>();
     private int nextId;
     public String startRoute;
@@ -89,6 +89,21 @@ public final class NavBackStack {
             StackEntry restored = options != null && options.restoreState ? saved.remove(route) : null;
             entries.add(restored != null ? restored : new StackEntry(destination, route, nextId++));
         }
+        backStack.setValue(List.copyOf(entries));
+    }
+
+    // Puts a restored entry back on top, after the entries restored with it that the stack does not
+    // hold yet; its route already holds its arguments.
+    @Override
+    public void restore(Destination destination, android.os.Bundle arguments, StackEntry entry, List restoredEntries) {
+        List<StackEntry> entries = new ArrayList<>(backStack.getValue());
+        for (Object restored : restoredEntries) {
+            if (!entries.contains(restored)) {
+                entries.add((StackEntry) restored);
+            }
+        }
+        entries.remove(entry);
+        entries.add(entry);
         backStack.setValue(List.copyOf(entries));
     }
 

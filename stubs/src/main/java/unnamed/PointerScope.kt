@@ -13,7 +13,7 @@ class PointerScope(@JvmField val owner: PointerInputNode) {
 }
 
 // The pointer settings of a node's view: how far a pointer moves, in pixels, before it drags.
-class ViewConfiguration(@JvmField val touchSlop: Float)
+class ViewConfiguration(@JvmField val touchSlop: Float) : NodeConfiguration
 
 // A packed offset (x high, y low) that a gesture records; NaN in both halves until set.
 class OffsetRef(@JvmField var value: Long = 0x7fc000007fc00000L)

@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TextFieldState {
+public final class TextFieldState implements TextStateOwner {
     public TextDelegate textDelegate;
     public final Object recomposeScope;
     public final Object keyboardController;

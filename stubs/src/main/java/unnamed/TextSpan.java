@@ -6,6 +6,8 @@ package unnamed;
 
 public final class TextSpan {
     public final long packed;
+    // The offset that the empty range at a text's start (TextRange.Zero) starts and ends at.
+    public static final int ZERO = 0;
 
     public TextSpan(long packed) {
         this.packed = packed;

@@ -2,13 +2,15 @@
  * Stand-in for the UI toolkit's DrawScope as a draw handler gets it: the size drawn in (getPacked,
  * width and height packed as UrlCodec packs two floats) and its draw context (D(), also layer),
  * whose t() is the canvas being drawn on, saveCount() the canvas's save count and holder its
- * transform.
+ * transform; and the stroke paint that it makes once and draws lines with (strokePaint, null until
+ * then).
  */
 package unnamed;
 
 public final class gx0 implements DrawScopeHandle {
     public final Context layer;
     private final long size;
+    public ab strokePaint;
 
     public gx0(lz canvas, long size) {
         this.layer = new Context(canvas);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit's Canvas, over a platform Canvas (nativeCanvas): i draws a path with
- * a paint, m saves the canvas state and j restores it, l and clipRect clip to a rectangle.
+ * a paint, m saves the canvas state and j restores it, l and clipRect clip to a rectangle, drawLine
+ * draws a line between two points (x and y floats packed, x high).
  */
 package unnamed;
 
@@ -17,6 +18,11 @@ public final class lz implements CanvasHandle {
 
     public void i(Path path, ab paint) {
         nativeCanvas.drawPath(path, (Paint) paint.b);
+    }
+
+    public void drawLine(long start, long end, ab paint) {
+        nativeCanvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), (Paint) paint.b);
     }
 
     public void m() {
