@@ -2,12 +2,14 @@
  * Stand-in for the UI toolkit's DrawScope as a draw handler gets it: the size drawn in (getPacked,
  * also getSize: the draw context's size, width and height packed as UrlCodec packs two floats) and
  * its draw context (D(), also layer and getDrawContext()), whose t() is the canvas being drawn on,
- * saveCount() the canvas's save count and holder its transform.
+ * saveCount() the canvas's save count and holder its transform; and the stroke paint that it makes
+ * once and draws lines with (strokePaint, null until then).
  */
 package unnamed;
 
 public final class gx0 implements DrawScopeHandle, CanvasScope {
     public final Context layer;
+    public ab strokePaint;
 
     public gx0(lz canvas, long size) {
         this.layer = new Context(canvas, size);
