@@ -1,10 +1,17 @@
 /*
- * The danmaku layer over the player: while the configuration's opacity is above 0, a node listing
- * the danmaku the playback has reached, the latest maxOnScreen of them, oldest first.
+ * The danmaku layer over the player: while the configuration's opacity is above 0, each composition
+ * lays out and draws one frame of the danmaku at the player's position (ContinuationLambda kind 2,
+ * with a layout engine remembered as long as the list) over a 16:9 picture of the screen's width,
+ * and a node lists what the engine has on screen, top to bottom: each comment's lane and text.
  */
 package unnamed;
 
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 public final class DanmakuLayer {
@@ -15,15 +22,32 @@ public final class DanmakuLayer {
             Object onClick, fh1 composer, int changed) {
         if (config.opacity > 0.0f) {
             composer.startReplaceGroup(-1528133419);
-            long position = player.currentPosition();
-            List<String> shown = new ArrayList<>();
-            for (Object item : items) {
-                PendingDanmaku danmaku = (PendingDanmaku) item;
-                if (danmaku.progress <= position) {
-                    shown.add(danmaku.content);
+            boolean listChanged = composer.changed(items);
+            Object remembered = composer.rememberedValue();
+            if (listChanged || remembered == e90.a) {
+                List<PendingDanmaku> timeline = new ArrayList<>();
+                for (Object item : items) {
+                    timeline.add((PendingDanmaku) item);
                 }
+                timeline.sort(Comparator.comparingLong(entry -> entry.progress));
+                remembered = new DanmakuLayoutEngine(timeline, new DanmakuTextMeasurer(), LaneAllocator.FIXED_MS,
+                        new ActiveItemStore(pool.recycler, pool.free));
+                composer.updateRememberedValue(remembered);
             }
-            y72.open(composer, "Danmaku", String.join("\n", shown.subList(Math.max(0, shown.size() - config.maxOnScreen), shown.size())));
+            DanmakuLayoutEngine engine = (DanmakuLayoutEngine) remembered;
+            int width = Resources.getSystem().getDisplayMetrics().widthPixels;
+            int height = width * 9 / 16;
+            gx0 frame = new gx0(new lz(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))),
+                    UrlCodec.packFloats(width, height));
+            new ContinuationLambda(new OverlaySettings(config.opacity, config.areaFraction), rj2.D(new PlaybackClock(player.currentPosition())),
+                    engine, config, engine.textMeasurer, (byte) 2).invoke(frame);
+            List<ActiveComment> shown = new ArrayList<>(engine.renderStore.activeItems);
+            shown.sort(Comparator.comparingDouble((ActiveComment comment) -> comment.y).thenComparingDouble(comment -> comment.x));
+            List<String> lines = new ArrayList<>();
+            for (ActiveComment comment : shown) {
+                lines.add(comment.mode + " " + comment.lane + ": " + comment.text);
+            }
+            y72.open(composer, "Danmaku", String.join("\n", lines));
             y72.modifier(composer, modifier);
             composer.p(true);
             composer.endGroup(false);

@@ -1,6 +1,7 @@
 /*
  * Three values held together under one name (first, second, third), such as the x and y velocity
- * trackers of a wheel's scrolling logic (second and third).
+ * trackers of a wheel's scrolling logic (second and third), or the danmaku pool, whose third is the
+ * list of comments free for reuse (obtain takes one).
  */
 package unnamed;
 
@@ -13,5 +14,10 @@ public class MultiHolder {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActiveComment obtain() {
+        return ActiveComment.obtain((java.util.List<ActiveComment>) third);
     }
 }

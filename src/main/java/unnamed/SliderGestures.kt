@@ -1,6 +1,6 @@
 /*
  * The progress slider's pointer input, by kind: 0 handles taps (a press released where it went
- * down sets the value there and finishes), 1 handles drags (each move sets the value under the
+ * down sets the value there and finishes: ContinuationLambda kind 3), 1 handles drags (each move sets the value under the
  * pointer, and the release finishes). A disabled slider takes no input.
  */
 package unnamed
@@ -38,8 +38,8 @@ class SliderGestures(
                 event = awaitPointerEvent()
             }
             if (kind.toInt() == 0 && !moved && event.x == down.x) {
-                CommonUtils.updateSliderValue(rangeState, density, widthState, onChangeState, down.x)
-                (onFinishedState.value as () -> Unit)()
+                ContinuationLambda(rangeState, density, widthState, onChangeState, onFinishedState, 3.toByte())
+                    .invoke(PackedOffset(NestedScrollConnection.packOffset(down.x, 0f)))
             } else if (kind.toInt() == 1 && moved) {
                 (onFinishedState.value as () -> Unit)()
             }
