@@ -21,9 +21,10 @@ public final class NavBackStack implements EntryRestorer {
     public String startRoute;
     // Routes of a restored back stack, navigated to once the graph is built.
     public List<String> pendingRoutes;
-    // Entries that a navigation saving state popped, by route: a navigation restoring state brings
-    // the entry back (the same entry, so its view models stay); an entry popped otherwise is gone.
-    private final Map<String, StackEntry> saved = new java.util.HashMap<>();
+    // The entries that a navigation saving state popped, by the route of the first: a navigation
+    // restoring state to it brings them back (the same entries, so their view models stay); an entry
+    // popped otherwise is gone.
+    private final Map<String, List<StackEntry>> saved = new java.util.HashMap<>();
     public final MutableStateFlow<List<StackEntry>> backStack = StateFlowKt.MutableStateFlow(List.of());
     public final Flow<StackEntry> currentEntryFlow = FlowKt.mapLatest(backStack,
             (entries, continuation) -> entries.isEmpty() ? null : entries.get(entries.size() - 1));
@@ -78,18 +79,26 @@ public final class NavBackStack implements EntryRestorer {
             if (index >= 0) {
                 int keep = options.popUpToInclusive ? index : index + 1;
                 List<StackEntry> popped = entries.subList(keep, entries.size());
-                if (options.saveState) {
-                    popped.forEach(entry -> saved.put(entry.route(), entry));
+                if (options.saveState && !popped.isEmpty()) {
+                    saved.put(popped.get(0).route(), List.copyOf(popped));
                 }
                 popped.clear();
             }
         }
         boolean singleTop = options != null && options.launchSingleTop;
+        List<StackEntry> restored = null;
         if (!(singleTop && !entries.isEmpty() && entries.get(entries.size() - 1).route().equals(route))) {
-            StackEntry restored = options != null && options.restoreState ? saved.remove(route) : null;
-            entries.add(restored != null ? restored : new StackEntry(destination, route, nextId++));
+            restored = options != null && options.restoreState ? saved.remove(route) : null;
+            if (restored == null) {
+                entries.add(new StackEntry(destination, route, nextId++));
+            }
         }
         backStack.setValue(List.copyOf(entries));
+        if (restored != null) {
+            // Entry by entry, as the navigator puts them back, each with those before it.
+            ContinuationLambda step = new ContinuationLambda(new BooleanBox(), new ArrayList<>(restored), new IntBox(), this, null, (byte) 5);
+            restored.forEach(step::invoke);
+        }
     }
 
     // Puts a restored entry back on top, after the entries restored with it that the stack does not
