@@ -19,6 +19,8 @@ public final class PlayerLayer {
     public static void show(PlayerViewState view, PlayerState state, PlayerControls controls, fh1 composer) {
         VideoPlayer player = (VideoPlayer) view.player;
         DanmakuRenderer danmaku = (DanmakuRenderer) view.danmaku;
+        // The position is read here so that the danmaku frame is laid out again as it moves.
+        state.position.getValue();
         DanmakuLayer.show(player, danmaku.items, LayoutModifiers.fillMaxSize, danmaku.config, danmaku.pool, null, composer, 0);
         String error = (String) state.errorMessage.getValue();
         yf1 onAction = controls.actions().onAction;
