@@ -29,7 +29,7 @@ public final class DetailEffectLambda implements mg1 {
     public Object i(Object scope, Object continuation) {
         if (kind == 13) {
             VideoPlayer player = (VideoPlayer) first;
-            Float override = (Float) ((OverlayState) second).speedOverride.getValue();
+            Float override = (Float) ((PlayerState) second).playbackSpeed.getValue();
             player.engine.setPlaybackSpeed(override != null ? override : ((VideoDetailUiState) third).speed);
         } else {
             VideoDetailUiState state = (VideoDetailUiState) first;

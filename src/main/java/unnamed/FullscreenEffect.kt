@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 
-class FullscreenEffect(val overlay: OverlayState, val completion: Continuation<*>?, val kind: Byte) : mg1 {
+class FullscreenEffect(val overlay: PlayerState, val completion: Continuation<*>?, val kind: Byte) : mg1 {
     @Suppress("UNCHECKED_CAST")
     override fun i(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = {

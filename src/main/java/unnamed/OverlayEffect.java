@@ -8,11 +8,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class OverlayEffect implements mg1 {
-    public final OverlayState overlay;
+    public final PlayerState overlay;
     public final Continuation<?> continuation;
     public final byte kind;
 
-    public OverlayEffect(OverlayState overlay, Continuation<?> continuation, byte kind) {
+    public OverlayEffect(PlayerState overlay, Continuation<?> continuation, byte kind) {
         this.overlay = overlay;
         this.continuation = continuation;
         this.kind = kind;

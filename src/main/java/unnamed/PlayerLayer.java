@@ -1,8 +1,8 @@
 /*
- * The detail screen's player over the first commit's player layer pieces: a PlayerState kept in
- * step with the player while it is composed, the danmaku over the frame, the big play, pause or
- * retry button with a failed playback's message, the seek bar and the hint over the video (the
- * volume or brightness while the player box is dragged: drag).
+ * The detail screen's player over the first commit's player layer pieces: the route's PlayerState
+ * (which the player load also sets) kept in step with the player while it is composed, the danmaku
+ * over the frame, the big play, pause or retry button with a failed playback's message, the seek
+ * bar and the hint over the video (the volume or brightness while the player box is dragged: drag).
  */
 package unnamed;
 
@@ -38,16 +38,9 @@ public final class PlayerLayer {
                 : null;
     }
 
-    // A PlayerState per player that, while composed, follows the player's play state, position and
-    // length after each change, and takes its errors through PlaybackListener.
-    static PlayerState rememberState(VideoPlayer player, fh1 composer) {
-        boolean changed = composer.changed(player);
-        Object stored = composer.rememberedValue();
-        if (changed || stored == e90.a) {
-            stored = new PlayerState();
-            composer.updateRememberedValue(stored);
-        }
-        PlayerState state = (PlayerState) stored;
+    // While composed, the route's PlayerState follows the player's play state, position and length
+    // after each change, and takes its errors through PlaybackListener.
+    static void follow(VideoPlayer player, PlayerState state, fh1 composer) {
         EffectsKt.DisposableEffect(player, state, scope -> {
             PlayerEngine engine = player.engine;
             state.playback = engine;
@@ -66,6 +59,5 @@ public final class PlayerLayer {
                 engine.removeListener(errors);
             };
         }, composer.composer, 0);
-        return state;
     }
 }

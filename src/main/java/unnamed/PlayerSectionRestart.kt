@@ -6,7 +6,7 @@ package unnamed
 class PlayerSectionRestart(
     val manager: PlaybackManager,
     val player: PlayerHandle,
-    val overlay: OverlayState,
+    val overlay: PlayerState,
     val state: VideoDetailUiState,
     val fullscreen: Boolean,
     val changed: Int,

@@ -6,12 +6,12 @@ package unnamed;
 
 public final class PlayerSession {
     public final Object player;
-    public final OverlayState overlay;
+    public final PlayerState overlay;
     public final Object danmaku;
     public final PlayerSettings settings;
     public final PlaybackManager manager;
 
-    public PlayerSession(Object player, OverlayState overlay, Object danmaku, PlayerSettings settings, PlaybackManager manager) {
+    public PlayerSession(Object player, PlayerState overlay, Object danmaku, PlayerSettings settings, PlaybackManager manager) {
         this.player = player;
         this.overlay = overlay;
         this.danmaku = danmaku;

@@ -1,12 +1,16 @@
 /*
- * The player's UI state shown over the video, each part a snapshot state so the overlay recomposes
- * when it changes: the error message of a failed playback (null while none), whether a trial
- * playback has reached its end, the hint over the video, whether the controls show, the play state,
- * position and length, and where the seek bar's thumb is held.
+ * The player's UI state shown over the video, remembered once per video detail route (where the
+ * route makes it as its OverlayState), each part a snapshot state so the overlay and the effects
+ * keyed on it recompose when it changes: the error message of a failed playback (null while none),
+ * whether a trial playback has reached its end, the hint over the video, whether the controls show,
+ * the play state, position and length, where the seek bar's thumb is held, and the fullscreen,
+ * picture-in-picture and control-lock flags; resumable tells whether the video could resume in the
+ * player already holding it (fixed when the route first composes).
  */
 package unnamed;
 
 public final class PlayerState {
+    public final boolean resumable;
     public final sy2 errorMessage = rj2.D(null);
     // Whether playback has failed since the state was made; an error's message is set first.
     public final sy2 failed = rj2.D(false);
@@ -20,11 +24,26 @@ public final class PlayerState {
     public final sy2 duration = rj2.D(0L);
     // Where the seek bar's thumb is held, in milliseconds; null while it is not dragged.
     public final sy2 dragPosition = rj2.D(null);
-    // Whether a source is being loaded, and the speed the user chose (null while none).
+    // Whether a source is being loaded, and the speed the user chose over the video's own (null while none).
     public final sy2 loading = rj2.D(false);
     public final sy2 playbackSpeed = rj2.D(null);
+    public final sy2 fullscreenFlag = rj2.D(false);
+    public final sy2 pipFlag = rj2.D(false);
+    public final sy2 lockedFlag = rj2.D(false);
     // The engine that the state follows while its player layer is composed.
     public PlayerEngine playback;
+
+    public PlayerState(boolean resumable) {
+        this.resumable = resumable;
+    }
+
+    public PlayerState() {
+        this(false);
+    }
+
+    public boolean locked() {
+        return (Boolean) lockedFlag.getValue();
+    }
 
     // Shows text as the hint over the video (the volume or brightness while it is dragged).
     public void showIndicator(String text) {

@@ -7,7 +7,7 @@ package unnamed;
 
 public final class PlayerViewState {
     public final Object player;
-    public final OverlayState overlay;
+    public final PlayerState overlay;
     public final VideoDetailUiState detail;
     public final Object danmaku;
     public final boolean fullscreen;
@@ -15,7 +15,7 @@ public final class PlayerViewState {
     public final boolean wideLayout;
     public final Object options;
 
-    public PlayerViewState(Object player, OverlayState overlay, VideoDetailUiState detail, Object danmaku, boolean fullscreen,
+    public PlayerViewState(Object player, PlayerState overlay, VideoDetailUiState detail, Object danmaku, boolean fullscreen,
             PlayerSettings settings, boolean wideLayout, Object options) {
         this.player = player;
         this.overlay = overlay;

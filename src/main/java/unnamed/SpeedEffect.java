@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 
 public final class SpeedEffect implements mg1 {
     public final VideoPlayer player;
-    public final OverlayState overlay;
+    public final PlayerState overlay;
     public final Continuation<?> continuation;
     public final byte kind;
 
-    public SpeedEffect(VideoPlayer player, OverlayState overlay, Continuation<?> continuation, byte kind) {
+    public SpeedEffect(VideoPlayer player, PlayerState overlay, Continuation<?> continuation, byte kind) {
         this.player = player;
         this.overlay = overlay;
         this.continuation = continuation;
@@ -22,7 +22,7 @@ public final class SpeedEffect implements mg1 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        Float override = (Float) overlay.speedOverride.getValue();
+        Float override = (Float) overlay.playbackSpeed.getValue();
         if (override != null) {
             player.engine.setPlaybackSpeed(override);
         }

@@ -28,7 +28,8 @@ object PlayerKit {
      */
     @JvmStatic
     fun PlayerSurface(state: PlayerViewState, controls: PlayerControls, modifier: UiModifier?, composer: fh1, changed: Int) {
-        val playerState = PlayerLayer.rememberState(state.player as VideoPlayer, composer)
+        val playerState = state.overlay
+        PlayerLayer.follow(state.player as VideoPlayer, playerState, composer)
         val drag = PlayerLayer.drag(state, playerState, controls, composer)
         y72.open(composer, "Player", null)
         y72.modifier(composer, if (drag == null) modifier ?: gv2.b else PointerInput.pointerInput(modifier ?: gv2.b, playerState, drag))
