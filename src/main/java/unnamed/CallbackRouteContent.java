@@ -110,9 +110,9 @@ public final class CallbackRouteContent implements ng1 {
             }, mid -> {
                 graph.navigate("space/" + mid, null);
                 return kotlin.Unit.INSTANCE;
-            }, (id, name, count) -> {
+            }, (aid, id, upMid) -> {
                 if (((Number) id).longValue() != root) {
-                    graph.navigate("comment-thread/" + route.argument("aid") + "/" + id + "/" + route.argument("upMid"), null);
+                    graph.navigate("comment-thread/" + aid + "/" + id + "/" + upMid, null);
                 }
                 return kotlin.Unit.INSTANCE;
             }, gv2.b, ui, 0, 0);

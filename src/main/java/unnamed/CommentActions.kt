@@ -1,7 +1,7 @@
 /*
  * What the comment section's parts can do: hand an action to the view model, ask the user to log
- * in, open a commenter's profile (given the mid), and open the replies of a comment (given its id,
- * its writer's name and its reply count).
+ * in, open a commenter's profile (given the mid), and open the replies of a comment (given the
+ * video's aid, the comment's id as their root and the video's uploader).
  */
 package unnamed
 

@@ -2,7 +2,8 @@
  * What the comment section shows: the comments loaded so far in the chosen order, the thread's
  * total, whether more pages exist, whether the first page or a further page is loading, the last
  * load's error message, a notice above the list, the comment to highlight, and whether the user
- * is logged in; in a floor's thread, the floor (rootReply) that its replies answer.
+ * is logged in; in a floor's thread, the floor (rootReply) that its replies answer; the video (aid)
+ * and its uploader (upMid) whose thread it is, which a comment's replies are opened with.
  */
 package unnamed
 
@@ -18,4 +19,6 @@ data class CommentListState(
     val highlightId: Long? = null,
     val loggedIn: Boolean = false,
     val rootReply: Comment? = null,
+    val aid: Long = 0L,
+    val upMid: Long = 0L,
 )

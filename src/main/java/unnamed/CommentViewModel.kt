@@ -33,7 +33,8 @@ class CommentViewModel(
         (owner.get("highlightId") as Number?)?.toLong(),
     )
 
-    private val mutableState = MutableStateFlow(CommentListState(loggedIn = loggedIn, highlightId = highlightId))
+    private val mutableState = MutableStateFlow(CommentListState(loggedIn = loggedIn, highlightId = highlightId,
+        aid = (source as? ThreadComments)?.aid ?: 0L, upMid = (source as? ThreadComments)?.upMid ?: 0L))
     val state: StateFlow<CommentListState> = mutableState
 
     // The last page loaded into state.
@@ -49,6 +50,7 @@ class CommentViewModel(
             it.aid = aid
             it.upMid = upMid
         }
+        mutableState.update { it.copy(aid = aid, upMid = upMid) }
         onAction(CommentAction.Refresh)
     }
 

@@ -40,8 +40,8 @@ public final class ComposeActionFunction implements og1 {
                 ItemSpec itemSpec = (ItemSpec) extra;
                 StackEntry entry = (StackEntry) second;
                 fh1 composer = (fh1) third;
-                // The video's and its comments' view models of the entry, as the video route
-                // (VideoRouteContent) gets them.
+                // The video's and its comments' view models of the entry, which the activity's
+                // factory makes for it.
                 VideoPlayerViewModel playerViewModel = RouteModels.of(entry, VideoPlayerViewModel.class, composer);
                 CommentViewModel viewModelHolder = RouteModels.of(entry, CommentViewModel.class, composer);
                 boolean changed = composer.h(observerHolder);

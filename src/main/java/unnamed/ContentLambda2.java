@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.sync.Semaphore;
 
 // Several composable bodies and callbacks share this class; kind selects which one runs.
-public final class ContentLambda2 implements Function3 {
+public final class ContentLambda2 implements Function3, ng1 {
 
     /**
      * Fixed at construction. Values 0 to 18 pick a case below; every other value runs the default
@@ -46,6 +46,12 @@ public final class ContentLambda2 implements Function3 {
     public ContentLambda2(Object payload, byte kind) {
         this.kind = kind;
         this.payload = payload;
+    }
+
+    // As a three-argument callback of the app's own (the video route's opening of a comment thread).
+    @Override
+    public final Object e(Object arg1, Object arg2, Object arg3) {
+        return invoke(arg1, arg2, arg3);
     }
 
     @Override

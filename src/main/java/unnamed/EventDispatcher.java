@@ -1281,7 +1281,11 @@ public final class EventDispatcher implements yf1 {
                     // parameter, and both are declared as arguments.
                     List videoArgs = w75.h0(new HeaderEntry[]{lp1.A("bvid", new NavArgumentSetup((byte) 6)),
                             lp1.A("cid", new NavArgumentSetup((byte) 7))});
-                    VideoRouteContent video = new VideoRouteContent(navController, onOpen, onNavigate, videoState, (byte) 0);
+                    // Its content is the detail route (ComposeActionFunction kind 0): a user, the
+                    // uploader or a commenter, opens their space; the shell's state gives its flags.
+                    NavigationAction openSpace = new NavigationAction(navController, (byte) 9);
+                    ComposeActionFunction video = new ComposeActionFunction(navController, openSpace, openSpace,
+                            ItemSpec.of(videoState, navController), (byte) 0);
                     rj2.m(graph, "video/{bvid}?cid={cid}", videoArgs, new x70(1315703291, true, video), 252);
                     List threadArgs = w75.h0(new HeaderEntry[]{lp1.A("aid", new NavArgumentSetup((byte) 13)),
                             lp1.A("root", new NavArgumentSetup((byte) 14)), lp1.A("upMid", new NavArgumentSetup((byte) 15))});

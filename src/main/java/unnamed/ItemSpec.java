@@ -1,9 +1,14 @@
 /*
  * What the video route's content is handed besides the nav controller's actions: the detail
- * route's two flags (spec, then options: full screen), its full-screen toggle (extras) and the
- * action that enters picture-in-picture (onAction).
+ * route's two flags (spec: picture-in-picture, then options: full screen), its full-screen toggle
+ * (extras) and the action that enters picture-in-picture (onAction). The shell gives them (of):
+ * picture-in-picture while the activity is in it, full screen while the shell's sheet flag is set
+ * (the flag that entering a video route clears and that hides the mini player), the toggle turning
+ * that flag over.
  */
 package unnamed;
+
+import android.app.PictureInPictureParams;
 
 public final class ItemSpec {
     public final boolean spec;
@@ -16,5 +21,15 @@ public final class ItemSpec {
         this.options = options;
         this.extras = extras;
         this.onAction = onAction;
+    }
+
+    public static ItemSpec of(ShellState shell, NavController navController) {
+        return new ItemSpec(shell.getFullscreen(), shell.getSheetOpen(), unit -> {
+            shell.getOnSheetChange().invoke(!shell.getSheetOpen());
+            return us4.a;
+        }, () -> {
+            ViewEffects.findActivity(navController.context).enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+            return us4.a;
+        });
     }
 }

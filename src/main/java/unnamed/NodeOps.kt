@@ -47,8 +47,8 @@ object NodeOps {
 
     /**
      * The navigation library's NavHost: builds the graph on first use (then goes to the start route,
-     * or back to the routes of a restored stack) and shows the top entry's destination, in a node
-     * that keeps the transitions. startRoute, when given, overrides the graph's own.
+     * or back to the routes of a restored stack), again when given another builder, and shows the top
+     * entry's destination, in a node that keeps the transitions. startRoute, when given, overrides the graph's own.
      */
     @JvmStatic
     fun navHost(
@@ -68,7 +68,10 @@ object NodeOps {
             } else {
                 graph.navigate(graph.startRoute, null)
             }
+        } else if (graph.builtBy !== builder) {
+            builder(graph)
         }
+        graph.builtBy = builder
         @Suppress("UNCHECKED_CAST")
         val entries = Modifiers.collectAsState(graph.backStack, composer).value as List<StackEntry>
         val top = entries.lastOrNull()
@@ -77,7 +80,7 @@ object NodeOps {
             "popExit", popExit, "sizeEnter", sizeEnter, "sizeExit", sizeExit)))
         if (top != null) {
             composer.composer.startMovableGroup(-1169485335, top.id)
-            top.destination.content.e(top, composer, 0)
+            graph.content(top).e(top, composer, 0)
             composer.composer.endMovableGroup()
         }
         composer.p(true)

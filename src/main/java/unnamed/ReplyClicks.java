@@ -1,6 +1,7 @@
 /*
- * Reply clicks of the comment section, by kind: 1 opens the replies of a comment (its id, its
- * writer's name and its reply count) for a logged-in user, and asks a logged-out one to log in.
+ * Reply clicks of the comment section, by kind: 1 opens the replies of a comment (the thread's
+ * video, the comment's id as their root, the video's uploader) for a logged-in user, and asks a
+ * logged-out one to log in.
  */
 package unnamed;
 
@@ -25,7 +26,7 @@ public final class ReplyClicks implements Function0<Unit> {
         switch (kind) {
             case 1:
                 if (state.getLoggedIn()) {
-                    actions.getOnReply().invoke(comment.id, comment.name, comment.replyCount);
+                    actions.getOnReply().invoke(state.getAid(), comment.id, state.getUpMid());
                 } else {
                     actions.getOnLogin().invoke();
                 }

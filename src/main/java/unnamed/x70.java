@@ -3,7 +3,7 @@
  * opens its own restart group and recomposes when the content it holds is replaced. The held
  * block is an mg1 (no parameter: composer, changed), an ng1 or Kotlin Function3 (one parameter,
  * composer, changed), or a Kotlin Function4 (two parameters, such as a lazy item's scope and index,
- * composer, changed).
+ * composer, changed); an og1 (a destination's scope and entry, composer, changed) is given the entry.
  */
 package unnamed;
 
@@ -75,6 +75,11 @@ public final class x70 implements mg1, ng1, Function4<Object, Object, Object, Ob
             // Content written as a Kotlin three-argument function takes the same arguments.
             if (block instanceof Function3) {
                 return ((Function3<Object, Object, Object, Object>) block).invoke(parameter, fh1.of(composer), changed);
+            }
+            // A navigation destination's content in the library's form takes its animated scope
+            // (which the stand-in host does not keep), then the entry.
+            if (block instanceof og1) {
+                return ((og1) block).n(null, parameter, fh1.of(composer), changed);
             }
             return ((ng1) block).e(parameter, fh1.of(composer), changed);
         }

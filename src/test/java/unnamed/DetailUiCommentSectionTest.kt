@@ -21,6 +21,7 @@ class DetailUiCommentSectionTest {
     fun sectionListsTheThreadAndLikesAndOpensWhatIsClicked() {
         val source = FakeSource(listOf(Page(listOf(comment(1L, "Ann", level = 5, isUp = true), comment(2L, "Bob", replyCount = 3)), 2, false)))
         val viewModel = CommentViewModel(source, scope, true, null)
+        viewModel.open(7L, 9L)
 
         val root = compose(viewModel)
 
@@ -30,7 +31,8 @@ class DetailUiCommentSectionTest {
         assertTrue(root.find("Ann").u().u().u().click())
         assertEquals(listOf<Any?>(101L), opened)
         assertTrue(root.find("回复").u().click())
-        assertEquals(listOf<Any?>(1L, "Ann", 0), replies)
+        // A comment's replies open with the thread's video, the comment as their root, the uploader.
+        assertEquals(listOf<Any?>(7L, 1L, 9L), replies)
         assertTrue(root.find("点赞").click())
         settle()
         assertEquals(listOf(1L), source.liked)
@@ -97,7 +99,7 @@ class DetailUiCommentSectionTest {
 
     private fun compose(viewModel: CommentViewModel): y72 = composition.compose(
         mg1 { composer, _ ->
-            CommentSection(viewModel, { logins++ }, { opened.add(it) }, { id, name, count -> replies.addAll(listOf(id, name, count)) }, gv2.b, composer as fh1, 0, 0)
+            CommentSection(viewModel, { logins++ }, { opened.add(it) }, { aid, root, upMid -> replies.addAll(listOf(aid, root, upMid)) }, gv2.b, composer as fh1, 0, 0)
             us4.a
         },
     )

@@ -33,7 +33,7 @@ public class EventDispatcherPagesTest {
         NavController navController = new NavController(null);
         yf1 callback = value -> us4.a;
 
-        new EventDispatcher(navController, new FunctionPair(callback, callback), null, (byte) 12).b(navController.graph);
+        new EventDispatcher(navController, new FunctionPair(callback, callback), new ShellState(false, null, true, false, open -> kotlin.Unit.INSTANCE), (byte) 12).b(navController.graph);
         navController.graph.navigate("video/BV1xx?cid=7", null);
 
         RouteInfo video = navController.graph.top().destination().info();

@@ -41,6 +41,15 @@ public final class NavBackStack {
         destinations.put(route, new Destination(new RouteInfo(route, arguments), content));
     }
 
+    // The builder that made the graph last: a host given another one builds the graph again, whose
+    // destinations then show their new content, as the navigation library's host does.
+    public Object builtBy;
+
+    public ng1 content(StackEntry entry) {
+        Destination current = destinations.get(entry.destination().info().route());
+        return (current != null ? current : entry.destination()).content();
+    }
+
     public Destination currentDestination() {
         StackEntry top = top();
         return top == null ? null : top.destination();
