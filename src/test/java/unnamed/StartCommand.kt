@@ -149,7 +149,14 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return settle()
     }
 
-    /** Runs one step: "click TEXT", "type TEXT", "drag TEXT DY", "phone scan", "phone confirm MID", "phone expire" or "back". */
+    /** Clicks the tab that shows text (where a button shows the same text first). */
+    fun tab(text: String): AppScreen {
+        val tab = nodes(root).firstOrNull { it.kind == "Tab" && it.text == text } ?: throw IllegalArgumentException("no tab \"$text\"")
+        require(generateSequence(tab) { it.parent }.any { it.click() }) { "tab \"$text\" is not clickable" }
+        return settle()
+    }
+
+    /** Runs one step: "click TEXT", "type TEXT", "drag TEXT DY", "tab TEXT", "phone scan", "phone confirm MID", "phone expire" or "back". */
     fun step(step: String): AppScreen {
         val verb = step.substringBefore(' ')
         val argument = step.substringAfter(' ', "")
@@ -159,6 +166,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             "drag" -> drag(argument.substringBeforeLast(' '), argument.substringAfterLast(' ').toFloat())
             "back" -> back()
             "phone" -> phone(argument)
+            "tab" -> tab(argument)
             else -> throw IllegalArgumentException("unknown step: $step")
         }
     }

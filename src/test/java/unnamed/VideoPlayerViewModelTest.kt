@@ -85,7 +85,9 @@ class VideoPlayerViewModelTest {
 
         model.onAction(SelectPart(0))
         model.onAction(SelectPart(5))
-        assertEquals(first, (model as VideoDetailViewModel).uiState.value)
+        // (The account, which an earlier test's sign-in leaves to the app, may arrive meanwhile.)
+        val ignored = (model as VideoDetailViewModel).uiState.value
+        assertEquals(listOf(first.partIndex, first.playbackCid, first.playbackRequestId), listOf(ignored.partIndex, ignored.playbackCid, ignored.playbackRequestId))
 
         model.onAction(SelectPart(1))
         assertEquals(1, model.awaitState { it.playbackCid == 280003L && !it.playbackLoading }.partIndex)
