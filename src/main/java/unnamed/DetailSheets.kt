@@ -1,11 +1,13 @@
 /*
  * The video detail route's sheets, dialog and back handling. OptionsSheets is the route's back
  * handler: a back press closes the comments sheet, else the related sheet, else leaves fullscreen,
- * else goes back. CommentsSheet lists the video's parts as P1, P2... (a tap switches to that part and closes
+ * else goes back (the activity's back presses reach it first while it is composed). CommentsSheet lists the video's parts as P1, P2... (a tap switches to that part and closes
  * the sheet); RelatedSheet lists the related videos (a tap opens that video and closes the sheet).
  * A sheet shows only while visible; dismissing it (back, or a tap outside) runs onDismiss.
  */
 package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
 
 /** The back handler node: its onBack element is what a back press runs. */
 fun NodeUpdater.OptionsSheets(
@@ -24,6 +26,17 @@ fun NodeUpdater.OptionsSheets(
     y72.open(composer, "BackHandler", null)
     y72.modifier(composer, gv2.b.d(ModifierElement("backHandler", "onBack", handler)))
     composer.p(true)
+    // While composed, the handler takes the activity's back presses before the navigation's pop.
+    val activity = ViewEffects.findActivity(composer.consume(b9.b) as android.content.Context) as? ComponentActivity
+    Effects.disposable(handler, {
+        val callback = { handler.a(); true }
+        activity?.backCallbacks?.add(callback)
+        object : DisposableEffectResult {
+            override fun dispose() {
+                activity?.backCallbacks?.remove(callback)
+            }
+        }
+    }, composer)
 }
 
 object SheetKit {

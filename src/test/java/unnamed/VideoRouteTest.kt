@@ -82,14 +82,14 @@ class VideoRouteTest {
         assertTrue(screen.dump(), screen.awaiting("Text Bob 的视频：地下城通关实况").contains("Text P2 下"))
     }
 
-    // The route's content (ComposeActionFunction kind 0): full screen through the shell and back, a comment's
+    // The route's content (ComposeActionFunction kind 0): full screen through the shell and left by a back press, a comment's
     // replies opening its thread (video, floor, uploader), picture-in-picture entered from the player.
     @Test
     fun theRouteGoesFullScreenOpensACommentsRepliesAndEntersPictureInPicture() {
         signIn()
         val screen = AppScreen.start().click("一分钟学会画猫")
         assertTrue(screen.click("全屏").dump(), screen.dump().contains("Button 退出全屏") && !screen.dump().contains("VideoInfoPanel"))
-        assertTrue(screen.click("退出全屏").dump(), screen.dump().contains("VideoInfoPanel"))
+        assertTrue(screen.back().dump(), screen.dump().contains("VideoInfoPanel"))
         AppScreen.nodes(screen.root).first { it.kind == "Tab" && it.text == "评论" }.let { tab -> generateSequence(tab) { it.parent }.any { it.click() } }
         assertTrue(screen.awaiting("画得真好"), screen.click("回复").awaiting("查看全部 1 条回复").contains("Text 谢谢"))
         assertTrue(screen.dump(), screen.dump().contains("Text  UP\n") && !screen.dump().contains("VideoInfoPanel"))
