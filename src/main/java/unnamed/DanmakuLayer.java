@@ -1,8 +1,9 @@
 /*
  * The danmaku layer over the player: while the configuration's opacity is above 0, each composition
  * lays out and draws one frame of the danmaku at the player's position (ContinuationLambda kind 2,
- * with a layout engine remembered as long as the list) over a 16:9 picture of the screen's width,
- * and a node lists what the engine has on screen, top to bottom: each comment's lane and text.
+ * with a layout engine remembered as long as the list) over a 16:9 picture of the screen's width
+ * (made once, cleared before each frame), and a node lists what the engine has on screen, top to
+ * bottom: each comment's lane and text.
  */
 package unnamed;
 
@@ -35,10 +36,16 @@ public final class DanmakuLayer {
                 composer.updateRememberedValue(remembered);
             }
             DanmakuLayoutEngine engine = (DanmakuLayoutEngine) remembered;
-            int width = Resources.getSystem().getDisplayMetrics().widthPixels;
-            int height = width * 9 / 16;
-            gx0 frame = new gx0(new lz(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))),
-                    UrlCodec.packFloats(width, height));
+            // The picture is made once and cleared before each frame.
+            Object picture = composer.rememberedValue();
+            if (picture == e90.a) {
+                int width = Resources.getSystem().getDisplayMetrics().widthPixels;
+                picture = Bitmap.createBitmap(width, width * 9 / 16, Bitmap.Config.ARGB_8888);
+                composer.updateRememberedValue(picture);
+            }
+            Bitmap bitmap = (Bitmap) picture;
+            bitmap.eraseColor(0);
+            gx0 frame = new gx0(new lz(new Canvas(bitmap)), UrlCodec.packFloats(bitmap.getWidth(), bitmap.getHeight()));
             new ContinuationLambda(new OverlaySettings(config.opacity, config.areaFraction), rj2.D(new PlaybackClock(player.currentPosition())),
                     engine, config, engine.textMeasurer, (byte) 2).invoke(frame);
             List<ActiveComment> shown = new ArrayList<>(engine.renderStore.activeItems);

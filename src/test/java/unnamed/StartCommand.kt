@@ -133,7 +133,10 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         require(shown.any()) { "nothing on the screen shows \"$text\"" }
         // A slider's thumb is dragged to the value dy and let go.
         val thumb = shown.flatMap { it.modifier.elements().asSequence() }.filterIsInstance<qm1.Thumb>().firstOrNull()
-        if (thumb != null) return settle().also { thumb.drag(dy) }.settle()
+        if (thumb != null) {
+            thumb.drag(dy)
+            return settle()
+        }
         val handler = shown.flatMap { node -> generateSequence(node) { it.parent } }.flatMap { it.modifier.elements().asSequence() }
             .filterIsInstance<ModifierElement>().firstOrNull { it.name == "pointerInput" }?.parameters?.get("handler")
         require(handler is PointerInputEventHandler) { "\"$text\" takes no drag" }
