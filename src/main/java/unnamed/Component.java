@@ -1,8 +1,8 @@
 /*
  * An activity's component in the app's dependency wiring, built from the application's component
- * and the activity's retained component: it injects the activity (its playback engine) and hands
- * the view-model factory the wiring's view-model classes: the 22 that ModelFactoryLambda kind 1
- * makes through ModuleProvider; any other class is made by the base factory.
+ * and the activity's retained component: it injects the activity (its engine, the app-wide playback
+ * controller) and hands the view-model factory the wiring's view-model classes: the 22 that
+ * ModelFactoryLambda kind 1 makes through ModuleProvider; any other class is made by the base factory.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class Component implements ActivityComponent {
     }
 
     public void injectMainActivity(MainActivity activity) {
-        activity.engine = retained.engine();
+        activity.engine = (PlaybackController) parts.playbackControllerProvider.get();
     }
 
     @Override

@@ -1,13 +1,15 @@
 /*
  * MainActivity's root content (kind 3): MainScaffold fed by the activity. The scaffold shows only
- * the player while the activity is in picture-in-picture; the tabs follow the settings' tab
- * switches; the mini player shows while something is loaded and picture-in-picture is enabled;
- * being on a video route lets the activity enter picture-in-picture when the user leaves; a click
- * on the mini player resumes playback.
+ * the player while the activity is in picture-in-picture; the activity's picture-in-picture and
+ * background-play holders and the tabs follow the stored settings as they change; the mini player
+ * shows while something is loaded and picture-in-picture is enabled; being
+ * on a video route lets the activity enter picture-in-picture when the user leaves; a click on the
+ * mini player resumes playback.
  */
 package unnamed;
 
 import android.os.Bundle;
+import androidx.compose.runtime.EffectsKt;
 import com.brirotra.honeysuckle.MainActivity;
 import kotlin.Unit;
 
@@ -30,21 +32,28 @@ public final class ContentRenderer implements mg1 {
             composer.skipToGroupEnd();
             return us4.a;
         }
-        PlaybackEngine engine = activity.getEngine();
-        SettingsState settings = new SettingsState();
+        PlaybackController engine = activity.getEngine();
+        PlaybackManager manager = (PlaybackManager) ((AppComponent) Preconditions.getEntryPoint(activity.getApplicationContext(),
+                PlaybackEntryPoint.class)).playbackManagerProvider.get();
+        SettingsState settings = SettingsViewModelKt.settingsOf((PlayerSettings) ga3.u(manager.getSettingsFlow(), composer).getValue());
+        EffectsKt.SideEffect(() -> {
+            activity.pipEnabled.setValue(settings.miniWindowEnabled);
+            activity.requireVisibleToLeave.setValue(settings.pipOnlyWhilePlaying);
+            activity.aspectRatioMode.setValue(ResolutionParser.parseScreenSize(settings.miniWindowSize));
+            activity.keepPlayingInBackground.setValue(settings.backgroundPlay);
+            return Unit.INSTANCE;
+        }, composer.composer, 0);
         TabSettings tabs = new TabSettings(settings.showDynamicTab, settings.showAnimeTab, settings.showLiveTab);
         boolean inPictureInPicture = ((Boolean) activity.inPictureInPicture.getValue()).booleanValue();
         boolean miniPlayerShown = ((Boolean) activity.pipEnabled.getValue()).booleanValue()
-                && engine.state.getTitle().getValue() != null;
+                && ga3.u(engine.state.getTitle(), composer).getValue() != null;
         DetailUiKt.MainScaffold(engine.state, null, inPictureInPicture, tabs, miniPlayerShown, false,
                 onVideo -> {
                     activity.autoEnterPipOnLeave.setValue(onVideo);
                     return Unit.INSTANCE;
                 },
                 () -> {
-                    if (engine.controller != null) {
-                        engine.controller.resumePlayback();
-                    }
+                    engine.controller.resumePlayback();
                     return Unit.INSTANCE;
                 },
                 composer, 0);

@@ -1,14 +1,15 @@
 /*
  * What the video route's content is handed besides the nav controller's actions: the detail
  * route's two flags (spec: picture-in-picture, then options: full screen), its full-screen toggle
- * (extras) and the action that enters picture-in-picture (onAction). The shell gives them (of):
+ * (extras) and the action that enters picture-in-picture (onAction: the activity's enterPipMode,
+ * under its setting and ratio rules). The shell gives them (of):
  * picture-in-picture while the activity is in it, full screen while the shell's sheet flag is set
  * (the flag that entering a video route clears and that hides the mini player), the toggle turning
  * that flag over.
  */
 package unnamed;
 
-import android.app.PictureInPictureParams;
+import com.brirotra.honeysuckle.MainActivity;
 
 public final class ItemSpec {
     public final boolean spec;
@@ -28,7 +29,7 @@ public final class ItemSpec {
             shell.getOnSheetChange().invoke(!shell.getSheetOpen());
             return us4.a;
         }, () -> {
-            ViewEffects.findActivity(navController.context).enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+            ((MainActivity) ViewEffects.findActivity(navController.context)).enterPipMode();
             return us4.a;
         });
     }

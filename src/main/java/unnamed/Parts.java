@@ -123,7 +123,7 @@ public final class Parts extends AppComponent implements ApplicationInjector, Ac
         this.playbackHistoryRecorderProvider = single(() -> new PlaybackHistoryRecorder((DataSource) settingsStoreProvider.get()));
         this.analyticsTrackerProvider = single(() -> new AnalyticsTracker((RemoteFetcher) remoteFetcherProvider.get(),
                 (SettingsStore) identityStoreProvider.get()));
-        this.playbackManagerProvider = single(() -> new PlaybackManager(new PlayerController(context, false, 0),
+        this.playbackManagerProvider = single(() -> new PlaybackManager(((PlaybackController) playbackControllerProvider.get()).controller,
                 PlayerSettingsState.of((CoroutineBridge) appSettingsProvider.get())));
     }
 

@@ -2,8 +2,9 @@
  * The player's controls as its quality and speed menus use them: a chosen quality id (0 for
  * automatic) goes to onQualitySelected, which loads the video in that quality; a chosen speed
  * goes to the player. Under the same name, the app-wide playback controller that the dependency
- * wiring makes once (the application context, the settings and the account preferences); that
- * one has no player of its own.
+ * wiring makes once (the application context, the settings and the account preferences), which the
+ * activity reads as its engine: the app's one player controller, on which the video route (through
+ * the playback manager) and the live room play, and the playback state that the shell shows.
  */
 package unnamed;
 
@@ -16,6 +17,8 @@ public final class PlaybackController {
     public final android.content.Context context;
     public final CoroutineBridge settings;
     public final PreferencesRepository preferences;
+    public final PlayerController controller;
+    public final PlaybackState state;
 
     public PlaybackController(VideoPlayer player, Function1<Integer, Unit> onQualitySelected) {
         this.player = player;
@@ -23,6 +26,8 @@ public final class PlaybackController {
         this.context = null;
         this.settings = null;
         this.preferences = null;
+        this.controller = null;
+        this.state = null;
     }
 
     public PlaybackController(android.content.Context context, CoroutineBridge settings, PreferencesRepository preferences) {
@@ -31,6 +36,8 @@ public final class PlaybackController {
         this.context = context;
         this.settings = settings;
         this.preferences = preferences;
+        this.controller = new PlayerController(context, false, 0);
+        this.state = new PlaybackState(controller);
     }
 
     public void selectQuality(int qualityId) {

@@ -67,17 +67,17 @@ fun PlayerController.play(pair: StreamPair, startPosition: Long, info: PlaybackT
     playbackState.fallbacks = fallbacks.filterIsInstance<MediaTrack>()
     playbackState.audio = pair.audio
     playbackState.info = info
-    playConcatenated(pair.video, pair.audio, startPosition, playWhenReady, info.metadata)
     playbackState.current.value = PlaybackSnapshot(info.videoId, info.episodeId)
+    playConcatenated(pair.video, pair.audio, startPosition, playWhenReady, info.metadata)
 }
 
 fun PlayerController.isLoaded(episodeId: Long, videoId: String): Boolean =
     playbackState.current.value.let { it != null && it.videoId == videoId && it.episodeId == episodeId }
 
 fun PlayerController.stop() {
-    player.stop()
     playbackState.fallbacks = emptyList()
     playbackState.current.value = null
+    player.stop()
 }
 
 object PlaybackHelper {

@@ -1,26 +1,16 @@
 /*
  * An activity's retained component in the app's dependency wiring: it lives as long as the
  * activity's view-model store (across configuration changes), over the application's component
- * (parts). entryPoint is the component itself, as the activity's component is built from it. It
- * keeps the activity's playback engine, made on first use.
+ * (parts). entryPoint is the component itself, as the activity's component is built from it.
  */
 package unnamed;
 
 public final class RetainedParts implements ManagerEntry {
     public final Parts parts;
     public final RetainedParts entryPoint;
-    private PlaybackEngine engine;
 
     public RetainedParts(Parts parts) {
         this.parts = parts;
         this.entryPoint = this;
-    }
-
-    // The one playback engine of this retained component.
-    public synchronized PlaybackEngine engine() {
-        if (engine == null) {
-            engine = new PlaybackEngine();
-        }
-        return engine;
     }
 }

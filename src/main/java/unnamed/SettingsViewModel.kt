@@ -137,7 +137,7 @@ private val pageSettings: Map<SettingsPage, List<String>> = mapOf(
     SettingsPage.COMMENTS to listOf("commentSort", "showLikeButton", "showReplyLikeButton"),
 )
 
-private fun settingsOf(stored: PlayerSettings): SettingsState {
+fun settingsOf(stored: PlayerSettings): SettingsState {
     val settings = SettingsState()
     for ((name, setting) in storedSettings) {
         setting.read(stored)?.let { SettingsState::class.java.getField(name).set(settings, it) }

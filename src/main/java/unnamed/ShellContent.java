@@ -1,6 +1,6 @@
 /*
  * Content of the main shell's surface: the navigation host filling the space (with the mini player
- * over it), then, on a tab route outside fullscreen, the bottom bar of visible tabs, the current
+ * over it but for a video or comment-thread route, or while the sheet is open), then, on a tab route outside fullscreen, the bottom bar of visible tabs, the current
  * one selected; a click selects a tab, or reselects the current one.
  */
 package unnamed;
@@ -49,7 +49,7 @@ public final class ShellContent implements mg1 {
                 }
                 return Unit.INSTANCE;
             };
-            DetailUiKt.MainNavHost(navController, playback, (Boolean) sheetState.getValue(),
+            DetailUiKt.MainNavHost(navController, playback, (Boolean) sheetState.getValue() || onDetailRoute,
                     new FunctionPair(onOpen, shell.getOnSheetChange()), shell, composer, 0);
             if (onTab) {
                 y72.open(composer, "BottomBar", null);

@@ -55,7 +55,7 @@ import unnamed.PlayerController;
 import unnamed.ComponentActivity;
 import unnamed.JsonUtils;
 import unnamed.ContentParams;
-import unnamed.PlaybackEngine;
+import unnamed.PlaybackController;
 import unnamed.ContextAwareHelper;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Errors;
@@ -115,7 +115,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
     /**
      * Must be assigned before getEngine is called, otherwise getEngine fails.
      */
-    public PlaybackEngine engine;
+    public PlaybackController engine;
 
     public MainActivity() {
         ContextAwareHelperListener listener = new ContextAwareHelperListener(this);
@@ -293,8 +293,8 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         }
     }
 
-    public final PlaybackEngine getEngine() {
-        PlaybackEngine controller = this.engine;
+    public final PlaybackController getEngine() {
+        PlaybackController controller = this.engine;
         if (controller == null) {
             // The throw after the helper ends this path, so callers never receive null.
             AppUtils2.throwUninitialized("engine");
@@ -432,7 +432,7 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
         // through both the state and the system call.
         boolean handler = keepPlaying.booleanValue() || ((Boolean) inPictureInPicture.getValue()).booleanValue();
         if (!handler && !isInPictureInPictureMode()) {
-            PlaybackEngine controller = getEngine();
+            PlaybackController controller = getEngine();
             PlayerController playerController = controller.controller;
             if (playerController != null) {
                 // Pauses only a player that is playing, so a paused player is not paused again.
