@@ -45,12 +45,15 @@ class LoginJobsTest {
     @Test
     fun thePasswordFormLogsInWithTheEncryptedPasswordAndShowsARefusal() {
         val screen = AppScreen.start().click("我的").click("登录").click("密码登录")
-        screen.type("Cat").type("Cat1001", 1).click("登录")
-        assertTrue(screen.dump(), screen.dump().contains("Text 账号或者密码错误") && screen.dump().contains("TextField Cat"))
-        screen.type("Cat1003", 1).click("登录")
-        assertTrue(screen.dump(), screen.dump().contains("Text 登录成功") && screen.dump().contains("Text Cat UID 1003"))
+        // With empty fields the form's button is disabled: a click leaves the form as it is.
+        val empty = screen.dump()
+        assertEquals(empty, screen.click("登录").dump())
+        screen.click("账号").type("Ann").click("密码").type("Ann1002").click("登录")
+        assertTrue(screen.dump(), screen.dump().contains("Text 账号或者密码错误") && screen.dump().contains("TextField Ann"))
+        screen.click("密码").type("Ann1001").click("登录")
+        assertTrue(screen.dump(), screen.dump().contains("Text 登录成功") && screen.dump().contains("Text Ann UID 1001"))
         screen.back()
-        assertTrue(screen.dump(), screen.dump().contains("Text UID 1003"))
+        assertTrue(screen.dump(), screen.dump().contains("Text UID 1001") && screen.dump().contains("Text Ann"))
     }
 
     @Test

@@ -62,23 +62,31 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return (0 until count).any { threads[it]!!.name.startsWith("DefaultDispatcher-worker") && threads[it]!!.state == Thread.State.RUNNABLE }
     }
 
+    /** The text field last clicked (itself or its label), which type types into. */
+    private var field: y72? = null
+
     /**
-     * Clicks the node that shows text: the first, of those whose text is text and then of those whose
-     * text contains it, on which or around which (its nearest clickable ancestor) a click lands. As a
-     * person waits for what a load brings, it waits up to ten seconds for text to show.
+     * Clicks the node that shows text: of those whose text is text, and then of those whose text contains
+     * it, the first that is or lies in a clickable node, or else in a text field. A text field (clicked
+     * itself or by its label) is picked for typing; elsewhere the click runs on the nearest enabled
+     * clickable node around it, and on a disabled button nothing runs. As a person waits for what a load
+     * brings, it waits up to ten seconds for text to show.
      */
     fun click(text: String): AppScreen {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
         while (nodes(root).none { it.text?.contains(text) == true } && System.nanoTime() < end) settle()
-        val shown = nodes(root).filter { it.text == text } + nodes(root).filter { it.text?.contains(text) == true }
-        require(shown.any()) { "nothing on the screen shows \"$text\"" }
-        require(shown.any { node -> generateSequence(node) { it.parent }.any { it.click() } }) { "\"$text\" is not clickable" }
+        require(nodes(root).any { it.text?.contains(text) == true }) { "nothing on the screen shows \"$text\"" }
+        val hit = { node: y72 -> node.kind == "TextField" || node.modifier.elements().any { it is ClickableModifier } }
+        val landed = sequenceOf(nodes(root).filter { it.text == text }, nodes(root).filter { it.text?.contains(text) == true })
+            .map { shown -> shown.mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull(hit) } }
+            .firstNotNullOfOrNull { hits -> hits.firstOrNull { it.kind != "TextField" } ?: hits.firstOrNull() } ?: throw IllegalArgumentException("\"$text\" is not clickable")
+        if (landed.kind == "TextField") field = landed else generateSequence(landed) { it.parent }.any { it.click() }
         return settle()
     }
 
-    /** Types text into the first text field (or the index-th), as the keyboard would. */
-    fun type(text: String, index: Int = 0): AppScreen {
-        val field = nodes(root).filter { it.kind == "TextField" }.elementAtOrNull(index) ?: throw IllegalArgumentException("no text field")
+    /** Types text into the text field last clicked (while it is on the screen), or else the first, as the keyboard would. */
+    fun type(text: String): AppScreen {
+        val field = field?.takeIf { it in nodes(root) } ?: nodes(root).firstOrNull { it.kind == "TextField" } ?: throw IllegalArgumentException("no text field")
         val elements = generateSequence(field) { it.parent }.flatMap { it.modifier.elements().asSequence() }.toList()
         val input = elements.filterIsInstance<TextInputs.Input>().firstOrNull()
         if (input != null) {
