@@ -91,7 +91,7 @@ private class SeasonListings(private val fetcher: RemoteFetcher) : AnimeSource {
     private suspend fun result(url: String): kotlinx.serialization.json.JsonElement {
         val answer = when (val fetched = fetcher.fetch(url.toHttpUrl())) {
             is Success -> fetched.value.jsonObject
-            is ApiFailure -> throw IllegalStateException(fetched.error.toString())
+            is ApiFailure -> throw IllegalStateException(describeError(fetched.error))
         }
         if (JsonUtils.getLong(answer, "code") != 0L) {
             throw IllegalStateException(JsonUtils.getString(answer, "message", ""))

@@ -166,6 +166,6 @@ private class ThreadComments(private val binding: ServiceBinding, var aid: Long,
     // The value of a call, or its failure as the exception whose message the section shows.
     private fun Result<*>.value(): Any? = when (this) {
         is Success -> value
-        is ApiFailure -> throw IllegalStateException(error.toString())
+        is ApiFailure -> throw IllegalStateException(describeError(error))
     }
 }

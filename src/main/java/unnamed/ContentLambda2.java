@@ -251,7 +251,7 @@ public final class ContentLambda2 implements Function3, ng1 {
                     boolean modelChanged = composer.h(screenModel);
                     Object action = composer.K();
                     if (modelChanged || action == emptyMarker) {
-                        action = new FeedScreenAction(screenModel, (byte) 1);
+                        action = new LiveRetryAction(screenModel, (byte) 1);
                         composer.f0(action);
                     }
                     Permissions.iconButton((ClickAction) action, null, false, Navigation.iconContent, composer, 3072, 6);

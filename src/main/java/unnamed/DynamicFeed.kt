@@ -33,12 +33,9 @@ data class ImagePreview(val urls: List<String>, val index: Int) : ActionOwner {
         DynamicParts.imagePreview(this, { action.invoke() }, composer, changed)
 }
 
-/** One page of the feed: its posts, the offset of the next page and whether there is one. */
-data class DynamicPage(val posts: List<DynamicPost>, val nextOffset: String?, val hasMore: Boolean)
-
 /** Where the feed comes from; loggedIn is false when there is no account to read it with. */
 interface DynamicSource {
     fun loggedIn(): Boolean
 
-    suspend fun page(offset: String?): DynamicPage
+    suspend fun page(offset: String?): FeedPage
 }

@@ -57,9 +57,9 @@ class DynamicViewModel(private val source: DynamicSource, private val scope: Cor
                 mutableState.update {
                     it.copy(
                         loading = false,
-                        posts = if (replace) page.posts else it.posts + page.posts,
+                        posts = if (replace) page.cards else it.posts + page.cards,
                         hasMore = page.hasMore,
-                        offset = page.nextOffset,
+                        offset = page.offset,
                     )
                 }
             } catch (e: Exception) {
@@ -75,14 +75,14 @@ private class FollowedFeed(private val feed: FeedPageRepository, private val acc
 
     override fun loggedIn(): Boolean = account.loggedIn()
 
-    override suspend fun page(offset: String?): DynamicPage {
+    override suspend fun page(offset: String?): FeedPage {
         val number = if (offset == null) 1 else page + 1
         return when (val result = withContext(feed.dispatcher) { feed.feed.fetchFeedPage(offset ?: "", number) }) {
             is Success -> {
                 page = number
-                DynamicPage(result.value.cards, result.value.offset, result.value.hasMore)
+                result.value
             }
-            is ApiFailure -> throw IllegalStateException(result.error.toString())
+            is ApiFailure -> throw IllegalStateException(describeError(result.error))
         }
     }
 }

@@ -81,7 +81,7 @@ class FeedTabViewModel(
                 when (loaded) {
                     is Success -> it.copy(items = if (number == 1) loaded.value.items else it.items + loaded.value.items,
                         page = number, hasMore = loaded.value.hasMore, loading = false, unread = unread)
-                    is ApiFailure -> it.copy(loading = false, error = loaded.error.toString(), unread = unread)
+                    is ApiFailure -> it.copy(loading = false, error = describeError(loaded.error), unread = unread)
                 }
             }
         }

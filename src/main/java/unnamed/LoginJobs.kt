@@ -48,7 +48,7 @@ fun LoginViewModel.startQrLogin(): Job = viewModelScope.launch {
                 return@launch
             }
             QrStatus.SUCCESS -> {
-                uiState.value = uiState.value.copy(status = QrLoginStatus.SUCCESS, result = store(result.userId, result.cookies))
+                uiState.value = uiState.value.copy(status = QrLoginStatus.SUCCESS, result = repository.store(accounts, result.userId, result.cookies))
                 return@launch
             }
         }
@@ -70,10 +70,10 @@ fun LoginViewModel.onAction(action: LoginAction) {
 }
 
 /** Stores a confirmed login as the current account; requests carry its session from now on. */
-private suspend fun LoginViewModel.store(userId: Long, cookies: String): LoginResult {
+internal suspend fun LoginRepository.store(accounts: AccountRepository, userId: Long, cookies: String): LoginResult {
     AccountStateCollector.instance.emit(AccountStorage.normalizeCookie(cookies))
     // The new session's nav gives the account's name, face, level and coins, stored with it.
-    val user = (withContext(repository.dispatcher) { repository.nav.fetchNav() } as? Success<*>)?.value as? FavoriteUser
+    val user = (withContext(dispatcher) { nav.fetchNav() } as? Success<*>)?.value as? FavoriteUser
     accounts.createAccount(userId, user?.name, user?.faceUrl, cookies, user?.level, user?.money)
     return LoginResult(userId, user?.name)
 }
@@ -118,7 +118,7 @@ private suspend fun LoginViewModel.postPassword(username: String, password: Stri
     val cookies = CookieUtils.join(CookieUtils.fromUrl(answer["url"]?.jsonPrimitive?.content.orEmpty()) + CookieUtils.fromResponse(page))
     val userId = CookieUtils.findUserId(cookies)?.toLongOrNull()
     if (cookies.isBlank() || userId == null) return "登录成功但未收到登录 Cookie"
-    return store(userId, cookies)
+    return repository.store(accounts, userId, cookies)
 }
 
 /** An answer's data, or the message that refuses it. */

@@ -117,6 +117,6 @@ class MessageScreenState(
 // The value of a fetch, or its failure as the exception that the screen shows as the error text.
 private fun received(result: Result<*>?): Any? = when (result) {
     is Success -> result.value
-    is ApiFailure -> throw IllegalStateException(result.error.toString())
+    is ApiFailure -> throw IllegalStateException(describeError(result.error))
     null -> throw IllegalStateException("no answer")
 }

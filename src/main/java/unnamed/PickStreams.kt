@@ -8,14 +8,14 @@ package unnamed
  * the audio stream of the highest bandwidth; ties keep the earlier stream. Null unless both exist,
  * for example when no video stream has the quality asked for.
  */
-fun pickStreams(info: PlayInfo, quality: Int = 0): StreamChoice? {
+fun pickStreams(info: PlaybackInfo, quality: Int = 0): StreamChoice? {
     var video: StreamInfo? = null
-    for (stream in info.videos) {
+    for (stream in info.videoTracks.filterIsInstance<StreamInfo>()) {
         if (quality != 0 && stream.id != quality) continue
         if (video == null || stream.id > video.id) video = stream
     }
     var audio: StreamInfo? = null
-    for (stream in info.audios) {
+    for (stream in info.audioTracks.filterIsInstance<StreamInfo>()) {
         if (audio == null || stream.bandwidth > audio.bandwidth) audio = stream
     }
     if (video == null || audio == null) return null

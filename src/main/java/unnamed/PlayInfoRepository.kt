@@ -17,7 +17,7 @@ class PlayInfoRepository(
      * Asks for the DASH form of the streams (fnval=16). A failed fetch or unwrap is returned as it
      * is; an answer without dash or without any video stream is an HttpError.
      */
-    suspend fun load(bvid: String, cid: Long): ApiResult<PlayInfo> {
+    suspend fun load(bvid: String, cid: Long): ApiResult<PlaybackInfo> {
         val url = HttpUrls.parse(null, "https://api.bilibili.com/x/player/playurl").newBuilder()
             .addQueryParameter("bvid", bvid)
             .addQueryParameter("cid", cid.toString())
@@ -39,10 +39,11 @@ class PlayInfoRepository(
         }
         val audios = JsonUtils.getArray(dash!!, "audio")?.let(::readStreams).orEmpty()
         return Success(
-            PlayInfo(
+            PlaybackInfo(
                 JsonUtils.getLong(data, "timelength"),
                 videos,
                 audios,
+                0,
                 JsonUtils.getBoolean(data, "is_preview", false),
             )
         )

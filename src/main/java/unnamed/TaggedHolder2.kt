@@ -596,7 +596,7 @@ class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser, Animation
     ): DownloadItem {
         val info = fetchPlayInfo(data)
         // Preview-only content is rejected before any file is created.
-        if (info.previewOnly) {
+        if (info.isTrial) {
             DownloadErrors.fail("\u5f53\u524d\u8d26\u53f7\u4ec5\u53ef\u8bd5\u770b,\u65e0\u6cd5\u7f13\u5b58\u5b8c\u6574\u89c6\u9891")
         }
         // Fall back to any available quality when the requested one is missing.
@@ -793,7 +793,7 @@ class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser, Animation
      * Runs the load on the repository's own dispatcher, then unwraps a Loaded result or passes a
      * LoadFailed error to DownloadErrors.fail.
      */
-    suspend fun fetchPlayInfo(data: DownloadItem): PlayInfo {
+    suspend fun fetchPlayInfo(data: DownloadItem): PlaybackInfo {
         val repository = secondary as PlayInfoRepository
         val bvid = data.bvid
         val cid = data.cid
@@ -801,7 +801,7 @@ class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser, Animation
             repository.load(bvid, cid)
         }
         return when (result) {
-            is Loaded -> result.value as PlayInfo
+            is Loaded -> result.value as PlaybackInfo
             is LoadFailed -> DownloadErrors.fail(ErrorText.describe(result.error))
         }
     }

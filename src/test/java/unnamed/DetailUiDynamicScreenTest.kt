@@ -21,10 +21,10 @@ class DetailUiDynamicScreenTest {
     private class FakeSource(val loggedIn: Boolean, val pages: MutableList<Any>) : DynamicSource {
         override fun loggedIn() = loggedIn
 
-        override suspend fun page(offset: String?): DynamicPage {
+        override suspend fun page(offset: String?): FeedPage {
             val next = pages.removeAt(0)
             if (next is Exception) throw next
-            return next as DynamicPage
+            return next as FeedPage
         }
     }
 
@@ -37,7 +37,7 @@ class DetailUiDynamicScreenTest {
 
     @Test
     fun feedShowsPostsWhoseVideoAuthorAndImagesOpen() {
-        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(DynamicPage(listOf(post, pictures), null, false))), scope)
+        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(FeedPage(listOf(post, pictures), "", false))), scope)
         val root = compose(viewModel)
 
         val tree = root.dump()
@@ -67,7 +67,7 @@ class DetailUiDynamicScreenTest {
 
     @Test
     fun aFailedFirstLoadShowsTheErrorAndRetryLoadsAgain() {
-        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(IllegalStateException("\u7f51\u7edc\u9519\u8bef"), DynamicPage(emptyList(), null, false))), scope)
+        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(IllegalStateException("\u7f51\u7edc\u9519\u8bef"), FeedPage(emptyList(), "", false))), scope)
         val root = compose(viewModel)
         assertTrue(root.dump(), root.dump().contains("\u7f51\u7edc\u9519\u8bef"))
 

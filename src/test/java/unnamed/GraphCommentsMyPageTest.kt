@@ -21,7 +21,7 @@ class GraphCommentsMyPageTest {
         get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
 
     // Bob's account stored as a QR login stores it, with a real session; its cookie goes with the requests.
-    private fun signIn() = signInApp(standIn.server, 1002L, "Bob")
+    private fun signIn() = signInApp(standIn.server, 1002L)
 
     // The comment-thread route's arguments: video 170001 (Ann's), floor root (0: the video's floors).
     private fun comments(root: Long) = CommentViewModel(SavedState(mapOf("aid" to 170001L, "root" to root, "upMid" to 1001L)),

@@ -35,7 +35,7 @@ class GraphViewModelsTest {
         assertTrue(feed.state.value.loginRequired)
 
         // The account is stored as a QR login stores it; its session cookie goes with the app's requests.
-        signInApp(standIn.server, 1001L, "Ann")
+        signInApp(standIn.server, 1001L)
         feed.refresh()
         val loaded = awaitState(feed.state) { !it.loading }
         assertEquals(null, loaded.error)

@@ -18,7 +18,7 @@ class HomeRoutesTest {
 
     private val parts get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
 
-    private fun signIn() = signInApp(standIn.server, 1001L, "Ann")
+    private fun signIn() = signInApp(standIn.server, 1001L)
 
     // Settles again while a feed's page is still loading (a signed-in load asks for the unread count first).
     private fun AppScreen.loaded(): AppScreen {

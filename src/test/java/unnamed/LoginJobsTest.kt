@@ -56,7 +56,7 @@ class LoginJobsTest {
     @Test
     fun theMyPageSwitchesToAnotherStoredAccountAndForgetsOne() {
         val accounts = (RuntimeEnvironment.getApplication() as HsyApplication).downloadManager
-        val tokens = listOf(1002L to "Bob", 1001L to "Ann").map { (mid, name) -> signInApp(standIn.server, mid, name) }
+        val tokens = listOf(1002L, 1001L).map { signInApp(standIn.server, it) }
         val screen = AppScreen.start().click("我的")
         assertTrue(screen.dump(), screen.dump().contains("Text UID 1001") && screen.dump().contains("Text Bob"))
         screen.click("切换")

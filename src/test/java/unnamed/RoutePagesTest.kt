@@ -13,7 +13,7 @@ class RoutePagesTest {
     companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     // Bob signs in with a real stand-in QR session, as a login stores it.
-    private fun signIn() = signInApp(standIn.server, 1002L, "Bob")
+    private fun signIn() = signInApp(standIn.server, 1002L)
 
     // Settles until the screen shows text (a first signed request waits for the signer's keys).
     private fun AppScreen.until(text: String): String {

@@ -70,17 +70,14 @@ class StandInServerRule : ExternalResource() {
 }
 
 /**
- * Signs the app in as mid (stored under name): a stand-in QR session, scanned and confirmed as the
- * phone would, stored as the login stores a confirmed one (AccountRepository.createAccount); returns
- * the session's token once the app's requests carry it.
+ * Signs the app in as mid: a stand-in QR session, scanned and confirmed as the phone would, stored
+ * as the login stores a confirmed one (LoginRepository.store: the session's cookies, with the name,
+ * face, level and coins that nav gives); returns the session's token, which the app's requests carry.
  */
-fun signInApp(server: StandInServer, mid: Long, name: String? = null): String {
+fun signInApp(server: StandInServer, mid: Long): String {
     val token = StandInLogin(server, mid).csrf.removePrefix("csrf-")
     val app = RuntimeEnvironment.getApplication() as HsyApplication
-    runBlocking { app.downloadManager.createAccount(mid, name, null, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=$mid", null, null) }
-    val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
-    while (!AccountStateCollector.instance.sessionCookie.contains(token) && System.nanoTime() < end) {
-        Thread.sleep(10)
-    }
+    val login = (app.generatedComponent() as Parts).loginRepositoryProvider.get() as LoginRepository
+    runBlocking { login.store(app.downloadManager, mid, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=$mid") }
     return token
 }

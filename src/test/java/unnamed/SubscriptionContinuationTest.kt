@@ -22,7 +22,7 @@ class SubscriptionContinuationTest {
     private val actions get() = parts.apiActionRepositoryProvider.get() as ApiActionRepository
 
     // mid's account stored as a QR login stores it; its cookie goes with the requests.
-    private fun signIn(mid: Long) = signInApp(standIn.server, mid, "Ann")
+    private fun signIn(mid: Long) = signInApp(standIn.server, mid)
 
     @Test
     fun signedOutTheyAnswerWithoutTheServer() = runBlocking {

@@ -43,6 +43,7 @@ class SyncContinuationTest {
 
         val masked = field(true)
         SelectionActionLambda(masked, null, 2).invoke(this, null)
+        masked.copy(false) // Ctrl+C (EventDispatcher case 17)
         assertNull(masked.clipboard.text)
         assertEquals(TextSpan.pack(3, 7), masked.currentValue().selection)
     }

@@ -52,7 +52,7 @@ class VideoPlayerViewModelTest {
     // toggleLikeAction: the like and taking it back each move the shown count by one.
     @Test
     fun aLikeMovesTheShownLikeCount() {
-        signInApp(standIn.server, 1001L, "Ann")
+        signInApp(standIn.server, 1001L)
         val model = model("BV1Cat41c7cc")
         val likes = model.awaitState { it.detail != null && !it.detailLoading }.detail.stats.likes
         model.onAction(ToggleInteraction)
@@ -66,13 +66,13 @@ class VideoPlayerViewModelTest {
     // forgets the first one's like and loads the video again.
     @Test
     fun anotherAccountSigningInForgetsTheFirstOnesLikeAndLoadsTheVideoAgain() {
-        signInApp(standIn.server, 1001L, "Ann")
+        signInApp(standIn.server, 1001L)
         val model = model("BV1Bob41c7bb")
         model.awaitState { it.detail != null && !it.detailLoading && it.accountMid == 1001L }
         model.onAction(ToggleInteraction)
         val liked = model.awaitState { it.interaction?.liked == true && !it.interactionBusy }
 
-        signInApp(standIn.server, 1002L, "Bob")
+        signInApp(standIn.server, 1002L)
         val switched = model.awaitState { it.accountMid == 1002L && it.playbackRequestId > liked.playbackRequestId && !it.playbackLoading }
         assertTrue(switched.loggedIn)
         assertFalse(switched.interaction.liked)

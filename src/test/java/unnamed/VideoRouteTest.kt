@@ -24,7 +24,7 @@ class VideoRouteTest {
     private val parts get() = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
 
     // Ann signs in with a real stand-in QR session, as a login stores it.
-    private fun signIn() = signInApp(standIn.server, 1001L, "Ann")
+    private fun signIn() = signInApp(standIn.server, 1001L)
 
     private fun AppScreen.awaiting(text: String): String {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)

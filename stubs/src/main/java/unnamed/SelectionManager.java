@@ -7,6 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionManager {
@@ -68,15 +71,19 @@ public final class SelectionManager {
         onValueChange.invoke(new TextValue(new AnnotatedText(updated), TextSpan.pack(cursor, cursor), null));
     }
 
-    // Copies the selected text; cancelSelection then collapses the selection to its end.
+    // Copies the selected text as the field's menu does (prepareAlbum: nothing from a masked
+    // field); cancelSelection then collapses the selection to its end.
     public void copy(boolean cancelSelection) {
-        if (!TextSpan.collapsed(currentValue().selection)) {
-            clipboard.setText(new AnnotatedText(selectedText()));
-            if (cancelSelection) {
-                int end = TextSpan.max(currentValue().selection);
-                select(end, end);
+        SyncContinuationKt.prepareAlbum(this, cancelSelection, new Continuation<Unit>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
-        }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
     }
 
     public void cut() {

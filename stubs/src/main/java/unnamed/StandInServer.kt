@@ -623,7 +623,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         put("id_str", time.toString())
         put("type", type)
         putJsonObject("modules") {
-            putJsonObject("module_author") { put("mid", author.mid); put("name", author.name); put("face", face(author)); put("pub_time", time.toString()); put("pub_ts", time) }
+            putJsonObject("module_author") { put("mid", author.mid); put("name", author.name); put("face", face(author)); put("pub_time", TimeFormatter.formatRelative(time, System.currentTimeMillis() / 1000)); put("pub_ts", time) }
             putJsonObject("module_dynamic") {
                 putJsonObject("major") {
                     if (post is Video) {
@@ -754,7 +754,7 @@ class StandInServer private constructor(private val http: HttpServer) {
                     put("type", "video"); put("aid", v.aid); put("bvid", v.bvid); put("title", mark(v.title))
                     put("pic", "//" + image("cover", v.aid).substringAfter("://")); put("duration", "%d:%02d".format(seconds / 60, seconds % 60))
                     put("pubdate", v.published); put("author", owner.name); put("mid", owner.mid); put("upic", face(owner))
-                    put("play", views[v.bvid] ?: 0L); put("danmaku", 0)
+                    put("play", views[v.bvid] ?: 0L); put("danmaku", danmakuCount(v))
                 }
             }
             "bili_user" -> users.values.filter { it.name.contains(keyword, true) }.map { u ->
@@ -778,6 +778,8 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     private fun commentCount(v: Video): Int = synchronized(comments) { comments.count { it.oid == v.aid } }
 
+    private fun danmakuCount(v: Video): Int = danmaku.count { d -> v.parts.any { it.cid == d.cid } }
+
     // The region (tid) of a video: games for Bob's, life for the others'.
     private fun region(v: Video): Int = if (v.owner == 1002L) 4 else 160
 
@@ -791,7 +793,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         put("duration", v.parts.sumOf { it.seconds }); put("pubdate", v.published); put("tid", region(v)); put("tname", if (region(v) == 4) "游戏" else "生活")
         put("goto", "av"); put("cid", v.parts.first().cid)
         putJsonObject("owner") { put("mid", owner.mid); put("name", owner.name); put("face", face(owner)) }
-        putJsonObject("stat") { put("view", views[v.bvid] ?: 0L); put("danmaku", 0) }
+        putJsonObject("stat") { put("view", views[v.bvid] ?: 0L); put("danmaku", danmakuCount(v)) }
     }
 
     private fun view(call: Call): Answer {
@@ -806,7 +808,7 @@ class StandInServer private constructor(private val http: HttpServer) {
             put("tid", if (video.owner == 1002L) 17 else 21)
             putJsonObject("owner") { put("mid", owner.mid); put("name", owner.name); put("face", face(owner)); put("sign", owner.sign) }
             putJsonObject("stat") {
-                put("view", seen); put("danmaku", 0); put("reply", synchronized(comments) { comments.count { it.oid == video.aid } })
+                put("view", seen); put("danmaku", danmakuCount(video)); put("reply", synchronized(comments) { comments.count { it.oid == video.aid } })
                 put("like", videoLikes[video.aid]?.size ?: 0)
                 put("coin", synchronized(videoCoins) { videoCoins.filterKeys { it.second == video.aid }.values.sum() })
                 put("favorite", folders.count { video.bvid in it.bvids }); put("share", 0)
