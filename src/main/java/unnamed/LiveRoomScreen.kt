@@ -1,8 +1,9 @@
 /*
  * The live room route's screen in its plainest form (the first commit holds its view model and
  * state but no screen): the room's title, its host, area and audience, the loading, error or
- * notice line (off air, or a stream that could not be read), and the addresses of the room's
- * stream with its quality once it is read.
+ * notice line (off air, or a stream that could not be read), and, once the room's stream is read,
+ * the big button of the app's player that plays it (暂停 while it plays; a failure's message with
+ * 重试播放) and the stream's quality and addresses.
  */
 package unnamed
 
@@ -22,6 +23,17 @@ fun LiveRoomScreen(viewModel: LiveRoomPlayerViewModel, composer: fh1) {
     composer.endGroup(false)
     val stream = state.stream
     composer.startReplaceGroup(if (stream != null) 1 else 0)
+    val player = stream?.let { viewModel.controller?.manager()?.player() }
+    if (player != null) {
+        var overlay = composer.rememberedValue()
+        if (overlay === e90.a) {
+            overlay = PlayerState()
+            composer.updateRememberedValue(overlay)
+        }
+        PlayerLayer.follow(player, overlay as PlayerState, composer)
+        val error = overlay.errorMessage.value as String?
+        DanmakuSettingsPanel.showPlayButton(player, overlay, error, error != null, wf1 { viewModel.play() }, composer, 6)
+    }
     if (stream != null) {
         y72.emit(composer, "Text", "画质 ${stream.quality}")
         stream.urls.forEach { y72.emit(composer, "Text", it) }

@@ -3,7 +3,8 @@
  * automatic) goes to onQualitySelected, which loads the video in that quality; a chosen speed
  * goes to the player. Under the same name, the app-wide playback controller that the dependency
  * wiring makes once (the application context, the settings and the account preferences); that
- * one has no player of its own.
+ * one has no player of its own and plays a live room's stream on the app's playback manager, the
+ * one whose player the video route plays on.
  */
 package unnamed;
 
@@ -39,5 +40,17 @@ public final class PlaybackController {
 
     public void setSpeed(float speed) {
         player.engine.setPlaybackSpeed(speed);
+    }
+
+    // The app's playback manager, from the application's component.
+    public PlaybackManager manager() {
+        return (PlaybackManager) ((AppComponent) UiSupport.getEntryPoint(context, PlaybackEntryPoint.class)).playbackManagerProvider.get();
+    }
+
+    // Plays url on the manager's player, which then holds it as id (on the main thread, the player's).
+    public void play(String id, long part, String url, TrackMetadata metadata) {
+        PlaybackManager manager = manager();
+        PlayerLoadKt.play(manager.controller, url, new PlaybackTarget(id, part, metadata));
+        manager.setNowPlaying(new NowPlaying(id, part));
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Loading the video detail state's part into the player (FavoriteCleanupCoroutine's case 3), under
  * the names that case reads: the state's downloaded files, streams, speed, quality, video and part;
- * the controller's play, isLoaded, stop and the snapshot of what it holds (playbackState); the
- * candidates among the video tracks and the start position.
+ * the controller's play (a live room's stream too), isLoaded, stop and the snapshot of what it holds
+ * (playbackState); the candidates among the video tracks and the start position.
  */
 package unnamed
 
@@ -68,6 +68,15 @@ fun PlayerController.play(pair: StreamPair, startPosition: Long, info: PlaybackT
     playbackState.audio = pair.audio
     playbackState.info = info
     playConcatenated(pair.video, pair.audio, startPosition, playWhenReady, info.metadata)
+    playbackState.current.value = PlaybackSnapshot(info.videoId, info.episodeId)
+}
+
+// A live stream's one address (its video and audio together), played from its start and held as info's video and part.
+fun PlayerController.play(url: String, info: PlaybackTarget) {
+    playbackState.fallbacks = emptyList()
+    player.setSources(listOf(createMediaSource(MediaTrack(url), info.metadata)), -1, PlayerEngine.TIME_UNSET, true)
+    player.prepare()
+    player.setPlaying(true)
     playbackState.current.value = PlaybackSnapshot(info.videoId, info.episodeId)
 }
 

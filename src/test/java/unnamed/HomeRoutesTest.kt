@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // The home route's feed as a person pages and opens it, the feeds' paging rules, the messages entry
-// and a live room opened from the live tab, against the stand-in server.
+// and a live room opened from the live tab, playing on the app's player, against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class HomeRoutesTest {
     companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
@@ -46,10 +46,13 @@ class HomeRoutesTest {
     }
 
     @Test
-    fun aLiveRoomOpensFromTheLiveTabWithItsStream() {
+    fun aLiveRoomOpensFromTheLiveTabAndPlaysItsStreamOnTheAppsPlayer() {
         val screen = AppScreen.start().click("直播").click("周末开荒")
         assertTrue(screen.dump(), screen.dump().contains("Page 周末开荒") && screen.dump().contains("Text Bob · 网游 · 3200人"))
-        assertTrue(screen.dump(), screen.dump().contains("Text 画质"))
+        assertTrue(screen.dump(), screen.dump().contains("Text 画质") && screen.dump().contains("Text 暂停"))
+        val controller = (parts.playbackManagerProvider.get() as PlaybackManager).controller
+        assertTrue(controller.cacheStore.lastUrl, controller.player.isPlaying && controller.cacheStore.lastUrl.endsWith("/live/9001.flv"))
+        assertTrue(screen.click("暂停").dump(), screen.dump().contains("Text 播放") && !controller.player.isPlaying)
     }
 
     @Test
