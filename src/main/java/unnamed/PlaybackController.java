@@ -47,4 +47,16 @@ public final class PlaybackController {
     public void setSpeed(float speed) {
         player.engine.setPlaybackSpeed(speed);
     }
+
+    // The app's playback manager, from the application's component.
+    public PlaybackManager manager() {
+        return (PlaybackManager) ((AppComponent) UiSupport.getEntryPoint(context, PlaybackEntryPoint.class)).playbackManagerProvider.get();
+    }
+
+    // Plays url on the app's player, which then holds it as id, as the manager is told (on the main
+    // thread, the player's).
+    public void play(String id, long part, String url, TrackMetadata metadata) {
+        PlayerLoadKt.play(controller, url, new PlaybackTarget(id, part, metadata));
+        manager().setNowPlaying(new NowPlaying(id, part));
+    }
 }
