@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.brirotra.honeysuckle.MainActivity
+import com.brirotra.honeysuckle.core.player.HsyPlaybackService
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
@@ -19,8 +20,10 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The app as a person uses it, as text: MainActivity under the manifest's application, its screen
@@ -41,6 +44,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
      * loading text (one ending in "…": a load or search still runs), or five seconds.
      */
     fun settle(): AppScreen {
+        reportPictureInPicture()
         var last = ""
         var quiet = 0
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(5)
@@ -107,6 +111,54 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return settle()
     }
 
+    /** The playback service that the system started for the app, once it asked for it. */
+    var service: HsyPlaybackService? = null
+    private var away = false
+    private var reportedPip = false
+
+    /** The system tells the activity when it has entered picture-in-picture (pausing it) or left it. */
+    private fun reportPictureInPicture() {
+        val pip = activity.isInPictureInPictureMode
+        if (pip == reportedPip) return
+        reportedPip = pip
+        if (pip && !away) controller.pause()
+        activity.onPictureInPictureModeChanged(pip, activity.resources.configuration)
+    }
+
+    /**
+     * The home button: the activity hears that the user leaves, is paused and, unless it went into
+     * picture-in-picture, stopped; a service it started runs as the system runs it.
+     */
+    fun home(): AppScreen {
+        away = true
+        controller.userLeaving()
+        reportPictureInPicture()
+        if (!activity.isInPictureInPictureMode) controller.pause().stop()
+        val started = Shadows.shadowOf(activity.application).nextStartedService
+        if (started?.component?.className == HsyPlaybackService::class.java.name) {
+            service = Robolectric.buildService(HsyPlaybackService::class.java, started).create().startCommand(0, 1).get()
+        }
+        return settle()
+    }
+
+    /** Back to the app (from the launcher, or a tap on the picture-in-picture window): it shows whole again. */
+    fun comeBack(): AppScreen {
+        if (activity.isInPictureInPictureMode) ReflectionHelpers.setField(Shadows.shadowOf(activity), "isInPictureInPictureMode", false)
+        else if (away) controller.restart()
+        reportPictureInPicture()
+        controller.resume()
+        away = false
+        return settle()
+    }
+
+    /** Whether the app's player plays, and in which (the activity, or the playback service while the app is away); picture-in-picture. */
+    fun status(): String {
+        val player = activity.engine.controller.player
+        val where = if (away && service?.session?.player === player) "HsyPlaybackService" else "activity"
+        return "Status player " + (if (player.isPlaying) "playing in $where" else "not playing") +
+            (if (activity.isInPictureInPictureMode) ", picture-in-picture" else "")
+    }
+
     /**
      * The phone's part of a QR login on the stand-in server: "scan" opens the login URL that the
      * screen shows, "confirm MID" confirms the scanned code as the user MID, "expire" lets the code
@@ -167,7 +219,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return settle()
     }
 
-    /** Runs one step: "click TEXT", "type TEXT", "drag TEXT DY", "tab TEXT", "phone scan", "phone confirm MID", "phone expire" or "back". */
+    /** Runs one step: "click TEXT", "type TEXT", "drag TEXT DY", "tab TEXT", "phone scan", "phone confirm MID", "phone expire", "back", "home" or "return". */
     fun step(step: String): AppScreen {
         val verb = step.substringBefore(' ')
         val argument = step.substringAfter(' ', "")
@@ -176,6 +228,8 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             "type" -> type(argument)
             "drag" -> drag(argument.substringBeforeLast(' '), argument.substringAfterLast(' ').toFloat())
             "back" -> back()
+            "home" -> home()
+            "return" -> comeBack()
             "phone" -> phone(argument)
             "tab" -> tab(argument)
             else -> throw IllegalArgumentException("unknown step: $step")
@@ -214,12 +268,12 @@ class StartCommand {
     fun run() {
         val steps = System.getProperty("honeysuckle.steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }
         val screen = AppScreen.start()
-        println("== start\n" + screen.dump())
+        println("== start\n" + screen.dump() + screen.status())
         for (step in steps) {
             // signin MID: the phone's part of a QR login (StandInLogin), so that a run can sign in.
             val shown = if (step.startsWith("signin ")) screen.also { signInApp(standIn.server, step.substringAfter(' ').trim().toLong()) }.settle()
             else screen.step(step.trim())
-            println("== $step\n" + shown.dump())
+            println("== $step\n" + shown.dump() + shown.status())
         }
     }
 }
