@@ -571,7 +571,7 @@ abstract class ComposeUtils2 {
             val vjbVar = hs.onOpenSettings
             val playPauseStateVarHY4 = DetailLambda(hs, 1.toByte())
             val qualityVarHY4 = DetailLambda(hs, 2.toByte())
-            val subtitleVarG30 = DetailLambda(hs, 16.toByte())
+            val subtitleVarG30 = g30(hs, 16.toByte())
             // Both references carry the target's name and JVM signature as strings, so they must
             // stay in step with PlaybackManager's markAbPoint() and setSleepTimer(Integer)
             // signatures.

@@ -1,7 +1,6 @@
 /*
  * A player button's callback forwarding to one of the detail screen's actions, chosen by kind:
- * 0 leaves fullscreen, 1 toggles the comments sheet, 2 the related sheet, 16 enters
- * picture-in-picture, 19 goes back.
+ * 0 leaves fullscreen, 1 toggles the comments sheet, 2 the related sheet, 19 goes back.
  */
 package unnamed;
 
@@ -23,8 +22,6 @@ public final class DetailLambda implements wf1 {
                 return actions.onToggleComments.a();
             case 2:
                 return actions.onToggleRelated.a();
-            case 16:
-                return actions.onEnterPip.a();
             default:
                 return actions.onBack.a();
         }

@@ -38,7 +38,7 @@ val VideoDetailUiState.keepScreenOn: Boolean
 val VideoDetailUiState.backgroundPlay: Boolean
     get() = playbackAutoStart
 
-/** Whether the confirmation dialog asks before playing the current part in the high quality. */
+/** Whether the confirmation dialog asks before the current part is cached on a mobile network. */
 val VideoDetailUiState.showExitDialog: Boolean
     get() = downloadNeedsConfirm
 

@@ -1,6 +1,6 @@
 /*
  * The video detail route's callbacks into its view model: kind 0 confirms the confirmation dialog
- * (the media is asked for in the high quality), kind 1 dismisses it, kind 2 is told that playback
+ * (the part is cached on the mobile network), kind 1 dismisses it, kind 2 is told that playback
  * reached the end (the next part may follow).
  */
 package unnamed;

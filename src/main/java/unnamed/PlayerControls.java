@@ -1,6 +1,6 @@
 /*
  * The callbacks the player surface's buttons call, in the order createPlayerControls builds
- * them, with the window callbacks last.
+ * them, with the window callbacks last; onCache caches the current part (g30 kind 16).
  */
 package unnamed;
 
@@ -9,19 +9,19 @@ public final class PlayerControls {
     public final wf1 onOpenSettings;
     public final wf1 onToggleComments;
     public final wf1 onToggleRelated;
-    public final wf1 onEnterPip;
+    public final wf1 onCache;
     public final wf1 onAbRepeatClick;
     public final yf1 onSleepTimer;
     public final wf1 onExitFullscreen;
     public final ControlCallbacks callbacks;
 
-    public PlayerControls(wf1 onTitleBack, wf1 onOpenSettings, wf1 onToggleComments, wf1 onToggleRelated, wf1 onEnterPip,
+    public PlayerControls(wf1 onTitleBack, wf1 onOpenSettings, wf1 onToggleComments, wf1 onToggleRelated, wf1 onCache,
             wf1 onAbRepeatClick, yf1 onSleepTimer, wf1 onExitFullscreen, ControlCallbacks callbacks) {
         this.onTitleBack = onTitleBack;
         this.onOpenSettings = onOpenSettings;
         this.onToggleComments = onToggleComments;
         this.onToggleRelated = onToggleRelated;
-        this.onEnterPip = onEnterPip;
+        this.onCache = onCache;
         this.onAbRepeatClick = onAbRepeatClick;
         this.onSleepTimer = onSleepTimer;
         this.onExitFullscreen = onExitFullscreen;

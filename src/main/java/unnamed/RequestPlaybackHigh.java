@@ -1,6 +1,6 @@
 /*
- * The video detail action of the confirmation dialog's confirm button: the dialog closes and the
- * current part's media is asked for in the high quality.
+ * The video detail action of the confirmation dialog's confirm button (继续缓存): the dialog closes
+ * and the current part is cached without asking again on the mobile network.
  */
 package unnamed;
 

@@ -80,14 +80,17 @@ public final class UiKit {
     public static final x70 DYNAMIC_LOADING = new x70(-1185034233, false, new AnimeBoxContent(0));
     public static final x70 DYNAMIC_EMPTY = Visuals.text("\u6682\u65e0\u52a8\u6001");
 
-    // The video detail screen's confirmation dialog (Material's AlertDialog): the confirm button
-    // runs onConfirm and the dismiss button, back or a tap outside run onDismiss.
+    // The video detail screen's confirmation dialog (Material's AlertDialog), asking before a part is
+    // cached on a mobile network: 继续缓存 runs onConfirm and 取消, back or a tap outside run onDismiss.
     public static void ConfirmDialog(wf1 onConfirm, wf1 onDismiss, fh1 composer, int changed) {
         Dialogs.alert(onDismiss::a,
-                new x70(-1470070655, false, new DialogButton(onConfirm, (byte) 2)), null,
+                new x70(-1470070655, false, (mg1) (c, ch) -> {
+                    wq1.f(onConfirm, null, false, new x70(-1470070653, false, new ActionMenuLambda((byte) 17)), (fh1) c, 0, 6);
+                    return us4.a;
+                }), null,
                 new x70(-1470070654, false, new DialogButton(onDismiss, (byte) 3)),
-                Visuals.text("\u63d0\u793a"),
-                Visuals.text("\u5f53\u524d\u6e05\u6670\u5ea6\u9700\u8981\u786e\u8ba4,\u662f\u5426\u64ad\u653e\u9ad8\u6e05?"),
+                new x70(-1470070652, false, new SettingsActionLambda((byte) 26)),
+                new x70(-1470070651, false, new SettingsActionLambda((byte) 27)),
                 composer, 0, 4);
     }
 }

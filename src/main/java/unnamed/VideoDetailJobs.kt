@@ -405,18 +405,25 @@ class SyncContinuation(val viewModel: VideoPlayerViewModel, val enabled: Boolean
     }
 }
 
-/** Asks for part of detail as a download (at the highest quality offered when highQuality) and starts it. */
+/**
+ * Asks for part of detail as a download and starts it. Unless confirmed, on a metered network with
+ * 只在 Wi-Fi 下缓存 (confirmOnMobile) on, the confirmation dialog asks first (downloadNeedsConfirm).
+ */
 class RequestPartMediaCoroutine(
     val viewModel: VideoPlayerViewModel,
-    val highQuality: Boolean,
+    val confirmed: Boolean,
     val snapshot: VideoDetailUiState,
     val detail: VideoDetail,
     val part: VideoPart,
     val completion: Continuation<*>?,
 ) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
+        if (!confirmed && viewModel.logger.settings.first().showFpsButton && viewModel.networkMonitor.connectivityManager.isActiveNetworkMetered) {
+            viewModel.edit { it.copy(downloadNeedsConfirm = true) }
+            return@runJob
+        }
         val manager = viewModel.downloadManager
-        val task = DownloadTask(detail.info.bvid, part.cid, part.title, highQuality, DownloadStatus.QUEUED, System.currentTimeMillis(),
+        val task = DownloadTask(detail.info.bvid, part.cid, part.title, false, DownloadStatus.QUEUED, System.currentTimeMillis(),
             durationMs = part.durationSec * 1000L, coverUrl = detail.info.cover.orEmpty(), author = detail.info.author.orEmpty())
         manager.add(task)
         manager.startTask(task.key())

@@ -39,6 +39,7 @@ object PlayerKit {
         button(if (state.fullscreen) "退出全屏" else "全屏", controls.callbacks.onFullscreenClick, composer)
         controls.callbacks.onPictureInPictureClick?.let { button("画中画", it, composer) }
         button("设置", controls.onOpenSettings, composer)
+        button("缓存", controls.onCache, composer)
         button("评论", controls.onToggleComments, composer)
         button("相关视频", controls.onToggleRelated, composer)
         button("AB", controls.onAbRepeatClick, composer)

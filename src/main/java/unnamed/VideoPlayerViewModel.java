@@ -873,10 +873,10 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
     }
 
     /**
-     * Requests the media of the current part with the requested quality flag, using one state
-     * snapshot for every check and for the job.
+     * Requests the current part as a download (confirmed: the mobile network's dialog was
+     * answered), using one state snapshot for every check and for the job.
      */
-    public final void requestPartMedia(boolean highQuality) {
+    public final void requestPartMedia(boolean confirmed) {
         VideoDetailUiState state = (VideoDetailUiState) this.uiState.getValue();
         VideoDetail detail = state.detail;
         List<VideoPart> detailParts = state.getDetailParts();
@@ -897,7 +897,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             }
             // The job gets the snapshot, detail and part read above and is not stored, so neither
             // loadPlayUrl nor switchPart cancels it.
-            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new RequestPartMediaCoroutine(this, highQuality, state, detail, part, null), 3);
+            ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new RequestPartMediaCoroutine(this, confirmed, state, detail, part, null), 3);
         }
     }
 }

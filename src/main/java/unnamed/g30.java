@@ -1,7 +1,7 @@
 /*
  * Click callbacks of the detail page, by kind: over its VideoActionHandler 10 coin, 11 favorite,
  * 12 watch later, 13 the notice text, 14 like; over its DetailActions (the coin dialog) 2 and 3
- * give one or two coins, 5 closes the dialog.
+ * give one or two coins, 5 closes the dialog; 16, the player's control, caches the current part.
  */
 package unnamed;
 
@@ -32,6 +32,9 @@ public final class g30 implements ClickAction {
             case 5:
                 // The view model's action that clears coinDialogVisible.
                 actions.onAction.b(DismissFavoritePicker.INSTANCE);
+                break;
+            case 16:
+                actions.onAction.b(RequestPlayback.INSTANCE);
                 break;
             case 10:
                 handler.onCoin.a();

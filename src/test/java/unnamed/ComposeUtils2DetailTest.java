@@ -153,7 +153,7 @@ public class ComposeUtils2DetailTest {
         composition.settle();
         assertTrue(root.find("相关推荐").u().children.get(1).click());
         composition.settle();
-        assertTrue(root.find("确定").u().click());
+        assertTrue(root.find("继续缓存").u().click());
 
         assertFalse(root.dump(), root.dump().contains("ModalBottomSheet"));
         assertEquals(2, viewModel.actions.size());
@@ -203,7 +203,7 @@ public class ComposeUtils2DetailTest {
         composition.settle();
         assertEquals(List.of("toggle fullscreen"), events);
         assertNull(pip.find("选集"));
-        assertNull(pip.find("确定"));
+        assertNull(pip.find("继续缓存"));
     }
 
     @Test

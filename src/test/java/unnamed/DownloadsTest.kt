@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import com.brirotra.honeysuckle.HsyApplication
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -14,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 // The offline cache: a download that the video page starts, run against the stand-in server's play
-// address, listed on the cache page and again when the list is rebuilt from the storage file.
+// address, listed on the cache page, played from there, and listed again when the list is rebuilt
+// from the storage file.
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
@@ -30,10 +32,11 @@ class DownloadsTest {
     }
 
     @Test
-    fun aStartedDownloadIsListedOnTheCachePageAndAgainWhenTheListIsRebuilt() {
-        val model = parts.videoPlayerModel("BV1Bob41c7bb")
-        runBlocking { withTimeout(20_000L) { (model as VideoDetailViewModel).uiState.first { (it as VideoDetailUiState).playback != null } } }
-        model.onAction(RequestPlayback)
+    fun aPartCachedFromTheVideoPageIsListedPlaysFromTheCachePageAndIsListedAgainWhenTheListIsRebuilt() {
+        // The player's 缓存; on the host's default network (a mobile one) the dialog asks first.
+        val screen = AppScreen.start().click("地下城通关实况").click("缓存")
+        assertTrue(screen.dump(), screen.dump().contains("Text 用移动网络缓存?"))
+        screen.click("继续缓存")
         val manager = parts.downloadManagerProvider.get() as DownloadManager
         val done = runBlocking {
             withTimeout(20_000L) { manager.tasks.first { (it as List<DownloadTask>).any { t -> t.status == DownloadStatus.COMPLETED } } }
@@ -42,8 +45,16 @@ class DownloadsTest {
         val task = done.single()
         assertEquals("BV1Bob41c7bb 280002 v64 0", File(task.zipPath).readLines().first())
         assertEquals("BV1Bob41c7bb 280002 a30280 1249", File(task.contentPath).readLines().last())
-        val screen = AppScreen.start().click("我的").click("离线缓存")
+        screen.back().click("我的").click("离线缓存")
         assertTrue(screen.dump(), screen.dump().contains("BV1Bob41c7bb 上 · 已完成"))
+        // Opened from there, the part plays the downloaded video file.
+        val player = parts.playbackManagerProvider.get() as PlaybackManager
+        val played = { player.engine.currentItem()?.let { player.controller.cacheStore.entries[Uri.parse(it.uri).lastPathSegment] } }
+        val local = Uri.fromFile(File(task.zipPath)).toString()
+        screen.click("BV1Bob41c7bb 上")
+        val end = System.nanoTime() + 10_000_000_000L
+        while (played() != local && System.nanoTime() < end) screen.settle()
+        assertEquals(local, played())
 
         val again = rebuilt().single()
         assertEquals(task, again)
