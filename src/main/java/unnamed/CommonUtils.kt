@@ -708,8 +708,8 @@ abstract class CommonUtils {
         fun PlaybackSync(
             host: PlayerHost,
             player: VideoPlayer,
-            video: VideoItem,
-            state: PlayerUiState,
+            video: VideoDetailUiState,
+            state: PlayerState,
             composer: CompositionWriter,
             changed: Int,
         ) {

@@ -87,3 +87,37 @@ val VideoDetailUiState.preferredAudio: Boolean
 
 val VideoDetailUiState.subtitleMode: Float
     get() = longPressBoostSpeed
+
+/** The part's play addresses (PlaybackSync's keys): new ones are loaded into the player. */
+val VideoDetailUiState.videoUrl: PlaybackInfo?
+    get() = playback
+
+/** The part's downloaded copy, played in place of its addresses. */
+val VideoDetailUiState.videoSource: OfflineSource?
+    get() = offlineSource
+
+/** A new request id asks the player to load the part again. */
+val VideoDetailUiState.requestConfig: Long
+    get() = playbackRequestId
+
+val VideoDetailUiState.selectedQuality: Int
+    get() = selectedQualityId
+
+/** Where the part starts: its saved position. */
+val VideoDetailUiState.startTimeMs: Long
+    get() = resumePositionSec * 1000L
+
+/** Where the part stops: the state plays each part to its end. */
+val VideoDetailUiState.endTimeMs: Long
+    get() = 0L
+
+val VideoDetailUiState.track: VideoDetail?
+    get() = detail
+
+/** Whether the part plays as soon as it is loaded (the auto-play setting, and the network). */
+val VideoDetailUiState.autoPlay: Boolean
+    get() = playbackAutoStart
+
+/** Whether the player has played (the overlay's play state). */
+val PlayerState.hasStarted: sy2
+    get() = playing

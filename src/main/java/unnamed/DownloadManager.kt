@@ -89,7 +89,7 @@ class DownloadManager(
         var content = zip
         val done = streams is Success<*> && (streams.value as PlaybackInfo).let { info ->
             val videos = info.videoTracks.filterIsInstance<MediaTrack>().sortedBy { it.qualityId }
-            val video = if (task.highQuality) videos.lastOrNull() else videos.firstOrNull()
+            val video = videos.lastOrNull { it.qualityId <= task.quality } ?: videos.firstOrNull()
             val audio = info.audioTracks.filterIsInstance<MediaTrack>().firstOrNull()
             if (audio != null) content = file(task, "audio")
             video != null && fetch(video.url, zip) && (audio == null || fetch(audio.url, content))

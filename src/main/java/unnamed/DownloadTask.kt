@@ -1,7 +1,7 @@
 /*
  * One download task as the download list holds it: the part it keeps (the video's bvid and the
- * part's cid, its title, whether at the highest quality offered), its status and when it last
- * changed; once downloaded, its files (zipPath the video track, contentPath the audio track or,
+ * part's cid, its title, the site's quality code it is downloaded in: the best offered up to it),
+ * its status and when it last changed; once downloaded, its files (zipPath the video track, contentPath the audio track or,
  * without one, the video track again) and their sizes, and a failure's message. The download
  * list's storage file keeps each task as a JSON object (toJson, parseTask). The first commit's names of
  * the download record (CacheContinuation kind 5) are videoId for bvid and id for cid.
@@ -17,7 +17,7 @@ data class DownloadTask @JvmOverloads constructor(
     @JvmField val bvid: String,
     @JvmField val cid: Long,
     @JvmField val title: String,
-    @JvmField val highQuality: Boolean,
+    @JvmField val quality: Int,
     val status: DownloadStatus,
     /** When the task last changed, in milliseconds since the epoch. */
     val updatedAt: Long,
@@ -63,7 +63,7 @@ data class DownloadTask @JvmOverloads constructor(
         put("bvid", bvid)
         put("cid", cid)
         put("title", title)
-        put("highQuality", highQuality)
+        put("quality", quality)
         put("status", status.name)
         put("updatedAt", updatedAt)
         put("zipPath", zipPath)
@@ -84,7 +84,7 @@ fun JsonObject.parseTask(): DownloadTask? {
     val status = DownloadStatus.entries.firstOrNull { it.name == text("status") } ?: return null
     return DownloadTask(
         text("bvid") ?: return null, number("cid") ?: return null, text("title").orEmpty(),
-        (get("highQuality") as? JsonPrimitive)?.content == "true", status, number("updatedAt") ?: 0L,
+        number("quality")?.toInt() ?: 0, status, number("updatedAt") ?: 0L,
         text("zipPath").orEmpty(), text("contentPath").orEmpty(), number("zipSize") ?: 0L, number("totalSize") ?: 0L, text("error"),
         number("durationMs") ?: 0L, text("coverUrl").orEmpty(), text("author").orEmpty(),
     )

@@ -19,11 +19,6 @@ class PlaybackState(private val controller: PlayerController? = null) {
         })
     }
 
-    fun load(newTitle: String) {
-        title.value = newTitle
-        playing.value = true
-    }
-
     fun stop() {
         controller?.stop()
         playing.value = false

@@ -1,11 +1,9 @@
 /*
  * The video detail route's player effects. ObserveEnd tells onEnd each time the player reaches
  * the end of its media. SyncOverlay gives up the overlay's speed override and control lock when
- * the player is replaced or the route leaves. SyncPlayback, once the item's streams are loaded (or
- * another quality is chosen), loads them (or the downloaded copy's files) into the manager's
- * player through FavoriteCleanupCoroutine's case 3, which sets the route's PlayerState (its error
- * and speed), and tells the manager which video and part its player holds, so that a later route of
- * the same video resumes it.
+ * the player is replaced or the route leaves. SyncPlayback is CommonUtils.PlaybackSync: once the
+ * item's streams are loaded (or another quality is chosen), it loads them (or the downloaded copy's
+ * files) into the manager's player (PlaybackSyncEffect).
  */
 package unnamed;
 
@@ -42,28 +40,9 @@ public final class PlayerEffects {
         }, composer.composer, 0);
     }
 
-    // The part and quality that the load last played are kept in two holders remembered here; it
-    // runs again when another part, quality or request of the video comes.
+    // CommonUtils.PlaybackSync under the name the route calls it by.
     public static void SyncPlayback(PlaybackManager manager, VideoPlayer player, VideoDetailUiState state, PlayerState overlay,
             fh1 composer, int changed) {
-        Object key = state.playback != null || state.offlineSource != null ? state.playbackRequestId + ":" + state.selectedQualityId : null;
-        Object lastEpisode = composer.rememberedValue();
-        if (lastEpisode == e90.a) {
-            lastEpisode = rj2.D(null);
-            composer.updateRememberedValue(lastEpisode);
-        }
-        Object lastQuality = composer.rememberedValue();
-        if (lastQuality == e90.a) {
-            lastQuality = rj2.D(null);
-            composer.updateRememberedValue(lastQuality);
-        }
-        FavoriteCleanupCoroutine load = new FavoriteCleanupCoroutine(overlay, state, manager.controller, manager, state.playbackAutoStart,
-                (sy2) lastEpisode, (sy2) lastQuality, null);
-        Effects.launchedEffect3(manager, state.bvid, key, (scope, continuation) -> {
-            if (key != null) {
-                manager.setNowPlaying(new NowPlaying(state.bvid, state.playbackCid));
-            }
-            return load.i(scope, continuation);
-        }, composer);
+        CommonUtils.PlaybackSync(manager, player, state, overlay, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 /*
- * The app's playback as the shell sees it (PlaybackState: the title of what is loaded and whether
- * it plays), under the name the player composables give it: the player tells it what it loads.
+ * The app's playback manager under the name the player composables give it (CommonUtils.PlaybackSync's
+ * host): its controller plays what the video route loads, and it is told which video and part it holds.
  */
 package unnamed
 
-typealias PlayerHost = PlaybackState
+typealias PlayerHost = PlaybackManager

@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class PlayerRestartLambdas implements mg1 {
-    public final PlaybackState host;
+    public final PlaybackManager host;
     public final VideoPlayer player;
-    public final VideoItem video;
-    public final PlayerUiState state;
+    public final VideoDetailUiState video;
+    public final PlayerState state;
     public final int changed;
     public final byte kind;
 
-    public PlayerRestartLambdas(PlaybackState host, VideoPlayer player, VideoItem video, PlayerUiState state, int changed,
+    public PlayerRestartLambdas(PlaybackManager host, VideoPlayer player, VideoDetailUiState video, PlayerState state, int changed,
             byte kind) {
         this.host = host;
         this.player = player;

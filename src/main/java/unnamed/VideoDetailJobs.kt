@@ -406,8 +406,9 @@ class SyncContinuation(val viewModel: VideoPlayerViewModel, val enabled: Boolean
 }
 
 /**
- * Asks for part of detail as a download and starts it. Unless confirmed, on a metered network with
- * 只在 Wi-Fi 下缓存 (confirmOnMobile) on, the confirmation dialog asks first (downloadNeedsConfirm).
+ * Asks for part of detail as a download in the settings' cache quality and starts it. Unless
+ * confirmed, on a metered network with 只在 Wi-Fi 下缓存 (confirmOnMobile) on, the confirmation
+ * dialog asks first (downloadNeedsConfirm).
  */
 class RequestPartMediaCoroutine(
     val viewModel: VideoPlayerViewModel,
@@ -418,12 +419,14 @@ class RequestPartMediaCoroutine(
     val completion: Continuation<*>?,
 ) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
-        if (!confirmed && viewModel.logger.settings.first().showFpsButton && viewModel.networkMonitor.connectivityManager.isActiveNetworkMetered) {
+        val settings = viewModel.logger.settings.first()
+        if (!confirmed && settings.showFpsButton && viewModel.networkMonitor.connectivityManager.isActiveNetworkMetered) {
             viewModel.edit { it.copy(downloadNeedsConfirm = true) }
             return@runJob
         }
         val manager = viewModel.downloadManager
-        val task = DownloadTask(detail.info.bvid, part.cid, part.title, false, DownloadStatus.QUEUED, System.currentTimeMillis(),
+        val quality = EnumLookup.findCacheQuality(settingsOf(settings).cacheQuality).code
+        val task = DownloadTask(detail.info.bvid, part.cid, part.title, quality, DownloadStatus.QUEUED, System.currentTimeMillis(),
             durationMs = part.durationSec * 1000L, coverUrl = detail.info.cover.orEmpty(), author = detail.info.author.orEmpty())
         manager.add(task)
         manager.startTask(task.key())

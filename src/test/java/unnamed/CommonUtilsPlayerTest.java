@@ -218,40 +218,6 @@ public class CommonUtilsPlayerTest {
     }
 
     @Test
-    public void playbackSyncLoadsTheVideoAndKeepsThePositionWhenOnlyTheQualityChanges() {
-        PlaybackState host = new PlaybackState();
-        PlayerUiState state = new PlayerUiState();
-        sy2 shown = rj2.D(video("https://cdn.invalid/80.m4s", "BV1", QUALITIES, 80, 5000L, 0L, true));
-        compose((composer, changed) -> {
-            CommonUtils.PlaybackSync(host, player, (VideoItem) shown.getValue(), state, (fh1) composer, 0);
-            return us4.a;
-        });
-        assertEquals("https://cdn.invalid/80.m4s", engine.getMediaItem().uri);
-        assertEquals("https://example.invalid/", engine.getMediaItem().requestHeaders.get("Referer"));
-        assertEquals(5000L, engine.getCurrentPosition());
-        assertTrue(engine.isPlaying());
-        assertEquals("title BV1", host.getTitle().getValue());
-
-        engine.seekTo(9000L);
-        shown.setValue(video("https://cdn.invalid/64.m4s", "BV1", QUALITIES, 64, 5000L, 0L, true));
-        composition.settle();
-        assertEquals("https://cdn.invalid/64.m4s", engine.getMediaItem().uri);
-        assertEquals(9000L, engine.getCurrentPosition());
-
-        shown.setValue(video("https://cdn.invalid/2.m4s", "BV2", QUALITIES, 64, 1000L, 60000L, false));
-        composition.settle();
-        assertEquals(1000L, engine.getCurrentPosition());
-        assertEquals(60000L, engine.getDuration());
-        assertFalse(engine.isPlaying());
-        assertEquals(1000L, state.position.getValue());
-
-        shown.setValue(video(null, "BV2", QUALITIES, 64, 1000L, 60000L, false));
-        composition.settle();
-        assertEquals(1, engine.playbackState());
-        assertNull(host.getTitle().getValue());
-    }
-
-    @Test
     public void playerStateBindingMirrorsThePlayerButLeavesThePositionWhileSeeking() {
         PlayerUiState state = new PlayerUiState();
         engine.setMedia(60000L);

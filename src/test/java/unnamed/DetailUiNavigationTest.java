@@ -42,7 +42,8 @@ public class DetailUiNavigationTest {
     @Test
     public void scaffoldStartsOnTheFirstTabAndShowsOnlyEnabledTabs() {
         PlaybackState playback = new PlaybackState();
-        playback.load("正在播放");
+        playback.getTitle().setValue("正在播放");
+        playback.getPlaying().setValue(true);
         y72 root = compose((composer, changed) -> {
             DetailUiKt.MainScaffold(playback, null, false, new TabSettings(true, true, false), false, false, onVideo -> {
                 videoRoutes.add(onVideo);
@@ -61,7 +62,7 @@ public class DetailUiNavigationTest {
     public void navigateToPushesRoutesOnceAndTheMiniPlayerOpensOverThem() {
         NavController navController = new NavController(RuntimeEnvironment.getApplication());
         PlaybackState playback = new PlaybackState();
-        playback.load("正在播放");
+        playback.getTitle().setValue("正在播放");
         List<Object> openedWith = new ArrayList<>();
         ShellState shell = new ShellState(false, null, true, false, open -> Unit.INSTANCE);
         FunctionPair callbacks = new FunctionPair((kotlin.jvm.functions.Function1<Object, Unit>) value -> {

@@ -33,8 +33,9 @@ class DownloadsTest {
 
     @Test
     fun aPartCachedFromTheVideoPageIsListedPlaysFromTheCachePageAndIsListedAgainWhenTheListIsRebuilt() {
-        // The player's 缓存; on the host's default network (a mobile one) the dialog asks first.
-        val screen = AppScreen.start().click("地下城通关实况").click("缓存")
+        // The player's 缓存 in the settings' 缓存清晰度; on the host's default network (a mobile one) the dialog asks first.
+        val screen = AppScreen.start().click("我的").click("设置").click("播放").click("720P").back().back().click("首页")
+        screen.click("地下城通关实况").click("缓存")
         assertTrue(screen.dump(), screen.dump().contains("Text 用移动网络缓存?"))
         screen.click("继续缓存")
         val manager = parts.downloadManagerProvider.get() as DownloadManager
@@ -43,7 +44,7 @@ class DownloadsTest {
         } as List<DownloadTask>
 
         val task = done.single()
-        assertEquals("BV1Bob41c7bb 280002 v64 0", File(task.zipPath).readLines().first())
+        assertEquals("BV1Bob41c7bb 280002 v64 0 1280x720", File(task.zipPath).readLines().first())
         assertEquals("BV1Bob41c7bb 280002 a30280 1249", File(task.contentPath).readLines().last())
         screen.back().click("我的").click("离线缓存")
         assertTrue(screen.dump(), screen.dump().contains("BV1Bob41c7bb 上 · 已完成"))
@@ -66,7 +67,7 @@ class DownloadsTest {
     fun anInterruptedDownloadComesBackPausedAndUnreadableEntriesAreDropped() {
         val storage = File(app.filesDir, "downloads/tasks.json")
         storage.parentFile!!.mkdirs()
-        val running = DownloadTask("BV1Ann41c7aa", 280001L, "正片", false, DownloadStatus.DOWNLOADING, 5L)
+        val running = DownloadTask("BV1Ann41c7aa", 280001L, "正片", 0, DownloadStatus.DOWNLOADING, 5L)
         storage.writeText("[${running.toJson()}, 7, {\"bvid\":\"BV1Cat41c7cc\",\"cid\":280004,\"status\":\"LOST\"}]")
 
         assertEquals(listOf(running.copy(status = DownloadStatus.PAUSED)), rebuilt())

@@ -1,203 +1,149 @@
 package unnamed
 
-import android.app.Activity
-import android.app.PictureInPictureParams
 import android.content.res.Configuration
 import android.util.Rational
-import android.view.ViewGroup
-import com.brirotra.honeysuckle.MainActivity
-import com.brirotra.honeysuckle.core.player.HsyPlaybackService
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.TimeUnit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowActivity
-import org.robolectric.shadows.ShadowLooper
 
-// The activity runs under the manifest's own application, whose API calls go to the loopback server;
-// the shadow keeps the picture-in-picture parameters the activity asks for.
+// The activity under the manifest's own application against the stand-in server: its player is the
+// one the video route plays on, its picture-in-picture and background play follow the stored
+// settings; the shadow keeps the picture-in-picture parameters it asks for.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MainActivityTest.PipShadow::class])
+@Config(shadows = [PipShadow::class])
 class MainActivityTest {
-    @Implements(Activity::class)
-    class PipShadow : ShadowActivity() {
-        @Implementation
-        public override fun enterPictureInPictureMode(params: PictureInPictureParams): Boolean {
-            entered = params
-            return super.enterPictureInPictureMode(params)
-        }
-    }
-
-    companion object {
-        private lateinit var server: HttpServer
-        var entered: PictureInPictureParams? = null
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            server.createContext("/") { exchange ->
-                exchange.sendResponseHeaders(404, -1)
-                exchange.close()
-            }
-            server.start()
-            System.setProperty(ApiAddress.PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(ApiAddress.PROPERTY)
-            server.stop(0)
-        }
-    }
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     @Before
     fun clearPip() {
-        entered = null
+        PipShadow.entered = null
     }
 
-    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+    // The app with the upright video 猫的四种睡姿 (1080x1920) playing on its page.
+    private fun playing(vararg settings: String): AppScreen {
+        val screen = AppScreen.start()
+        if (settings.isNotEmpty()) {
+            screen.click("我的").click("设置").click("播放")
+            settings.forEach { screen.click(it) }
+            screen.back().back().click("首页")
+        }
+        return screen.click("猫的四种睡姿").also { it.status().contains("playing in activity") || error(it.status()) }
+    }
 
-    // Starts the activity with a player that has loaded something and plays it.
-    private fun startPlaying(): MainActivity {
-        val activity = controller.setup().get()
-        val engine = activity.engine
-        engine.controller = PlayerController(activity, false, 0)
-        engine.state.load("正在播放")
-        val player = engine.controller.player
-        player.setMedia(60_000L)
-        player.prepare()
-        player.setPlaying(true)
-        return activity
+    private val AppScreen.player get() = activity.engine.controller.player
+
+    @Test
+    fun aVideoLeftStaysInTheMiniPlayerWhichResumesIt() {
+        val screen = playing().back().click("我的")
+        assertTrue(screen.dump(), screen.dump().contains("MiniPlayer 猫的四种睡姿"))
+        screen.player.setPlaying(false)
+        assertTrue(screen.click("猫的四种睡姿").status(), screen.player.isPlaying && screen.dump().contains("Tab 我的"))
     }
 
     @Test
-    fun theAppStartsOnTheScaffoldWithItsTabs() {
-        val activity = controller.setup().get()
-        repeat(5) { ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) }
+    fun leavingWhilePlayingEntersPipInTheVideosShapeOrTheChosenOneButNotWhenPausedOrDisabled() {
+        assertTrue(playing().home().status(), PipShadow.entered!!.aspectRatio == Rational(56, 100))
+        assertTrue(playing("16:9").home().status(), PipShadow.entered!!.aspectRatio == Rational(178, 100))
+        PipShadow.entered = null
+        playing().click("暂停").home()
+        playing("启用画中画").click("画中画").home()
+        assertNull(PipShadow.entered)
+    }
 
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val tree = (content.getChildAt(0) as ComposeView).root.dump()
-        assertTrue(tree, tree.contains("Tab "))
+    @Test
+    fun backgroundPlayKeepsPlayingInThePlaybackServiceAndWithoutItLeavingPauses() {
+        val kept = playing("启用画中画", "允许后台播放").home()
+        assertEquals(kept.status(), "Status player playing in HsyPlaybackService\n", kept.status())
+        assertNotNull(org.robolectric.Shadows.shadowOf(kept.service).lastForegroundNotification)
+        assertEquals("Status player playing in activity\n", kept.comeBack().status())
+        assertFalse(playing("允许后台播放").home().player.isPlaying)
+    }
+
+    @Test
+    fun aNavigationSwitchHidesItsTabAndShowsItAgain() {
+        val screen = AppScreen.start().click("我的").click("设置").click("导航栏").click("动态").back().back()
+        assertFalse(screen.dump(), screen.dump().contains("Tab 动态"))
+        screen.click("设置").click("导航栏").click("动态").back().back()
+        assertTrue(screen.dump(), screen.dump().contains("Tab 动态"))
     }
 
     @Test
     fun pipTakesItsRatioFromTheVideoOrTheFixedShapeAndFallsBackOutsideTheBounds() {
-        val activity = startPlaying()
+        val activity = playing().activity
         val player = activity.engine.controller.player
 
         player.videoSize = VideoMetrics(1920, 1080, 0.0f)
         activity.enterPipMode()
-        assertEquals(Rational(178, 100), entered!!.aspectRatio)
+        assertEquals(Rational(178, 100), PipShadow.entered!!.aspectRatio)
 
         player.videoSize = VideoMetrics(1000, 10, 1.0f)
         activity.enterPipMode()
-        assertEquals(RationalConstants.defaultRatio, entered!!.aspectRatio)
+        assertEquals(RationalConstants.defaultRatio, PipShadow.entered!!.aspectRatio)
 
         player.videoSize = VideoMetrics.UNKNOWN
         activity.enterPipMode()
-        assertEquals(RationalConstants.defaultRatio, entered!!.aspectRatio)
-
-        activity.aspectRatioMode.setValue(ScreenSizeOption.WIDE)
-        activity.enterPipMode()
-        assertEquals(Rational(178, 100), entered!!.aspectRatio)
+        assertEquals(RationalConstants.defaultRatio, PipShadow.entered!!.aspectRatio)
     }
 
     @Test
-    fun pipIsNotEnteredWhenDisabledAlreadyActiveWithoutAPlayerOrWithNothingLoaded() {
-        val activity = startPlaying()
-        val engine = activity.engine
-
-        activity.pipEnabled.setValue(false)
-        activity.enterPipMode()
-        activity.pipEnabled.setValue(true)
+    fun pipIsNotEnteredWhenAlreadyActiveOrWithNothingLoaded() {
+        val activity = playing().activity
         activity.onPictureInPictureModeChanged(true, Configuration())
         activity.enterPipMode()
         activity.onPictureInPictureModeChanged(false, Configuration())
-        engine.state.stop()
+        activity.engine.state.stop()
         activity.enterPipMode()
-        engine.controller = null
-        activity.enterPipMode()
-
-        assertNull(entered)
+        assertNull(PipShadow.entered)
     }
 
     @Test
-    fun leavingEntersPipOnlyWhenAskedToAndThePlayerPlaysUnlessVisibilityIsNotRequired() {
-        val activity = startPlaying()
-        val player = activity.engine.controller.player
+    fun leavingEntersPipOnlyFromAVideoRouteAndWhilePlayingUnlessVisibilityIsNotRequired() {
+        val screen = playing().back()
+        screen.controller.userLeaving()
+        assertNull(PipShadow.entered)
 
-        controller.userLeaving()
-        assertNull(entered)
+        screen.activity.autoEnterPipOnLeave.setValue(true)
+        screen.player.setPlaying(false)
+        screen.controller.userLeaving()
+        assertNull(PipShadow.entered)
 
-        activity.autoEnterPipOnLeave.setValue(true)
-        player.setPlaying(false)
-        controller.userLeaving()
-        assertNull(entered)
-
-        activity.requireVisibleToLeave.setValue(false)
-        controller.userLeaving()
-        assertNotNull(entered)
+        screen.activity.requireVisibleToLeave.setValue(false)
+        screen.controller.userLeaving()
+        assertNotNull(PipShadow.entered)
     }
 
     @Test
     fun stoppingPausesThePlayerUnlessItPlaysInTheBackgroundOrInPip() {
-        val activity = startPlaying()
-        val player = activity.engine.controller.player
+        val screen = playing()
+        screen.activity.keepPlayingInBackground.setValue(true)
+        screen.controller.pause().stop()
+        assertTrue(screen.player.isPlaying)
 
-        activity.keepPlayingInBackground.setValue(true)
-        controller.pause().stop()
-        assertTrue(player.isPlaying())
+        screen.activity.keepPlayingInBackground.setValue(false)
+        screen.activity.onPictureInPictureModeChanged(true, Configuration())
+        screen.controller.restart().stop()
+        assertTrue(screen.player.isPlaying)
 
-        activity.keepPlayingInBackground.setValue(false)
-        activity.onPictureInPictureModeChanged(true, Configuration())
-        controller.restart().stop()
-        assertTrue(player.isPlaying())
-
-        activity.onPictureInPictureModeChanged(false, Configuration())
-        controller.restart().stop()
-        assertFalse(player.isPlaying())
-    }
-
-    @Test
-    fun leavingWithBackgroundPlayHandsThePlayingPlayerToThePlaybackService() {
-        val activity = startPlaying()
-        val player = activity.engine.controller.player
-        activity.keepPlayingInBackground.setValue(true)
-        controller.pause().stop()
-
-        val started = org.robolectric.Shadows.shadowOf(activity.application).nextStartedService
-        assertEquals(HsyPlaybackService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(HsyPlaybackService::class.java, started).create().startCommand(0, 1).get()
-        ShadowLooper.idleMainLooper()
-        controller.destroy()
-        assertTrue(player.isPlaying())
-        assertEquals(player, service.session.player)
-        assertNotNull(org.robolectric.Shadows.shadowOf(service).lastForegroundNotification)
+        screen.activity.onPictureInPictureModeChanged(false, Configuration())
+        screen.controller.restart().stop()
+        assertFalse(screen.player.isPlaying)
     }
 
     @Test
     fun destroyingClearsTheExtrasSoTheNextInstanceSetsItsOwn() {
-        val activity = controller.setup().get()
-        val holder = activity.activityComponent.componentOwner
+        val screen = AppScreen.start()
+        val holder = screen.activity.activityComponent.componentOwner
 
         assertNotNull(holder.values)
-        controller.pause().stop().destroy()
+        screen.controller.pause().stop().destroy()
         assertNull(holder.values)
     }
 }

@@ -28,8 +28,8 @@ class OfflineLoadTest {
         val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
         val manager = parts.downloadManagerProvider.get() as DownloadManager
         while (!manager.storage.file.isFile) Thread.sleep(10)
-        manager.add(DownloadTask("BV1Bob41c7bb", 280002L, "上", false, DownloadStatus.COMPLETED, 0L, durationMs = 125_400L, coverUrl = "c", author = "Bob"))
-        manager.add(DownloadTask("BV1Bob41c7bb", 280003L, "下", false, DownloadStatus.FAILED, 0L))
+        manager.add(DownloadTask("BV1Bob41c7bb", 280002L, "上", 0, DownloadStatus.COMPLETED, 0L, durationMs = 125_400L, coverUrl = "c", author = "Bob"))
+        manager.add(DownloadTask("BV1Bob41c7bb", 280003L, "下", 0, DownloadStatus.FAILED, 0L))
         val state = runBlocking { withTimeout(20_000L) { parts.videoPlayerModel("BV1Bob41c7bb").uiState.first { it.detail != null && it.interactionMessage != null } } }
         assertEquals(listOf("上"), state.detail.parts.map { (it as VideoPart).title })
         assertEquals(125, state.detail.info.duration)

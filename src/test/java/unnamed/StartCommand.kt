@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.app.PictureInPictureParams
 import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -21,7 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
@@ -73,8 +79,10 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
      * Clicks the node that shows text: of those whose text is text, and then of those whose text contains
      * it, the first that is or lies in a clickable node, or else in a text field. A text field (clicked
      * itself or by its label) is picked for typing; elsewhere the click runs on the nearest enabled
-     * clickable node around it, and on a disabled button nothing runs. As a person waits for what a load
-     * brings, it waits up to ten seconds for text to show.
+     * clickable node around it, and on a disabled button nothing runs. A label in no clickable node
+     * clicks the control beside it: the first clickable node in its nearest enclosing layout that has
+     * one (a setting's switch). As a person waits for what a load brings, it waits up to ten seconds
+     * for text to show.
      */
     fun click(text: String): AppScreen {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
@@ -83,7 +91,9 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         val hit = { node: y72 -> node.kind == "TextField" || node.modifier.elements().any { it is ClickableModifier } }
         val landed = sequenceOf(nodes(root).filter { it.text == text }, nodes(root).filter { it.text?.contains(text) == true })
             .map { shown -> shown.mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull(hit) } }
-            .firstNotNullOfOrNull { hits -> hits.firstOrNull { it.kind != "TextField" } ?: hits.firstOrNull() } ?: throw IllegalArgumentException("\"$text\" is not clickable")
+            .firstNotNullOfOrNull { hits -> hits.firstOrNull { it.kind != "TextField" } ?: hits.firstOrNull() }
+            ?: nodes(root).filter { it.text == text }.firstNotNullOfOrNull { label -> generateSequence(label) { it.parent }.firstNotNullOfOrNull { nodes(it).firstOrNull(hit) } }
+            ?: throw IllegalArgumentException("\"$text\" is not clickable")
         if (landed.kind == "TextField") field = landed else generateSequence(landed) { it.parent }.any { it.click() }
         return settle()
     }
@@ -156,7 +166,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         val player = activity.engine.controller.player
         val where = if (away && service?.session?.player === player) "HsyPlaybackService" else "activity"
         return "Status player " + (if (player.isPlaying) "playing in $where" else "not playing") +
-            (if (activity.isInPictureInPictureMode) ", picture-in-picture" else "")
+            (if (activity.isInPictureInPictureMode) ", picture-in-picture" + (PipShadow.entered?.let { " " + it.aspectRatio } ?: "") else "") + "\n"
     }
 
     /**
@@ -244,12 +254,27 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
     }
 }
 
+/** The host's activity, keeping the picture-in-picture parameters that it last asked for (entered). */
+@Implements(Activity::class)
+class PipShadow : ShadowActivity() {
+    companion object {
+        var entered: PictureInPictureParams? = null
+    }
+
+    @Implementation
+    public override fun enterPictureInPictureMode(params: PictureInPictureParams): Boolean {
+        entered = params
+        return super.enterPictureInPictureMode(params)
+    }
+}
+
 /**
  * The start command (README, "Run"): the stand-in server on loopback with the app's API host
  * pointed at it, then the app under Robolectric; prints the first screen and, after each step in
  * the file that the system property honeysuckle.steps names (one a line), the screen again.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PipShadow::class])
 class StartCommand {
     companion object {
         @get:ClassRule

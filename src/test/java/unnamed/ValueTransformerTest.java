@@ -44,7 +44,7 @@ public class ValueTransformerTest {
 
     @Test
     public void resumingAndQueueingStampTheTimeWhilePausingKeepsIt() {
-        DownloadTask task = new DownloadTask("BV1Ann41c7aa", 280001L, "正片", false, DownloadStatus.PAUSED, 5L);
+        DownloadTask task = new DownloadTask("BV1Ann41c7aa", 280001L, "正片", 0, DownloadStatus.PAUSED, 5L);
         long before = System.currentTimeMillis();
 
         DownloadTask resumed = (DownloadTask) new ValueTransformer((byte) 17).b(task);

@@ -136,8 +136,8 @@ class VideoPlayerViewModelTest {
         val manager = parts.downloadManagerProvider.get() as DownloadManager
         // The stored list is read first (then written back), so tasks are added after it.
         while (!manager.storage.file.isFile) Thread.sleep(10)
-        val tasks = listOf(DownloadTask("BV1Ann41c7aa", 280001L, "正片", false, DownloadStatus.COMPLETED, 0L),
-            DownloadTask("BV1Cat41c7ee", 280006L, "第一讲", false, DownloadStatus.COMPLETED, 0L))
+        val tasks = listOf(DownloadTask("BV1Ann41c7aa", 280001L, "正片", 0, DownloadStatus.COMPLETED, 0L),
+            DownloadTask("BV1Cat41c7ee", 280006L, "第一讲", 0, DownloadStatus.COMPLETED, 0L))
         for (task in tasks) {
             listOf("video", "audio").forEach { manager.file(task, it).apply { parentFile!!.mkdirs(); writeText(it) } }
             manager.add(task)

@@ -8,7 +8,8 @@
  * load control its builder supplied, and the internal player its seek parameters are sent to.
  * The length of a progressive stream (the stand-in server's streams and their downloaded copies
  * hold a line for each second) is read on a loader thread, as Media3's extractors read it from the
- * container, and becomes the media's duration on the player's thread. What the loader has read is
+ * container, and becomes the media's duration on the player's thread; a video stream's frame size
+ * (at the end of its lines) becomes the player's video size. What the loader has read is
  * kept as the load statistics: the connections open, the bytes read and how long they took, and
  * how far into the media they reach (the buffered position).
  */
@@ -181,11 +182,17 @@ public final class PlayerEngine {
             }
             loads.bytes = data.length;
             loads.nanos = Math.max(1L, System.nanoTime() - start);
-            long length = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data))).lines().count() * 1000L;
+            List<String> lines = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(data))).lines().toList();
+            long length = lines.size() * 1000L;
+            // A video stream's lines end with its frame size (WIDTHxHEIGHT), as a real one's header tells it.
+            java.util.regex.Matcher frame = java.util.regex.Pattern.compile(" (\\d+)x(\\d+)$").matcher(lines.isEmpty() ? "" : lines.get(0));
             playerThread.post(() -> {
                 if (mediaItem == item && mediaDurationMs == TIME_UNSET && length > 0L) {
                     mediaDurationMs = length;
                     loadedMs = length;
+                    if (frame.find()) {
+                        videoSize = new VideoMetrics(Integer.parseInt(frame.group(1)), Integer.parseInt(frame.group(2)), 1.0f);
+                    }
                     notifyListeners();
                 }
             });

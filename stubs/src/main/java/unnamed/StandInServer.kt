@@ -50,7 +50,9 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     class Part(val cid: Long, val title: String, val seconds: Long)
 
-    class Video(val aid: Long, val bvid: String, val title: String, val owner: Long, val published: Long, val parts: List<Part>, val paid: Boolean = false)
+    /** A video; a portrait one (filmed upright) has frames taller than wide. */
+    class Video(val aid: Long, val bvid: String, val title: String, val owner: Long, val published: Long, val parts: List<Part>, val paid: Boolean = false,
+        val portrait: Boolean = false)
 
     class Folder(val id: Long, var title: String, val owner: Long, val bvids: MutableList<String>)
 
@@ -84,7 +86,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         Video(170003L, "BV1Cat41c7cc", "一本书的三种读法", 1003L, 1_765_200_000L,
             listOf(Part(280004L, "正片", 540L))),
         Video(170004L, "BV1Ann41c7dd", "猫的四种睡姿", 1001L, 1_765_300_000L,
-            listOf(Part(280005L, "正片", 95L))),
+            listOf(Part(280005L, "正片", 95L)), portrait = true),
         // A paid video that nobody here has bought: its play address is a preview only.
         Video(170005L, "BV1Cat41c7ee", "读书会专享课", 1003L, 1_764_900_000L,
             listOf(Part(280006L, "第一讲", 600L)), paid = true),
@@ -473,13 +475,15 @@ class StandInServer private constructor(private val http: HttpServer) {
     }
 
     // A stream of playUrl's addresses (/media/CID-KINDID.m4s, or under /media-backup/): a line for each
-    // second of the part, naming the video, the part and the stream; 404 for any other name.
+    // second of the part, naming the video, the part and the stream, and for a video stream its frame
+    // size (WIDTHxHEIGHT); 404 for any other name.
     private fun sendMedia(exchange: HttpExchange) {
-        val name = Regex("/media(-backup)?/(\\d+)-([va]\\d+)\\.m4s").matchEntire(exchange.requestURI.path)?.groupValues
+        val name = Regex("/media(-backup)?/(\\d+)-([va])(\\d+)\\.m4s").matchEntire(exchange.requestURI.path)?.groupValues
         val video = videos.firstOrNull { v -> v.parts.any { it.cid.toString() == name?.get(2) } }
         val part = video?.parts?.first { it.cid.toString() == name?.get(2) }
+        val frame = if (name?.get(3) == "v") frame(video!!, name[4].toInt()).let { (w, h) -> " ${w}x$h" } else ""
         val bytes = if (part == null) ByteArray(0)
-        else (0 until part.seconds).joinToString("") { "${video.bvid} ${part.cid} ${name!![3]} $it\n" }.toByteArray()
+        else (0 until part.seconds).joinToString("") { "${video.bvid} ${part.cid} ${name!![3]}${name[4]} $it$frame\n" }.toByteArray()
         exchange.responseHeaders.add("Content-Type", "video/iso.segment")
         exchange.sendResponseHeaders(if (part == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
@@ -623,7 +627,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         put("id_str", time.toString())
         put("type", type)
         putJsonObject("modules") {
-            putJsonObject("module_author") { put("mid", author.mid); put("name", author.name); put("face", face(author)); put("pub_time", TimeFormatter.formatRelative(time, System.currentTimeMillis() / 1000)); put("pub_ts", time) }
+            putJsonObject("module_author") { put("mid", author.mid); put("name", author.name); put("face", face(author)); put("pub_time", pubTime(time)); put("pub_ts", time) }
             putJsonObject("module_dynamic") {
                 putJsonObject("major") {
                     if (post is Video) {
@@ -684,13 +688,19 @@ class StandInServer private constructor(private val http: HttpServer) {
         }
     }
 
+    // The frame size (width, height) of a video's stream of quality id: 1080 or 720 lines, 16:9 or, upright, 9:16.
+    private fun frame(video: Video, id: Int): Pair<Int, Int> {
+        val lines = if (id == 80) 1080 else 720
+        return if (video.portrait) lines to lines * 16 / 9 else lines * 16 / 9 to lines
+    }
+
     private fun playUrl(call: Call): Answer {
         val video = video(call.text("bvid")) ?: throw Refusal(-404, "啥都木有")
         val part = video.parts.firstOrNull { it.cid == call.long("cid") } ?: throw Refusal(-400, "cid 不属于该视频")
         // The streams of the part: each quality has an address and a backup on this server.
         fun stream(id: Int, height: Int, bandwidth: Long, kind: String) = buildJsonObject {
             put("id", id)
-            put("height", height)
+            if (kind == "v") frame(video, id).let { (w, h) -> put("width", w); put("height", h) } else put("height", height)
             put("bandwidth", bandwidth)
             put("base_url", "${base}media/${part.cid}-$kind$id.m4s")
             putJsonArray("backup_url") { add("${base}media-backup/${part.cid}-$kind$id.m4s") }
@@ -777,6 +787,17 @@ class StandInServer private constructor(private val http: HttpServer) {
     private fun feedSize(call: Call): Int = call.int("ps", 3).coerceIn(1, 3)
 
     private fun commentCount(v: Video): Int = synchronized(comments) { comments.count { it.oid == v.aid } }
+
+    // A post's time as the site words it: 刚刚, minutes or hours ago within a day, else its date (Beijing time).
+    private fun pubTime(time: Long): String {
+        val ago = System.currentTimeMillis() / 1000 - time
+        return when {
+            ago < 60 -> "刚刚"
+            ago < 3600 -> "${ago / 60}分钟前"
+            ago < 86400 -> "${ago / 3600}小时前"
+            else -> java.time.Instant.ofEpochSecond(time).atZone(java.time.ZoneId.of("Asia/Shanghai")).toLocalDate().toString()
+        }
+    }
 
     private fun danmakuCount(v: Video): Int = danmaku.count { d -> v.parts.any { it.cid == d.cid } }
 
