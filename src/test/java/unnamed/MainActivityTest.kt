@@ -42,9 +42,8 @@ class MainActivityTest {
 
     @Test
     fun aVideoLeftStaysInTheMiniPlayerWhichResumesIt() {
-        val screen = playing().back().click("我的")
-        assertTrue(screen.dump(), screen.dump().contains("MiniPlayer 猫的四种睡姿"))
-        screen.player.setPlaying(false)
+        val screen = playing().click("暂停").back().click("我的")
+        assertTrue(screen.dump(), screen.dump().contains("MiniPlayer 猫的四种睡姿") && !screen.player.isPlaying)
         assertTrue(screen.click("猫的四种睡姿").status(), screen.player.isPlaying && screen.dump().contains("Tab 我的"))
     }
 
