@@ -33,9 +33,7 @@ public final class ContentRenderer implements mg1 {
             return us4.a;
         }
         PlaybackController engine = activity.getEngine();
-        PlaybackManager manager = (PlaybackManager) ((AppComponent) Preconditions.getEntryPoint(activity.getApplicationContext(),
-                PlaybackEntryPoint.class)).playbackManagerProvider.get();
-        SettingsState settings = SettingsViewModelKt.settingsOf((PlayerSettings) ga3.u(manager.getSettingsFlow(), composer).getValue());
+        SettingsState settings = SettingsViewModelKt.settingsOf((PlayerSettings) ga3.u(engine.manager().getSettingsFlow(), composer).getValue());
         EffectsKt.SideEffect(() -> {
             activity.pipEnabled.setValue(settings.miniWindowEnabled);
             activity.requireVisibleToLeave.setValue(settings.pipOnlyWhilePlaying);
