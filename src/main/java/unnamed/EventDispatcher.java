@@ -1396,7 +1396,7 @@ public final class EventDispatcher implements yf1 {
                     ItemTypeFactory sectionType = new ItemTypeFactory(sections, (byte) 13);
                     FolderItemRenderer sectionItem = new FolderItemRenderer(sections, onOpen, (byte) 5);
                     page.items(size, sectionKey, sectionType, new x70(802480018, true, sectionItem));
-                    FooterLambda footer = new FooterLambda(state, onReload, (byte) 5);
+                    SettingsPageLambda footer = new SettingsPageLambda(state, (CompletionHandler) onReload, (byte) 5);
                     ListScope.item(page, "footer", new x70(-1400104419, true, footer), 2);
                     return unit;
                 }

@@ -540,7 +540,7 @@ public abstract class MessageComposablesKt {
                 boolean anyChanged = composer.changedInstance(item) | callbackChanged;
                 Object open = composer.rememberedValue();
                 if (anyChanged || open == EmptyValue.EMPTY) {
-                    open = new ErrorLambda(onOpen, item, (byte) 13);
+                    open = (ClickAction) new MessageDispatcher((byte) 4, onOpen, item.mediaId)::a;
                     composer.updateRememberedValue(open);
                 }
                 Permissions.textButton((ClickAction) open, null, false, DetailUi.viewButtonContent, composer, 3072, 6);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MessageScreenLambda implements yf1 {
+public final class MessageScreenLambda implements CompletionHandler {
     public final MessageScreenState screenState;
     public final byte kind;
 
@@ -14,7 +14,7 @@ public final class MessageScreenLambda implements yf1 {
     }
 
     @Override
-    public Object b(Object argument) {
+    public Object invoke(Object argument) {
         switch (kind) {
             case 0:
                 screenState.selectKind((MessageKind) argument);

@@ -27,7 +27,7 @@ public final class MessageTitleLambda implements ng1 {
             };
             y72.open(composer, "IconButton", null);
             y72.modifier(composer, gv3.w(gv2.b, true, null, new zu3(0), refresh, 0));
-            nq1.a(AppContexts.b(), "刷新", null, 0L, composer, 48, 12);
+            new SettingsActionLambda((byte) 5).i(composer, 0);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();

@@ -44,7 +44,9 @@ public final class ShellContent implements mg1 {
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             Function1<Object, Unit> onOpen = value -> {
-                if (shell.getOnMiniPlayerClick() != null) {
+                if (value instanceof String) {
+                    navController.graph.navigate("video/" + value, null);
+                } else if (shell.getOnMiniPlayerClick() != null) {
                     shell.getOnMiniPlayerClick().invoke();
                 }
                 return Unit.INSTANCE;

@@ -42,7 +42,8 @@ class HomeRoutesTest {
         val screen = AppScreen.start().click("关注").loaded()
         assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("猫的四种睡姿"))
         assertTrue(screen.dump(), Regex("Icon Filled.Notifications 消息\\s+Layout\\s+Text [1-9]").containsMatchIn(screen.dump()))
-        assertTrue(screen.click("消息").dump(), !screen.dump().contains("Tab 关注"))
+        assertTrue(screen.click("消息").click("刷新消息").dump(), !screen.dump().contains("Tab 关注") && screen.dump().contains("已加载全部消息"))
+        assertTrue(screen.click("查看").dump(), screen.dump().contains("Tab 简介"))
     }
 
     @Test
