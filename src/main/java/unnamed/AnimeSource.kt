@@ -4,7 +4,7 @@
 package unnamed
 
 interface AnimeSource {
-    suspend fun timeline(): List<AnimeEntry>
+    suspend fun timeline(): List<AnimeTimelineDay>
 
     suspend fun index(): List<AnimeEntry>
 }

@@ -26,9 +26,14 @@ class AnimeViewModel(private val source: AnimeSource, private val scope: Corouti
         loadTimeline()
     }
 
-    fun selectTab(tab: AnimeTab) {
+    /** The page's mode menu's choice (SettingsPageLambda 0): a ViewMode. */
+    val onMode = object : CompletionHandler {
+        override fun invoke(mode: Any?): Any? = selectTab(mode as ViewMode)
+    }
+
+    fun selectTab(tab: ViewMode) {
         mutableState.update { it.copy(tab = tab) }
-        if (tab == AnimeTab.INDEX && mutableState.value.index.isEmpty() && !mutableState.value.indexLoading) {
+        if (tab == ViewMode.RANKING && mutableState.value.index.isEmpty() && !mutableState.value.indexLoading) {
             loadIndex()
         }
     }
@@ -64,16 +69,18 @@ class AnimeViewModel(private val source: AnimeSource, private val scope: Corouti
  * throws with the site's message.
  */
 private class SeasonListings(private val fetcher: RemoteFetcher) : AnimeSource {
-    override suspend fun timeline(): List<AnimeEntry> =
-        result("https://api.bilibili.com/pgc/web/timeline?types=1&before=0&after=6").jsonArray.flatMap { day ->
-            day.jsonObject["episodes"]?.jsonArray.orEmpty().map { element ->
-                val episode = element.jsonObject
-                AnimeEntry(
-                    JsonUtils.getLong(episode, "season_id"), JsonUtils.getString(episode, "title", ""),
-                    UrlUtils.normalize(JsonUtils.getString(episode, "cover", "")), "番剧", "",
-                    "${JsonUtils.getString(day.jsonObject, "date", "")} ${JsonUtils.getString(episode, "pub_time", "")} ${JsonUtils.getString(episode, "pub_index", "")}",
-                )
-            }
+    override suspend fun timeline(): List<AnimeTimelineDay> =
+        result("https://api.bilibili.com/pgc/web/timeline?types=1&before=0&after=6").jsonArray.map { element ->
+            val day = element.jsonObject
+            AnimeTimelineDay(JsonUtils.getString(day, "date", ""), JsonUtils.getInt(day, "day_of_week", 0), JsonUtils.getInt(day, "is_today", 0) == 1,
+                ArrayList(day["episodes"]?.jsonArray.orEmpty().map { item ->
+                    val episode = item.jsonObject
+                    AnimeTimelineEpisode(
+                        JsonUtils.getLong(episode, "season_id"), JsonUtils.getString(episode, "title", ""),
+                        UrlUtils.normalize(JsonUtils.getString(episode, "cover", "")), JsonUtils.getString(episode, "pub_index", ""),
+                        JsonUtils.getString(episode, "pub_time", ""),
+                    )
+                }))
         }
 
     override suspend fun index(): List<AnimeEntry> =

@@ -16,6 +16,7 @@ import android.content.ContextWrapper
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -1582,7 +1583,9 @@ fun AnimeScreen(viewModel: AnimeViewModel, onOpen: (Any?) -> Unit, modifier: UiM
         NodeOps.updateKeyHash(composer)
         NodeOps.set(Alignments.SET_MODIFIER, composer, materialized)
         Buttons.topBar("\u756a\u5267", null, null, null, composer, 6, 14)
-        UiKit.tabRow(null, Effects.rememberBlock(1019396392, MixedElements(viewModel, state, 0), composer), composer, 48)
+        // The mode menu (排行榜, 时间表), the chosen mode marked.
+        val mode = sy2(derivedStateOf<Any?> { ViewState((state.value as AnimePageState).tab) })
+        CloseUtils.card(null, ActionFactory.composableLambda(1019396392, SettingsPageLambda(viewModel.onMode, mode, 0.toByte()), composer), composer, 48, 1)
         // Reading state.value here subscribes this scope, so switching tabs recomposes this
         // function.
         val ordinal = (state.value as AnimePageState).tab.ordinal

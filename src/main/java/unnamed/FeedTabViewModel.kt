@@ -26,6 +26,8 @@ data class FeedTabUiState(
     val loading: Boolean = true,
     val error: String? = null,
     val unread: Int = 0,
+    // The newest feed's region, a position in ChannelTabs.CATEGORIES (0: all).
+    val region: Int = 0,
     // The tab was stopped (the following feed at sign-out) and loads again at the next sign-in.
     val needsRefresh: Boolean = false,
 )
@@ -54,6 +56,12 @@ class FeedTabViewModel(
 
     fun refresh() = loadTab(mutableState.value.tab, 1)
 
+    /** Shows the newest of the region at position in ChannelTabs.CATEGORIES. */
+    fun selectRegion(position: Int) {
+        mutableState.update { it.copy(region = position, items = emptyList()) }
+        refresh()
+    }
+
     fun loadMore() {
         val current = mutableState.value
         if (!current.loading && current.hasMore) loadTab(current.tab, current.page + 1)
@@ -76,7 +84,7 @@ class FeedTabViewModel(
                 (withContext(messages.dispatcher) { messages.feed.fetchUnread() } as? Success)?.value
                     ?.let { it as FeedCounts }?.let { it.reply + it.like + it.at } ?: mutableState.value.unread
             } else 0
-            val loaded = feeds.page(tab, number)
+            val loaded = feeds.page(tab, number, (ChannelTabs.CATEGORIES[mutableState.value.region] as RegionOption).rid.toInt())
             mutableState.update {
                 when (loaded) {
                     is Success -> it.copy(items = if (number == 1) loaded.value.items else it.items + loaded.value.items,

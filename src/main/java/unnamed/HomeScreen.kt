@@ -12,6 +12,10 @@ fun HomeScreen(viewModel: FeedTabViewModel, onOpenVideo: (String) -> Unit, onNav
     y72.open(composer, "TabRow", null)
     FeedTab.entries.forEach { tab -> UiKit.tab(tab == state.tab, { viewModel.selectTab(tab) }, tab.label, composer) }
     composer.p(true)
+    // The newest feed's region chips.
+    composer.startReplaceGroup(if (state.tab == FeedTab.NEWEST) 1 else 0)
+    if (state.tab == FeedTab.NEWEST) ChannelTabs.CategoryItem(state.region, object : CompletionHandler { override fun invoke(position: Any?): Any? = viewModel.selectRegion(position as Int) }, composer, 0)
+    composer.endGroup(false)
     // Without cards, the loading, error or empty line; with cards, the cards and then the loading
     // or error line of the next page.
     composer.startReplaceGroup(if (state.items.isEmpty()) 1 else 0)

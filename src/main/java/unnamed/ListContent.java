@@ -1,6 +1,9 @@
 /*
- * Content of the anime page's lists, adding one item per entry, each an AnimeCard that opens the
- * entry's season through onOpen: kind 0 fills the timeline grid, kind 1 the index list.
+ * Content of the anime page's lists, each entry an AnimeCard that opens the entry's season through
+ * onOpen: kind 0 fills the timeline grid, each day's card (ContentLambda2 2) before its episodes
+ * (AnimeTimelineEpisode, shown as an entry with its airing time and episode);
+ * kind 1 the ranking (the index), ending with its footer (ContentLambda2 1: loading or
+ * 已加载全部排行, the index being one page).
  */
 package unnamed;
 
@@ -22,10 +25,27 @@ public final class ListContent implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object scopeArg) {
         ListScope scope = (ListScope) scopeArg;
-        List<AnimeEntry> entries = kind == 0 ? state.getTimeline() : state.getIndex();
-        for (int index = 0; index < entries.size(); index++) {
-            AnimeEntry entry = entries.get(index);
-            scope.item(index, (composer, changed) -> {
+        if (kind == 1) {
+            add(scope, state.getIndex());
+            ListScope.item(scope, "footer", new x70(-1370262003, true,
+                    new ContentLambda2(new RankingListState(state.getIndexLoading(), false), (byte) 1)), 2);
+            return Unit.INSTANCE;
+        }
+        for (AnimeTimelineDay day : state.getTimeline()) {
+            ListScope.item(scope, day.date, new x70(-1370262004, true, new ContentLambda2(day, (byte) 2)), 2);
+            for (Object item : day.episodes) {
+                AnimeTimelineEpisode episode = (AnimeTimelineEpisode) item;
+                add(scope, List.of(new AnimeEntry(episode.seasonId, episode.title, episode.coverUrl, "番剧", "",
+                        episode.pubTime + " " + episode.indexShow)));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void add(ListScope scope, List<?> entries) {
+        for (Object item : entries) {
+            AnimeEntry entry = (AnimeEntry) item;
+            scope.item(entry.seasonId + "@" + scope.keys.size(), (composer, changed) -> {
                 DetailUiKt.AnimeCard(entry, () -> {
                     onOpen.invoke(entry.seasonId);
                     return Unit.INSTANCE;
@@ -33,6 +53,5 @@ public final class ListContent implements Function1<Object, Unit> {
                 return us4.a;
             });
         }
-        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import kotlinx.serialization.json.JsonObject
 
 class RecommendationRepository(@JvmField val requests: RequestBuilder, @JvmField val dispatcher: CallbackContext) {
 
-    suspend fun page(tab: FeedTab, number: Int): Result<FeedTabPage> = withContext(dispatcher) {
-        // The recommended feed pages by fresh_idx, the others by pn; the newest is of all regions.
+    suspend fun page(tab: FeedTab, number: Int, rid: Int = 0): Result<FeedTabPage> = withContext(dispatcher) {
+        // The recommended feed pages by fresh_idx, the others by pn; the newest is of the region rid (0: all).
         val url = when (tab) {
             FeedTab.RECOMMEND -> (requests.primary as HttpUrl).newBuilder().setQueryParameter("fresh_idx", "$number")
             FeedTab.POPULAR -> requests.secondary.newBuilder().setQueryParameter("pn", "$number")
-            FeedTab.NEWEST -> requests.tertiary.newBuilder().setQueryParameter("rid", "0").setQueryParameter("pn", "$number")
+            FeedTab.NEWEST -> requests.tertiary.newBuilder().setQueryParameter("rid", "$rid").setQueryParameter("pn", "$number")
             FeedTab.FOLLOWING -> requests.quaternary.newBuilder().setQueryParameter("pn", "$number")
         }.setQueryParameter("ps", "$PAGE_SIZE").build()
         when (val fetched = requests.source.fetch(url)) {

@@ -214,7 +214,9 @@ object RoutePages {
             } else {
                 y72.emit(ui, "Text", "评分 " + detail.score)
                 state.follow?.let { y72.emit(ui, "Text", CommonUtils.formatCount(it.count) + " 追番") }
-                rl1.link(if (state.isFollowing) "已追番" else "追番", !state.isFollowLoading, { model.toggleFollow(); us4.a }, ui)
+                val loggedIn = model.account.loggedIn()
+                wq1.f(ClickAction { model.toggleFollow(); us4.a }, gv2.b, loggedIn && !state.isFollowLoading, ActionFactory.composableLambda(-1790127761,
+                    ContentLambda2(FollowState(loggedIn, state.isFollowLoading, state.isFollowing), 0.toByte()), ui), ui, 0, 2)
                 listOfNotNull(state.message, state.error).forEach { y72.emit(ui, "Text", it) }
                 SectionRenderer(detail, 2).e(g40.INSTANCE, ui, 0)
                 SectionRenderer(detail, 1).e(u92.INSTANCE, ui, 0)

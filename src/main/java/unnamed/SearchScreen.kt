@@ -1,24 +1,37 @@
 /*
- * The search route's screen in its plainest form: a text field whose typing searches (a blank
- * keyword shows the search history, each keyword a row that searches it again), then the videos
- * found (a row opens the video by its bvid) and the users found (a row opens the user's space by
- * mid), each list followed by a 加载更多 link while the site has further pages, or the empty state
- * when the site finds nothing.
+ * The search route's screen in its plainest form: a text field (its hint 搜视频、UP 主、番剧) whose typing
+ * searches and asks for suggestions (a suggestion searches itself), with a 清除搜索词 button while it holds
+ * a keyword (a blank keyword shows the search history, each keyword a row that searches it again), then
+ * the 视频 and 用户 tabs: the videos found (a row opens the video by its bvid) or the users found (a row
+ * opens the user's space by mid), each list followed by a 加载更多 link while the site has further pages,
+ * or the empty state when the site finds nothing.
  */
 package unnamed
 
 fun SearchScreen(viewModel: SearchViewModel, onOpenVideo: (String) -> Unit, onOpenSpace: (Long) -> Unit, composer: fh1) {
     val state = Modifiers.collectAsState(viewModel.state, composer).value as SearchState
-    TextInputs.field(state.keyword, { text -> viewModel.search(text as String) }, "搜索视频、UP主", gv2.b, composer)
+    TextInputs.outlined(state.keyword, { text: Any? -> viewModel.search(text as String); viewModel.suggest(text) }, gv2.b, false, null, null,
+        ActionFactory.composableLambda(-1502283812, SettingsActionLambda(10), composer), null, null, true, 1, 1, null, null, null, composer, 0, 0, 0)
+    if (state.keyword.isNotEmpty()) {
+        Permissions.iconButton(ClickAction { viewModel.search(""); us4.a }, null, true,
+            ActionFactory.composableLambda(-1502283813, ActionDispatcher(21), composer), composer, 0, 6)
+    }
+    state.suggestions.forEach { suggestion -> row(suggestion, composer) { viewModel.search(suggestion) } }
     composer.startReplaceGroup(if (state.searched) 1 else 0)
+    if (state.searched) {
+        UiKit.tab(!state.userTab, ClickAction { viewModel.showUsers(false); us4.a }, null, SettingsActionLambda(12), composer)
+        UiKit.tab(state.userTab, ClickAction { viewModel.showUsers(true); us4.a }, null, SettingsActionLambda(13), composer)
+    }
     when {
         !state.searched -> state.history.forEach { keyword -> row(keyword, composer) { viewModel.search(keyword) } }
         state.loading || state.otherLoading -> row("搜索中…", composer, null)
         state.error != null -> row(state.error, composer, null)
-        state.items.isEmpty() && state.otherItems.isEmpty() -> row("没有找到相关结果", composer, null)
-        else -> {
+        (if (state.userTab) state.otherItems else state.items).isEmpty() -> row("没有找到相关结果", composer, null)
+        !state.userTab -> {
             state.items.forEach { video -> row(video.brief.title, composer) { onOpenVideo(video.brief.bvid) } }
             more(state.hasMore, state.loadingMore, "加载更多视频", composer, viewModel::loadMore)
+        }
+        else -> {
             state.otherItems.forEach { user -> row(user.uname, composer) { onOpenSpace(user.mid) } }
             state.otherError?.let { row(it, composer, null) }
             more(state.otherHasMore, state.otherLoadingMore, "加载更多用户", composer, viewModel::loadMoreUsers)

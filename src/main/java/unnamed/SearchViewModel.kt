@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -42,6 +43,7 @@ data class SearchState(
     val suggestions: List<String> = emptyList(),
     val suggesting: Boolean = false,
     val suggestError: String? = null,
+    val userTab: Boolean = false,
 ) {
     companion object {
         /**
@@ -104,6 +106,7 @@ class SearchViewModel(val repository: SearchHistoryRepository, private val scope
     val uiState = MutableStateFlow(SearchState())
     val state: StateFlow<SearchState> = uiState
     private var running: Job? = null
+    private var suggesting: Job? = null
     val store: SearchHistoryRepository get() = repository
 
     init {
@@ -118,7 +121,8 @@ class SearchViewModel(val repository: SearchHistoryRepository, private val scope
         val keyword = text.trim()
         running?.cancel()
         val searched = keyword.isNotEmpty()
-        uiState.update { SearchState(keyword = text, history = it.history, searched = searched, loading = searched, otherLoading = searched) }
+        suggesting?.cancel()
+        uiState.update { SearchState(keyword = text, history = it.history, searched = searched, loading = searched, otherLoading = searched, userTab = it.userTab) }
         if (!searched) {
             return
         }
@@ -132,6 +136,19 @@ class SearchViewModel(val repository: SearchHistoryRepository, private val scope
             StateUpdateContinuation(this@SearchViewModel, keyword, 1, false, 0).invoke(this)
             StateUpdateContinuation(this@SearchViewModel, keyword, 1, false, 1).invoke(this)
         }
+    }
+
+    /** Asks for the suggestions for the typed term (StateMachineContinuation's case 9, after its pause). */
+    fun suggest(term: String) {
+        suggesting = if (term.isBlank()) null else scope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { StateMachineContinuation(this@SearchViewModel, term, null, 9.toByte()).invoke(this, it) }
+        }
+    }
+
+    /** Shows the videos or (users) the users found; the suggestions are put away. */
+    fun showUsers(users: Boolean) {
+        suggesting?.cancel()
+        uiState.update { it.copy(userTab = users, suggestions = emptyList()) }
     }
 
     /** Appends the next page of videos. */

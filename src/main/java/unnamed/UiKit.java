@@ -34,9 +34,17 @@ public final class UiKit {
     }
 
     public static void tab(boolean selected, wf1 onClick, String title, fh1 composer) {
+        tab(selected, onClick, title, null, composer);
+    }
+
+    // A tab showing its title, or else its own content (the search results' 视频 and 用户).
+    public static void tab(boolean selected, wf1 onClick, String title, mg1 content, fh1 composer) {
         y72.open(composer, "Tab", title);
         y72.modifier(composer, gv3.w(gv2.b.d(new ModifierElement("selectable", "selected", selected)), true, null,
                 new zu3(4), onClick, 0));
+        if (content != null) {
+            content.i(composer, 0);
+        }
         composer.p(true);
     }
 

@@ -11,7 +11,7 @@ class DetailUiAnimeScreenTest {
     private val composition = RunningRecomposer()
 
     @Test
-    fun screenShowsTheTabsAndLoadsTheIndexWhenItsTabIsChosen() {
+    fun screenShowsTheModeMenuAndLoadsTheRankingWhenItIsChosen() {
         val source = FakeSource()
         val viewModel = AnimeViewModel(source, scope)
 
@@ -23,10 +23,10 @@ class DetailUiAnimeScreenTest {
         )
 
         val tree = root.dump()
-        assertTrue(tree, tree.contains("TopAppBar 番剧\n") && tree.contains("Tab 时间表\n") && tree.contains("Tab 索引\n"))
-        assertTrue(root.find("索引").click())
+        assertTrue(tree, tree.contains("TopAppBar 番剧\n") && tree.contains("Text 时间表\n") && !tree.contains("已加载全部排行"))
+        assertTrue(root.find("排行榜").u().click())
         composition.settle()
-        assertEquals(AnimeTab.INDEX, viewModel.state.value.tab)
+        assertEquals(ViewMode.RANKING, viewModel.state.value.tab)
         assertEquals(listOf("timeline", "index"), source.calls)
     }
 
@@ -65,7 +65,7 @@ class DetailUiAnimeScreenTest {
     private class FakeSource : AnimeSource {
         val calls = ArrayList<String>()
 
-        override suspend fun timeline(): List<AnimeEntry> {
+        override suspend fun timeline(): List<AnimeTimelineDay> {
             calls.add("timeline")
             return emptyList()
         }

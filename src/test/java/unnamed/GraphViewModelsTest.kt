@@ -61,9 +61,9 @@ class GraphViewModelsTest {
         val timeline = awaitState(anime.state) { it.timeline.isNotEmpty() || it.timelineError != null }
         assertEquals(null, timeline.timelineError)
         // Each of the three seasons airs once in the seven days from today.
-        assertEquals(setOf(33001L, 33002L, 33003L), timeline.timeline.map { it.seasonId }.toSet())
+        assertEquals(setOf(33001L, 33002L, 33003L), timeline.timeline.flatMap { it.episodes.map { e -> (e as AnimeTimelineEpisode).seasonId } }.toSet())
 
-        anime.selectTab(AnimeTab.INDEX)
+        anime.selectTab(ViewMode.RANKING)
         val index = awaitState(anime.state) { it.index.isNotEmpty() || it.indexError != null }
         assertEquals(listOf("猫的四季", "书店的夜晚", "地下城日记"), index.index.map { it.title })
     }

@@ -2,7 +2,8 @@
  * Functions of several composables under one name, by kind. 10 draws a text field's content:
  * given a draw-operation list (nothing is painted in the stand-in), it adds the content and, while
  * the field is focused, the cursor's brush. 12 is the dynamic feed's list content: one item per
- * post (keyed by its id), then a footer while more posts load.
+ * post (keyed by its id), then the feed's footer (ContentLambda2 7: a spinner while posts load,
+ * 已加载全部动态 at the end).
  */
 package unnamed;
 
@@ -43,12 +44,7 @@ public final class DrawHandlers implements Function1<Object, Unit> {
                         return us4.a;
                     });
                 }
-                if (state.getLoading()) {
-                    scope.item("footer", (composer, changed) -> {
-                        ol1.a(null, 0L, 0.0f, 0L, (fh1) composer, 0, 15);
-                        return us4.a;
-                    });
-                }
+                ListScope.item(scope, "footer", new x70(-1727913114, true, new ContentLambda2(state, (byte) 7)), 2);
                 break;
             }
             default:

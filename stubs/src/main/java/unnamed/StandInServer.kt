@@ -426,7 +426,14 @@ class StandInServer private constructor(private val http: HttpServer) {
         "/x/msgfeed/at" to { call -> messageFeed(call, "at") },
         "/pgc/web/timeline" to { call -> seasonAnswer(timeline(call.int("before", 0), call.int("after", 6))) },
         "/pgc/season/index/result" to { call ->
-            val page = page(seasons.sortedByDescending { it.score }, call.int("page", 1), call.int("pagesize", 20))
+            // In the order asked: 3 by followers (then score), 4 by score, else the newest first.
+            val followers = { season: Season -> seasonFollows.values.count { season.id in it } }
+            val ordered = when (call.int("order", 0)) {
+                3 -> seasons.sortedWith(compareByDescending<Season> { followers(it) }.thenByDescending { it.score })
+                4 -> seasons.sortedByDescending { it.score }
+                else -> seasons.sortedByDescending { it.id }
+            }
+            val page = page(ordered, call.int("page", 1), call.int("pagesize", 20))
             seasonAnswer(buildJsonObject {
                 putJsonArray("list") {
                     page.items.forEach { season ->
@@ -652,10 +659,12 @@ class StandInServer private constructor(private val http: HttpServer) {
                     }
                 }
             }
+            // Counted from the data: a video's likes and comments (an article holds neither); nothing is forwarded.
+            val oid = if (post is Video) post.aid else (post as Article).id
             putJsonObject("module_stat") {
-                putJsonObject("like") { put("count", (time % 97).toInt()) }
-                putJsonObject("comment") { put("count", (time % 13).toInt()) }
-                putJsonObject("forward") { put("count", (time % 5).toInt()) }
+                putJsonObject("like") { put("count", if (post is Video) videoLikes[post.aid]?.size ?: 0 else 0) }
+                putJsonObject("comment") { put("count", synchronized(comments) { comments.count { it.oid == oid } }) }
+                putJsonObject("forward") { put("count", 0) }
             }
         }
     }

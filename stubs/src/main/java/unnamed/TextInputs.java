@@ -32,7 +32,9 @@ public final class TextInputs {
         y72.open(composer, "TextField", shown);
         y72.modifier(composer, modifier.d(new ModifierElement("keyboard", "actions", keyboardActions))
                 .d(new Input((Function1<Object, Unit>) onValueChange)));
-        label.i(composer, 0);
+        if (label != null) {
+            label.i(composer, 0);
+        }
         if (value.isEmpty()) {
             placeholder.i(composer, 0);
         }
