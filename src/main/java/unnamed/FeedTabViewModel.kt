@@ -3,7 +3,7 @@
  * case 9): the home feeds, the app settings, the signed-in account and the account's messages (unread
  * counts). It opens on the feed that the settings name (the default tier, recommended or popular)
  * and loads its first page; refresh loads the first page again, loadMore the next while more
- * follow, and a tab switch opens another feed. A failed load keeps the cards so far and shows its
+ * follow, a tab switch opens another feed and a region (selectRegion) the newest of that region. A failed load keeps the cards so far and shows its
  * message.
  */
 package unnamed

@@ -1,7 +1,7 @@
 /*
  * The home route's screen in its plainest form: the search row (ChannelTabs.SearchBar: the search
  * field, which opens the search, and the messages button with the account's unread count on its
- * badge), the feeds' tab row, then the current feed's cards (each a media card; a click opens its
+ * badge), the feeds' tab row (the newest feed with its region chips, ChannelTabs.CategoryItem), then the current feed's cards (each a media card; a click opens its
  * video by bvid), the loading or error line, and refresh and next page.
  */
 package unnamed

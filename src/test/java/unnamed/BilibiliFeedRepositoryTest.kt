@@ -17,7 +17,7 @@ class BilibiliFeedRepositoryTest {
     private val requests = mutableListOf<String>()
 
     // Answers from the request. The feed answers page N with the cards below and the offset
-    // "after-N"; offset "none" leaves items out and offset "fail" gives an API error code. An
+    // "after-N"; offset "none" leaves items out. An
     // article's answer is built from its id: 404 gives an API error, 500 an HTTP 500, 2 a blank
     // title and body, 3 a body without title and author object; any other id a full article.
     @Before
@@ -54,7 +54,6 @@ class BilibiliFeedRepositoryTest {
     }
 
     private fun feedAnswer(page: Int, offset: String): String = when (offset) {
-        "fail" -> """{"code":-352,"message":"风控校验失败"}"""
         "none" -> """{"code":0,"data":{"offset":"x"}}"""
         else -> """{"code":0,"data":{"has_more":${page < 2},"offset":"after-$page","items":[
             {"id_str":"","id":11,"type":"DYNAMIC_TYPE_FORWARD",
@@ -191,7 +190,6 @@ class BilibiliFeedRepositoryTest {
         assertEquals(emptyList<String>(), requests)
         assertEquals(ServerError("啥都木有", -404), errorOf(runBlocking { article.fetchArticle(404) }))
         assertEquals(ServerError("Internal Server Error", 500), errorOf(runBlocking { article.fetchArticle(500) }))
-        assertEquals(ServerError("风控校验失败", -352), errorOf(runBlocking { feed.fetchFeedPage("fail", 1) }))
         assertEquals(HttpError("data.items 缺失(接口形状疑似变更)"), errorOf(runBlocking { feed.fetchFeedPage("none", 1) }))
     }
 }

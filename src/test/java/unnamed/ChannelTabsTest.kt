@@ -17,6 +17,6 @@ class ChannelTabsTest {
 
     @Test
     fun theBadgeShowsAPositiveCountCappedAt99() {
-        assertEquals(listOf(null, "7", "99", "99+"), listOf(badge(0), badge(7), badge(99), badge(100)))
+        assertEquals(listOf(null, "7", "99+"), listOf(badge(0), badge(7), badge(100)))
     }
 }

@@ -54,17 +54,4 @@ class GraphViewModelsTest {
         val refused = awaitState(messages.uiState) { it.error != null }
         assertTrue(refused.toString(), refused.error.orEmpty().contains("账号未登录"))
     }
-
-    @Test
-    fun theAnimePageShowsTheWeeksTimelineAndTheIndexByScoreWhenItsTabIsShown() {
-        val anime = AnimeViewModel(parts.apiSessionRepositoryProvider.get() as ApiSessionRepository)
-        val timeline = awaitState(anime.state) { it.timeline.isNotEmpty() || it.timelineError != null }
-        assertEquals(null, timeline.timelineError)
-        // Each of the three seasons airs once in the seven days from today.
-        assertEquals(setOf(33001L, 33002L, 33003L), timeline.timeline.flatMap { it.episodes.map { e -> (e as AnimeTimelineEpisode).seasonId } }.toSet())
-
-        anime.selectTab(ViewMode.RANKING)
-        val index = awaitState(anime.state) { it.index.isNotEmpty() || it.indexError != null }
-        assertEquals(listOf("猫的四季", "书店的夜晚", "地下城日记"), index.index.map { it.title })
-    }
 }

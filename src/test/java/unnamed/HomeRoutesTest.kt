@@ -32,8 +32,9 @@ class HomeRoutesTest {
         assertTrue(screen.dump(), screen.dump().contains("Text 一分钟学会画猫") && !screen.dump().contains("读书会专享课"))
         assertTrue(screen.click("下一页").dump(), screen.dump().contains("Text 读书会专享课") && screen.dump().contains("Text 一分钟学会画猫"))
         assertTrue(screen.click("最新").dump(), screen.dump().indexOf("猫的四种睡姿") < screen.dump().indexOf("一本书的三种读法"))
-        screen.click("猫的四种睡姿")
-        assertTrue(screen.dump(), !screen.dump().contains("Tab 最新") && screen.dump().contains("Tab 简介") && screen.dump().contains("Text 猫的四种睡姿"))
+        assertTrue(screen.click("游戏").dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("猫的四种睡姿"))
+        screen.click("地下城通关实况")
+        assertTrue(screen.dump(), !screen.dump().contains("Tab 最新") && screen.dump().contains("Tab 简介"))
     }
 
     @Test

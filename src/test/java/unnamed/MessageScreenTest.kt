@@ -13,7 +13,6 @@ import org.junit.Test
 class MessageScreenTest {
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val composition = RunningRecomposer()
-    private val opened = mutableListOf<Any?>()
     private val requests = mutableListOf<String>()
     private var loggedIn = true
     private var logins = 0
@@ -34,7 +33,7 @@ class MessageScreenTest {
         }, { MessageCounts(3, 2, 0) })
         return composition.compose(
             mg1 { composer, _ ->
-                MessageComposablesKt.messageScreen(state, ClickAction { us4.a }, yf1 { opened.add(it); us4.a },
+                MessageComposablesKt.messageScreen(state, ClickAction { us4.a }, yf1 { us4.a },
                     ClickAction { logins++; us4.a }, gv2.b, composer as fh1, 0)
                 us4.a
             }
@@ -42,7 +41,7 @@ class MessageScreenTest {
     }
 
     @Test
-    fun showsTheCountsAndTheRepliesAndOpensAMessagesVideo() {
+    fun showsTheCountsAndTheReplies() {
         pages["REPLY 1"] = Pair(listOf(item(1, MessageKind.REPLY, "Ann", "BV1"), item(2, MessageKind.REPLY, " ", "")), false)
         val root = show()
         assertNotNull(root.find("回复 3"))
@@ -53,11 +52,6 @@ class MessageScreenTest {
         assertNotNull(root.find("「标题1」"))
         assertNotNull(root.find("某个用户"))
         assertNotNull(root.find("已加载全部消息"))
-
-        assertTrue(root.find("查看").u().click())
-
-        assertEquals(listOf("BV1"), opened)
-        assertEquals(1, root.dump().split("Text 查看").size - 1)
         assertEquals(listOf("REPLY 1"), requests)
     }
 

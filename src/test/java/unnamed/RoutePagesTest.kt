@@ -30,8 +30,9 @@ class RoutePagesTest {
     fun aSearchedUsersSpaceShowsTheCardAndFollowingBringsTheirVideosIntoTheFeed() {
         signIn()
         val screen = AppScreen.start().click("我的").click("搜索").type("Ca")
-        screen.until("Text Cat")
-        val space = screen.click("Cat").until("LV6")
+        // The suggestion Cat (main/suggest) searches itself; her videos, then the users found.
+        screen.click("Cat").until("一本书的三种读法")
+        val space = screen.click("用户").click("Cat").until("LV6")
         // The card shows each count over its label.
         assertTrue(space, space.contains("Text 读书笔记") && Regex("Text 1\\s+Text 粉丝").containsMatchIn(space) && space.contains("Text 一本书的三种读法"))
         assertTrue(screen.click("关注").dump(), screen.dump().contains("Text 已关注") && Regex("Text 2\\s+Text 粉丝").containsMatchIn(screen.dump()))
@@ -42,25 +43,30 @@ class RoutePagesTest {
     @Test
     fun aSeasonShowsItsEpisodesAndIsFollowed() {
         signIn()
-        val screen = AppScreen.start().click("番剧").click("猫的四季")
+        val screen = AppScreen.start().click("番剧")
+        // Today's day card; the ranking by followers (Ann follows 猫的四季), then score, to its end.
+        assertTrue(screen.dump(), screen.until(" · 今天").contains(" · 今天") && screen.click("排行榜").until("已加载全部排行").contains("已加载全部排行"))
+        assertTrue(screen.dump(), Regex("猫的四季[^$]*书店的夜晚[^$]*地下城日记").containsMatchIn(screen.dump()))
+        screen.click("猫的四季")
         val season = screen.until("第12话")
         assertTrue(season, season.contains("Text 1 追番") && season.contains("Text 日本") && season.contains("Text 选集 · 共 12 集") && season.contains("Text 第1话"))
         assertTrue(screen.click("追番").dump(), screen.dump().contains("Text 已追番") && screen.dump().contains("Text 2 追番"))
     }
 
     @Test
-    fun aLoggedOutFollowIsRefusedAndChangesNothing() {
+    fun aLoggedOutFollowNeedsLogin() {
         val screen = AppScreen.start().click("番剧").click("地下城日记")
         screen.until("第24话")
         val refused = screen.click("追番").dump()
-        assertTrue(refused, refused.contains("账号未登录") && refused.contains("Text 0 追番") && !refused.contains("已追番"))
+        assertTrue(refused, refused.contains("Text 追番 · 需登录") && refused.contains("Text 0 追番"))
     }
 
     @Test
     fun anArticleOfTheFeedOpens() {
         signIn()
         val screen = AppScreen.start().click("动态")
-        screen.until("关于猫的笔记")
+        // The counts are the server's: 一分钟学会画猫 has three comments and no likes.
+        assertTrue(screen.dump(), Regex("Comment\\s+Text 3\\s+Layout\\s+Icon Filled.ThumbUp\\s+Text 0").containsMatchIn(screen.until("已加载全部动态")))
         assertTrue(screen.click("关于猫的笔记").until("剩下的时间在看窗外。").contains("Text 猫一天要睡十四个小时。"))
     }
 

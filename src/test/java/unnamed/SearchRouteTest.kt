@@ -29,8 +29,9 @@ class SearchRouteTest {
     fun aKeywordThatMatchesFindsVideosAndUsersAndOneThatDoesNotFindsNothing() {
         val screen = AppScreen.start().click("我的").click("搜索")
         val found = answered(screen.type("Ann"))
-        assertTrue(found, found.contains("Text 一分钟学会画猫") && found.contains("Text 猫的四种睡姿") && found.contains("Text Ann"))
+        assertTrue(found, found.contains("Text 一分钟学会画猫") && found.contains("Text 猫的四种睡姿"))
         assertFalse(found, found.contains("Text 地下城通关实况"))
+        assertTrue(screen.click("用户").dump(), screen.dump().contains("Text Ann") && !screen.dump().contains("猫的四种睡姿"))
         assertTrue(screen.dump(), answered(screen.type("zzz")).contains("Text 没有找到相关结果"))
     }
 
@@ -38,7 +39,7 @@ class SearchRouteTest {
     @Test
     fun loadingMoreAppendsTheNextPageOfUsers() {
         val screen = AppScreen.start().click("我的").click("搜索")
-        val first = answered(screen.type("a"))
+        val first = answered(screen.type("a")).let { screen.click("用户").dump() }
         assertTrue(first, first.contains("Text Ann") && first.contains("Text Cat") && first.contains("Text 加载更多用户"))
         assertFalse(first, first.contains("Text Dan") || first.contains("Text 加载更多视频"))
         screen.click("加载更多用户")
@@ -58,7 +59,7 @@ class SearchRouteTest {
         val screen = AppScreen.start().click("我的").click("搜索")
         answered(screen.type("Ann"))
         answered(screen.type("zzz"))
-        val history = screen.type("").dump()
+        val history = screen.click("清除搜索词").dump()
         assertTrue(history, history.contains("Text Ann") && history.indexOf("Text zzz") in 0 until history.indexOf("Text Ann"))
         assertTrue(screen.dump(), answered(screen.click("Ann")).contains("Text 猫的四种睡姿"))
     }
@@ -68,7 +69,7 @@ class SearchRouteTest {
         val screen = AppScreen.start().click("我的").click("搜索")
         answered(screen.type("Ann"))
         assertTrue(screen.dump(), screen.click("一分钟学会画猫").dump().contains("简介"))
-        assertTrue(screen.dump(), screen.back().click("Ann").dump().contains("粉丝"))
+        assertTrue(screen.dump(), screen.back().click("用户").click("Ann").dump().contains("粉丝"))
     }
 
     // StateUpdateContinuation's kind 2: a refresh loads page 1 of the users found for the key, a

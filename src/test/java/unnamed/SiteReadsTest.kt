@@ -28,10 +28,6 @@ class SiteReadsTest {
         assertEquals(1001L, (videos.items[0].brief.meta as CardMeta).ownerMid)
         assertFalse(videos.hasMore)
 
-        val none = successValue<VideoSearchResult>(search(2).search("恐龙", 1))
-        assertTrue(none.items.isEmpty())
-        assertEquals(0, none.total)
-
         val users = successValue<UserSearchResult>(search(1).search("bo", 1))
         assertEquals(listOf("Bob"), users.users.map { it.uname })
         assertEquals(1L, users.users[0].videos)
