@@ -43,7 +43,7 @@ class ContinuationDispatcher(@JvmField val delegate: FlowValue, @JvmField val ca
                 playbackSpeedApi = SettingsKeys.normalizeSpeed(c[SettingsKeys.PLAYBACK_SPEED_API_KEY] ?: 2f, 2f),
                 useM3uProxy = c[SettingsKeys.USE_M3U_PROXY_KEY] ?: true,
                 byseM3uProxy = c[SettingsKeys.BYSE_M3U_PROXY_KEY] ?: true,
-                automaticallySyncProgress = c[SettingsKeys.AUTOMATICALLY_SYNC_PROGRESS_KEY] ?: false,
+                automaticallySyncProgress = c[SettingsKeys.AUTOMATICALLY_SYNC_PROGRESS_KEY] ?: true,
                 enablePlayberry = c[SettingsKeys.ENABLE_PLAYBERRY_KEY] ?: false,
                 directLookup = c[SettingsKeys.DIRECT_LOOKUP_KEY] ?: false,
                 playbackSpeedMovie = JsonUtils.sanitize(c[SettingsKeys.PLAYBACK_SPEED_MOVIE_KEY]),

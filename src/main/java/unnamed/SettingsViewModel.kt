@@ -111,11 +111,14 @@ private val storedSettings: Map<String, StoredSetting> = mapOf(
     "showLiveTab" to flag(PlayerSettings::showStreamStatsVideoDrops, CoroutineBridge::dispatchBoolean21),
     "showAnimeTab" to flag(PlayerSettings::relatedGridMode, CoroutineBridge::dispatchBoolean22),
     "showAbButton" to flag(PlayerSettings::lookupSourceMerge, CoroutineBridge::dispatchBoolean23),
-    "miniWindowSize" to option(PlayerSettings::preferredQuality, CoroutineBridge::dispatchString0),
+    "miniWindowSize" to option(PlayerSettings::playbackSpeedMovie, CoroutineBridge::dispatchString4),
     "fullscreenOrientation" to option(PlayerSettings::preferredQualityFallback, CoroutineBridge::dispatchString1),
     "cacheQuality" to option(PlayerSettings::playerOrder, CoroutineBridge::dispatchString2),
     "autoPlayMode" to option(PlayerSettings::streamStatsColor, CoroutineBridge::dispatchString3),
-    "defaultDefinition" to option(PlayerSettings::playbackSpeedMovie, CoroutineBridge::dispatchString4),
+    // The default definition under the key that a part's load reads (FetchStateCoroutine), as the site's quality code.
+    "defaultDefinition" to StoredSetting({ stored -> DefinitionOption.entries.firstOrNull { it.code == OptionLookup.parseQuality(stored.preferredQuality) }?.name }) { store, value ->
+        store.dispatchString0(ResolutionParser.parseDefinition(value as String).code.toString())
+    },
     "playbackMode" to option(PlayerSettings::playbackSpeedSeries, CoroutineBridge::dispatchString5),
     "defaultTier" to option(PlayerSettings::playerControlsHideButton, CoroutineBridge::dispatchString6),
     "gridLayout" to option(PlayerSettings::customPlayerBinary, CoroutineBridge::dispatchString7),

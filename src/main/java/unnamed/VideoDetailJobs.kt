@@ -20,10 +20,15 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import android.os.Handler
+import android.os.Looper
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -242,19 +247,39 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
                     val user = result.value as FavoriteUser?
                     vm.edit { it.copy(loggedIn = user != null, accountMid = user?.mid ?: 0L) }
                 }
-                // At the start (4), then the stored danmaku settings as they change.
-                if (kind.toInt() == 4) {
-                    vm.playUrlStore.collector.asFlow().collect { prefs -> vm.edit { it.copy(danmakuPreferences = prefs as DanmakuPreferences) } }
+                // At the start (4), then the stored danmaku and player settings as they change.
+                if (kind.toInt() == 4) coroutineScope {
+                    launch { vm.playUrlStore.collector.asFlow().collect { prefs -> vm.edit { it.copy(danmakuPreferences = prefs as DanmakuPreferences) } } }
+                    var startSpeed: Float? = null
+                    combine(vm.logger.settings, vm.detailState.map { it.upright }.distinctUntilChanged()) { stored, upright -> settingsOf(stored) to upright }
+                        .collect { (settings, upright) ->
+                            val speed = settings.defaultSpeed.takeIf { it != startSpeed }
+                            startSpeed = settings.defaultSpeed
+                            vm.edit { it.copy(playerGesturesEnabled = settings.playerGestures, gestureSideSwapped = settings.swapBrightnessVolume,
+                                seekGestureEnabled = settings.seekGesture, longPressBoostEnabled = settings.longPressSpeedEnabled,
+                                longPressBoostSpeed = settings.longPressSpeed, autoPlayNextPart = settings.autoPlayNextPart,
+                                pipDanmakuVisible = settings.miniWindowDanmaku, keepScreenOnEnabled = settings.keepScreenOn,
+                                fullscreenOrientationId = orientationId(settings.fullscreenOrientation, upright),
+                                rememberBrightnessEnabled = settings.rememberBrightness, backupCdnEnabled = settings.backupCdnEnabled,
+                                videoCodecs = CdnSettings.entries.filter { codec -> codec.name in settings.hostSet }, speed = speed ?: it.speed) }
+                        }
                 }
             }
-            // Once a part's streams are in (a trial is not recorded), where it starts.
-            2 -> vm.uiState.map { it as VideoDetailUiState }.distinctUntilChangedBy { it.playbackRequestId }.collect { s ->
-                val detail = s.detail
-                val part = ListUtils.getOrNull(s.partIndex, s.getDetailParts()) as VideoPart?
-                val playing = s.offlineSource != null || s.playback != null && !s.playback.isTrial
-                if (detail != null && part != null && s.playbackCid == part.cid && playing) {
-                    withContext(Dispatchers.IO) {
-                        vm.historyStore.saveProgress(vm.bvid, part.cid, detail.info.title, detail.info.cover, part.durationSec, s.resumePositionSec)
+            // Once a part's streams are in (a trial is not recorded), where it starts, then the position that the player reaches in it
+            // as it plays or ends; none while 记录观看历史 is off.
+            2 -> coroutineScope {
+                val reached = MutableStateFlow<Pair<Long, Long>?>(null)
+                (vm.playerState as? PlaybackCoordinator)?.controller?.controller?.let { launch { it.follow(vm.bvid, reached) } }
+                combine(vm.detailState.distinctUntilChangedBy { it.playbackRequestId }, reached) { s, at ->
+                    s to if (at != null && at.first == s.playbackCid) (at.second / 1000L).toInt() else s.resumePositionSec
+                }.distinctUntilChanged { a, b -> a.first.playbackRequestId == b.first.playbackRequestId && a.second == b.second }.collect { (s, position) ->
+                    val detail = s.detail
+                    val part = ListUtils.getOrNull(s.partIndex, s.getDetailParts()) as VideoPart?
+                    val playing = s.offlineSource != null || s.playback != null && !s.playback.isTrial
+                    if (detail != null && part != null && s.playbackCid == part.cid && playing && settingsOf(vm.logger.settings.first()).recordHistory) {
+                        withContext(Dispatchers.IO) {
+                            vm.historyStore.saveProgress(vm.bvid, part.cid, detail.info.title, detail.info.cover, part.durationSec, position)
+                        }
                     }
                 }
             }
@@ -267,6 +292,30 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
                 vm.edit { it.copy(interactionMessage = null) }
             }
         }
+    }
+}
+
+/** Whether the part's video is taller than wide (its streams' frame size). */
+private val VideoDetailUiState.upright get() = playback?.videos?.any { it.heightPx > it.widthPx } == true
+
+/** The stored full-screen orientation (ScreenOrientation's name) as EnumParsers.parseOrientation reads it: 按视频方向 upright for an upright video. */
+internal fun orientationId(name: String, upright: Boolean) = when (name) {
+    "LANDSCAPE" -> "landscape"
+    "AUTO" -> if (upright) "portrait" else "sensor_landscape"
+    else -> "sensor_landscape"
+}
+
+/** Keeps in reached the part (cid) of bvid that the player holds and its position, after each change of the player (on its thread). */
+private suspend fun PlayerController.follow(bvid: String, reached: MutableStateFlow<Pair<Long, Long>?>) {
+    val main = Handler(Looper.getMainLooper())
+    val listener = PlayerEngine.Listener { engine ->
+        playbackState.current.value?.takeIf { it.videoId == bvid }?.let { reached.value = it.episodeId to engine.currentPosition }
+    }
+    main.post { player.addListener(listener) }
+    try {
+        awaitCancellation()
+    } finally {
+        main.post { player.removeListener(listener) }
     }
 }
 

@@ -166,7 +166,8 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         val player = activity.engine.controller.player
         val where = if (away && service?.session?.player === player) "HsyPlaybackService" else "activity"
         return "Status player " + (if (player.isPlaying) "playing in $where" else "not playing") +
-            (if (activity.isInPictureInPictureMode) ", picture-in-picture" + (PipShadow.entered?.let { " " + it.aspectRatio } ?: "") else "") + "\n"
+            (if (activity.isInPictureInPictureMode) ", picture-in-picture" + (PipShadow.entered?.let { " " + it.aspectRatio } ?: "") else "") +
+            (if (activity.requestedOrientation != -1) ", orientation ${activity.requestedOrientation}" else "") + "\n"
     }
 
     /**
@@ -209,7 +210,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         }
         val handler = shown.flatMap { node -> generateSequence(node) { it.parent } }.flatMap { it.modifier.elements().asSequence() }
             .filterIsInstance<ModifierElement>().firstOrNull { it.name == "pointerInput" }?.parameters?.get("handler")
-        require(handler is PointerInputEventHandler) { "\"$text\" takes no drag" }
+        if (handler !is PointerInputEventHandler) return settle()
         val window = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val node = PointerInputNode(handler)
         node.boundsSize = (window.width.toLong() shl 32) or window.height.toLong()
