@@ -137,8 +137,11 @@ internal fun VideoPlayerViewModel.trackPlayback(durationMs: Long, cid: Long) = e
 
 /** The quality that the settings prefer (the site's code, as OptionLookup.parseQuality reads it). */
 class QualityPreference(val qualityId: Int) {
-    /** The preferred quality where info offers it, else 0: the player chooses. */
-    fun select(info: PlaybackInfo): Int = if (info.videos.any { it.id == qualityId }) qualityId else 0
+    /** The preferred quality where info offers it, else the next lower one offered (the lowest when none is lower); 0 (none preferred): the player chooses. */
+    fun select(info: PlaybackInfo): Int {
+        val offered = info.videos.map { it.id }.filter { it != 0 }
+        return if (qualityId == 0) 0 else offered.filter { it <= qualityId }.maxOrNull() ?: offered.minOrNull() ?: 0
+    }
 
     companion object {
         fun fromKey(key: String) = QualityPreference(OptionLookup.parseQuality(key))

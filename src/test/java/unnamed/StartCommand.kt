@@ -82,9 +82,12 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
      * clickable node around it, and on a disabled button nothing runs. A label in no clickable node
      * clicks the control beside it: the first clickable node in its nearest enclosing layout that has
      * one (a setting's switch). As a person waits for what a load brings, it waits up to ten seconds
-     * for text to show.
+     * for text to show. "LABEL OPTION", where no node shows it, clicks the OPTION beside LABEL.
      */
     fun click(text: String): AppScreen {
+        nodes(root).firstOrNull { it.text == text.substringBeforeLast(' ') }?.takeIf { nodes(root).none { it.text?.contains(text) == true } }
+            ?.let { label -> generateSequence(label) { it.parent }.firstNotNullOfOrNull { nodes(it).firstOrNull { n -> n.text == text.substringAfterLast(' ') } } }
+            ?.let { option -> generateSequence(option) { it.parent }.any { it.click() }; return settle() }
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
         while (nodes(root).none { it.text?.contains(text) == true } && System.nanoTime() < end) settle()
         require(nodes(root).any { it.text?.contains(text) == true }) { "nothing on the screen shows \"$text\"" }

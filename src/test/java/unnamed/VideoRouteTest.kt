@@ -32,6 +32,11 @@ class VideoRouteTest {
         return dump()
     }
 
+    private fun AppScreen.until(done: () -> Boolean) = apply {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (!done() && System.nanoTime() < end) settle()
+    }
+
     private fun stat(bvid: String, name: String): Int =
         Json.parseToJsonElement(URL(standIn.server.base + "x/web-interface/view?bvid=$bvid").readText())
             .jsonObject["data"]!!.jsonObject["stat"]!!.jsonObject[name]!!.jsonPrimitive.int
@@ -106,5 +111,40 @@ class VideoRouteTest {
         while (manager.currentItem.value?.cid != 280001L && System.nanoTime() < end) screen.settle()
         assertEquals(280001L, manager.currentItem.value.cid)
         assertTrue(screen.dump(), screen.settle().dump().contains("Text 播放\n") && !manager.engine.isPlaying)
+    }
+
+    // The player settings as a page follows them (VideoDetailCoroutine kind 4): the start speed, full screen's orientation, no drag
+    // with the gestures off, P1's end staying with auto-next off.
+    @Test
+    fun aVideosPageFollowsThePlayerSettings() {
+        val manager = parts.playbackManagerProvider.get() as PlaybackManager
+        val screen = AppScreen.start().click("我的").click("设置").click("播放").click("1.5x").click("横屏").click("亮度与音量手势")
+            .click("自动连播下一 P").back().back().click("首页").click("地下城通关实况").until { manager.currentItem.value?.cid == 280002L }
+        assertEquals(1.5f, manager.engine.playbackSpeed)
+        assertEquals(0, screen.click("全屏").activity.requestedOrientation)
+        assertTrue(screen.back().drag("地下城通关实况", -200f).dump(), !screen.dump().contains("音量"))
+        screen.drag("0.0", 1_250_000f).until { manager.currentItem.value.cid != 280002L }
+        assertEquals(280002L, manager.currentItem.value.cid)
+    }
+
+    // 默认清晰度 480P, stored where a part's load reads it (FetchStateCoroutine): the stream next above it, 720P, plays.
+    @Test
+    fun theDefaultDefinitionChoosesTheStreamPlayed() {
+        val engine = (parts.playbackManagerProvider.get() as PlaybackManager).engine
+        AppScreen.start().click("我的").click("设置").click("播放").click("默认清晰度 480P").back().back().click("首页").click("地下城通关实况")
+            .until { engine.videoSize.height > 0 }
+        assertEquals(720, engine.videoSize.height)
+    }
+
+    // 记录观看历史 off: an opened video is not recorded; on, with 看完即清, the part recorded as it plays leaves the history at its end.
+    @Test
+    fun theHistorySettingsGovernWhatIsRecorded() {
+        val history = parts.localRecordRepositoryProvider.get() as LocalRecordRepository
+        val screen = AppScreen.start().click("我的").click("设置").click("播放").click("记录观看历史").back().back().click("首页")
+            .click("一分钟学会画猫").until { history.findProgress("BV1Ann41c7aa") != null }
+        assertEquals(null, history.findProgress("BV1Ann41c7aa"))
+        screen.back().click("我的").click("设置").click("播放").click("记录观看历史").click("看完即清").back().back().click("首页")
+            .click("猫的四种睡姿").until { history.findProgress("BV1Ann41c7dd") != null }.drag("0.0", 95_000f).until { history.findProgress("BV1Ann41c7dd") == null }
+        assertEquals(null, history.findProgress("BV1Ann41c7dd"))
     }
 }
