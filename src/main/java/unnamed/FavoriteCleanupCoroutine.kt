@@ -424,7 +424,8 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
                         lastEpisode.value = episodeId
                         lastQuality.value = qualityIndex
                     } else {
-                        // The first candidate is paired with the audio track of highest bandwidth.
+                        // The first candidate is paired with the audio track of highest bandwidth,
+                        // and the candidate list from index 1 on is passed to play.
                         val candidates = StreamSelection.videoCandidates(
                             streams,
                             qualityIndex,
@@ -439,9 +440,9 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
                         } else {
                             null
                         }
-                        // With 备用 CDN on, the chosen track's backup addresses come first; off, only the main one plays.
-                        val fallbacks = if (!video.backupCdnEnabled || firstCandidate == null) z01.k else
-                            PlayerController.filterBlankLines(firstCandidate).drop(1).map { MediaTrack.withUrl(firstCandidate, it as String) } + n30.H0(candidates, 1)
+                        // While 备用 CDN is on, the first candidate's backup addresses come before the other candidates.
+                        val backups = if (video.backupCdnEnabled && firstCandidate != null) PlayerController.filterBlankLines(firstCandidate).drop(1) else z01.k
+                        val fallbacks = backups.map { MediaTrack.withUrl(firstCandidate, it as String) } + n30.H0(candidates, 1)
                         // When there is no candidate or no audio track, only the error is set, and
                         // lastEpisode and lastQuality keep their previous values.
                         if (pair == null) {

@@ -44,8 +44,8 @@ class SettingsStoresTest {
         assertEquals("SYSTEM", initial.settings.theme)
 
         assertEquals("DARK", afterAction(SettingChange("theme", "DARK")) { it.settings.theme != "SYSTEM" }.settings.theme)
-        afterAction(SettingChange("recordHistory", true)) { it.settings.recordHistory }
-        runBlocking { withTimeout(5_000) { while (!app.playbackHistoryRecorder.recording) delay(20) } }
+        afterAction(SettingChange("recordHistory", false)) { !it.settings.recordHistory }
+        runBlocking { withTimeout(5_000) { while (app.playbackHistoryRecorder.recording) delay(20) } }
     }
 
     @Test

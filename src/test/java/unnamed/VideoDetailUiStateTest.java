@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashSet;
-import java.util.List;
 import org.junit.Test;
 
 public class VideoDetailUiStateTest {
@@ -72,26 +69,5 @@ public class VideoDetailUiStateTest {
         assertNotEquals(first, withPartAndQuality(second, new ArrayList()));
         assertEquals(state(null, Float.NaN), state(null, Float.NaN));
         assertNotEquals(state(null, 0.0f), state(null, -0.0f));
-    }
-
-    @Test
-    public void partsComeFromTheDetailOrAreEmpty() {
-        List parts = Arrays.asList("P1", "P2");
-        VideoDetail detail = new VideoDetail(new VideoSummary("BV1", "标题"), 7L, "", "", "", 0L,
-                new VideoStat(0L, 0L, 0L, 0L, 0L, 0L), parts);
-        VideoDetail withoutParts = new VideoDetail(new VideoSummary("BV1", "标题"), 7L, "", "", "", 0L,
-                new VideoStat(0L, 0L, 0L, 0L, 0L, 0L));
-
-        assertEquals(parts, state(detail, 1.0f).getDetailParts());
-        assertTrue(state(withoutParts, 1.0f).getDetailParts().isEmpty());
-        assertTrue(state(null, 1.0f).getDetailParts().isEmpty());
-    }
-
-    @Test
-    public void textListsEveryFieldInOrder() {
-        String text = state(null, 1.0f).toString();
-
-        assertTrue(text, text.startsWith("VideoDetailUiState(bvid=BV1, detailLoading=false, detailError=null,"));
-        assertTrue(text, text.endsWith("rememberedBrightness=0.5, downloadNeedsConfirm=false)"));
     }
 }

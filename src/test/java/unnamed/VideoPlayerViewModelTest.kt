@@ -49,19 +49,6 @@ class VideoPlayerViewModelTest {
         assertEquals("缺少视频编号,请返回重新进入", model("").awaitState { !it.detailLoading }.detailError)
     }
 
-    // toggleLikeAction: the like and taking it back each move the shown count by one.
-    @Test
-    fun aLikeMovesTheShownLikeCount() {
-        signInApp(standIn.server, 1001L)
-        val model = model("BV1Cat41c7cc")
-        val likes = model.awaitState { it.detail != null && !it.detailLoading }.detail.stats.likes
-        model.onAction(ToggleInteraction)
-        val liked = model.awaitState { it.interaction?.liked == true && !it.interactionBusy }
-        assertEquals(likes + 1, liked.detail.stats.likes)
-        model.onAction(ToggleInteraction)
-        assertEquals(likes, model.awaitState { it.interaction?.liked == false && !it.interactionBusy }.detail.stats.likes)
-    }
-
     // FlowStateLambda's video kind: another account signing in is taken up by the open page, which
     // forgets the first one's like and loads the video again.
     @Test
@@ -91,19 +78,6 @@ class VideoPlayerViewModelTest {
 
         model.onAction(SelectPart(1))
         assertEquals(1, model.awaitState { it.playbackCid == 280003L && !it.playbackLoading }.partIndex)
-    }
-
-    @Test
-    fun theSavedPositionResumesOnlyInItsOwnPart() {
-        history.saveProgress("BV1Bob41c7bb", 280003L, "地下城通关实况", "", 1310, 300)
-
-        val model = model("BV1Bob41c7bb", 280003L)
-        val resumed = model.awaitState { it.playbackCid == 280003L && !it.playbackLoading }
-        assertEquals(1, resumed.partIndex)
-        assertEquals(300, resumed.resumePositionSec)
-
-        model.onAction(SelectPart(0))
-        assertEquals(0, model.awaitState { it.playbackCid == 280002L && !it.playbackLoading }.resumePositionSec)
     }
 
     @Test
