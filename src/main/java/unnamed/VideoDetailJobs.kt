@@ -230,7 +230,8 @@ internal fun isAutoPlayAllowed(settings: PlayerSettings, metered: Boolean) = whe
 
 /**
  * By kind: 0 fetches the current part's streams again, 1 and 4 read whether the account is signed
- * in (nav), 4 then keeps the state's danmaku settings those stored, 2 records the part being played in the local history, 3 keeps the state's downloads in
+ * in (nav), 4 then keeps the state's danmaku and player settings those stored, 2 records the part being played in the local history
+ * (while 记录观看历史 is on), 3 keeps the state's downloads in
  * step with the download list, 5 clears the shown message after a while.
  */
 class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: Continuation<*>?, val kind: Byte) : mg1 {
@@ -250,7 +251,7 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
                     val user = result.value as FavoriteUser?
                     vm.edit { it.copy(loggedIn = user != null, accountMid = user?.mid ?: 0L) }
                 }
-                // At the start (4), then the stored danmaku and player settings as they change.
+                // At the start (4), then the stored danmaku and player settings as they change (the codecs chosen, AV1 and HEVC first).
                 if (kind.toInt() == 4) coroutineScope {
                     launch { vm.playUrlStore.collector.asFlow().collect { prefs -> vm.edit { it.copy(danmakuPreferences = prefs as DanmakuPreferences) } } }
                     var startSpeed: Float? = null
@@ -264,7 +265,7 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
                                 pipDanmakuVisible = settings.miniWindowDanmaku, keepScreenOnEnabled = settings.keepScreenOn,
                                 fullscreenOrientationId = orientationId(settings.fullscreenOrientation, upright),
                                 rememberBrightnessEnabled = settings.rememberBrightness, backupCdnEnabled = settings.backupCdnEnabled,
-                                videoCodecs = CdnSettings.entries.filter { codec -> codec.name in settings.hostSet }, speed = speed ?: it.speed) }
+                                videoCodecs = CdnSettings.entries.reversed().filter { codec -> codec.name in settings.hostSet }, speed = speed ?: it.speed) }
                         }
                 }
             }
