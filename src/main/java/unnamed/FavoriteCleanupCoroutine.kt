@@ -440,7 +440,9 @@ class FavoriteCleanupCoroutine : gh4, mg1 {
                         } else {
                             null
                         }
-                        val fallbacks = n30.H0(candidates, 1)
+                        // While 备用 CDN is on, the first candidate's backup addresses come before the other candidates.
+                        val backups = if (video.backupCdnEnabled && firstCandidate != null) PlayerController.filterBlankLines(firstCandidate).drop(1) else z01.k
+                        val fallbacks = backups.map { MediaTrack.withUrl(firstCandidate, it as String) } + n30.H0(candidates, 1)
                         // When there is no candidate or no audio track, only the error is set, and
                         // lastEpisode and lastQuality keep their previous values.
                         if (pair == null) {

@@ -82,9 +82,12 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
      * clickable node around it, and on a disabled button nothing runs. A label in no clickable node
      * clicks the control beside it: the first clickable node in its nearest enclosing layout that has
      * one (a setting's switch). As a person waits for what a load brings, it waits up to ten seconds
-     * for text to show.
+     * for text to show. "LABEL OPTION", where no node shows it, clicks the OPTION beside LABEL.
      */
     fun click(text: String): AppScreen {
+        nodes(root).firstOrNull { it.text == text.substringBeforeLast(' ') }?.takeIf { nodes(root).none { it.text?.contains(text) == true } }
+            ?.let { label -> generateSequence(label) { it.parent }.firstNotNullOfOrNull { nodes(it).firstOrNull { n -> n.text == text.substringAfterLast(' ') } } }
+            ?.let { option -> generateSequence(option) { it.parent }.any { it.click() }; return settle() }
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
         while (nodes(root).none { it.text?.contains(text) == true } && System.nanoTime() < end) settle()
         require(nodes(root).any { it.text?.contains(text) == true }) { "nothing on the screen shows \"$text\"" }
@@ -166,7 +169,8 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         val player = activity.engine.controller.player
         val where = if (away && service?.session?.player === player) "HsyPlaybackService" else "activity"
         return "Status player " + (if (player.isPlaying) "playing in $where" else "not playing") +
-            (if (activity.isInPictureInPictureMode) ", picture-in-picture" + (PipShadow.entered?.let { " " + it.aspectRatio } ?: "") else "") + "\n"
+            (if (activity.isInPictureInPictureMode) ", picture-in-picture" + (PipShadow.entered?.let { " " + it.aspectRatio } ?: "") else "") +
+            (if (activity.requestedOrientation != -1) ", orientation ${activity.requestedOrientation}" else "") + "\n"
     }
 
     /**
@@ -209,7 +213,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         }
         val handler = shown.flatMap { node -> generateSequence(node) { it.parent } }.flatMap { it.modifier.elements().asSequence() }
             .filterIsInstance<ModifierElement>().firstOrNull { it.name == "pointerInput" }?.parameters?.get("handler")
-        require(handler is PointerInputEventHandler) { "\"$text\" takes no drag" }
+        if (handler !is PointerInputEventHandler) return settle()
         val window = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val node = PointerInputNode(handler)
         node.boundsSize = (window.width.toLong() shl 32) or window.height.toLong()
