@@ -8,6 +8,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,22 +18,25 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CommentViewModel(
+class CommentViewModel @JvmOverloads constructor(
     private val source: CommentSource,
     private val scope: CoroutineScope,
     loggedIn: Boolean,
     highlightId: Long?,
+    stored: Flow<PlayerSettings>? = null,
 ) : ScreenModel(scope) {
     // As the dependency wiring makes it (ModuleProvider case 5): the comments of the route's video
     // (aid), or of its floor root when the route names one, through the comment service, for the
-    // signed-in account; upMid marks the uploader's comments, highlightId the reply to show. The video
-    // route names no aid: its comments wait for open with the loaded video's.
+    // signed-in account; upMid marks the uploader's comments, highlightId the reply to show; the
+    // comment settings from the app settings. The video route names no aid: its comments wait for
+    // open with the loaded video's.
     constructor(owner: SavedState, binding: ServiceBinding, account: AccountState, settings: CoroutineBridge) : this(
         ThreadComments(binding, (owner.get("aid") as Number?)?.toLong() ?: 0L, (owner.get("root") as Number?)?.toLong() ?: 0L,
             (owner.get("upMid") as Number?)?.toLong() ?: 0L),
         CoroutineScope(SupervisorJob()),
         account.loggedIn(),
         (owner.get("highlightId") as Number?)?.toLong(),
+        settings.settings,
     )
 
     private val mutableState = MutableStateFlow(CommentListState(loggedIn = loggedIn, highlightId = highlightId,
@@ -40,7 +46,19 @@ class CommentViewModel(
     // The last page loaded into state.
     private var page = 0
 
+    // The stored 默认排序, the sort of the first load unless another was picked before it.
+    private var startSort = stored?.let { flow -> scope.async { OptionLookup.parseCommentSort(settingsOf(flow.first()).commentSort) } }
+
     init {
+        // The like buttons follow the stored 点赞只读 and 回复显示点赞 as they change.
+        stored?.let { flow ->
+            scope.launch {
+                flow.collect { settings ->
+                    val comments = settingsOf(settings)
+                    mutableState.update { it.copy(likeReadOnly = comments.showLikeButton, replyLikes = comments.showReplyLikeButton) }
+                }
+            }
+        }
         if ((source as? ThreadComments)?.aid != 0L) onAction(CommentAction.Refresh)
     }
 
@@ -64,20 +82,26 @@ class CommentViewModel(
                 }
             }
             is CommentAction.ChangeSort -> if (action.sort != mutableState.value.sort) {
+                startSort = null
                 mutableState.update { it.copy(sort = action.sort, comments = emptyList(), hasMore = false) }
                 load(1)
             }
-            is CommentAction.ToggleLike -> toggleLike(action.comment)
+            is CommentAction.ToggleLike -> if (!mutableState.value.likeReadOnly) toggleLike(action.comment)
             is CommentAction.Send -> send(action.message)
             else -> throw IllegalArgumentException("Unknown comment action: $action")
         }
     }
 
     private fun load(number: Int) {
-        val sort = mutableState.value.sort
         mutableState.update { if (number == 1) it.copy(refreshing = true, error = null) else it.copy(loadingMore = true, error = null) }
         scope.launch {
             try {
+                startSort?.let { start ->
+                    startSort = null
+                    val sort = start.await()
+                    mutableState.update { it.copy(sort = sort) }
+                }
+                val sort = mutableState.value.sort
                 val loaded = source.page(sort, number)
                 page = number
                 mutableState.update {

@@ -2185,7 +2185,7 @@ abstract class ComposeUtils2 {
                 // The filtered danmaku list starts empty and is replaced by whatever the producer
                 // publishes.
                 val sd2 = TextKit.produceState(EmptyLists.EMPTY, os2, mg, fh)
-                val z6 = fh.changed(prefs) or fh.changedInt(frameRate.ordinal) or fh.changedInt(density.ordinal) or
+                val z6 = fh.changed(prefs) or fh.changedInt(frameRate.ordinal) or fh.changedInt(density.ordinal) or fh.changedInt(area.ordinal) or
                     (i16 > 32 && fh.changedBoolean(z1) || (i15 and 0x30) == 32)
                 var o23 = fh.rememberedValue()
                 if (z6 || o23 === a) {
@@ -2205,7 +2205,7 @@ abstract class ComposeUtils2 {
                     } else {
                         max = if (fps > 0) 1000L / fps else l2
                     }
-                    o23 = DanmakuConfig(opacity, fontSize, speed, limit, max, 16)
+                    o23 = DanmakuConfig(opacity, fontSize, speed, limit, max, 16, area.fraction)
                     fh.updateRememberedValue(o23)
                 }
                 val config = o23 as DanmakuConfig

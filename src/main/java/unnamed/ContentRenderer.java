@@ -1,5 +1,6 @@
 /*
- * MainActivity's root content (kind 3): MainScaffold fed by the activity. The scaffold shows only
+ * MainActivity's root content (kind 3): MainScaffold fed by the activity, in the colour scheme of the
+ * stored theme and theme colour. The scaffold shows only
  * the player while the activity is in picture-in-picture; the activity's picture-in-picture and
  * background-play holders and the tabs follow the stored settings as they change; the mini player
  * shows while something is loaded and picture-in-picture is enabled; being
@@ -45,16 +46,23 @@ public final class ContentRenderer implements mg1 {
         boolean inPictureInPicture = ((Boolean) activity.inPictureInPicture.getValue()).booleanValue();
         boolean miniPlayerShown = ((Boolean) activity.pipEnabled.getValue()).booleanValue()
                 && ga3.u(engine.state.getTitle(), composer).getValue() != null;
-        DetailUiKt.MainScaffold(engine.state, null, inPictureInPicture, tabs, miniPlayerShown, false,
-                onVideo -> {
-                    activity.autoEnterPipOnLeave.setValue(onVideo);
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    engine.controller.resumePlayback();
-                    return Unit.INSTANCE;
-                },
-                composer, 0);
+        // The app's colour scheme: the stored theme (跟随系统 the system's) and theme colour.
+        ThemeOption theme = OptionLookup.findTheme(settings.theme);
+        boolean dark = theme == ThemeOption.SYSTEM ? tk2.z(composer) : theme == ThemeOption.DARK;
+        HsyColors colors = HsyTheme.of(dark, OptionLookup.findPlaybackMode(settings.playbackMode));
+        CompositionProvider.provide(HsyTheme.LocalColors.provides(colors), ComposableLambdas.composableLambda(-1170699566, (mg1) (content, contentChanged) -> {
+            DetailUiKt.MainScaffold(engine.state, null, inPictureInPicture, tabs, miniPlayerShown, false,
+                    onVideo -> {
+                        activity.autoEnterPipOnLeave.setValue(onVideo);
+                        return Unit.INSTANCE;
+                    },
+                    () -> {
+                        engine.controller.resumePlayback();
+                        return Unit.INSTANCE;
+                    },
+                    (fh1) content, 0);
+            return us4.a;
+        }, composer), composer, 56);
         return us4.a;
     }
 }

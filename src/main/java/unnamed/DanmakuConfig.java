@@ -3,8 +3,8 @@
  * the font size in sp, the speed preset, how many danmaku may be on screen at once, the time
  * between two frames in milliseconds (0 follows the display) and the gap between lanes in dp. The
  * layout engine reads them as textScale (the font size over a comment's base size 25), the
- * scrolling speed in pixels a second and the share of the height lanes may use (the whole picture:
- * the config is given no area).
+ * scrolling speed in pixels a second and the share of the height lanes may use (the setting 滚动区域;
+ * the whole picture where none is given).
  */
 package unnamed;
 
@@ -17,9 +17,15 @@ public final class DanmakuConfig {
     public final int laneGapDp;
     public final float textScale;
     public final int scrollSpeed;
-    public final float areaFraction = DanmakuArea.FULL.fraction;
+    public final float areaFraction;
 
     public DanmakuConfig(float opacity, int fontSizeSp, String speedPreset, int maxOnScreen, long frameIntervalMs, int laneGapDp) {
+        this(opacity, fontSizeSp, speedPreset, maxOnScreen, frameIntervalMs, laneGapDp, DanmakuArea.FULL.fraction);
+    }
+
+    public DanmakuConfig(float opacity, int fontSizeSp, String speedPreset, int maxOnScreen, long frameIntervalMs, int laneGapDp,
+            float areaFraction) {
+        this.areaFraction = areaFraction;
         this.opacity = opacity;
         this.fontSizeSp = fontSizeSp;
         this.speedPreset = speedPreset;

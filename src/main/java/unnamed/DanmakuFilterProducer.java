@@ -1,7 +1,7 @@
 /*
  * The producer of the video detail route's shown danmaku list (run by produceState, restarted when
  * one of its keys changes): the timeline of the current part without the danmaku whose text holds
- * a blocked word. Nothing is shown while danmaku are turned off, nor in picture-in-picture when
+ * a blocked word or of a kind switched off. Nothing is shown while danmaku are turned off, nor in picture-in-picture when
  * danmaku are not to stay shown there. The area of the picture given to scrolling danmaku is one
  * of the producer's keys but only changes where the renderer lays them out, not which are shown.
  * It does not suspend; continuation is the one it was made for, null for the remembered instance.
@@ -37,12 +37,19 @@ public final class DanmakuFilterProducer implements mg1 {
         List<Object> shown = new ArrayList<>();
         if (prefs.getEnabled() && (!inPictureInPicture || state.pipDanmakuVisible)) {
             for (Object entry : state.timeline) {
-                if (!blocked.blocks(((PendingDanmaku) entry).content)) {
+                PendingDanmaku danmaku = (PendingDanmaku) entry;
+                if (!blocked.blocks(danmaku.content) && shows(danmaku.type)) {
                     shown.add(entry);
                 }
             }
         }
         ((ProduceStateScope<Object>) scope).setValue(shown);
         return us4.a;
+    }
+
+    // The kinds switched off on the danmaku settings page (滚动, 顶部, 底部) are not shown.
+    private boolean shows(DanmakuType type) {
+        return type == DanmakuType.SCROLL ? prefs.getScrollVisible()
+                : type == DanmakuType.TOP ? prefs.getTopVisible() : type != DanmakuType.BOTTOM || prefs.getBottomVisible();
     }
 }

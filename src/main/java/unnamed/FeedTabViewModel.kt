@@ -1,9 +1,10 @@
 /*
  * View model of the home page's feed tabs (home) as the dependency wiring makes it (ModuleProvider
  * case 9): the home feeds, the app settings, the signed-in account and the account's messages (unread
- * counts). It opens on the feed that the settings name (the default tier, recommended or popular)
- * and loads its first page; refresh loads the first page again, loadMore the next while more
- * follow, and a tab switch opens another feed. A failed load keeps the cards so far and shows its
+ * counts). It opens on the feed that the settings name (the default tier, recommended or popular,
+ * and another as it changes) and loads its first page; refresh loads the first page again (keeping
+ * the cards of the last refreshes while the settings keep them), loadMore the next while more
+ * follow, and a tab switch opens another feed; the cards a row follow the stored layout. A failed load keeps the cards so far and shows its
  * message.
  */
 package unnamed
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,6 +28,8 @@ data class FeedTabUiState(
     val unread: Int = 0,
     // The tab was stopped (the following feed at sign-out) and loads again at the next sign-in.
     val needsRefresh: Boolean = false,
+    // The cards a row (排布: 双列 two, 单列 one).
+    val columns: Int = 2,
 )
 
 class FeedTabViewModel(
@@ -39,16 +41,26 @@ class FeedTabViewModel(
     private val mutableState = MutableStateFlow(FeedTabUiState())
     val state: MutableStateFlow<FeedTabUiState> = mutableState
     private var job: Job? = null
+    // The stored home settings, and the cards of each refresh kept (the current one first).
+    @Volatile private var home = SettingsState()
+    private var refreshes = listOf<List<FeedItem>>()
 
     init {
-        viewModelScope.launch {
-            val tier = (settings.runner.asFlow().first() as PlayerSettings).playerControlsHideButton
-            selectTab(FeedTab.entries.firstOrNull { it.name == tier } ?: FeedTab.RECOMMEND)
+        // The feed opens on the stored default tier (默认档位), and again on another as it changes.
+        var tier: String? = null
+        follow(settings.settings) { stored ->
+            home = settingsOf(stored)
+            mutableState.update { it.copy(columns = if (OptionLookup.findGridLayout(home.gridLayout) == GridLayout.SINGLE) 1 else 2) }
+            if (home.defaultTier != tier) {
+                tier = home.defaultTier
+                selectTab(FeedTab.entries.firstOrNull { it.name == tier } ?: FeedTab.RECOMMEND)
+            }
         }
     }
 
     fun selectTab(tab: FeedTab) {
-        mutableState.value = FeedTabUiState(tab = tab, unread = mutableState.value.unread)
+        refreshes = emptyList()
+        mutableState.value = FeedTabUiState(tab = tab, unread = mutableState.value.unread, columns = mutableState.value.columns)
         refresh()
     }
 
@@ -77,9 +89,15 @@ class FeedTabViewModel(
                     ?.let { it as FeedCounts }?.let { it.reply + it.like + it.at } ?: mutableState.value.unread
             } else 0
             val loaded = feeds.page(tab, number)
+            if (loaded is Success) {
+                // A refresh keeps the cards of the last refreshes while 刷新保留内容 is on (保留次数 of them).
+                refreshes = if (number > 1) listOf(refreshes.firstOrNull().orEmpty() + loaded.value.items) + refreshes.drop(1)
+                    else if (home.keepRefreshed) (listOf(loaded.value.items) + refreshes).take(OptionLookup.findKeepCount(home.keepCount).count + 1)
+                    else listOf(loaded.value.items)
+            }
             mutableState.update {
                 when (loaded) {
-                    is Success -> it.copy(items = if (number == 1) loaded.value.items else it.items + loaded.value.items,
+                    is Success -> it.copy(items = refreshes.flatten().distinctBy { item -> item.brief.bvid },
                         page = number, hasMore = loaded.value.hasMore, loading = false, unread = unread)
                     is ApiFailure -> it.copy(loading = false, error = describeError(loaded.error), unread = unread)
                 }

@@ -1,8 +1,8 @@
 /*
  * The home route's screen in its plainest form: the search row (ChannelTabs.SearchBar: the search
  * field, which opens the search, and the messages button with the account's unread count on its
- * badge), the feeds' tab row, then the current feed's cards (each a media card; a click opens its
- * video by bvid), the loading or error line, and refresh and next page.
+ * badge), the feeds' tab row, then the current feed's cards in rows of the stored layout's columns
+ * (each a media card; a click opens its video by bvid), the loading or error line, and refresh and next page.
  */
 package unnamed
 
@@ -16,11 +16,15 @@ fun HomeScreen(viewModel: FeedTabViewModel, onOpenVideo: (String) -> Unit, onNav
     // or error line of the next page.
     composer.startReplaceGroup(if (state.items.isEmpty()) 1 else 0)
     if (state.items.isEmpty()) y72.emit(composer, "Text", if (state.loading) "加载中…" else state.error ?: "暂无内容")
-    state.items.forEach { item ->
-        val video = item.brief
-        MediaCardComponents.MediaInfoSection(video.title, video.cover, TimeFormatter.formatDuration(video.duration.toLong()),
-            video.author, CommonUtils.formatCount(item.viewCount) + "播放", gv2.b, true, item.recommendReason,
-            { onOpenVideo(video.bvid) }, composer, 0)
+    state.items.chunked(state.columns).forEach { row ->
+        y72.open(composer, "Row", null)
+        row.forEach { item ->
+            val video = item.brief
+            MediaCardComponents.MediaInfoSection(video.title, video.cover, TimeFormatter.formatDuration(video.duration.toLong()),
+                video.author, CommonUtils.formatCount(item.viewCount) + "播放", gv2.b, true, item.recommendReason,
+                { onOpenVideo(video.bvid) }, composer, 0)
+        }
+        composer.p(true)
     }
     composer.endGroup(false)
     val status = if (state.items.isEmpty()) null else if (state.loading) "加载中…" else state.error

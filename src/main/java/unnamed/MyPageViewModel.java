@@ -1,7 +1,8 @@
 /*
  * View model of the "我的" page. It holds the page state as a flow that the page collects, loads
  * the signed-in and the other stored accounts from the preferences store, and switches the signed-in
- * account to another stored one or forgets a stored account, in the store.
+ * account to another stored one or forgets a stored account, in the store. Its theme mode is the
+ * stored theme. Its coroutines run on the default dispatcher until the view model is cleared.
  */
 package unnamed;
 
@@ -31,9 +32,21 @@ public final class MyPageViewModel extends ScreenModel {
     public MyPageViewModel(LoginRepository login, LocalStorageRepository storage, CoroutineBridge settings, CacheLoader cache,
             AccountState account) {
         this(account.stored(), Parts.cookieCipher(storage.context), account);
+        // The page's theme mode follows the stored theme (主题) as it changes.
+        SettingsViewModelKt.follow(this, settings.getSettings(), stored -> {
+            ThemeOption theme = OptionLookup.findTheme(SettingsViewModelKt.settingsOf(stored).theme);
+            while (true) {
+                MyPageState current = mutableState.getValue();
+                MyPageState next = new MyPageState(theme, current.currentAccount, current.accounts, current.accountStatus, current.loggedIn);
+                if (mutableState.compareAndSet(current, next)) {
+                    return kotlin.Unit.INSTANCE;
+                }
+            }
+        });
     }
 
     private MyPageViewModel(EmptyResult2 store, ue0 cryptor, AccountState account) {
+        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.store = store;
         this.cryptor = cryptor;
         this.account = account;

@@ -226,10 +226,11 @@ public final class PlayerSettingsRenderer implements Function3 {
                     return unit;
                 }
                 ComposeUtils2.SettingsItem("亮度与音量手势", null, null, null, "左半屏滑动调亮度,右半屏调音量", null, ComposableLambdas.composableLambda(-491046207, new ToggleStateLambda(settings, setter, (byte) 9), $composer5), null, $composer5, 1597446, 174);
-                boolean swap = settings.swapBrightnessVolume;
+                boolean swap = settings.playerGestures;
                 boolean longPressSpeed = settings.longPressSpeedEnabled;
-                // The swap row is emitted only while settings.swapBrightnessVolume is true;
-                // otherwise an empty group with a different key takes its place.
+                // The swap row is emitted only while the gestures are on (settings.playerGestures),
+                // as the long-press speed row follows its switch; otherwise an empty group with a
+                // different key takes its place.
                 if (swap) {
                     $composer5.startReplaceableGroup(-2044526836);
                     ComposeUtils2.SettingsItem("左右对调", null, null, null, "交换亮度与音量的滑动区域", null, ComposableLambdas.composableLambda(-1710731812, new ToggleStateLambda(settings, setter, (byte) 10), $composer5), null, $composer5, 1597446, 174);

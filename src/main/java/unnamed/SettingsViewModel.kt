@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class SettingsViewModel(
     settings: Flow<SettingsState>,
@@ -61,6 +62,14 @@ class SettingsViewModel(
             mutableState.update { SettingsScreenState(it.loaded, notice, it.settings, it.danmaku) }
         }
     }
+}
+
+/** The stored settings as they are now, for what is made once from them (the HTTP client). */
+fun storedNow(settings: CoroutineBridge): SettingsState = runBlocking { settingsOf(settings.settings.first()) }
+
+/** Hands each stored settings value to onEach while the view model lives. */
+fun ScreenModel.follow(settings: Flow<PlayerSettings>, onEach: (PlayerSettings) -> Unit) {
+    viewModelScope.launch { settings.collect { onEach(it) } }
 }
 
 internal fun DataFlow.asFlow() = flow<Any?> {
@@ -155,6 +164,7 @@ private suspend fun apply(action: SettingsAction, danmakuStore: CacheLoader, app
             storedSettings.getValue("hostSet").write(appSettings, if (name in preferred) preferred - name else preferred + name)
         }
         is DanmakuChange -> setDanmaku(danmakuStore, action.key, action.value)
+        is AddBlockedWord -> danmakuStore.updateSet(LinkedHashSet((danmakuStore.collector.asFlow().first() as DanmakuPreferences).blockedWords + action.word))
         is RestoreDefaults -> if (action.page == SettingsPage.DANMAKU) {
             danmakuStore.refresh()
         } else {

@@ -65,6 +65,7 @@ public final class SwitchingProvider implements ValueProvider {
                 // value before it is stored as the call timeout on the builder.
                 long timeoutMillis = Duration.ofSeconds(10L).toMillis();
                 settingsBuilder.callTimeoutMillis = DurationChecks.checkedMillis(timeoutMillis);
+                settingsBuilder.http2 = SettingsViewModelKt.storedNow((CoroutineBridge) s.appSettingsProvider.get()).useHttp2;
                 // The timeout must be set on the builder before this line, since the settings are
                 // created from the builder here.
                 ClientSettings settings = new ClientSettings(settingsBuilder);

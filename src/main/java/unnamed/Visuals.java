@@ -52,9 +52,16 @@ public final class Visuals {
 
     // A comment's like button: its like count (or 点赞 while it has none), marked when the user
     // liked it. A click likes or unlikes it for a logged-in user and asks a logged-out one to log
-    // in.
+    // in. The replies of a floor show none while 回复显示点赞 is off.
     public static void likeButton(Comment comment, CommentListState state, CommentActions actions, fh1 composer,
             int changed) {
+        Comment root = state.getRootReply();
+        if (root != null && root.id != comment.id && !state.getReplyLikes()) {
+            composer.V(1);
+            composer.p(false);
+            return;
+        }
+        composer.V(2);
         String label = comment.likeCount > 0 ? CountFormatter.format(comment.likeCount) : "点赞";
         wf1 onClick = () -> {
             if (state.getLoggedIn()) {
@@ -67,6 +74,7 @@ public final class Visuals {
         y72.open(composer, "LikeButton", comment.liked ? label + " 已赞" : label);
         y72.modifier(composer, gv3.w(gv2.b, true, null, new zu3(0), onClick, 0));
         composer.p(true);
+        composer.p(false);
     }
 
     // The UI toolkit's legacy text input adapter modifier of a text field: ties the field, its
