@@ -5,7 +5,7 @@
  * background-play holders and the tabs follow the stored settings as they change; the mini player
  * shows while something is loaded and picture-in-picture is enabled; being
  * on a video route lets the activity enter picture-in-picture when the user leaves; a click on the
- * mini player resumes playback.
+ * mini player resumes playback; the update check runs once at start while 启动时检查更新 is on.
  */
 package unnamed;
 
@@ -46,6 +46,10 @@ public final class ContentRenderer implements mg1 {
         boolean inPictureInPicture = ((Boolean) activity.inPictureInPicture.getValue()).booleanValue();
         boolean miniPlayerShown = ((Boolean) activity.pipEnabled.getValue()).booleanValue()
                 && ga3.u(engine.state.getTitle(), composer).getValue() != null;
+        // In a group of their own: the title above is read only while the mini player may show.
+        composer.startReplaceGroup(-1170699567);
+        UpdateCheckKt.StartUpdateCheck((UpdateRepository) ((Parts) ((com.brirotra.honeysuckle.HsyApplication) activity.getApplication())
+                .generatedComponent()).updateRepositoryProvider.get(), composer);
         // The app's colour scheme: the stored theme (跟随系统 the system's) and theme colour.
         ThemeOption theme = OptionLookup.findTheme(settings.theme);
         boolean dark = theme == ThemeOption.SYSTEM ? tk2.z(composer) : theme == ThemeOption.DARK;
@@ -63,6 +67,7 @@ public final class ContentRenderer implements mg1 {
                     (fh1) content, 0);
             return us4.a;
         }, composer), composer, 56);
+        composer.endGroup(false);
         return us4.a;
     }
 }

@@ -1,8 +1,8 @@
 /*
  * The producer of the video detail route's shown danmaku list (run by produceState, restarted when
  * one of its keys changes): the timeline of the current part without the danmaku whose text holds
- * a blocked word or of a kind switched off. Nothing is shown while danmaku are turned off, nor in picture-in-picture when
- * danmaku are not to stay shown there. The area of the picture given to scrolling danmaku is one
+ * a blocked word or whose kind is switched off. Nothing is shown while danmaku are turned off, nor
+ * in picture-in-picture when danmaku are not to stay shown there. The area of the picture given to scrolling danmaku is one
  * of the producer's keys but only changes where the renderer lays them out, not which are shown.
  * It does not suspend; continuation is the one it was made for, null for the remembered instance.
  */

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.flow.first
 
 interface UpdateCheckResult
 
@@ -62,4 +63,36 @@ fun isNewerVersion(a: String, b: String): Boolean {
         }
     }
     return false
+}
+
+/**
+ * 启动时检查更新: while the setting is on, the update check runs once as the app's root content is
+ * first shown, and a newer release is offered in the About screen's update dialog (下载 opens the
+ * release page, as the About screen's does; 稍后 closes it).
+ */
+fun StartUpdateCheck(updates: UpdateRepository, composer: fh1) {
+    var remembered = composer.K()
+    if (remembered === e90.a) {
+        remembered = MiscUtils.newStateHolder(null)
+        composer.f0(remembered)
+    }
+    val offered = remembered as sy2
+    a9.l(mg1 { _, continuation ->
+        @Suppress("UNCHECKED_CAST")
+        (suspend { offerUpdate(updates, offered) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }, composer, us4.a)
+    val release = offered.getValue() as String?
+    composer.startReplaceGroup(if (release == null) 0 else 1)
+    if (release != null) {
+        val close = wf1 { offered.setValue(null); us4.a }
+        ComposeUtils2.renderExpandableRow(release, AboutActionLambda(null, composer.j(b9.b) as android.content.Context,
+            yf1 { close.a() }, 0), close, close, composer, 0)
+    }
+    composer.endGroup(false)
+}
+
+private suspend fun offerUpdate(updates: UpdateRepository, offered: sy2) {
+    if (!settingsOf(updates.settings.settings.first()).checkUpdateOnLaunch) return
+    val result = suspendCoroutineUninterceptedOrReturn<Any?> { updates.check(it) }
+    if (result is UpdateAvailable) offered.setValue(result.release)
 }

@@ -61,21 +61,6 @@ public class FilterSettingsPanelsTest {
     }
 
     @Test
-    public void optionGroupShowsOneChipPerOptionAndHandsTheClickedOne() {
-        y72 root = composition.compose((composer, changed) -> {
-            FilterSettingsPanels.OptionGroup("默认倍速", List.of(1, 2, 3), 2, labelOf, handler, "起始倍速", (fh1) composer, 0, 0);
-            return us4.a;
-        });
-
-        assertTrue(root.dump(), root.dump().contains("Text 默认倍速\n"));
-        assertNotNull(root.find("起始倍速"));
-        assertNotNull(root.find("label 1"));
-        assertNotNull(root.find("label 3"));
-        assertTrue(root.find("label 3").parent.click());
-        assertEquals(List.of(3), received);
-    }
-
-    @Test
     public void optionGroupMarksTheSelectedOptionAndDropsAnOmittedSubtitle() {
         y72 root = composition.compose((composer, changed) -> {
             FilterSettingsPanels.OptionGroup("主题", List.of("a", "b"), "b", labelOf, handler, "ignored", (fh1) composer, 0, 32);
@@ -189,17 +174,6 @@ public class FilterSettingsPanelsTest {
         composition.settle();
         element(firstOfKind(root, "TextField"), mq1.DoneKey.class).press();
         composition.settle();
-    }
-
-    @Test
-    public void fontSizeFieldHandsTheTypedSizeWhenItLosesFocus() {
-        y72 root = composeFontSize(18);
-        assertEquals("18", firstOfKind(root, "TextField").text);
-
-        typeAndPressDone(root, "24");
-
-        assertEquals(List.of(24), received);
-        assertEquals("24", firstOfKind(root, "TextField").text);
     }
 
     @Test

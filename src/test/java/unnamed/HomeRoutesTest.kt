@@ -64,4 +64,14 @@ class HomeRoutesTest {
         assertEquals(listOf(true, false), listOf(more(FeedTab.RECOMMEND, 2), more(FeedTab.RECOMMEND, 3)))
         assertTrue(feeds.page(FeedTab.FOLLOWING, 1) is ApiFailure)
     }
+
+    // 默认档位 热门, 排布 单列 and 刷新保留内容 stored: the feed opens on 热门, a card a row, and a refresh keeps page 2's cards.
+    @Test
+    fun theFeedFollowsTheStoredTierLayoutAndKeptRefreshes() {
+        val settings = parts.appSettingsProvider.get() as CoroutineBridge
+        runBlocking { settings.dispatchString6("POPULAR"); settings.dispatchString7("SINGLE"); settings.dispatchBoolean19(true) }
+        val screen = AppScreen.start().loaded()
+        assertTrue(screen.dump(), !screen.dump().contains("条评论") && screen.dump().split(" Row\n").size == 4)
+        assertTrue(screen.click("下一页").click("刷新").loaded().dump(), screen.dump().split(" Row\n").size == 6)
+    }
 }

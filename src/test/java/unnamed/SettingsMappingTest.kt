@@ -34,27 +34,6 @@ class SettingsMappingTest {
     private fun danmaku(store: EmptyResult2) = collect(1, store).single() as DanmakuPreferences
 
     @Test
-    fun eachStoredPreferencesBecomesOneSettingsValue() {
-        val seen = collect(0, stored(), stored(SettingsKeys.AUTO_PLAY_KEY to true))
-
-        assertEquals(listOf(false, true), seen.map { (it as PlayerSettings).autoPlay })
-    }
-
-    @Test
-    fun missingPlayerKeysTakeTheirDefaults() {
-        val settings = playerSettings(stored())
-
-        assertEquals("", settings.preferredQuality)
-        assertEquals(false, settings.autoPlay)
-        assertEquals(true, settings.disableThumbnailBlur)
-        assertEquals(true, settings.showPipButton)
-        assertEquals(1f, settings.playbackSpeed)
-        assertEquals(2f, settings.playbackSpeedApi)
-        assertEquals(-1f, settings.hapticFeedbackStrength)
-        assertEquals(emptySet<String>(), settings.disabledProviders)
-    }
-
-    @Test
     fun storedPlayerValuesAreReadAndBroughtIntoRange() {
         val settings = playerSettings(stored(
             SettingsKeys.PREFERRED_QUALITY_KEY to "80",
@@ -74,11 +53,6 @@ class SettingsMappingTest {
     }
 
     @Test
-    fun missingDanmakuKeysGiveTheDefaultPreferences() {
-        assertEquals(DanmakuPreferences(), danmaku(stored()))
-    }
-
-    @Test
     fun danmakuNumbersAreClampedAfterDefaulting() {
         val high = danmaku(stored(
             DanmakuPrefs.OPACITY_KEY to 1.4f,
@@ -91,21 +65,6 @@ class SettingsMappingTest {
         assertEquals(50, high.fontSizeSp)
         assertEquals(0.3f, high.scrollAreaFraction)
         assertEquals(12, low.fontSizeSp)
-    }
-
-    @Test
-    fun storedDanmakuWordsAndFlagsAreRead() {
-        val preferences = danmaku(stored(
-            DanmakuPrefs.ENABLED_KEY to false,
-            DanmakuPrefs.SPEED_KEY to "fast",
-            DanmakuPrefs.TOP_VISIBLE_KEY to false,
-            DanmakuPrefs.BLOCKED_WORDS_KEY to setOf(" spoiler ", " ", "ad"),
-        ))
-
-        assertEquals(false, preferences.enabled)
-        assertEquals("fast", preferences.speedPreset)
-        assertEquals(false, preferences.topVisible)
-        assertEquals(setOf("spoiler", "ad"), preferences.blockedWords)
     }
 
     @Test

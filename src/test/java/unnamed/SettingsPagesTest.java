@@ -157,7 +157,6 @@ public class SettingsPagesTest {
     public void rowsThatDependOnASwitchComeAndGoWithIt() {
         SettingsState settings = new SettingsState();
         settings.miniWindowEnabled = false;
-        settings.swapBrightnessVolume = true;
         settings.longPressSpeedEnabled = false;
         y72 root = composition.compose((composer, changed) -> {
             SettingsPanels.DrawSettingsPanel(settings, handler, (fh1) composer, 0);
@@ -171,7 +170,7 @@ public class SettingsPagesTest {
         assertNull(root.find("长按时的倍速"));
         assertTrue(tree, tree.contains("Text 按住画面不加速\n"));
         assertTrue(switchOf(root, "左右对调").click());
-        assertEquals(List.of("swapBrightnessVolume=false"), changes());
+        assertEquals(List.of("swapBrightnessVolume=true"), changes());
     }
 
     @Test

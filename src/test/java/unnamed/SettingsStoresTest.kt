@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.Protocol
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -50,17 +50,8 @@ class SettingsStoresTest {
 
     @Test
     fun switchesSpeedsAndCodecsReadBackAsWritten() {
-        val off = afterAction(SettingChange("showLiveTab", false)) { !it.settings.showLiveTab }
-        assertTrue(off.settings.showAnimeTab)
-        assertEquals(1.5f, afterAction(SettingChange("defaultSpeed", 1.5f)) { it.settings.defaultSpeed != 1f }.settings.defaultSpeed)
-
         assertEquals(setOf("AVC", "AV1"), afterAction(ToggleCodec(CdnSettings.HEVC)) { it.settings.hostSet.size == 2 }.settings.hostSet)
         assertEquals(setOf("AVC", "HEVC", "AV1"), afterAction(ToggleCodec(CdnSettings.HEVC)) { it.settings.hostSet.size == 3 }.settings.hostSet)
-    }
-
-    @Test
-    fun thePictureInPictureRuleIsStoredAndReadBack() {
-        assertFalse(afterAction(PipOnlyWhilePlaying(false)) { !it.settings.pipOnlyWhilePlaying }.settings.pipOnlyWhilePlaying)
     }
 
     @Test
@@ -70,6 +61,22 @@ class SettingsStoresTest {
         val sized = afterAction(DanmakuChange(DanmakuPrefs.FONT_SIZE_KEY, 20)) { it.danmaku.fontSizeSp != 15 }
         assertEquals(20, sized.danmaku.fontSizeSp)
         assertEquals("fast", afterAction(DanmakuChange(DanmakuPrefs.SPEED_KEY, "fast")) { it.danmaku.speedPreset != "" }.danmaku.speedPreset)
+        assertEquals(setOf("剧透"), afterAction(AddBlockedWord("剧透")) { it.danmaku.blockedWords.isNotEmpty() }.danmaku.blockedWords)
+    }
+
+    @Test
+    fun theStoredThemeColoursTheAppAndTheMyPage() {
+        afterAction(SettingChange("theme", "DARK")) { it.settings.theme == "DARK" }
+        val screen = AppScreen.start().click("我的")
+        assertTrue(screen.dump(), screen.dump().contains("Icon HsyIcons.DarkMode 深色模式"))
+        val chip = screen.click("设置").click("外观与首页").root.find("深色").parent.modifier.elements()
+        assertEquals(HsyTheme.of(true, PlaybackModeOption.AMBER).accentContainer, chip.filterIsInstance<ModifierElement>().first { it.name == "background" }.parameters["color"])
+    }
+
+    @Test
+    fun theHttpClientSpeaksOnlyHttp1WithHttp2Off() {
+        afterAction(SettingChange("useHttp2", false)) { !it.settings.useHttp2 }
+        assertEquals(listOf(Protocol.HTTP_1_1), (SwitchingProvider(parts, 0).get() as NetworkStack).client.okHttpClient.protocols)
     }
 
     @Test

@@ -19,7 +19,7 @@ class UpdateCheckTest {
     companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     private fun check(repo: String? = null): AboutViewModel {
-        val parts = Parts(RuntimeEnvironment.getApplication(), ApiAddress.current())
+        val parts = (RuntimeEnvironment.getApplication() as com.brirotra.honeysuckle.HsyApplication).generatedComponent() as Parts
         val wired = parts.updateRepositoryProvider.get() as UpdateRepository
         val repository = if (repo == null) wired else UpdateRepository(wired.context, ObjectHolder().apply {
             client = wired.releaseSource.client
@@ -47,6 +47,8 @@ class UpdateCheckTest {
         val newer = check().state.value
         assertEquals("1.10.0", newer.latestVersion)
         assertNull(newer.statusMessage)
+        // 启动时检查更新 on: the app offers it at start.
+        assertTrue(AppScreen.start().dump().contains("Text 下载 1.10.0"))
     }
 
     // A page without a release's tag is a parse failure; the message goes after three seconds.

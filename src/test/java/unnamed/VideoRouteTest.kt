@@ -107,4 +107,15 @@ class VideoRouteTest {
         assertEquals(280001L, manager.currentItem.value.cid)
         assertTrue(screen.dump(), screen.settle().dump().contains("Text 播放\n") && !manager.engine.isPlaying)
     }
+
+    // Comments by 时间 put Cat's newer one first, 点赞只读 sends no like; 滚动/顶部弹幕 off hide those danmaku.
+    @Test
+    fun theCommentAndDanmakuSettingsReachTheVideosPage() {
+        signIn()
+        val screen = AppScreen.start().click("我的").click("设置").click("评论").click("时间").click("点赞只读").back()
+        screen.click("弹幕").click("滚动弹幕").click("顶部弹幕").back().back().click("首页").click("猫的四种睡姿")
+        assertTrue(screen.dump(), !Regex("(SCROLL|TOP) ").containsMatchIn(screen.dump()))
+        screen.back().click("一分钟学会画猫").tab("评论").awaiting("画得真好")
+        assertTrue(screen.click("点赞").dump(), screen.dump().indexOf("猫好可爱") < screen.dump().indexOf("画得真好") && !screen.dump().contains("已赞"))
+    }
 }
