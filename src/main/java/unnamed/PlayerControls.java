@@ -33,4 +33,9 @@ public final class PlayerControls {
     public DetailActions actions() {
         return ((DetailLambda) onTitleBack).actions;
     }
+
+    // The playback manager on which the A-B and sleep timer callbacks act.
+    public PlaybackManager manager() {
+        return (PlaybackManager) ((BoundReference) onAbRepeatClick).getBoundReceiver();
+    }
 }

@@ -1,8 +1,7 @@
 /*
- * The detail screen's player over the first commit's player layer pieces: the route's PlayerState
- * (which the player load also sets) kept in step with the player while it is composed, the danmaku
- * over the frame, the big play, pause or retry button with a failed playback's message, the seek
- * bar and the hint over the video (the volume or brightness while the player box is dragged: drag).
+ * The detail screen's player beside the first commit's player area (showPlayerContent): the route's
+ * PlayerState (which the player load also sets) kept in step with the player while it is composed,
+ * and the gestures on the player box (drag).
  */
 package unnamed;
 
@@ -14,19 +13,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PlayerLayer {
     private PlayerLayer() {
-    }
-
-    public static void show(PlayerViewState view, PlayerState state, PlayerControls controls, fh1 composer) {
-        VideoPlayer player = (VideoPlayer) view.player;
-        DanmakuRenderer danmaku = (DanmakuRenderer) view.danmaku;
-        // The position is read here so that the danmaku frame is laid out again as it moves.
-        state.position.getValue();
-        DanmakuLayer.show(player, danmaku.items, LayoutModifiers.fillMaxSize, danmaku.config, danmaku.pool, null, composer, 0);
-        String error = (String) state.errorMessage.getValue();
-        yf1 onAction = controls.actions().onAction;
-        DanmakuSettingsPanel.showPlayButton(player, state, error, error != null, () -> onAction.b(RetryPart.INSTANCE), composer, 6);
-        DanmakuSettingsPanel.showProgressBar(player, state, composer, 0);
-        PlayerOverlays.showHint((String) state.hintText.getValue(), composer, 6);
     }
 
     // The player box's vertical drag (volume and brightness) while the gesture setting is on, its

@@ -21,31 +21,36 @@ private fun button(label: String, onClick: wf1, composer: fh1) {
 
 object PlayerKit {
     /**
-     * The player: the video's title, the player layer (PlayerLayer), then the buttons of its
-     * controls; a vertical drag on it sets the volume or brightness (PlayerLayer.drag). Back leaves fullscreen through the window callbacks and otherwise goes back from
-     * the screen; the sleep timer offers 15, 30, 60 and 90 minutes. Without a picture-in-picture callback (the player shown in
-     * picture-in-picture) there is no picture-in-picture button.
+     * The player: the first commit's player area (DanmakuSettingsPanel.showPlayerContent) drawn from the
+     * route's player, its state (PlayerLayer.follow keeps it in step), the detail state, the manager's
+     * A-B repeat and sleep timer and the danmaku renderer, its callbacks sending the view model's
+     * actions; a drag on it seeks, sets the volume or brightness, or a long press speeds it up
+     * (PlayerGestures). Beside it the buttons that the overlay does not hold: back (outside full
+     * screen; full screen has the title bar's), caching the part, the parts and related sheets.
      */
     @JvmStatic
     fun PlayerSurface(state: PlayerViewState, controls: PlayerControls, modifier: UiModifier?, composer: fh1, changed: Int) {
         val playerState = state.overlay
-        PlayerLayer.follow(state.player as VideoPlayer, playerState, composer)
+        val player = state.player as VideoPlayer
+        PlayerLayer.follow(player, playerState, composer)
         val drag = PlayerLayer.drag(state, playerState, controls, composer)
+        val onAction = controls.actions().onAction
+        fun send(action: UiAction) = wf1 { onAction.b(action) }
+        val scope = PlayerScope(player, playerState, state.detail, controls.manager().extras(state.settings.lookupSourceMerge),
+            state.danmaku, null, state.fullscreen, true)
+        val params = PlayerLayerParams(controls.onOpenSettings, send(ReloadPlayUrl), send(RetryPart), controls.onOpenSettings,
+            controls.onAbRepeatClick, send(ToggleDanmaku), yf1 { id -> onAction.b(SelectQuality(id as Int)) }, yf1 { us4.a },
+            object : TimerOption { override fun b(minutes: Any?): Any? = controls.onSleepTimer.b(minutes) },
+            yf1 { speed -> onAction.b(SetSpeed(speed as Float)) }, controls.callbacks)
         y72.open(composer, "Player", null)
         y72.modifier(composer, if (drag == null) modifier ?: gv2.b else PointerInput.pointerInput(modifier ?: gv2.b, playerState, drag))
-        y72.emit(composer, "Text", state.detail.detail?.info?.title ?: "")
-        PlayerLayer.show(state, playerState, controls, composer)
-        button("返回", if (state.fullscreen) controls.callbacks.onBack else controls.onTitleBack, composer)
-        button(if (state.fullscreen) "退出全屏" else "全屏", controls.callbacks.onFullscreenClick, composer)
-        controls.callbacks.onPictureInPictureClick?.let { button("画中画", it, composer) }
-        button("设置", controls.onOpenSettings, composer)
-        button("缓存", controls.onCache, composer)
-        button("评论", controls.onToggleComments, composer)
-        button("相关视频", controls.onToggleRelated, composer)
-        button("AB", controls.onAbRepeatClick, composer)
-        for (minutes in listOf(15, 30, 60, 90)) {
-            button("定时" + minutes + "分钟", wf1 { controls.onSleepTimer.b(minutes) }, composer)
+        DanmakuSettingsPanel.showPlayerContent(scope, params, gv2.b, composer, 0)
+        if (!state.fullscreen) {
+            button("返回", controls.onTitleBack, composer)
         }
+        button("缓存", controls.onCache, composer)
+        button("选集", controls.onToggleComments, composer)
+        button("相关视频", controls.onToggleRelated, composer)
         composer.p(true)
     }
 }
