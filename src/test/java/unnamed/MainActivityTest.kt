@@ -60,9 +60,9 @@ class MainActivityTest {
     @Test
     fun backgroundPlayKeepsPlayingInThePlaybackServiceAndWithoutItLeavingPauses() {
         val kept = playing("启用画中画", "允许后台播放").home()
-        assertEquals(kept.status(), "Status player playing in HsyPlaybackService\n", kept.status())
+        assertEquals(kept.status(), "Status player playing in HsyPlaybackService 1080x1920\n", kept.status())
         assertNotNull(org.robolectric.Shadows.shadowOf(kept.service).lastForegroundNotification)
-        assertEquals("Status player playing in activity\n", kept.comeBack().status())
+        assertEquals("Status player playing in activity 1080x1920\n", kept.comeBack().status())
         assertFalse(playing("允许后台播放").home().player.isPlaying)
     }
 

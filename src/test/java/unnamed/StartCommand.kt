@@ -166,6 +166,7 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         val player = activity.engine.controller.player
         val where = if (away && service?.session?.player === player) "HsyPlaybackService" else "activity"
         return "Status player " + (if (player.isPlaying) "playing in $where" else "not playing") +
+            (if (player.playbackSpeed != 1f) " at ${player.playbackSpeed}x" else "") + player.videoSize.let { if (it.height > 0) " ${it.width}x${it.height}" else "" } +
             (if (activity.isInPictureInPictureMode) ", picture-in-picture" + (PipShadow.entered?.let { " " + it.aspectRatio } ?: "") else "") + "\n"
     }
 

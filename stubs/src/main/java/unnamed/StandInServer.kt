@@ -688,9 +688,9 @@ class StandInServer private constructor(private val http: HttpServer) {
         }
     }
 
-    // The frame size (width, height) of a video's stream of quality id: 1080 or 720 lines, 16:9 or, upright, 9:16.
+    // The frame size (width, height) of a video's stream of quality id: 1080, 720 or 480 lines, 16:9 or, upright, 9:16.
     private fun frame(video: Video, id: Int): Pair<Int, Int> {
-        val lines = if (id == 80) 1080 else 720
+        val lines = when (id) { 80 -> 1080; 64 -> 720; else -> 480 }
         return if (video.portrait) lines to lines * 16 / 9 else lines * 16 / 9 to lines
     }
 
@@ -710,7 +710,7 @@ class StandInServer private constructor(private val http: HttpServer) {
             put("is_preview", video.paid)
             putJsonObject("dash") {
                 put("duration", part.seconds)
-                put("video", buildJsonArray { add(stream(80, 1080, 2_000_000L, "v")); add(stream(64, 720, 1_000_000L, "v")) })
+                put("video", buildJsonArray { add(stream(80, 1080, 2_000_000L, "v")); add(stream(64, 720, 1_000_000L, "v")); add(stream(32, 480, 500_000L, "v")) })
                 put("audio", buildJsonArray { add(stream(30280, 0, 192_000L, "a")) })
             }
         }
