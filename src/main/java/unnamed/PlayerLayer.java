@@ -15,14 +15,14 @@ public final class PlayerLayer {
     private PlayerLayer() {
     }
 
-    // The player box's vertical drag (volume and brightness) while the gesture setting is on, its
-    // remembered brightness handed to the screen's actions; null while off.
+    // The player box's gestures (volume and brightness, seeking, the long press) while one of their
+    // settings is on, the brightness reached handed to the screen's actions; null while all are off.
     static PointerInputEventHandler drag(PlayerViewState view, PlayerState state, PlayerControls controls, fh1 composer) {
         Activity activity = ViewEffects.findActivity((Context) composer.consume(b9.b));
         PlayerOptions options = (PlayerOptions) view.options;
         yf1 onAction = controls.actions().onAction;
-        return options.gesturesEnabled && activity != null
-                ? new VolumeBrightnessDrag(activity, state, options.usualGestureSides, value -> onAction.b(new SetBrightness((Float) value)))
+        return (options.gesturesEnabled || options.seekGestureEnabled || options.longPressBoostEnabled) && activity != null
+                ? new PlayerGestures(activity, state, (VideoPlayer) view.player, options, value -> onAction.b(new SetBrightness((Float) value)))
                 : null;
     }
 

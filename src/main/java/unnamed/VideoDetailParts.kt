@@ -11,6 +11,7 @@ import android.provider.Settings
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.math.abs
 
 /** Emits a clickable button node labelled label. */
 private fun button(label: String, onClick: wf1, composer: fh1) {
@@ -156,13 +157,16 @@ private fun InteractionDialogs(state: VideoDetailUiState, actions: DetailActions
 }
 
 /**
- * The player area's vertical drag (the settings' brightness and volume gesture): a drag that starts
- * on the right half (the left one with the sides swapped) sets the music volume, on the other half
- * the window's brightness, through GestureVolumeBrightness, which shows the value as the player's
- * hint; the brightness that a drag ends at goes to onBrightness.
+ * The player area's gestures, each by its setting. A drag that first moves up or down (亮度与音量手势)
+ * sets the music volume when it starts on the right half (the left one with the sides swapped), on
+ * the other half the window's brightness, through GestureVolumeBrightness, which shows the value as
+ * the player's hint; the brightness that a drag ends at goes to onBrightness. A drag that first moves
+ * sideways (横向拖动调节进度) moves the position by its share of the width times the video's length,
+ * shown as the hint, and seeks there when let go. A press held still past the long-press timeout
+ * (长按画面加速) plays at the long-press speed until let go, unless the speed is that fast already.
  */
-class VolumeBrightnessDrag(private val activity: Activity, private val state: PlayerState, private val usualSides: Boolean,
-    private val onBrightness: yf1) : PointerInputEventHandler {
+class PlayerGestures(private val activity: Activity, private val state: PlayerState, private val player: VideoPlayer,
+    private val options: PlayerOptions, private val onBrightness: yf1) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         val audio = MediaUtils.getAudioManager(activity)
         val offset = mutableFloatStateOf(0f)
@@ -171,14 +175,56 @@ class VolumeBrightnessDrag(private val activity: Activity, private val state: Pl
         val brightness = MiscUtils.newStateHolder(0f) as Settable
         val reached = MiscUtils.newStateHolder(null) as Settable
         val drag = GestureVolumeBrightness(this, audio, state, activity, offset, volumeMode, volume, brightness, reached)
-        detectVerticalDragGestures(this, { down ->
-            val width = ((this as PointerInputNode).boundsSize ushr 32).toFloat()
-            volumeMode.setValue((Float.fromBits((down.position ushr 32).toInt()) >= width / 2) == usualSides)
-            volume.setValue(audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-            val window = activity.window.attributes.screenBrightness
-            brightness.setValue(if (window >= 0f) window else Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f)
-            offset.floatValue = 0f
-            reached.setValue(null)
-        }, { reached.value?.let { onBrightness.b(it) } }) { change, dy -> drag.invoke(change, dy) }
+        val node = this as PointerInputNode
+        while (true) {
+            val down = awaitPointerEvent()
+            if (!down.pressed) continue
+            val width = (node.boundsSize ushr 32).toFloat()
+            val slop = node.viewConfiguration.touchSlop
+            val from = player.engine.currentPosition
+            var target = from
+            var mode = ""
+            while (true) {
+                val event = awaitPointerEvent()
+                if (!event.pressed) break
+                val dx = event.x - down.x
+                val dy = event.y - down.y
+                if (mode == "" && abs(dx) > slop && abs(dx) > abs(dy) && options.seekGestureEnabled) {
+                    mode = "seek"
+                } else if (mode == "" && abs(dy) > slop && options.gesturesEnabled) {
+                    mode = "volume"
+                    volumeMode.setValue((down.x >= width / 2) == options.usualGestureSides)
+                    volume.setValue(audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+                    val window = activity.window.attributes.screenBrightness
+                    brightness.setValue(if (window >= 0f) window else Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f)
+                    offset.floatValue = 0f
+                    reached.setValue(null)
+                } else if (mode == "" && abs(dx) <= slop && abs(dy) <= slop && event.uptimeMillis - down.uptimeMillis >= LONG_PRESS_MILLIS
+                    && options.longPressBoostEnabled && player.engine.playbackSpeed < options.longPressBoostSpeed) {
+                    mode = "boost"
+                    state.playbackSpeed.setValue(options.longPressBoostSpeed)
+                    state.showIndicator(FormatFunctions.formatSpeed(options.longPressBoostSpeed) + " 加速中")
+                }
+                if (mode == "volume") {
+                    val change = event.changes.first()
+                    drag.invoke(change, NestedScrollConnection.offsetY(change.position) - NestedScrollConnection.offsetY(change.previousPosition))
+                } else if (mode == "seek") {
+                    val length = state.getDuration()
+                    target = (from + (dx / width * length).toLong()).coerceIn(0L, length)
+                    state.showIndicator(TimeFormatter.formatDuration(target / 1000) + " / " + TimeFormatter.formatDuration(length / 1000))
+                }
+            }
+            when (mode) {
+                "volume" -> reached.value?.let { onBrightness.b(it) }
+                "seek" -> player.engine.seekTo(target)
+                "boost" -> state.playbackSpeed.setValue(null)
+            }
+            if (mode == "seek" || mode == "boost") state.showIndicator(null)
+        }
+    }
+
+    private companion object {
+        // The platform's long-press timeout.
+        const val LONG_PRESS_MILLIS = 500L
     }
 }

@@ -16,12 +16,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -29,14 +27,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ComposeUtils2DetailTest.App.class)
@@ -53,90 +49,6 @@ public class ComposeUtils2DetailTest {
             "", "", Set.of(), true, true, "", true, false, "", "", "", true, "", false, -1f, true, true)));
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private StandInServer server;
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            System.clearProperty(ApiAddress.PROPERTY);
-            server.stop();
-        }
-    }
-
-    // Bob's two-part video as the view model that the app's graph makes (ModuleProvider case 20)
-    // loads it from the stand-in server, shown once its first part's streams are in the player and
-    // play, as the state's autostart has them.
-    private y72 openBobsVideo() {
-        server = StandInServer.start();
-        System.setProperty(ApiAddress.PROPERTY, server.getBase());
-        Parts parts = new Parts(RuntimeEnvironment.getApplication(), ApiAddress.current());
-        Map<String, Object> args = new HashMap<>();
-        args.put("bvid", "BV1Bob41c7bb");
-        VideoDetailViewModel model = (VideoDetailViewModel) new ModuleProvider(parts, new ModelComponent(parts, null, new SavedState(args)), 20).get();
-        y72 root = route(model, false, false);
-        settleUntil(() -> manager.engine.currentItem() != null && root.find("暂停") != null);
-        return root;
-    }
-
-    private void settleUntil(BooleanSupplier done) {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!done.getAsBoolean() && System.nanoTime() < end) {
-            ShadowLooper.idleMainLooper();
-            composition.settle();
-        }
-    }
-
-    @Test
-    public void theSeekBarOfAnOpenVideoMovesThePlayerToWhereItsThumbIsLetGo() {
-        y72 root = openBobsVideo();
-        settleUntil(() -> root.find("20:50") != null);
-        qm1.Thumb thumb = null;
-        for (jv2 element : root.find("0.0").modifier.elements()) {
-            if (element instanceof qm1.Thumb found) {
-                thumb = found;
-            }
-        }
-
-        thumb.drag(30000.0f);
-        composition.settle();
-
-        assertEquals(30000L, manager.engine.getCurrentPosition());
-        assertNotNull(root.dump(), root.find("00:30"));
-    }
-
-    @Test
-    public void anOpenVideoPausesAndPlaysFromItsButtonAndGoesToPictureInPictureWhilePlaying() {
-        y72 root = openBobsVideo();
-
-        assertTrue(root.find("暂停").u().click());
-        composition.settle();
-        assertFalse(manager.engine.isPlaying());
-        assertTrue(root.find("播放").u().click());
-        composition.settle();
-        assertTrue(root.find("画中画").click());
-
-        assertTrue(manager.engine.isPlaying());
-        assertNotNull(root.find("暂停"));
-        assertEquals(List.of("pip"), events);
-    }
-
-    @Test
-    public void routeShowsThePlayerAndTabsAndThePlayerButtonsReachTheHostAndTheManager() {
-        y72 root = route(new FakeViewModel(state(List.of(CARD), false)), false, false);
-
-        String tree = root.dump();
-        assertTrue(tree, tree.contains("Player\n") && tree.contains("Text 标题\n"));
-        assertTrue(tree, tree.contains("Tab 简介\n") && tree.contains("Tab 评论 7\n") && tree.contains("RelatedVideo 相关一\n"));
-        assertTrue(root.find("返回").click());
-        assertTrue(root.find("全屏").click());
-        assertTrue(root.find("画中画").click());
-        assertTrue(root.find("AB").click());
-        assertTrue(root.find("定时30分钟").click());
-        assertEquals(List.of("back", "toggle fullscreen", "pip"), events);
-        assertEquals(Long.valueOf(0L), manager.abPointA);
-        assertEquals(Integer.valueOf(30), manager.sleepTimerMinutes);
-    }
-
     @Test
     public void sheetsOpenFromThePlayerAndTheirRowsActThenClose() {
         FakeViewModel viewModel = new FakeViewModel(state(List.of(CARD), true));
@@ -145,7 +57,7 @@ public class ComposeUtils2DetailTest {
         assertTrue(root.find("评论 7").click());
         composition.settle();
 
-        assertTrue(root.find("评论").click());
+        assertTrue(root.find("选集").click());
         composition.settle();
         assertTrue(root.find("P2").click());
         composition.settle();

@@ -194,12 +194,12 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
     }
 
     /**
-     * A vertical drag of dy pixels (negative up) on the node that shows text, or on its nearest ancestor
+     * A vertical drag of dy pixels (negative up; with dx, dx pixels sideways) on the node that shows text, or on its nearest ancestor
      * with a pointer input: that input's handler runs on a pointer input node the size of the window (the
      * stand-in tree does not measure), pressed at three quarters of its width and half its height,
      * moved in ten steps and released.
      */
-    fun drag(text: String, dy: Float): AppScreen {
+    @JvmOverloads fun drag(text: String, dy: Float, dx: Float = 0f): AppScreen {
         val shown = nodes(root).filter { it.text == text } + nodes(root).filter { it.text?.contains(text) == true }
         require(shown.any()) { "nothing on the screen shows \"$text\"" }
         // A slider's thumb is dragged to the value dy and let go.
@@ -208,19 +208,35 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             thumb.drag(dy)
             return settle()
         }
+        val (node, x, y) = press(shown)
+        for (step in 1..10) node.dispatch(PointerEvent(x + dx * step / 10, true, SystemClock.uptimeMillis(), y + dy * step / 10))
+        held!!.invoke(PointerEvent(x + dx, false, SystemClock.uptimeMillis(), y + dy))
+        return settle()
+    }
+
+    /** Presses the node that shows text (as drag does) and holds it still past the long-press timeout; the next step lets go. */
+    fun hold(text: String): AppScreen {
+        val (node, x, y) = press(nodes(root).filter { it.text?.contains(text) == true })
+        node.dispatch(PointerEvent(x, true, SystemClock.uptimeMillis() + 600, y))
+        return settle()
+    }
+
+    // The pointer held down by drag or hold, let go by the given event.
+    private var held: ((PointerEvent) -> Unit)? = null
+
+    private fun press(shown: Sequence<y72>): Triple<PointerInputNode, Float, Float> {
         val handler = shown.flatMap { node -> generateSequence(node) { it.parent } }.flatMap { it.modifier.elements().asSequence() }
             .filterIsInstance<ModifierElement>().firstOrNull { it.name == "pointerInput" }?.parameters?.get("handler")
-        require(handler is PointerInputEventHandler) { "\"$text\" takes no drag" }
+        require(handler is PointerInputEventHandler) { "it takes no drag" }
         val window = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val node = PointerInputNode(handler)
         node.boundsSize = (window.width.toLong() shl 32) or window.height.toLong()
         val input = CoroutineScope(Dispatchers.Unconfined).launch { with(handler) { node.invoke() } }
         val x = window.width * 0.75f
         val y = window.height / 2f
-        for (step in 0..10) node.dispatch(PointerEvent(x, true, SystemClock.uptimeMillis(), y + dy * step / 10))
-        node.dispatch(PointerEvent(x, false, SystemClock.uptimeMillis(), y + dy))
-        input.cancel()
-        return settle()
+        node.dispatch(PointerEvent(x, true, SystemClock.uptimeMillis(), y))
+        held = { up -> node.dispatch(up); input.cancel(); held = null }
+        return Triple(node, x, y)
     }
 
     /** Clicks the tab that shows text (where a button shows the same text first). */
@@ -230,14 +246,18 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return settle()
     }
 
-    /** Runs one step: "click TEXT", "type TEXT", "drag TEXT DY", "tab TEXT", "phone scan", "phone confirm MID", "phone expire", "back", "home" or "return". */
+    /** Runs one step: "click TEXT", "type TEXT", "drag TEXT DY", "swipe TEXT DX", "hold TEXT", "server PATH", "tab TEXT", "phone scan", "phone confirm MID", "phone expire", "back", "home" or "return". */
     fun step(step: String): AppScreen {
         val verb = step.substringBefore(' ')
         val argument = step.substringAfter(' ', "")
+        held?.invoke(PointerEvent(0f, false))
         return when (verb) {
             "click" -> click(argument)
             "type" -> type(argument)
             "drag" -> drag(argument.substringBeforeLast(' '), argument.substringAfterLast(' ').toFloat())
+            "swipe" -> drag(argument.substringBeforeLast(' '), 0f, argument.substringAfterLast(' ').toFloat())
+            "hold" -> hold(argument)
+            "server" -> also { OkHttpClient().newCall(Request.Builder().url(System.getProperty(ApiAddress.PROPERTY) + argument).build()).execute().close() }.settle()
             "back" -> back()
             "home" -> home()
             "return" -> comeBack()

@@ -131,6 +131,7 @@ public final class PlayerEngine {
     // decoded: the media's length is known when the item is clipped at its end, or read from a stream.
     public void setMediaItem(MediaItem item, long startPositionMs) {
         mediaItem = item;
+        playbackInfo.error = null;
         mediaDurationMs = item.clipEndMs == MediaItem.END_OF_SOURCE ? TIME_UNSET : item.clipEndMs;
         positionMs = startPositionMs;
         loadedMs = 0L;
@@ -176,6 +177,18 @@ public final class PlayerEngine {
                     ? new URL(uri.toString()).openStream() : new FileInputStream(uri.getPath())) {
                 data = in.readAllBytes();
             } catch (IOException | UncheckedIOException e) {
+                // A stream that cannot be read stops playback with a source error, as Media3 reports it.
+                playerThread.post(() -> {
+                    if (mediaItem == item) {
+                        PlaybackError error = new PlaybackError("Source error", e, "ERROR_CODE_IO_BAD_HTTP_STATUS");
+                        playbackInfo.error = error;
+                        state = 1;
+                        notifyListeners();
+                        for (PlayerEventListener listener : new ArrayList<>(eventListeners)) {
+                            listener.onError(error);
+                        }
+                    }
+                });
                 return;
             } finally {
                 loads.connections.remove(uri);

@@ -148,6 +148,15 @@ class StandInServer private constructor(private val http: HttpServer) {
     private val views = ConcurrentHashMap<String, Long>()
 
     // The app's published releases, per repository ("owner/name"), by tag.
+    // The parts whose next stream request fails (/stand-in/media/fail).
+    private val failingParts = ConcurrentHashMap<Long, Int>()
+
+    // Whether this request of a stream of part cid fails, counting it.
+    private fun failing(cid: Long): Boolean {
+        var hit = false
+        failingParts.computeIfPresent(cid) { _, left -> hit = true; (left - 1).takeIf { it > 0 } }
+        return hit
+    }
     private val releases = ConcurrentHashMap<String, MutableList<String>>().apply {
         put("sample-dev/Honeysuckle", mutableListOf("v1.0.0", "v1.1.0"))
     }
@@ -447,6 +456,8 @@ class StandInServer private constructor(private val http: HttpServer) {
             releases.getOrPut(call.text("repo")) { mutableListOf() }.add(call.text("tag"))
             data {}
         },
+        // The next two requests of a stream of part cid (its address and its backup) fail (503), as when its servers are down.
+        "/stand-in/media/fail" to { call -> failingParts[call.long("cid")] = 2; data {} },
         "/stand-in/qrcode/scan" to { call -> qrSession(call).scanned = true; data {} },
         // The code outlives its lifetime, as when the phone does not confirm it in time.
         "/stand-in/qrcode/expire" to { call -> qrSession(call).created -= QR_LIFETIME_MILLIS; data {} },
@@ -481,6 +492,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         val name = Regex("/media(-backup)?/(\\d+)-([va])(\\d+)\\.m4s").matchEntire(exchange.requestURI.path)?.groupValues
         val video = videos.firstOrNull { v -> v.parts.any { it.cid.toString() == name?.get(2) } }
         val part = video?.parts?.first { it.cid.toString() == name?.get(2) }
+        if (part != null && failing(part.cid)) return exchange.sendResponseHeaders(503, -1).also { exchange.close() }
         val frame = if (name?.get(3) == "v") frame(video!!, name[4].toInt()).let { (w, h) -> " ${w}x$h" } else ""
         val bytes = if (part == null) ByteArray(0)
         else (0 until part.seconds).joinToString("") { "${video.bvid} ${part.cid} ${name!![3]}${name[4]} $it$frame\n" }.toByteArray()
