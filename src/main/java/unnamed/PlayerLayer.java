@@ -26,8 +26,8 @@ public final class PlayerLayer {
                 : null;
     }
 
-    // While composed, the route's PlayerState follows the player's play state, position and length
-    // after each change, and takes its errors through PlaybackListener.
+    // While composed, the route's PlayerState follows the player's play state, position, length and
+    // end after each change, and takes its errors through PlaybackListener.
     static void follow(VideoPlayer player, PlayerState state, fh1 composer) {
         EffectsKt.DisposableEffect(player, state, scope -> {
             PlayerEngine engine = player.engine;
@@ -37,6 +37,8 @@ public final class PlayerLayer {
                 state.position.setValue(changedEngine.getCurrentPosition());
                 long duration = changedEngine.getDuration();
                 state.duration.setValue(duration == PlayerEngine.TIME_UNSET ? 0L : duration);
+                // A trial's preview has ended once the player reaches its end (TrialBanner reads it only for a trial).
+                state.trialEnded.setValue(changedEngine.playbackState() == 4);
             };
             PlaybackListener errors = new PlaybackListener(state, (byte) 1);
             sync.onEvents(engine);

@@ -362,7 +362,7 @@ class FollowToggle(val viewModel: VideoPlayerViewModel, val author: Long, val fo
     override fun i(first: Any?, second: Any?): Any? = runJob(second) { followToggle(viewModel, author, follow) }
 }
 
-/** Sends text as a danmaku of part cid at progressMs, then reports through DanmakuSent. */
+/** Sends text as a danmaku of part cid at progressMs; once accepted it is the pending one, which the route reports through DanmakuSent. */
 class SendDanmakuCoroutine(
     val viewModel: VideoPlayerViewModel,
     val aid: Long,
@@ -376,8 +376,9 @@ class SendDanmakuCoroutine(
         vm.edit { it.copy(danmakuSending = true) }
         when (val result = vm.videoInfo.sendDanmaku(aid, cid, progressMs, text)) {
             is Success -> {
-                vm.edit { it.copy(danmakuAcceptedAt = System.currentTimeMillis()) }
-                vm.handleAction(DanmakuSent(true))
+                // The sent danmaku joins the part's timeline, so that it shows on the frame at its time.
+                val sent = PendingDanmaku(System.currentTimeMillis(), text, 0xFFFFFFL, DanmakuType.SCROLL, progressMs, 25, null)
+                vm.edit { it.copy(danmakuSending = false, danmakuAcceptedAt = System.currentTimeMillis(), pendingDanmaku = sent, timeline = it.timeline + sent) }
             }
             is ApiFailure -> {
                 vm.edit { it.copy(danmakuSending = false) }

@@ -27,7 +27,8 @@ object PlayerKit {
      * A-B repeat and sleep timer and the danmaku renderer, its callbacks sending the view model's
      * actions; a drag on it seeks, sets the volume or brightness, or a long press speeds it up
      * (PlayerGestures). Beside it the buttons that the overlay does not hold: back (outside full
-     * screen; full screen has the title bar's), caching the part, the parts and related sheets.
+     * screen; full screen has the title bar's), caching the part, the parts and related sheets; under
+     * it, outside full screen, the danmaku bar (ComposeHelpersKt.DrawLiveBar), which sends SendDanmaku.
      */
     @JvmStatic
     fun PlayerSurface(state: PlayerViewState, controls: PlayerControls, modifier: UiModifier?, composer: fh1, changed: Int) {
@@ -53,6 +54,14 @@ object PlayerKit {
         button("选集", controls.onToggleComments, composer)
         button("相关视频", controls.onToggleRelated, composer)
         composer.p(true)
+        if (!state.fullscreen) {
+            // The danmaku bar under the player (logged out, its hint asks to log in): a danmaku sent at the position.
+            val detail = state.detail
+            val bar = DanmakuBarState(detail.playbackCid, detail.loggedIn, DanmakuBarState.Display(detail.danmakuPreferences.visible))
+            val feedback = FeedbackState(yf1 { text -> onAction.b(SendDanmaku(text as String, player.engine.currentPosition)) },
+                send(ToggleDanmaku), controls.onOpenSettings)
+            ComposeHelpersKt.DrawLiveBar(bar, feedback, ClickAction { us4.a }, false, gv2.b, composer, 0, 0)
+        }
     }
 }
 
@@ -98,7 +107,8 @@ fun CommentToolbar(commentCount: wf1, composer: fh1, changed: Int) {
 /**
  * The video's panel beside the detail list (which shows its info, actions and uploader): while the
  * detail loads, its loading or error text; then the interactions' dialogs, the description when
- * expanded, and a button that plays the video fullscreen. Bit 0x10 of defaults leaves the modifier
+ * expanded, and a button that plays the video fullscreen (raising the overlay's flag: onFullscreen, and
+ * going full screen as the player's 全屏 does). Bit 0x10 of defaults leaves the modifier
  * at its default.
  */
 fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscreen: wf1, expanded: Boolean, modifier: UiModifier?, composer: fh1, changed: Int, defaults: Int) {
@@ -112,7 +122,7 @@ fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscre
         if (expanded) {
             y72.emit(composer, "Text", detail.description)
         }
-        button("全屏播放", onFullscreen, composer)
+        button("全屏播放", wf1 { onFullscreen.a(); actions.onExitFullscreen.a() }, composer)
     }
     composer.p(true)
 }

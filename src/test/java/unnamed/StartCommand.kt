@@ -58,7 +58,9 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(15)
             val now = dump()
-            quiet = if (now == last && !now.contains("…\n") && !working()) quiet + 1 else 0
+            // A clickable text ending in "…" (a hint such as 发一条弹幕…) is no load.
+            val loading = nodes(root).any { n -> n.text?.endsWith("…") == true && generateSequence(n) { it.parent }.none { p -> p.modifier.elements().any { it is ClickableModifier } } }
+            quiet = if (now == last && !loading && !working()) quiet + 1 else 0
             last = now
         }
         return this

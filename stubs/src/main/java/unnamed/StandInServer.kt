@@ -137,11 +137,11 @@ class StandInServer private constructor(private val http: HttpServer) {
         put(1001L, mutableListOf("BV1Bob41c7bb", "BV1Cat41c7cc"))
     }
     private val lastRead = ConcurrentHashMap<Pair<Long, String>, Long>()
-    private val danmaku = listOf(
+    private val danmaku = java.util.concurrent.CopyOnWriteArrayList(listOf(
         Danmaku(1L, 280001L, 1_500L, 1, "好可爱"), Danmaku(2L, 280001L, 3_000L, 1, "前方剧透：猫睡着了"), Danmaku(3L, 280001L, 4_000L, 5, "顶部留念"),
         Danmaku(4L, 280002L, 2_000L, 1, "开荒开始"), Danmaku(5L, 280002L, 400_000L, 4, "第二段的弹幕"),
         Danmaku(6L, 280005L, 0L, 1, "开场就睡着了"), Danmaku(7L, 280005L, 0L, 1, "第一种：揣手"), Danmaku(8L, 280005L, 0L, 5, "四种都想看"),
-    )
+    ))
     // Who likes each video (by aid), and the coins each account gave each video (account mid to aid).
     private val videoLikes = ConcurrentHashMap<Long, MutableSet<Long>>()
     private val videoCoins = HashMap<Pair<Long, Long>, Int>()
@@ -367,6 +367,14 @@ class StandInServer private constructor(private val http: HttpServer) {
                 bytes(1, element.toByteArray(), out)
             }
             Answer(JsonPrimitive(""), bytes = out.toByteArray())
+        },
+        // A danmaku sent by the logged-in account to part oid at progress (ms): kept with the part's others.
+        "/x/v2/dm/post" to { call ->
+            writer(call)
+            val part = videoByAid(call.long("aid")).parts.firstOrNull { it.cid == call.long("oid") } ?: throw Refusal(-400, "cid 不属于该视频")
+            if (call.text("msg").isBlank()) throw Refusal(-400, "弹幕内容不能为空")
+            val sent = synchronized(danmaku) { Danmaku(danmaku.maxOf { it.id } + 1, part.cid, call.long("progress"), 1, call.text("msg")).also { danmaku.add(it) } }
+            data { put("dmid", sent.id) }
         },
         "/x/web-interface/archive/like" to { call ->
             val user = writer(call)
