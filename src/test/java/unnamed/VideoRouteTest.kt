@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 // The video route as a signed-in person opens it from the history, against the stand-in server: the
 // detail, the player loaded at the saved position, the interactions kept by the server, another part.
@@ -30,6 +31,14 @@ class VideoRouteTest {
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
         while (!dump().contains(text) && System.nanoTime() < end) settle()
         return dump()
+    }
+
+    private val manager get() = parts.playbackManagerProvider.get() as PlaybackManager
+
+    private fun AppScreen.until(done: () -> Boolean): AppScreen {
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (!done() && System.nanoTime() < end) settle()
+        return this
     }
 
     private fun stat(bvid: String, name: String): Int =
@@ -63,7 +72,7 @@ class VideoRouteTest {
         assertTrue(screen.click("稍后再看").awaiting("Text 已加入"), screen.dump().contains("Text 已加入"))
 
         // The second part from the player's part sheet plays from its start.
-        screen.click("评论").click("P2")
+        screen.click("选集").click("P2")
         val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
         while (manager.currentItem.value.cid != 280003L && System.nanoTime() < end) screen.settle()
         assertEquals(listOf(280003L, 0L), listOf(manager.currentItem.value.cid, manager.engine.currentPosition))
@@ -88,7 +97,7 @@ class VideoRouteTest {
     fun theRouteGoesFullScreenOpensACommentsRepliesAndEntersPictureInPicture() {
         signIn()
         val screen = AppScreen.start().click("一分钟学会画猫")
-        assertTrue(screen.click("全屏").dump(), screen.dump().contains("Button 退出全屏") && !screen.dump().contains("VideoInfoPanel"))
+        assertTrue(screen.click("全屏").dump(), screen.dump().contains("Text 退出全屏") && !screen.dump().contains("VideoInfoPanel"))
         assertTrue(screen.back().dump(), screen.dump().contains("VideoInfoPanel"))
         AppScreen.nodes(screen.root).first { it.kind == "Tab" && it.text == "评论" }.let { tab -> generateSequence(tab) { it.parent }.any { it.click() } }
         assertTrue(screen.awaiting("画得真好"), screen.click("回复").awaiting("查看全部 1 条回复").contains("Text 谢谢"))
@@ -106,5 +115,76 @@ class VideoRouteTest {
         while (manager.currentItem.value?.cid != 280001L && System.nanoTime() < end) screen.settle()
         assertEquals(280001L, manager.currentItem.value.cid)
         assertTrue(screen.dump(), screen.settle().dump().contains("Text 播放\n") && !manager.engine.isPlaying)
+    }
+
+    // The player's controls (showPlayerContent): 1.5x from the speed menu, the 480P stream from the quality menu, danmaku off.
+    @Test
+    fun theSpeedQualityAndDanmakuControlsReachThePlayer() {
+        val screen = AppScreen.start().click("一分钟学会画猫").click("1.0x").click("1.5x").click("画质").click("480P").click("关闭弹幕")
+        assertTrue(screen.until { manager.engine.videoSize.height == 480 }.dump(), screen.dump().contains("开启弹幕") && manager.engine.playbackSpeed == 1.5f)
+    }
+
+    // A and B marked, the position at B looping back to A; with AB 循环 off no AB.
+    @Test
+    fun theAbRepeatLoopsAndHidesWithItsSetting() {
+        val screen = AppScreen.start().click("一分钟学会画猫").click("AB").drag("0.0", 30000f).click("AB:A")
+        assertTrue(screen.dump(), screen.dump().contains("Text AB:A-B") && manager.engine.currentPosition == 0L)
+        screen.back().click("我的").click("设置").click("播放").click("AB 循环").back().back().click("首页").click("一分钟学会画猫")
+        assertTrue(screen.dump(), screen.awaiting("Text 定时").lines().none { it.trim().startsWith("Text AB") })
+    }
+
+    // The sleep timer counts down, is turned off, and at its end pauses the player.
+    @Test
+    fun theSleepTimerCountsDownAndPausesAtItsEnd() {
+        val screen = AppScreen.start().click("一分钟学会画猫").click("定时").click("15")
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        assertTrue(screen.settle().dump(), screen.dump().contains(Regex("定时 1[34]:")))
+        assertTrue(screen.click("定时").click("关闭定时").dump(), !screen.dump().contains("定时 1"))
+        screen.click("定时").click("15")
+        ShadowLooper.idleMainLooper(15, TimeUnit.MINUTES)
+        assertTrue(screen.settle().dump(), !manager.engine.isPlaying && !screen.dump().contains("定时 "))
+    }
+
+    // A stream that fails shows the error and 重试播放, which plays the part again.
+    @Test
+    fun aFailedStreamShowsTheErrorAndRetryPlaysAgain() {
+        URL(standIn.server.base + "stand-in/media/fail?cid=280001").readText()
+        val screen = AppScreen.start().click("一分钟学会画猫")
+        assertTrue(screen.dump(), screen.awaiting("重试播放").contains("Text 网络异常,视频加载失败,请重试"))
+        assertTrue(screen.click("重试播放").dump(), !screen.dump().contains("重试播放") && manager.engine.isPlaying)
+    }
+
+    // A sideways drag on the player seeks; a long press plays at 2x until let go.
+    @Test
+    fun aSidewaysDragSeeksAndALongPressSpeedsUp() {
+        val screen = AppScreen.start().click("一分钟学会画猫").drag("一分钟学会画猫", 0f, 80f)
+        assertEquals(15250L, manager.engine.currentPosition)
+        assertTrue(screen.hold("一分钟学会画猫").dump(), screen.dump().contains("2.0x 加速中") && manager.engine.playbackSpeed == 2f)
+        assertEquals(1f, screen.step("tab 简介").let { manager.engine.playbackSpeed })
+    }
+
+    // The danmaku bar: an empty danmaku is not sent; a typed one is sent, shown on the frame and kept by the server.
+    @Test
+    fun aDanmakuSentFromTheBarShowsOnTheFrame() {
+        signIn()
+        val screen = AppScreen.start().click("一分钟学会画猫").click("发一条弹幕").click("发送").click("发一条弹幕").type("画得好")
+        assertTrue(screen.dump(), screen.click("发送").awaiting("Danmaku SCROLL 0: 画得好").contains("Danmaku SCROLL 0: 画得好"))
+        assertTrue(URL(standIn.server.base + "x/v2/dm/web/seg.so?oid=280001&segment_index=1").readText().contains("画得好"))
+    }
+
+    // The paid video's preview: 试看, then at its end 试看结束 with 登录 and 刷新观看权限, which loads the preview again.
+    @Test
+    fun aPaidVideosTrialEndsWithItsNotice() {
+        val screen = AppScreen.start().click("下一页").click("读书会专享课")
+        assertTrue(screen.dump(), screen.awaiting("Text 试看\n").contains("Text 试看\n"))
+        assertTrue(screen.drag("0.0", 600000f).dump(), screen.dump().contains("Text 试看结束") && screen.dump().contains("Text 登录\n"))
+        assertTrue(screen.click("刷新观看权限").until { "试看结束" !in screen.dump() }.dump(), screen.dump().contains("Text 试看\n"))
+    }
+
+    // 全屏播放 in the info panel goes full screen as 全屏 does.
+    @Test
+    fun theInfoPanelsFullScreenPlayGoesFullScreen() {
+        val screen = AppScreen.start().click("一分钟学会画猫").click("全屏播放")
+        assertTrue(screen.dump(), screen.dump().contains("退出全屏") && !screen.dump().contains("VideoInfoPanel"))
     }
 }
