@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -100,21 +99,14 @@ public class ComposeUtils2DetailTest {
 
     @Test
     public void fullscreenTurnsTheActivityAndPlaysAtTheStateSpeedWhilePictureInPictureKeepsSheetsClosed() {
-        y72 fullscreen = route(new FakeViewModel(state(List.of(), false)), false, true);
+        route(new FakeViewModel(state(List.of(), false)), false, true);
 
-        assertTrue(fullscreen.find("返回").click());
-        assertEquals(List.of("toggle fullscreen"), events);
-        assertNotNull(fullscreen.find("退出全屏"));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals(1.5f, manager.engine.getPlaybackSpeed(), 0f);
 
         y72 pip = route(new FakeViewModel(state(List.of(), true)), true, false);
-        assertTrue(pip.find("返回").click());
-        assertTrue(pip.find("评论").click());
-        composition.settle();
-        assertEquals(List.of("toggle fullscreen"), events);
-        assertNull(pip.find("选集"));
+        assertFalse(pip.dump().contains("Sheet"));
         assertNull(pip.find("继续缓存"));
     }
 

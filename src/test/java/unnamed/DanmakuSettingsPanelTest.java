@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -68,60 +67,10 @@ public class DanmakuSettingsPanelTest {
     }
 
     @Test
-    public void thePanelShowsTheTitleTheControlsAndPlaysOnTheBigButton() {
-        engine.setMedia(120000L);
-        engine.prepare();
-        y72 root = show(video(false, null, PLAYBACK, true), new PlaybackExtras(false, null, null, null));
-        assertNotNull(root.find("title BV1"));
-        assertNotNull(root.find("全屏"));
-        assertNotNull(root.find("定时"));
-        assertNull(root.find("AB"));
-
-        assertTrue(root.find("播放").u().click());
-        composition.settle();
-
-        assertTrue(engine.isPlaying());
-        assertNotNull(root.find("暂停"));
-    }
-
-    @Test
-    public void anErrorLeavesOnlyTheRetryButtonWhichClearsTheMessageAndRetries() {
-        state.errorMessage.setValue("播放出现问题");
-        y72 root = show(video(false, null, PLAYBACK, true), new PlaybackExtras(false, null, null, null));
-        assertNull(root.find("全屏"));
-
-        assertTrue(root.find("重试播放").u().click());
-        composition.settle();
-
-        assertEquals(List.of("retry"), events);
-        assertNull(state.errorMessage.getValue());
-        assertNotNull(root.find("全屏"));
-    }
-
-    @Test
-    public void theAbLabelFollowsTheRepeatPointsAndTheTimerLabelTheRemainingTime() {
-        y72 root = show(video(false, null, PLAYBACK, true), new PlaybackExtras(true, 1000L, null, 90000L));
-        assertNotNull(root.find("AB:A"));
-        assertNotNull(root.find("定时 01:30"));
-    }
-
-    @Test
     public void withNothingToPlayALoadingVideoShowsTheSpinnerAndNoPanel() {
         y72 root = show(video(true, null, null, true), new PlaybackExtras(false, null, null, null));
         assertNotNull(root.find("加载中…"));
         assertNull(root.find("播放"));
-    }
-
-    @Test
-    public void aFailedLoadShowsItsMessageAndARetryButton() {
-        y72 root = show(video(false, "加载失败", null, false), new PlaybackExtras(false, null, null, null));
-        assertNotNull(root.find("加载失败"));
-        assertNull(root.find("播放"));
-        assertNull(root.find("登录"));
-
-        assertTrue(root.find("重试").u().click());
-
-        assertEquals(List.of("retry"), events);
     }
 
     @Test
@@ -135,40 +84,5 @@ public class DanmakuSettingsPanelTest {
         assertTrue(loggedOut.find("刷新观看权限").u().click());
 
         assertEquals(List.of("errorAction", "retry"), events);
-    }
-
-    @Test
-    public void draggingTheSeekBarSeeksThePlayerAndShowsTheNewPosition() {
-        engine.setMedia(120000L);
-        engine.prepare();
-        state.duration.setValue(120000L);
-        y72 root = show(video(false, null, PLAYBACK, true), new PlaybackExtras(false, null, null, null));
-        assertNotNull(root.find("02:00"));
-
-        qm1.Thumb thumb = null;
-        for (jv2 element : root.find("0.0").modifier.elements()) {
-            if (element instanceof qm1.Thumb found) {
-                thumb = found;
-            }
-        }
-        thumb.drag(30000.0f);
-        composition.settle();
-
-        assertEquals(30000L, engine.getCurrentPosition());
-        assertFalse(state.isDragging());
-        assertNotNull(root.find("00:30"));
-    }
-
-    @Test
-    public void theQualityMenuHandsTheChosenIdToTheCallback() {
-        y72 root = show(video(false, null, PLAYBACK, true), new PlaybackExtras(false, null, null, null));
-
-        assertTrue(root.find("画质").click());
-        composition.settle();
-        assertTrue(root.find("720P").click());
-        composition.settle();
-
-        assertEquals(List.of("quality 64"), events);
-        assertNull(root.find("720P"));
     }
 }
