@@ -44,7 +44,7 @@ class SiteReadsTest {
     fun aSignedPlayAddressGivesTheDashTracks() = runBlocking {
         val info = successValue<PlaybackInfo>(search(0).fetchVideoStreams(280002L, "BV1Bob41c7bb"))
         assertEquals(1_250_000L, info.durationMs)
-        assertEquals(listOf(1080, 720), info.videoTracks.map { (it as MediaTrack).heightPx })
+        assertEquals(listOf(1080, 720, 480), info.videoTracks.map { (it as MediaTrack).heightPx })
         assertEquals(1, info.audioTracks.size)
         assertFalse(info.isTrial)
         assertEquals(HttpError("cid 非法:0"), failureError(search(0).fetchVideoStreams(0L, "BV1Bob41c7bb")))

@@ -37,7 +37,7 @@ class VideoPlayerViewModelTest {
         assertEquals("地下城通关实况", state.detail.info.title)
         assertEquals(0, state.partIndex)
         assertEquals(280002L, state.playbackCid)
-        assertEquals(listOf("1080P", "720P"), state.qualities.map { (it as QualityOption).label })
+        assertEquals(listOf("1080P", "720P", "480P"), state.qualities.map { (it as QualityOption).label })
         assertFalse(state.playback.isTrial)
         // The loaded detail stays in the video store's cache (SearchContinuation's other kind reads it).
         val store = parts.videoRepositoryProvider.get() as SearchStore

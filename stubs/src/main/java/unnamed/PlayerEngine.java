@@ -177,9 +177,9 @@ public final class PlayerEngine {
                     ? new URL(uri.toString()).openStream() : new FileInputStream(uri.getPath())) {
                 data = in.readAllBytes();
             } catch (IOException | UncheckedIOException e) {
-                // A stream that cannot be read stops playback with a source error, as Media3 reports it.
+                // A stream whose server answers with an error stops playback with a source error, as Media3 reports it.
                 playerThread.post(() -> {
-                    if (mediaItem == item) {
+                    if (mediaItem == item && uri.getScheme() != null && uri.getScheme().startsWith("http")) {
                         PlaybackError error = new PlaybackError("Source error", e, "ERROR_CODE_IO_BAD_HTTP_STATUS");
                         playbackInfo.error = error;
                         state = 1;
