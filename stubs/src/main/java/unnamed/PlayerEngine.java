@@ -9,7 +9,8 @@
  * The length of a progressive stream (the stand-in server's streams and their downloaded copies
  * hold a line for each second) is read on a loader thread, as Media3's extractors read it from the
  * container, and becomes the media's duration on the player's thread; a video stream's frame size
- * (at the end of its lines) becomes the player's video size. What the loader has read is
+ * (at the end of its lines) becomes the player's video size; a stream whose server answers with an error
+ * stops the player with a source error, told to its listeners. What the loader has read is
  * kept as the load statistics: the connections open, the bytes read and how long they took, and
  * how far into the media they reach (the buffered position).
  */
