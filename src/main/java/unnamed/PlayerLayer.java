@@ -1,8 +1,7 @@
 /*
- * The detail screen's player over the first commit's player layer pieces: the route's PlayerState
- * (which the player load also sets) kept in step with the player while it is composed, the danmaku
- * over the frame, the big play, pause or retry button with a failed playback's message, the seek
- * bar and the hint over the video (the volume or brightness while the player box is dragged: drag).
+ * The detail screen's player beside the first commit's player area (showPlayerContent): the route's
+ * PlayerState (which the player load also sets) kept in step with the player while it is composed,
+ * and the gestures on the player box (drag).
  */
 package unnamed;
 
@@ -16,32 +15,19 @@ public final class PlayerLayer {
     private PlayerLayer() {
     }
 
-    public static void show(PlayerViewState view, PlayerState state, PlayerControls controls, fh1 composer) {
-        VideoPlayer player = (VideoPlayer) view.player;
-        DanmakuRenderer danmaku = (DanmakuRenderer) view.danmaku;
-        // The position is read here so that the danmaku frame is laid out again as it moves.
-        state.position.getValue();
-        DanmakuLayer.show(player, danmaku.items, LayoutModifiers.fillMaxSize, danmaku.config, danmaku.pool, null, composer, 0);
-        String error = (String) state.errorMessage.getValue();
-        yf1 onAction = controls.actions().onAction;
-        DanmakuSettingsPanel.showPlayButton(player, state, error, error != null, () -> onAction.b(RetryPart.INSTANCE), composer, 6);
-        DanmakuSettingsPanel.showProgressBar(player, state, composer, 0);
-        PlayerOverlays.showHint((String) state.hintText.getValue(), composer, 6);
-    }
-
-    // The player box's vertical drag (volume and brightness) while the gesture setting is on, its
-    // remembered brightness handed to the screen's actions; null while off.
+    // The player box's gestures (volume and brightness, seeking, the long press) while one of their
+    // settings is on, the brightness reached handed to the screen's actions; null while all are off.
     static PointerInputEventHandler drag(PlayerViewState view, PlayerState state, PlayerControls controls, fh1 composer) {
         Activity activity = ViewEffects.findActivity((Context) composer.consume(b9.b));
         PlayerOptions options = (PlayerOptions) view.options;
         yf1 onAction = controls.actions().onAction;
-        return options.gesturesEnabled && activity != null
-                ? new VolumeBrightnessDrag(activity, state, options.usualGestureSides, value -> onAction.b(new SetBrightness((Float) value)))
+        return (options.gesturesEnabled || options.seekGestureEnabled || options.longPressBoostEnabled) && activity != null
+                ? new PlayerGestures(activity, state, (VideoPlayer) view.player, options, value -> onAction.b(new SetBrightness((Float) value)))
                 : null;
     }
 
-    // While composed, the route's PlayerState follows the player's play state, position and length
-    // after each change, and takes its errors through PlaybackListener.
+    // While composed, the route's PlayerState follows the player's play state, position, length and
+    // end after each change, and takes its errors through PlaybackListener.
     static void follow(VideoPlayer player, PlayerState state, fh1 composer) {
         EffectsKt.DisposableEffect(player, state, scope -> {
             PlayerEngine engine = player.engine;
@@ -51,6 +37,8 @@ public final class PlayerLayer {
                 state.position.setValue(changedEngine.getCurrentPosition());
                 long duration = changedEngine.getDuration();
                 state.duration.setValue(duration == PlayerEngine.TIME_UNSET ? 0L : duration);
+                // A trial's preview has ended once the player reaches its end (TrialBanner reads it only for a trial).
+                state.trialEnded.setValue(changedEngine.playbackState() == 4);
             };
             PlaybackListener errors = new PlaybackListener(state, (byte) 1);
             sync.onEvents(engine);

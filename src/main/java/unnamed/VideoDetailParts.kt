@@ -11,6 +11,7 @@ import android.provider.Settings
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.math.abs
 
 /** Emits a clickable button node labelled label. */
 private fun button(label: String, onClick: wf1, composer: fh1) {
@@ -21,32 +22,46 @@ private fun button(label: String, onClick: wf1, composer: fh1) {
 
 object PlayerKit {
     /**
-     * The player: the video's title, the player layer (PlayerLayer), then the buttons of its
-     * controls; a vertical drag on it sets the volume or brightness (PlayerLayer.drag). Back leaves fullscreen through the window callbacks and otherwise goes back from
-     * the screen; the sleep timer offers 15, 30, 60 and 90 minutes. Without a picture-in-picture callback (the player shown in
-     * picture-in-picture) there is no picture-in-picture button.
+     * The player: the first commit's player area (DanmakuSettingsPanel.showPlayerContent) drawn from the
+     * route's player, its state (PlayerLayer.follow keeps it in step), the detail state, the manager's
+     * A-B repeat and sleep timer and the danmaku renderer, its callbacks sending the view model's
+     * actions; a drag on it seeks, sets the volume or brightness, or a long press speeds it up
+     * (PlayerGestures). Beside it the buttons that the overlay does not hold: back (outside full
+     * screen; full screen has the title bar's), caching the part, the parts and related sheets; under
+     * it, outside full screen, the danmaku bar (ComposeHelpersKt.DrawLiveBar), which sends SendDanmaku.
      */
     @JvmStatic
     fun PlayerSurface(state: PlayerViewState, controls: PlayerControls, modifier: UiModifier?, composer: fh1, changed: Int) {
         val playerState = state.overlay
-        PlayerLayer.follow(state.player as VideoPlayer, playerState, composer)
+        val player = state.player as VideoPlayer
+        PlayerLayer.follow(player, playerState, composer)
         val drag = PlayerLayer.drag(state, playerState, controls, composer)
+        val onAction = controls.actions().onAction
+        fun send(action: UiAction) = wf1 { onAction.b(action) }
+        val scope = PlayerScope(player, playerState, state.detail, controls.manager().extras(state.settings.lookupSourceMerge),
+            state.danmaku, null, state.fullscreen, true)
+        val params = PlayerLayerParams(controls.onOpenSettings, send(ReloadPlayUrl), send(RetryPart), controls.onOpenSettings,
+            controls.onAbRepeatClick, send(ToggleDanmaku), yf1 { id -> onAction.b(SelectQuality(id as Int)) }, yf1 { us4.a },
+            object : TimerOption { override fun b(minutes: Any?): Any? = controls.onSleepTimer.b(minutes) },
+            yf1 { speed -> onAction.b(SetSpeed(speed as Float)) }, controls.callbacks)
         y72.open(composer, "Player", null)
         y72.modifier(composer, if (drag == null) modifier ?: gv2.b else PointerInput.pointerInput(modifier ?: gv2.b, playerState, drag))
-        y72.emit(composer, "Text", state.detail.detail?.info?.title ?: "")
-        PlayerLayer.show(state, playerState, controls, composer)
-        button("返回", if (state.fullscreen) controls.callbacks.onBack else controls.onTitleBack, composer)
-        button(if (state.fullscreen) "退出全屏" else "全屏", controls.callbacks.onFullscreenClick, composer)
-        controls.callbacks.onPictureInPictureClick?.let { button("画中画", it, composer) }
-        button("设置", controls.onOpenSettings, composer)
-        button("缓存", controls.onCache, composer)
-        button("评论", controls.onToggleComments, composer)
-        button("相关视频", controls.onToggleRelated, composer)
-        button("AB", controls.onAbRepeatClick, composer)
-        for (minutes in listOf(15, 30, 60, 90)) {
-            button("定时" + minutes + "分钟", wf1 { controls.onSleepTimer.b(minutes) }, composer)
+        DanmakuSettingsPanel.showPlayerContent(scope, params, gv2.b, composer, 0)
+        if (!state.fullscreen) {
+            button("返回", controls.onTitleBack, composer)
         }
+        button("缓存", controls.onCache, composer)
+        button("选集", controls.onToggleComments, composer)
+        button("相关视频", controls.onToggleRelated, composer)
         composer.p(true)
+        if (!state.fullscreen) {
+            // The danmaku bar under the player (logged out, its hint asks to log in): a danmaku sent at the position.
+            val detail = state.detail
+            val bar = DanmakuBarState(detail.playbackCid, detail.loggedIn, DanmakuBarState.Display(detail.danmakuPreferences.visible))
+            val feedback = FeedbackState(yf1 { text -> onAction.b(SendDanmaku(text as String, player.engine.currentPosition)) },
+                send(ToggleDanmaku), controls.onOpenSettings)
+            ComposeHelpersKt.DrawLiveBar(bar, feedback, ClickAction { us4.a }, false, gv2.b, composer, 0, 0)
+        }
     }
 }
 
@@ -92,7 +107,8 @@ fun CommentToolbar(commentCount: wf1, composer: fh1, changed: Int) {
 /**
  * The video's panel beside the detail list (which shows its info, actions and uploader): while the
  * detail loads, its loading or error text; then the interactions' dialogs, the description when
- * expanded, and a button that plays the video fullscreen. Bit 0x10 of defaults leaves the modifier
+ * expanded, and a button that plays the video fullscreen (raising the overlay's flag: onFullscreen, and
+ * going full screen as the player's 全屏 does). Bit 0x10 of defaults leaves the modifier
  * at its default.
  */
 fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscreen: wf1, expanded: Boolean, modifier: UiModifier?, composer: fh1, changed: Int, defaults: Int) {
@@ -106,7 +122,7 @@ fun VideoInfoPanel(state: VideoDetailUiState, actions: DetailActions, onFullscre
         if (expanded) {
             y72.emit(composer, "Text", detail.description)
         }
-        button("全屏播放", onFullscreen, composer)
+        button("全屏播放", wf1 { onFullscreen.a(); actions.onExitFullscreen.a() }, composer)
     }
     composer.p(true)
 }
@@ -151,13 +167,16 @@ private fun InteractionDialogs(state: VideoDetailUiState, actions: DetailActions
 }
 
 /**
- * The player area's vertical drag (the settings' brightness and volume gesture): a drag that starts
- * on the right half (the left one with the sides swapped) sets the music volume, on the other half
- * the window's brightness, through GestureVolumeBrightness, which shows the value as the player's
- * hint; the brightness that a drag ends at goes to onBrightness.
+ * The player area's gestures, each by its setting. A drag that first moves up or down (亮度与音量手势)
+ * sets the music volume when it starts on the right half (the left one with the sides swapped), on
+ * the other half the window's brightness, through GestureVolumeBrightness, which shows the value as
+ * the player's hint; the brightness that a drag ends at goes to onBrightness. A drag that first moves
+ * sideways (横向拖动调节进度) moves the position by its share of the width times the video's length,
+ * shown as the hint, and seeks there when let go. A press held still past the long-press timeout
+ * (长按画面加速) plays at the long-press speed until let go, unless the speed is that fast already.
  */
-class VolumeBrightnessDrag(private val activity: Activity, private val state: PlayerState, private val usualSides: Boolean,
-    private val onBrightness: yf1) : PointerInputEventHandler {
+class PlayerGestures(private val activity: Activity, private val state: PlayerState, private val player: VideoPlayer,
+    private val options: PlayerOptions, private val onBrightness: yf1) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         val audio = MediaUtils.getAudioManager(activity)
         val offset = mutableFloatStateOf(0f)
@@ -166,14 +185,56 @@ class VolumeBrightnessDrag(private val activity: Activity, private val state: Pl
         val brightness = MiscUtils.newStateHolder(0f) as Settable
         val reached = MiscUtils.newStateHolder(null) as Settable
         val drag = GestureVolumeBrightness(this, audio, state, activity, offset, volumeMode, volume, brightness, reached)
-        detectVerticalDragGestures(this, { down ->
-            val width = ((this as PointerInputNode).boundsSize ushr 32).toFloat()
-            volumeMode.setValue((Float.fromBits((down.position ushr 32).toInt()) >= width / 2) == usualSides)
-            volume.setValue(audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-            val window = activity.window.attributes.screenBrightness
-            brightness.setValue(if (window >= 0f) window else Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f)
-            offset.floatValue = 0f
-            reached.setValue(null)
-        }, { reached.value?.let { onBrightness.b(it) } }) { change, dy -> drag.invoke(change, dy) }
+        val node = this as PointerInputNode
+        while (true) {
+            val down = awaitPointerEvent()
+            if (!down.pressed) continue
+            val width = (node.boundsSize ushr 32).toFloat()
+            val slop = node.viewConfiguration.touchSlop
+            val from = player.engine.currentPosition
+            var target = from
+            var mode = ""
+            while (true) {
+                val event = awaitPointerEvent()
+                if (!event.pressed) break
+                val dx = event.x - down.x
+                val dy = event.y - down.y
+                if (mode == "" && abs(dx) > slop && abs(dx) > abs(dy) && options.seekGestureEnabled) {
+                    mode = "seek"
+                } else if (mode == "" && abs(dy) > slop && options.gesturesEnabled) {
+                    mode = "volume"
+                    volumeMode.setValue((down.x >= width / 2) == options.usualGestureSides)
+                    volume.setValue(audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+                    val window = activity.window.attributes.screenBrightness
+                    brightness.setValue(if (window >= 0f) window else Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128) / 255f)
+                    offset.floatValue = 0f
+                    reached.setValue(null)
+                } else if (mode == "" && abs(dx) <= slop && abs(dy) <= slop && event.uptimeMillis - down.uptimeMillis >= LONG_PRESS_MILLIS
+                    && options.longPressBoostEnabled && player.engine.playbackSpeed < options.longPressBoostSpeed) {
+                    mode = "boost"
+                    state.playbackSpeed.setValue(options.longPressBoostSpeed)
+                    state.showIndicator(FormatFunctions.formatSpeed(options.longPressBoostSpeed) + " 加速中")
+                }
+                if (mode == "volume") {
+                    val change = event.changes.first()
+                    drag.invoke(change, NestedScrollConnection.offsetY(change.position) - NestedScrollConnection.offsetY(change.previousPosition))
+                } else if (mode == "seek") {
+                    val length = state.getDuration()
+                    target = (from + (dx / width * length).toLong()).coerceIn(0L, length)
+                    state.showIndicator(TimeFormatter.formatDuration(target / 1000) + " / " + TimeFormatter.formatDuration(length / 1000))
+                }
+            }
+            when (mode) {
+                "volume" -> reached.value?.let { onBrightness.b(it) }
+                "seek" -> player.engine.seekTo(target)
+                "boost" -> state.playbackSpeed.setValue(null)
+            }
+            if (mode == "seek" || mode == "boost") state.showIndicator(null)
+        }
+    }
+
+    private companion object {
+        // The platform's long-press timeout.
+        const val LONG_PRESS_MILLIS = 500L
     }
 }

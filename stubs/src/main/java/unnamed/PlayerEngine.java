@@ -9,7 +9,8 @@
  * The length of a progressive stream (the stand-in server's streams and their downloaded copies
  * hold a line for each second) is read on a loader thread, as Media3's extractors read it from the
  * container, and becomes the media's duration on the player's thread; a video stream's frame size
- * (at the end of its lines) becomes the player's video size. What the loader has read is
+ * (at the end of its lines) becomes the player's video size; a stream whose server answers with an error
+ * stops the player with a source error, told to its listeners. What the loader has read is
  * kept as the load statistics: the connections open, the bytes read and how long they took, and
  * how far into the media they reach (the buffered position).
  */
@@ -131,6 +132,7 @@ public final class PlayerEngine {
     // decoded: the media's length is known when the item is clipped at its end, or read from a stream.
     public void setMediaItem(MediaItem item, long startPositionMs) {
         mediaItem = item;
+        playbackInfo.error = null;
         mediaDurationMs = item.clipEndMs == MediaItem.END_OF_SOURCE ? TIME_UNSET : item.clipEndMs;
         positionMs = startPositionMs;
         loadedMs = 0L;
@@ -176,6 +178,18 @@ public final class PlayerEngine {
                     ? new URL(uri.toString()).openStream() : new FileInputStream(uri.getPath())) {
                 data = in.readAllBytes();
             } catch (IOException | UncheckedIOException e) {
+                // A stream whose server answers with an error stops playback with a source error, as Media3 reports it.
+                playerThread.post(() -> {
+                    if (mediaItem == item && uri.getScheme() != null && uri.getScheme().startsWith("http")) {
+                        PlaybackError error = new PlaybackError("Source error", e, "ERROR_CODE_IO_BAD_HTTP_STATUS");
+                        playbackInfo.error = error;
+                        state = 1;
+                        notifyListeners();
+                        for (PlayerEventListener listener : new ArrayList<>(eventListeners)) {
+                            listener.onError(error);
+                        }
+                    }
+                });
                 return;
             } finally {
                 loads.connections.remove(uri);

@@ -137,17 +137,26 @@ class StandInServer private constructor(private val http: HttpServer) {
         put(1001L, mutableListOf("BV1Bob41c7bb", "BV1Cat41c7cc"))
     }
     private val lastRead = ConcurrentHashMap<Pair<Long, String>, Long>()
-    private val danmaku = listOf(
+    private val danmaku = java.util.concurrent.CopyOnWriteArrayList(listOf(
         Danmaku(1L, 280001L, 1_500L, 1, "好可爱"), Danmaku(2L, 280001L, 3_000L, 1, "前方剧透：猫睡着了"), Danmaku(3L, 280001L, 4_000L, 5, "顶部留念"),
         Danmaku(4L, 280002L, 2_000L, 1, "开荒开始"), Danmaku(5L, 280002L, 400_000L, 4, "第二段的弹幕"),
         Danmaku(6L, 280005L, 0L, 1, "开场就睡着了"), Danmaku(7L, 280005L, 0L, 1, "第一种：揣手"), Danmaku(8L, 280005L, 0L, 5, "四种都想看"),
-    )
+    ))
     // Who likes each video (by aid), and the coins each account gave each video (account mid to aid).
     private val videoLikes = ConcurrentHashMap<Long, MutableSet<Long>>()
     private val videoCoins = HashMap<Pair<Long, Long>, Int>()
     private val views = ConcurrentHashMap<String, Long>()
 
     // The app's published releases, per repository ("owner/name"), by tag.
+    // The parts whose next stream request fails (/stand-in/media/fail).
+    private val failingParts = ConcurrentHashMap<Long, Int>()
+
+    // Whether this request of a stream of part cid fails, counting it.
+    private fun failing(cid: Long): Boolean {
+        var hit = false
+        failingParts.computeIfPresent(cid) { _, left -> hit = true; (left - 1).takeIf { it > 0 } }
+        return hit
+    }
     private val releases = ConcurrentHashMap<String, MutableList<String>>().apply {
         put("sample-dev/Honeysuckle", mutableListOf("v1.0.0", "v1.1.0"))
     }
@@ -359,6 +368,14 @@ class StandInServer private constructor(private val http: HttpServer) {
             }
             Answer(JsonPrimitive(""), bytes = out.toByteArray())
         },
+        // A danmaku sent by the logged-in account to part oid at progress (ms): kept with the part's others.
+        "/x/v2/dm/post" to { call ->
+            writer(call)
+            val part = videoByAid(call.long("aid")).parts.firstOrNull { it.cid == call.long("oid") } ?: throw Refusal(-400, "cid 不属于该视频")
+            if (call.text("msg").isBlank()) throw Refusal(-400, "弹幕内容不能为空")
+            val sent = synchronized(danmaku) { Danmaku(danmaku.maxOf { it.id } + 1, part.cid, call.long("progress"), 1, call.text("msg")).also { danmaku.add(it) } }
+            data { put("dmid", sent.id) }
+        },
         "/x/web-interface/archive/like" to { call ->
             val user = writer(call)
             val likers = videoLikes.getOrPut(videoByAid(call.long("aid")).aid) { ConcurrentHashMap.newKeySet() }
@@ -454,6 +471,8 @@ class StandInServer private constructor(private val http: HttpServer) {
             releases.getOrPut(call.text("repo")) { mutableListOf() }.add(call.text("tag"))
             data {}
         },
+        // The next two requests of a stream of part cid (its address and its backup) fail (503), as when its servers are down.
+        "/stand-in/media/fail" to { call -> failingParts[call.long("cid")] = 2; data {} },
         "/stand-in/qrcode/scan" to { call -> qrSession(call).scanned = true; data {} },
         // The code outlives its lifetime, as when the phone does not confirm it in time.
         "/stand-in/qrcode/expire" to { call -> qrSession(call).created -= QR_LIFETIME_MILLIS; data {} },
@@ -488,6 +507,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         val name = Regex("/media(-backup)?/(\\d+)-([va])(\\d+)\\.m4s").matchEntire(exchange.requestURI.path)?.groupValues
         val video = videos.firstOrNull { v -> v.parts.any { it.cid.toString() == name?.get(2) } }
         val part = video?.parts?.first { it.cid.toString() == name?.get(2) }
+        if (part != null && failing(part.cid)) return exchange.sendResponseHeaders(503, -1).also { exchange.close() }
         val frame = if (name?.get(3) == "v") frame(video!!, name[4].toInt()).let { (w, h) -> " ${w}x$h" } else ""
         val bytes = if (part == null) ByteArray(0)
         else (0 until part.seconds).joinToString("") { "${video.bvid} ${part.cid} ${name!![3]}${name[4]} $it$frame\n" }.toByteArray()
@@ -697,9 +717,9 @@ class StandInServer private constructor(private val http: HttpServer) {
         }
     }
 
-    // The frame size (width, height) of a video's stream of quality id: 1080 or 720 lines, 16:9 or, upright, 9:16.
+    // The frame size (width, height) of a video's stream of quality id: 1080, 720 or 480 lines, 16:9 or, upright, 9:16.
     private fun frame(video: Video, id: Int): Pair<Int, Int> {
-        val lines = if (id == 80) 1080 else 720
+        val lines = when (id) { 80 -> 1080; 64 -> 720; else -> 480 }
         return if (video.portrait) lines to lines * 16 / 9 else lines * 16 / 9 to lines
     }
 
@@ -719,7 +739,7 @@ class StandInServer private constructor(private val http: HttpServer) {
             put("is_preview", video.paid)
             putJsonObject("dash") {
                 put("duration", part.seconds)
-                put("video", buildJsonArray { add(stream(80, 1080, 2_000_000L, "v")); add(stream(64, 720, 1_000_000L, "v")) })
+                put("video", buildJsonArray { add(stream(80, 1080, 2_000_000L, "v")); add(stream(64, 720, 1_000_000L, "v")); add(stream(32, 480, 500_000L, "v")) })
                 put("audio", buildJsonArray { add(stream(30280, 0, 192_000L, "a")) })
             }
         }
