@@ -1,6 +1,6 @@
 /*
  * The callbacks of the "我的" page's account block: switch to or forget a stored account (each
- * given the account's mid), open the account page, and start a login.
+ * given the account's mid), ask to log out the signed-in account, and start a login.
  */
 package unnamed;
 

@@ -15,7 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// folders is null while the first load runs; folder is the open one, whose videos are items.
+// folders is null while the first load runs; folder is the open one, whose videos are items, in order
+// ("" 最近收藏, "view" 最多播放) and found by keyword; managing marks the videos picked (selected ids);
+// dialog is the folder dialog shown (FolderDialog), with the name typed into it.
 data class FavoritesState(
     val folders: List<FavoriteFolder>? = null,
     val folder: FavoriteFolder? = null,
@@ -23,7 +25,15 @@ data class FavoritesState(
     val isMoving: Boolean = false,
     val error: String? = null,
     val message: String? = null,
+    val order: String = "",
+    val keyword: String = "",
+    val managing: Boolean = false,
+    val selected: Set<String> = emptySet(),
+    val dialog: FolderDialog? = null,
+    val name: String = "",
 )
+
+enum class FolderDialog { CREATE, RENAME, DELETE, MOVE }
 
 typealias FavoritesUiState = FavoritesState
 
@@ -34,6 +44,10 @@ class FavoritesViewModel(@JvmField val scope: ViewModelScope, @JvmField val acco
     val repository get() = scope
 
     init {
+        loadFolders()
+    }
+
+    private fun loadFolders() {
         viewModelScope.launch {
             when (val loaded = withContext(scope.dispatcher) { scope.folders.fetchUpFolders(account.mid()) }) {
                 is Success -> _state.update { it.copy(folders = loaded.value) }
@@ -42,18 +56,74 @@ class FavoritesViewModel(@JvmField val scope: ViewModelScope, @JvmField val acco
         }
     }
 
-    /** Shows the first page of folder's videos. */
-    fun openFolder(folder: FavoriteFolder) {
+    /** Shows the first page of folder's videos, in order and found by keyword. */
+    fun openFolder(folder: FavoriteFolder, order: String = "", keyword: String = "") {
         viewModelScope.launch {
-            when (val loaded = withContext(scope.dispatcher) { scope.folders.fetchFolderMedia(folder.folderId, 1, "", "") }) {
-                is Success -> _state.update { it.copy(folder = folder, items = loaded.value.medias, error = null, message = null) }
+            when (val loaded = withContext(scope.dispatcher) { scope.folders.fetchFolderMedia(folder.folderId, 1, keyword, order) }) {
+                is Success -> _state.update {
+                    it.copy(folder = folder, items = loaded.value.medias, error = null, message = null, order = order, keyword = keyword)
+                }
                 is ApiFailure -> _state.update { it.copy(error = ErrorText.describe(loaded.error)) }
             }
         }
     }
 
-    fun move(item: ItemEntry, target: FavoriteFolder) {
-        viewModelScope.launch { moveItems(arrayListOf(item), target) }
+    /** Back from the open folder to the folder list. */
+    fun closeFolder() = _state.update { FavoritesState(folders = it.folders) }
+
+    fun manage(on: Boolean) = _state.update { it.copy(managing = on, selected = emptySet()) }
+
+    fun pick(item: ItemEntry) = _state.update { it.copy(selected = if (item.id in it.selected) it.selected - item.id else it.selected + item.id) }
+
+    fun showDialog(dialog: FolderDialog?) = _state.update { it.copy(dialog = dialog, name = if (dialog == FolderDialog.RENAME) it.folder!!.title else "") }
+
+    fun typeName(name: String) = _state.update { it.copy(name = name) }
+
+    /** Removes items from the account's folders (FavoriteCleanupCoroutine's case 4), then tells how many went. */
+    fun remove(items: List<ItemEntry>) {
+        viewModelScope.launch {
+            val folder = _state.value.folder ?: return@launch
+            val list = ItemListViewModel(scope, folder.folderId).apply { state.value = ItemListState(items = _state.value.items) }
+            run(FavoriteCleanupCoroutine(ArrayList(items), list, null, 4))
+            val left = list.state.value
+            _state.update { state ->
+                val gone = state.items.size - left.items.size
+                state.copy(items = left.items.map { it as ItemEntry }, folder = folder.copy(mediaCount = (folder.mediaCount - gone).coerceAtLeast(0)),
+                    message = left.message, managing = false, selected = emptySet())
+            }
+        }
+    }
+
+    /** The folder dialog's confirmation: makes a folder of the name typed, renames or deletes the open one. */
+    fun confirm() {
+        val state = _state.value
+        val csrf = AccountStateCollector.instance.csrf
+        viewModelScope.launch {
+            val done = withContext(scope.dispatcher) {
+                when (state.dialog) {
+                    FolderDialog.CREATE -> scope.folders.createFolder(state.name, csrf)
+                    FolderDialog.RENAME -> scope.folders.editFolder(state.folder!!.folderId, state.name, csrf)
+                    else -> scope.folders.fetchMediaInfo(state.folder!!.folderId, csrf)
+                }
+            }
+            if (done is ApiFailure) return@launch _state.update { it.copy(error = ErrorText.describe(done.error), dialog = null) }
+            _state.update {
+                when (state.dialog) {
+                    FolderDialog.RENAME -> it.copy(dialog = null, folder = it.folder!!.copy(title = state.name.trim()))
+                    FolderDialog.DELETE -> FavoritesState(folders = it.folders)
+                    else -> it.copy(dialog = null)
+                }
+            }
+            loadFolders()
+        }
+    }
+
+    /** Moves the picked items to target (the 移到哪个收藏夹 dialog's choice). */
+    fun move(items: ArrayList<ItemEntry>, target: FavoriteFolder) {
+        viewModelScope.launch {
+            moveItems(items, target)
+            _state.update { it.copy(dialog = null, managing = false, selected = emptySet()) }
+        }
     }
 
     fun showMessage(text: String) = _state.update { it.copy(message = text) }

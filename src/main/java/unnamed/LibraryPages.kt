@@ -56,29 +56,84 @@ fun downloadRows(tasks: List<DownloadTask>) = RowsPage(tasks.map { task ->
     PageRow("${task.bvid} ${task.title} · $status", "video/${task.bvid}")
 }, null)
 
-// The favourites: the account's folders, or the open folder's videos with its count (and a link that
-// clears its invalid ones away), each video followed by a link that moves it to each other folder.
+// The favourites: the account's folders with 新建收藏夹 (SwitchLambda 24 when there are none), or the
+// open folder's bar (管理 / 退出管理, 最近收藏 / 最多播放, 搜索本夹标题, 重命名收藏夹, 删除收藏夹) over its
+// count and videos (a link clears its invalid ones away), each opened, or removed; managing, a click
+// picks a video, and the picked ones are removed or moved together (移到哪个收藏夹). A back press
+// returns from the folder to the list. The folder dialogs ask for 收藏夹名字 or 删除收藏夹?.
 fun FavoritesViewModel.show(state: FavoritesState, open: (String) -> Unit, ui: fh1) {
     val folder = state.folder
     y72.open(ui, "Page", folder?.title ?: "我的收藏")
     (state.error ?: state.message)?.let { y72.emit(ui, "Text", it) }
     val folders = state.folders
+    // Each of loading, the list and a folder in a group of its own, so that their nodes are not taken for another's.
+    ui.startReplaceGroup(if (folders == null) 0 else if (folder == null) 1 else 2)
     when {
         folders == null -> y72.emit(ui, "Text", "加载中…")
-        folder == null -> folders.forEach { f -> rl1.link(f.title, true, { openFolder(f); us4.a }, ui) }
+        folder == null -> {
+            piece(8, true, { showDialog(FolderDialog.CREATE) }, ui)
+            ui.startReplaceGroup(folders.size)
+            if (folders.isEmpty()) SwitchLambda(24).invoke(ListScope.ITEM_SCOPE, ui, 6)
+            ui.endGroup(false)
+            folders.forEach { f -> rl1.link(f.title, true, { openFolder(f); us4.a }, ui) }
+        }
         else -> {
+            NodeUpdater.OptionsSheets(false, false, false, {}, {}, {}, { closeFolder(); us4.a }, ui, 0)
+            piece(if (state.managing) 0 else 5, true, { manage(!state.managing) }, ui)
+            piece(3, state.order != "", { openFolder(folder, "", state.keyword) }, ui)
+            piece(4, state.order != "view", { openFolder(folder, "view", state.keyword) }, ui)
+            TextInputs.outlined(state.keyword, { text -> openFolder(folder, state.order, text as String); us4.a }, gv2.b, false, null,
+                x70(1, false, ActionDispatcher(1)), x70(2, false, mg1 { _, _ -> us4.a }), null, null, true, 1, 1, null, null, null, ui, 0, 0, 0)
+            piece(6, true, { showDialog(FolderDialog.RENAME) }, ui)
+            piece(7, true, { showDialog(FolderDialog.DELETE) }, ui)
             y72.emit(ui, "Text", "${folder.mediaCount} 个内容")
+            val picked = state.items.filter { it.id in state.selected }
+            if (state.managing) {
+                rl1.link("移除 ${picked.size} 条", picked.isNotEmpty(), { remove(picked); us4.a }, ui)
+                rl1.link("移动 ${picked.size} 条", picked.isNotEmpty(), { showDialog(FolderDialog.MOVE); us4.a }, ui)
+            }
             val invalid = state.items.filter { it.invalid }
             if (invalid.isNotEmpty()) rl1.link("清理失效", true, { cleanInvalid(invalid); us4.a }, ui)
+            ui.startReplaceGroup(if (state.managing) 1 else 0)
             state.items.forEach { item ->
-                rl1.link(item.title, true, { open("video/${item.bvid}"); us4.a }, ui)
-                folders.filter { it.folderId != folder.folderId }.forEach { target ->
-                    rl1.link("移到「${target.title}」", !state.isMoving, { move(item, target); us4.a }, ui)
+                if (state.managing) rl1.link((if (item.id in state.selected) "✓ " else "") + item.title, true, { pick(item); us4.a }, ui)
+                else {
+                    rl1.link(item.title, true, { open("video/${item.bvid}"); us4.a }, ui)
+                    rl1.link("移除 ${item.title}", true, { remove(listOf(item)); us4.a }, ui)
                 }
             }
+            ui.endGroup(false)
         }
     }
+    ui.endGroup(false)
+    ui.startReplaceGroup(state.dialog?.ordinal ?: -1)
+    state.dialog?.let { dialog ->
+        val dismiss = wf1 { showDialog(null); us4.a }
+        val title = when (dialog) { FolderDialog.CREATE -> 8; FolderDialog.RENAME -> 6; FolderDialog.DELETE -> 9; FolderDialog.MOVE -> 10 }
+        Dialogs.alert(dismiss::a, x70(3, false, mg1 { c, _ ->
+            if (dialog == FolderDialog.MOVE) folders.orEmpty().filter { it.folderId != folder?.folderId }.forEach { target ->
+                rl1.link(target.title, !state.isMoving, { move(ArrayList(state.items.filter { it.id in state.selected }), target); us4.a }, c as fh1)
+            } else wq1.f(wf1 { confirm(); us4.a }, null, false, Visuals.text("确定"), c as fh1, 0, 6)
+            us4.a
+        }), null, x70(4, false, DialogButton(dismiss, 3)), x70(5, false, ActionDispatcher(title.toByte())), x70(6, false, mg1 { c, _ ->
+            if (dialog == FolderDialog.CREATE || dialog == FolderDialog.RENAME) TextInputs.outlined(state.name, { text -> typeName(text as String); us4.a },
+                gv2.b, false, null, x70(7, false, ActionDispatcher(11)), x70(8, false, mg1 { _, _ -> us4.a }), null, null, true, 1, 1, null, null, null, c as fh1, 0, 0, 0)
+            us4.a
+        }), ui, 0, 4)
+    }
+    ui.endGroup(false)
     ui.p(true)
+}
+
+// A control that shows the folder bar's piece (ActionDispatcher's kind, in a group of its own, as the
+// piece draws nothing anew while unchanged) and runs onClick while enabled.
+private fun piece(kind: Int, enabled: Boolean, onClick: () -> Unit, ui: fh1) {
+    ui.startReplaceGroup(kind)
+    y72.open(ui, "Button", null)
+    y72.modifier(ui, gv3.w(gv2.b, enabled, null, null, { onClick(); us4.a }, 14))
+    ActionDispatcher(kind.toByte()).i(ui, 6)
+    ui.p(true)
+    ui.endGroup(false)
 }
 
 // Removes the open folder's invalid videos from it (FavoriteCleanupCoroutine's case 1), then tells how many went.

@@ -1556,7 +1556,7 @@ object MediaUtils {
             val navigateBits = dirty and 0x70
             var accountNavigation = composer.K()
             if (navigateBits == 32 || accountNavigation === empty) {
-                accountNavigation = pu2(onNavigate, 5)
+                accountNavigation = wf1 { action.promptLogout(true); us4.a }
                 composer.f0(accountNavigation)
             }
             val onAccountNavigate = accountNavigation as wf1
@@ -1564,6 +1564,7 @@ object MediaUtils {
                 currentAccount, accounts, accountStatus,
                 AccountActions(onSwitchAccount, onForgetAccount, onAccountNavigate, onLoginClick), composer, 0
             )
+            a9.logoutPrompt(action, composer)
             // (dirty shr 3) and 0xe moves onNavigate's slot from bits 4 to 6 into bits 1 to 3,
             // where renderWatchLaterButton takes its only argument.
             renderWatchLaterButton(onNavigate, composer, (dirty shr 3) and 0xe)

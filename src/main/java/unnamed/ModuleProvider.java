@@ -66,7 +66,7 @@ public final class ModuleProvider implements ValueProvider {
             case 14:
                 return new MessageScreenState((MessageRepository) parts.messageRepositoryProvider.get(), (AccountState) parts.accountStateProvider.get());
             case 15:
-                return new MyPageViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cacheLoaderProvider.get(), (AccountState) parts.accountStateProvider.get());
+                return new MyPageViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cacheLoaderProvider.get(), (AccountState) parts.accountStateProvider.get(), (AccountRepository) parts.accountRepositoryProvider.get());
             case 16:
                 return new LoginViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (AccountRepository) parts.accountRepositoryProvider.get());
             case 17:

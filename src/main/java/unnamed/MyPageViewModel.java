@@ -18,25 +18,30 @@ public final class MyPageViewModel extends ScreenModel {
     private final ue0 cryptor;
     // The account preferences that refresh reads afresh, when the dependency wiring made this model.
     private final AccountState account;
+    // The account records' repository, whose clearAll logs out and whose reads give the status text.
+    private final AccountRepository accounts;
     private final MutableStateFlow<MyPageState> mutableState;
     public final StateFlow<MyPageState> state;
+    // Whether the log out confirmation (退出登录?) is shown.
+    public final MutableStateFlow<Boolean> logoutPrompt = StateFlowKt.MutableStateFlow(false);
 
     // Nothing is known until refresh has run.
     public MyPageViewModel(EmptyResult2 store, ue0 cryptor) {
-        this(store, cryptor, null);
+        this(store, cryptor, null, null);
     }
 
     // As the dependency wiring makes it (ModuleProvider case 15): the signed-in account's preferences
-    // and the cipher of their cookies.
+    // and the cipher of their cookies, and the account records' repository.
     public MyPageViewModel(LoginRepository login, LocalStorageRepository storage, CoroutineBridge settings, CacheLoader cache,
-            AccountState account) {
-        this(account.stored(), Parts.cookieCipher(storage.context), account);
+            AccountState account, AccountRepository accounts) {
+        this(account.stored(), Parts.cookieCipher(storage.context), account, accounts);
     }
 
-    private MyPageViewModel(EmptyResult2 store, ue0 cryptor, AccountState account) {
+    private MyPageViewModel(EmptyResult2 store, ue0 cryptor, AccountState account, AccountRepository accounts) {
         this.store = store;
         this.cryptor = cryptor;
         this.account = account;
+        this.accounts = accounts;
         this.mutableState = StateFlowKt.MutableStateFlow(new MyPageState(ThemeOption.SYSTEM, null, new ArrayList<>(), null, null));
         this.state = mutableState;
     }
@@ -62,7 +67,8 @@ public final class MyPageViewModel extends ScreenModel {
         }
         while (true) {
             MyPageState current = mutableState.getValue();
-            MyPageState next = new MyPageState(current.themeMode, signedIn ? account : null, accounts, null, signedIn);
+            MyPageState next = new MyPageState(current.themeMode, signedIn ? account : null, accounts,
+                    signedIn ? status(account.mid) : null, signedIn);
             if (mutableState.compareAndSet(current, next)) {
                 return;
             }
@@ -100,6 +106,36 @@ public final class MyPageViewModel extends ScreenModel {
             }
             return kotlin.Unit.INSTANCE;
         });
+        refresh();
+    }
+
+    // The signed-in account's coins as its stored record holds them (AccountRepository's reads), or null.
+    private String status(long mid) {
+        if (this.accounts == null) {
+            return null;
+        }
+        try {
+            Object stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> accounts.loadStatus(mid, continuation));
+            Object coins = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> accounts.loadBalance(mid, continuation));
+            return Boolean.TRUE.equals(stored) && coins != null ? "硬币 " + coins : null;
+        } catch (InterruptedException e) {
+            throw new IllegalStateException("account record unread", e);
+        }
+    }
+
+    public final void promptLogout(boolean shown) {
+        logoutPrompt.setValue(shown);
+    }
+
+    // Logs out (the confirmation's 确定): every stored account record goes (AccountRepository.clearAll),
+    // and the page shows a guest.
+    public final void logout() {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> accounts.clearAll(continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException("account records uncleared", e);
+        }
+        logoutPrompt.setValue(false);
         refresh();
     }
 

@@ -126,7 +126,7 @@ fun videoActionHandler(actions: DetailActions): VideoActionHandler {
 
 /**
  * The interactions' dialogs: the coin dialog while it is shown (CoinVoteContent: one or two coins,
- * or 取消); the picker of the account's folders (a click marks or unmarks one, 确定 saves the choice).
+ * or 取消); the picker of the account's folders under 收藏到 (a click marks or unmarks one, 确定 saves the choice).
  */
 private fun InteractionDialogs(state: VideoDetailUiState, actions: DetailActions, composer: fh1) {
     fun act(label: String, action: UiAction) = button(label, wf1 { actions.onAction.b(action) }, composer)
@@ -140,6 +140,9 @@ private fun InteractionDialogs(state: VideoDetailUiState, actions: DetailActions
     composer.startReplaceGroup(-1318722040)
     if (state.favoritePickerVisible) {
         y72.open(composer, "FolderPicker", null)
+        composer.startReplaceGroup(-1318722041)
+        ActionDispatcher(12).i(composer, 6)
+        composer.end(false)
         for (folder in state.favoriteFolders.filterIsInstance<FavoriteFolder>()) {
             act((if (folder.folderId in state.favoriteDraftIds) "✓ " else "") + folder.title, ToggleFavoriteDraft(folder.folderId))
         }

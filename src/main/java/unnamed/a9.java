@@ -38,13 +38,16 @@ public final class a9 {
     }
 
     /**
-     * The my page's account block: the signed-in account, which opens the account page, or a login
-     * link when nobody is signed in; the status text; then each other stored account with links to
-     * switch to it and to forget it.
+     * The my page's account block under its title 本机账号: the signed-in account with its log out
+     * link, or a login link when nobody is signed in; the status text; then each other stored account
+     * with links to switch to it and to forget it.
      */
     public static void c(CachedItem current, java.util.List<CachedItem> accounts, String status,
             AccountActions actions, fh1 composer, int changed) {
         y72.open(composer, "Accounts", null);
+        composer.V(0);
+        new SettingsActionLambda((byte) 7).i(composer, 6);
+        composer.p(false);
         if (current == null) {
             composer.V(1);
             nq1.b("未登录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -52,7 +55,8 @@ public final class a9 {
             composer.p(false);
         } else {
             composer.V(2);
-            rl1.link(current.name, true, actions.onAccountClick, composer);
+            nq1.b(current.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            rl1.link("退出登录", true, actions.onAccountClick, composer);
             nq1.b("UID " + current.mid, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.p(false);
         }
@@ -74,4 +78,22 @@ public final class a9 {
         composer.p(true);
     }
 
+    // The log out confirmation while model asks for it: 退出登录? and what it clears, 确定 logs out,
+    // 取消 (or back) keeps the account.
+    public static void logoutPrompt(MyPageViewModel model, fh1 composer) {
+        composer.V(5);
+        if ((Boolean) ga3.u(model.logoutPrompt, composer).getValue()) {
+            wf1 dismiss = () -> {
+                model.promptLogout(false);
+                return us4.a;
+            };
+            Dialogs.alert(dismiss::a, new x70(-1228050560, false, new DialogButton(() -> {
+                model.logout();
+                return us4.a;
+            }, (byte) 2)), null, new x70(-1228050561, false, new DialogButton(dismiss, (byte) 3)),
+                    new x70(-1228050562, false, new SettingsActionLambda((byte) 2)),
+                    new x70(-1228050563, false, new SettingsActionLambda((byte) 3)), composer, 0, 4);
+        }
+        composer.p(false);
+    }
 }

@@ -66,20 +66,13 @@ class GraphCommentsMyPageTest {
         assertEquals(listOf("@Ann 猫好可爱", "登录后回复"), listOfNotNull(thread.rootReply).plus(thread.comments).map { it.message })
     }
 
+    // Log out asks first (退出登录?): 取消 keeps Bob, 确定 clears the stored accounts (AccountRepository.clearAll).
     @Test
-    fun theMyPageShowsTheStoredAccount() {
-        val page = MyPageViewModel(parts.loginRepositoryProvider.get() as LoginRepository,
-            parts.localStorageRepositoryProvider.get() as LocalStorageRepository, parts.appSettingsProvider.get() as CoroutineBridge,
-            parts.cacheLoaderProvider.get() as CacheLoader, parts.accountStateProvider.get() as AccountState)
-        page.refresh()
-        assertEquals(false, page.state.value.loggedIn)
-
-        val token = signIn()
-        page.refresh()
-        val shown = page.state.value
-        assertEquals(true, shown.loggedIn)
-        assertEquals(1002L, shown.currentAccount.mid)
-        assertEquals("Bob", shown.currentAccount.name)
-        assertTrue(shown.currentAccount.cookie, shown.currentAccount.cookie.contains("bili_jct=csrf-$token"))
+    fun theMyPageLogsOutAfterItsConfirmation() {
+        signIn()
+        val screen = AppScreen.start().click("我的")
+        assertTrue(screen.dump(), screen.dump().contains("Text 本机账号\n") && screen.dump().contains("Text Bob\n"))
+        assertTrue(screen.click("退出登录").click("取消").dump(), screen.dump().contains("Text Bob\n") && !screen.dump().contains("退出登录?"))
+        assertTrue(screen.click("退出登录").click("确定").dump(), screen.dump().contains("Text 未登录") && !screen.dump().contains("Bob"))
     }
 }

@@ -200,7 +200,9 @@ class StandInServer private constructor(private val http: HttpServer) {
         "/x/v3/fav/resource/list" to { call ->
             val folder = folder(call.long("media_id"))
             val keyword = call.text("keyword").trim()
-            val page = page(folder.bvids.filter { keyword.isEmpty() || keyword in (video(it)?.title ?: GONE_TITLE) }, call.int("pn", 1), call.int("ps", 20))
+            val found = folder.bvids.filter { keyword.isEmpty() || keyword in (video(it)?.title ?: GONE_TITLE) }
+            // order=view lists the most played first; otherwise the latest added first, as kept.
+            val page = page(if (call.text("order") == "view") found.sortedByDescending { views[it] ?: 0L } else found, call.int("pn", 1), call.int("ps", 20))
             data {
                 putJsonArray("medias") {
                     page.items.forEach { bvid ->
