@@ -39,8 +39,8 @@ public final class a9 {
 
     /**
      * The my page's account block under its title 本机账号: the signed-in account with its log out
-     * link, or a login link when nobody is signed in; the status text; then each other stored account
-     * with links to switch to it and to forget it.
+     * link, or 未登录; the status text; a login link (another account, while one is signed in); then
+     * each other stored account with links to switch to it and to forget it.
      */
     public static void c(CachedItem current, java.util.List<CachedItem> accounts, String status,
             AccountActions actions, fh1 composer, int changed) {
@@ -51,7 +51,6 @@ public final class a9 {
         if (current == null) {
             composer.V(1);
             nq1.b("未登录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            rl1.link("登录", true, actions.onLoginClick, composer);
             composer.p(false);
         } else {
             composer.V(2);
@@ -65,6 +64,7 @@ public final class a9 {
             nq1.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.p(false);
+        rl1.link("登录", true, actions.onLoginClick, composer);
         for (CachedItem account : accounts) {
             if (current != null && account.mid == current.mid) {
                 continue;

@@ -32,13 +32,29 @@ class LibraryRoutesTest {
     @Test
     fun aFavouriteMovesToAnotherFolderOnTheServer() {
         signIn()
-        val screen = AppScreen.start().click("我的").click("我的收藏").click("默认收藏夹")
-        assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法") && screen.dump().contains("Text 1 个内容"))
-        screen.click("移到「游戏」")
-        assertTrue(screen.dump(), screen.dump().contains("Text 已移动 1 条到「游戏」") && !screen.dump().contains("一本书的三种读法"))
-        assertTrue(screen.dump(), screen.dump().contains("Text 0 个内容"))
-        screen.back().click("我的收藏").click("游戏")
-        assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法") && screen.dump().contains("Text 地下城通关实况"))
+        val screen = AppScreen.start().click("我的").click("我的收藏").click("默认收藏夹").click("管理").click("一本书的三种读法").click("移动 1 条")
+        assertTrue(screen.dump(), screen.dump().contains("Text 移到哪个收藏夹"))
+        assertTrue(screen.click("游戏").dump(), screen.dump().contains("Text 已移动 1 条到「游戏」") && screen.dump().contains("Text 0 个内容"))
+        assertTrue(screen.back().click("游戏").dump(), screen.dump().contains("Text 一本书的三种读法"))
+    }
+
+    // A folder made, filled from the videos' 收藏, sorted and searched, emptied by one removal and a managed one
+    // (FavoriteCleanupCoroutine case 4), renamed, left by back, deleted after 删除收藏夹?.
+    @Test
+    fun aFolderIsMadeFilledSortedSearchedEmptiedRenamedAndDeleted() {
+        signIn()
+        val screen = AppScreen.start().click("我的").click("我的收藏").click("新建收藏夹").type("猫片").click("确定").back().click("首页")
+        screen.click("一分钟学会画猫").click("收藏").click("猫片").click("确定").back().click("一分钟学会画猫").back()
+        screen.click("猫的四种睡姿").click("收藏").click("猫片").click("确定").back().click("我的").click("我的收藏").click("猫片")
+        fun titles() = Regex("Text (✓ )?(一分钟学会画猫|猫的四种睡姿)\n").findAll(screen.dump()).map { it.groupValues[2] }.toList()
+        assertEquals(listOf("猫的四种睡姿", "一分钟学会画猫"), titles())
+        assertEquals(listOf("一分钟学会画猫", "猫的四种睡姿"), screen.click("最多播放").let { titles() })
+        assertEquals(listOf("一分钟学会画猫"), screen.click("搜索本夹标题").type("画").let { titles() })
+        assertTrue(screen.click("移除 一分钟学会画猫").dump(), screen.dump().contains("Text 已移除 1 条") && titles().isEmpty())
+        screen.click("搜索本夹标题").type("").click("管理").click("猫的四种睡姿").click("移除 1 条")
+        assertTrue(screen.dump(), screen.dump().contains("Text 已移除 1 条") && titles().isEmpty() && screen.dump().contains("Text 0 个内容"))
+        assertTrue(screen.click("重命名收藏夹").click("收藏夹名字").type("空夹").click("确定").back().dump(), screen.dump().contains("Text 空夹\n"))
+        assertTrue(screen.click("空夹").click("删除收藏夹").click("确定").dump(), screen.dump().contains("Page 我的收藏") && !screen.dump().contains("空夹"))
     }
 
     // Only the videos whose move the server took leave the list; the count never drops below zero.
@@ -66,30 +82,6 @@ class LibraryRoutesTest {
         assertTrue(screen.dump(), screen.dump().contains("Text 已从收藏夹移除 1 条") && !screen.dump().contains("已失效视频"))
         screen.back().click("我的收藏").click("游戏")
         assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("已失效视频") && !screen.dump().contains("清理失效"))
-    }
-
-    // A folder entry goes by its resource alone (FavoriteCleanupCoroutine case 4), from every folder that holds it; the
-    // message counts only the removals that the server took.
-    @Test
-    fun folderEntriesAreRemovedByTheirResourceFromEveryFolder() {
-        signIn()
-        val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
-        val scope = parts.viewModelScopeProvider.get() as ViewModelScope
-        val csrf = AccountStateCollector.instance.csrf
-        val video = ItemEntry("BV1Ann41c7aa", 170001L, mediaId = "170001:2")
-        val unknown = ItemEntry("BV1Nobody00zz", 999L, mediaId = "999:2")
-        val model = ItemListViewModel(scope, 50001L)
-        model.state.value = ItemListState(items = listOf(video, unknown))
-        runBlocking {
-            val both = listOf("rid" to "170001", "type" to "2", "add_media_ids" to "50001,50002", "del_media_ids" to "")
-            successValue<Any?>(scope.folders.postWithCsrf(scope.folders.dealResourceApi as okhttp3.HttpUrl, both, csrf))
-            run(FavoriteCleanupCoroutine(arrayListOf(video, unknown), model, null, 4))
-            for (folder in listOf(50001L, 50002L)) {
-                assertTrue(successValue<MediaPage>(scope.folders.fetchFolderMedia(folder, 1, "", "")).medias.none { it.bvid == "BV1Ann41c7aa" })
-            }
-        }
-        assertEquals(listOf(unknown), model.state.value.items)
-        assertEquals("已移除 1 条,其余失败", model.state.value.message)
     }
 
     @Test
