@@ -2,7 +2,8 @@
  * View model of the favourite folders page (favorites) as the dependency wiring makes it
  * (ModuleProvider case 7): the signed-in account's folders through the folder client (scope) and
  * the account. The page shows the folders, loaded on creation, or a folder's videos once one is
- * opened; a video can be moved to another of the folders (moveItems).
+ * opened (sorted, or found by a title word); folders are made, renamed and deleted through the folder
+ * client, and videos removed (FavoriteCleanupCoroutine's case 4) or moved to another folder (moveItems).
  */
 package unnamed
 
