@@ -3,7 +3,8 @@
  * total, whether more pages exist, whether the first page or a further page is loading, the last
  * load's error message, a notice above the list, the comment to highlight, and whether the user
  * is logged in; in a floor's thread, the floor (rootReply) that its replies answer; the video (aid)
- * and its uploader (upMid) whose thread it is, which a comment's replies are opened with.
+ * and its uploader (upMid) whose thread it is, which a comment's replies are opened with; whether
+ * a comment is being sent.
  */
 package unnamed
 
@@ -21,4 +22,5 @@ data class CommentListState(
     val rootReply: Comment? = null,
     val aid: Long = 0L,
     val upMid: Long = 0L,
+    val sending: Boolean = false,
 )

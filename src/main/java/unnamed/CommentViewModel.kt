@@ -112,12 +112,13 @@ class CommentViewModel(
     }
 
     private fun send(message: String) {
+        mutableState.update { it.copy(sending = true) }
         scope.launch {
             try {
                 val posted = source.send(message)
-                mutableState.update { it.copy(comments = listOf(posted) + it.comments, total = it.total + 1) }
+                mutableState.update { it.copy(comments = listOf(posted) + it.comments, total = it.total + 1, sending = false) }
             } catch (e: Exception) {
-                mutableState.update { it.copy(error = e.message ?: e.toString()) }
+                mutableState.update { it.copy(error = e.message ?: e.toString(), sending = false) }
             }
         }
     }
@@ -156,8 +157,8 @@ private class ThreadComments(private val binding: ServiceBinding, var aid: Long,
 
     override suspend fun send(message: String): Comment {
         val answer = withContext(binding.callback) { ResolveAndFetchJob(binding, aid, message, root, root)() }.value() as JsonObject
-        val posted = JsonUtils.getObject(answer, "data")?.let { JsonUtils.getObject(it, "reply") }
-        return CommentService.parseReply(posted ?: throw IllegalStateException("发送的评论没有返回"), 0L, false)!!.comment()
+        val posted = JsonUtils.getObject(answer, "data")?.get("reply")?.let { CommentService.parseReplyElement(it, 0L, false) }
+        return (posted ?: throw IllegalStateException("发送的评论没有返回")).comment()
     }
 
     private fun ReplyItem.comment(): Comment = Comment(id, authorMid, authorName, authorAvatar, authorLevel, authorMid == upMid,

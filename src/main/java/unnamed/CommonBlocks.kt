@@ -1,6 +1,6 @@
 /*
  * Button labels of the comment section, created once: retry (the same content as
- * Visuals.RETRY_BLOCK), load more, log in and reply; and its loading indicator.
+ * Visuals.RETRY_BLOCK), load more, log in (去登录, SwitchLambda kind 16) and reply; and its loading indicator.
  */
 package unnamed
 
@@ -12,7 +12,7 @@ object CommonBlocks {
     val LOAD_MORE_LABEL: x70 = Visuals.text("加载更多")
 
     @JvmField
-    val LOGIN_LABEL: x70 = Visuals.text("登录")
+    val LOGIN_LABEL: x70 = x70(-1470070632, false, SwitchLambda(16))
 
     /** The loading indicator shown while the comment section's first page loads. */
     @JvmField

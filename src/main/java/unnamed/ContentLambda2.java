@@ -344,7 +344,7 @@ public final class ContentLambda2 implements Function3, ng1 {
                         action = new LiveRetryAction(screenModel, (byte) 1);
                         composer.f0(action);
                     }
-                    Permissions.iconButton((ClickAction) action, null, false, Navigation.iconContent, composer, 3072, 6);
+                    Permissions.iconButton((ClickAction) action, null, false, Navigation.liveRefreshIcon, composer, 3072, 6);
                     return unit;
                 }
                 composer.Q();

@@ -1,8 +1,9 @@
 /*
  * The comment input bar's content and its restart block, told apart by the constructor used. The
- * content asks a logged-out user to log in; for a logged-in one it shows a text field holding the
- * draft and a send button, enabled while the draft is not blank, that posts the draft and clears
- * it. The restart block calls CommentInputBar again with the changed flags with bit 0 set.
+ * content asks a logged-out user to log in (去登录, SwitchLambda kind 18); for a logged-in one it
+ * shows a text field holding the draft and a send button (发送, or 发送中 while a comment is sent:
+ * ContentLambda2 kind 4), enabled while the draft is not blank and nothing is being sent, that
+ * posts the draft and clears it. The restart block calls CommentInputBar again with the changed flags with bit 0 set.
  */
 package unnamed;
 
@@ -54,7 +55,7 @@ public final class InputBarParts implements mg1 {
             composer.V(1);
             nq1.b("登录后参与评论", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Typography.BODY_SMALL, composer, 0, 0,
                     131070);
-            wq1.f(() -> actions.getOnLogin().invoke(), gv2.b, true, Visuals.text("登录"), composer, 0, 0);
+            wq1.f(() -> actions.getOnLogin().invoke(), gv2.b, true, new x70(-1470070634, false, new SwitchLambda((byte) 18)), composer, 0, 0);
             composer.p(false);
         } else {
             composer.V(2);
@@ -62,7 +63,8 @@ public final class InputBarParts implements mg1 {
             wq1.f(() -> {
                 actions.getOnAction().invoke(new CommentAction.Send(draft.trim()));
                 return onDraftChange.invoke("");
-            }, gv2.b, !TextUtil.isBlank(draft), Visuals.text("发送"), composer, 0, 0);
+            }, gv2.b, !TextUtil.isBlank(draft) && !state.getSending(), new x70(-1470070633, false,
+                    new ContentLambda2(new CommentUiState(state.getTotal(), state.getSending()), (byte) 4)), composer, 0, 0);
             composer.p(false);
         }
         return us4.a;

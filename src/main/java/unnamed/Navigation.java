@@ -1,7 +1,7 @@
 /*
  * Pieces of a video's detail list under the name SwitchLambda gives them: the rectangle shape of
  * its dividers (the UI toolkit's RectangleShape, gv3.s) and the title above the related videos; and
- * the refresh icon of the top bars' refresh buttons (ContentLambda2 kinds 6, 10 and 13); a grid's
+ * the refresh icon of the top bars' refresh buttons (ContentLambda2 kinds 6 and 13; 10's is the live page's); a grid's
  * navigation cell (ContentLambda2 kind 8).
  */
 package unnamed;
@@ -15,6 +15,9 @@ public final class Navigation {
         Texts.icon(IconSet.REFRESH.getValue(), "\u5237\u65b0", null, 0L, (fh1) composer, 48, 4);
         return us4.a;
     });
+
+    // The live page's refresh icon, 刷新直播 (ActionDispatcher kind 24).
+    public static final x70 liveRefreshIcon = new x70(-1260397164, false, new ActionDispatcher((byte) 24));
 
     // The related videos' section title as the detail list's item, given the item scope.
     public static final x70 relatedTitle = new x70(-1419541313, false, (ng1) (itemScope, composer, changed) -> {

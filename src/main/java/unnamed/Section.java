@@ -14,31 +14,36 @@ public final class Section {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, other);
     }
 
-    // The labels of the login page's mode switch: by QR code, by password.
-    public static final x70 qrIcon = Visuals.text("扫码登录");
-    public static final x70 passwordIcon = Visuals.text("密码登录");
-    // The login page's labels: its spinner, the password form's fields, the buttons of the scan,
-    // expired and success panels, and the dialog that the success panel's second button opens.
-    public static final x70 loadingIndicator = new x70(-925701020, false, (mg1) (composer, changed) -> {
-        y72.emit((fh1) composer, "Progress", null);
-        return us4.a;
-    });
-    public static final x70 usernameLabel = Visuals.text("账号");
-    public static final x70 usernamePlaceholder = Visuals.text("手机号或邮箱");
-    public static final x70 passwordLabel = Visuals.text("密码");
-    public static final x70 passwordPlaceholder = Visuals.text("输入密码");
+    // The tabs of the login page's mode switch: by QR code, by account and password (ActionDispatcher
+    // kinds 26 and 27).
+    public static final x70 qrIcon = new x70(-1470070626, false, new ActionDispatcher((byte) 26));
+    public static final x70 passwordIcon = new x70(-1470070627, false, new ActionDispatcher((byte) 27));
+    // The login page's labels: its spinner while the code is fetched (SettingsActionLambda kind 4),
+    // the password form's fields (ActionDispatcher kinds 28 and 29, SettingsActionLambda kinds 0 and
+    // 1), the buttons of the scan, expired and success panels, and the dialog that the success
+    // panel's second button opens (its title and text QrCodeContent's: kind 3 a plain text, kind 0 a
+    // dialog's text).
+    public static final x70 loadingIndicator = new x70(-925701020, false, new SettingsActionLambda((byte) 4));
+    public static final x70 usernameLabel = new x70(-1470070628, false, new ActionDispatcher((byte) 28));
+    public static final x70 usernamePlaceholder = new x70(-1470070629, false, new ActionDispatcher((byte) 29));
+    public static final x70 passwordLabel = new x70(-1470070630, false, new SettingsActionLambda((byte) 0));
+    public static final x70 passwordPlaceholder = new x70(-1470070631, false, new SettingsActionLambda((byte) 1));
     public static final x70 scanButtonLabel = Visuals.text("改用密码登录");
     public static final x70 expiredButtonLabel = Visuals.text("重新生成二维码");
     public static final x70 successPrimaryLabel = Visuals.text("账号设置");
     public static final x70 successSecondaryLabel = Visuals.text("登录其他账号");
-    public static final x70 credentialsDialogTitle = Visuals.text("登录其他账号");
-    public static final x70 credentialsDialogText = Visuals.text("当前账号的登录凭证留在本机,可在我的页面切换。");
+    public static final x70 credentialsDialogTitle = label("登录其他账号", 3);
+    public static final x70 credentialsDialogText = label("当前账号的登录凭证留在本机,可在我的页面切换。", 0);
     public static final x70 credentialsConfirmLabel = Visuals.text("继续");
     public static final x70 credentialsDismissLabel = Visuals.text("取消");
     // The label of the menu entry that opens the offline cache.
     public static final x70 offlineIcon = Visuals.text("离线缓存");
 
     private Section() {
+    }
+
+    private static x70 label(String text, int kind) {
+        return new x70(text.hashCode(), false, new QrCodeContent(text, (byte) kind));
     }
 
     // Under the same name, the saved state of a view model made with extras: the route arguments
