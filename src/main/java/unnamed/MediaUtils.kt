@@ -1569,7 +1569,7 @@ object MediaUtils {
             renderWatchLaterButton(onNavigate, composer, (dirty shr 3) and 0xe)
             // The 8 sets the bit that makes renderMyDataSection compare myData with composer.h.
             renderMyDataSection(myStates.value as MyPageState, onNavigate, composer, 8 or navigateBits)
-            renderSettingsButton((myStates.value as MyPageState).loggedIn, onNavigate, composer, navigateBits)
+            renderSettingsButton((myStates.value as MyPageState).danmakuOn, onNavigate, composer, navigateBits)
             composer.p(true)
             // After drawing, the restart lambda receives gv2.b; a skipped call passes back the
             // modifier it was given.
@@ -1845,18 +1845,18 @@ object MediaUtils {
     }
 
     /**
-     * Section titled "设置" whose content is built from isLoggedIn and onMyPageItemClick; the
+     * Section titled "设置" whose content is built from danmakuOn and onMyPageItemClick; the
      * restart lambda ci, tagged 9, receives the same values.
      */
     fun renderSettingsButton(
-        isLoggedIn: Boolean?,
+        danmakuOn: Boolean?,
         onMyPageItemClick: yf1,
         composer: fh1,
         changed: Int
     ) {
         composer.W(679352774)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(isLoggedIn)) 4 else 2) or changed
+            (if (composer.f(danmakuOn)) 4 else 2) or changed
         } else {
             changed
         }
@@ -1864,13 +1864,13 @@ object MediaUtils {
             dirty = dirty or (if (composer.h(onMyPageItemClick)) 32 else 16)
         }
         if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
-            rl1.c("设置", null, a9.P(-2113263488, lh(isLoggedIn, onMyPageItemClick, 6), composer), composer, 390)
+            rl1.c("设置", null, a9.P(-2113263488, lh(danmakuOn, onMyPageItemClick, 6), composer), composer, 390)
         } else {
             composer.Q()
         }
         val scope = composer.r()
         if (scope != null) {
-            scope.d = ci(9, changed, isLoggedIn, onMyPageItemClick)
+            scope.d = ci(9, changed, danmakuOn, onMyPageItemClick)
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * View model of the "我的" page. It holds the page state as a flow that the page collects, loads
  * the signed-in and the other stored accounts from the preferences store, and switches the signed-in
- * account to another stored one or forgets a stored account, in the store.
+ * account to another stored one or forgets a stored account, in the store; with the danmaku
+ * preferences (the CacheLoader's store), whether danmaku show, for the settings row's summary.
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -18,26 +20,29 @@ public final class MyPageViewModel extends ScreenModel {
     private final ue0 cryptor;
     // The account preferences that refresh reads afresh, when the dependency wiring made this model.
     private final AccountState account;
+    // The danmaku preferences, when the dependency wiring made this model.
+    private final CacheLoader danmaku;
     private final MutableStateFlow<MyPageState> mutableState;
     public final StateFlow<MyPageState> state;
 
     // Nothing is known until refresh has run.
     public MyPageViewModel(EmptyResult2 store, ue0 cryptor) {
-        this(store, cryptor, null);
+        this(store, cryptor, null, null);
     }
 
     // As the dependency wiring makes it (ModuleProvider case 15): the signed-in account's preferences
     // and the cipher of their cookies.
     public MyPageViewModel(LoginRepository login, LocalStorageRepository storage, CoroutineBridge settings, CacheLoader cache,
             AccountState account) {
-        this(account.stored(), Parts.cookieCipher(storage.context), account);
+        this(account.stored(), Parts.cookieCipher(storage.context), account, cache);
     }
 
-    private MyPageViewModel(EmptyResult2 store, ue0 cryptor, AccountState account) {
+    private MyPageViewModel(EmptyResult2 store, ue0 cryptor, AccountState account, CacheLoader danmaku) {
         this.store = store;
         this.cryptor = cryptor;
         this.account = account;
-        this.mutableState = StateFlowKt.MutableStateFlow(new MyPageState(ThemeOption.SYSTEM, null, new ArrayList<>(), null, null));
+        this.danmaku = danmaku;
+        this.mutableState = StateFlowKt.MutableStateFlow(new MyPageState(ThemeOption.SYSTEM, null, new ArrayList<>(), null, null, null));
         this.state = mutableState;
     }
 
@@ -51,6 +56,8 @@ public final class MyPageViewModel extends ScreenModel {
         CachedItem account = record == null ? AccountStorage.loadDefaultAccount(store, cryptor)
                 : AccountStorage.loadAccount(store, record, cryptor);
         boolean signedIn = account.mid != 0L && !account.cookie.isEmpty();
+        Boolean danmakuOn = danmaku == null ? null : ((DanmakuPreferences) runBlocking(
+                (scope, continuation) -> FlowKt.first(SettingsViewModelKt.asFlow(danmaku.getCollector()), continuation))).visible;
         List<CachedItem> accounts = new ArrayList<>();
         if (signedIn) {
             accounts.add(account);
@@ -62,7 +69,7 @@ public final class MyPageViewModel extends ScreenModel {
         }
         while (true) {
             MyPageState current = mutableState.getValue();
-            MyPageState next = new MyPageState(current.themeMode, signedIn ? account : null, accounts, null, signedIn);
+            MyPageState next = new MyPageState(current.themeMode, signedIn ? account : null, accounts, null, signedIn, danmakuOn);
             if (mutableState.compareAndSet(current, next)) {
                 return;
             }
@@ -120,9 +127,12 @@ public final class MyPageViewModel extends ScreenModel {
             task.invoke(store);
             return;
         }
+        runBlocking((scope, continuation) -> TransactionsKt.inTransaction((DataSource) account.preferences.store, task, continuation));
+    }
+
+    private static Object runBlocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> TransactionsKt.inTransaction((DataSource) account.preferences.store, task, continuation));
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         } catch (InterruptedException e) {
             throw new IllegalStateException("account preferences unwritten", e);
         }

@@ -58,17 +58,20 @@ public final class SimpleRouteContent implements ng1 {
                     return us4.a;
                 }, gv2.b, ui, 0);
                 break;
-            case 4:
-                // The settings' sections, each opening its page.
+            case 4: {
+                // The settings' sections, each a row with its summary that opens its page
+                // (SettingsPageLambda kind 11, NavigationAction kind 8), once the settings are read.
+                sy2 settings = Modifier2.collectAsState(RouteModels.of(route, SettingsViewModel.class, ui).state, ui);
                 y72.open(ui, "Settings", "设置");
-                for (SettingsPage page : SettingsPage.values()) {
-                    rl1.link(page.title, true, () -> {
-                        navController.graph.navigate("settings/" + page.name(), null);
-                        return us4.a;
-                    }, ui);
+                ui.V(((SettingsScreenState) settings.getValue()).loaded ? 1 : 0);
+                if (((SettingsScreenState) settings.getValue()).loaded) {
+                    new SettingsPageLambda(new NavigationAction(navController, (byte) 8), settings, (byte) 11).invoke(new Layout2() {
+                    }, ui, 6);
                 }
+                ui.p(false);
                 ui.p(true);
                 break;
+            }
             case 5:
                 AppUtils.SettingsScreen(RouteModels.of(route, SettingsViewModel.class, ui),
                         SettingsPage.valueOf(route.argument("section")), () -> {

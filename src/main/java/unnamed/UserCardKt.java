@@ -108,7 +108,7 @@ public abstract class UserCardKt {
             // action is the button's (wq1.f) first argument. For example, a changed action sets 32 in
             // $dirty; 32 >> 3 = 4, and 4 & 14 = 4. The content lambda is keyed by a fixed id and
             // built from state.
-            wq1.f(action, Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), !state.enabled, ComposableLambdas.composableLambda(1771726884, new FollowButtonContent(state, (byte) 0), $composer), $composer, (($dirty >> 3) & 14) | 3120, 0);
+            wq1.f(action, Modifier2.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), !state.enabled, ComposableLambdas.composableLambda(1771726884, new ContentLambda2(state.followedState, (byte) 17), $composer), $composer, (($dirty >> 3) & 14) | 3120, 0);
         }
         // Reached by the skipped and unfollowed paths. The scope keeps state, action and the
         // caller's original $changed, not $dirty.

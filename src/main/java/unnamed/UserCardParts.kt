@@ -1,27 +1,11 @@
 /*
- * The pieces of UserCardKt's user card: a count with its label (StatPair), the follow button's
- * label (FollowButtonContent) and the restart blocks that draw each composable again with its last
- * arguments and the changed flags with bit 0 set.
+ * The pieces of UserCardKt's user card: a count with its label (StatPair) and the restart blocks
+ * that draw each composable again with its last arguments and the changed flags with bit 0 set.
  */
 package unnamed
 
 /** One count of StatsRow: the formatted value and its label. */
 class StatPair(@JvmField val value: String, @JvmField val label: String)
-
-/** The unfollowed control's label (kind 0), in the button's row (state's followedState is false or unknown here). */
-class FollowButtonContent(private val state: UserState, private val kind: Byte) : ng1 {
-    override fun e(first: Any?, second: Any?, third: Any?): Any {
-        val composer = second as fh1
-        val changed = third as Int
-        if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
-            Dialog.text("关注", null, AppTheme.current(composer).onAccentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                Permissions.titleFont, composer, 0, 0, 65530)
-        } else {
-            composer.skipToGroupEnd()
-        }
-        return us4.a
-    }
-}
 
 /** Restart block of UserCardKt.FollowButton (kind 0 from its followed branch, 1 from its end). */
 class FollowButtonScopeUpdate(private val state: UserState, private val action: ClickAction, private val changed: Int, private val kind: Byte) : mg1 {

@@ -1,6 +1,7 @@
 /*
  * Content of two my page sections, by kind: 7 is "我的数据" (offline cache and search), 6 is
- * "设置" (settings, about, and login while nobody is signed in).
+ * "设置": the first commit's rows (SettingsPageLambda kind 6), the app settings with whether danmaku
+ * show (state; null while unknown) and the about page.
  */
 package unnamed;
 
@@ -27,14 +28,9 @@ public final class lh implements mg1 {
             rl1.row("离线缓存", onNavigate, LibrarySection.CACHE, composer);
             rl1.row("搜索", onNavigate, LibrarySection.SEARCH, composer);
         } else {
-            rl1.row("设置", onNavigate, LibrarySection.SETTINGS, composer);
-            rl1.row("关于", onNavigate, LibrarySection.ABOUT, composer);
-            // state is whether someone is signed in; null while unknown.
-            composer.V(-1);
-            if (!Boolean.TRUE.equals(state)) {
-                rl1.row("登录", onNavigate, LibrarySection.LOGIN, composer);
-            }
-            composer.p(false);
+            CompletionHandler navigate = onNavigate::b;
+            new SettingsPageLambda(state, navigate, (byte) 6).invoke(new Layout2() {
+            }, composer, 0);
         }
         return us4.a;
     }

@@ -57,9 +57,9 @@ object ScrollFns {
     @JvmField
     val UPDATE_ICON: x70 = Visuals.text("发现新版本")
 
-    /** The About screen's introduction: what the app is. */
+    /** The About screen's introduction: what the app is, the app's rows (SwitchLambda kind 1) in the section's column. */
     @JvmField
-    val ABOUT_INTRO: x70 = Visuals.text("金银花是一个第三方视频客户端,只在本机处理数据,不经过任何中转服务器。")
+    val ABOUT_INTRO: x70 = x70(-1257920319, false, mg1 { composer, changed -> SwitchLambda(1).invoke(object : Layout2 {}, composer, changed) })
 }
 
 object SizeFns {
