@@ -47,7 +47,7 @@ public class ComposeUtils2AboutTest {
         y72 root = composeAboutScreen(viewModel);
 
         String tree = root.dump();
-        assertTrue(tree, tree.contains("Text 版本 1.2.3\n") && tree.contains("Text 暂无新版本\n"));
+        assertTrue(tree, tree.contains("Text 版本 1.2.3\n") && tree.contains("Text 暂无新版本\n") && tree.contains("Text 非官方客户端\n"));
         assertFalse(tree, tree.contains("AlertDialog"));
         assertTrue(root.find("常见问题").u().click());
         composition.settle();

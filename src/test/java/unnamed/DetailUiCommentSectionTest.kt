@@ -75,7 +75,7 @@ class DetailUiCommentSectionTest {
 
         assertTrue(root.find("点赞").click())
         assertTrue(root.find("回复").u().click())
-        assertTrue(root.find("登录").u().click())
+        assertTrue(root.find("去登录").u().click())
         assertEquals(3, logins)
         assertTrue(replies.isEmpty())
         assertTrue(viewModel.state.value.comments.none { it.liked })
@@ -90,7 +90,11 @@ class DetailUiCommentSectionTest {
 
         (field.modifier.elements().last() as TextInputs.Input).type(" hello ")
         settle()
+        source.sending = CompletableDeferred()
         assertTrue(root.find("发送").u().click())
+        settle()
+        assertNotNull(root.dump(), root.find("发送中"))
+        source.sending!!.complete(Unit)
         settle()
 
         assertEquals(listOf("hello"), source.sent)
@@ -119,6 +123,7 @@ class DetailUiCommentSectionTest {
         val requested = ArrayList<Int>()
         val liked = ArrayList<Long>()
         val sent = ArrayList<String>()
+        var sending: CompletableDeferred<Unit>? = null
 
         override suspend fun page(sort: CommentSort, page: Int): CommentThreadPage {
             gate?.await()
@@ -132,6 +137,7 @@ class DetailUiCommentSectionTest {
         }
 
         override suspend fun send(message: String): Comment {
+            sending?.await()
             sent.add(message)
             return Comment(9L, 1L, "Me", "", 0, false, 0L, message, 0L, false, 0, emptyList())
         }

@@ -47,7 +47,7 @@ class HomeRoutesTest {
 
     @Test
     fun aLiveRoomOpensFromTheLiveTabAndPlaysItsStreamOnTheAppsPlayer() {
-        val screen = AppScreen.start().click("直播").click("周末开荒")
+        val screen = AppScreen.start().click("直播").click("刷新直播").click("周末开荒")
         assertTrue(screen.dump(), screen.dump().contains("Page 周末开荒") && screen.dump().contains("Text Bob · 网游 · 3200人"))
         assertTrue(screen.dump(), screen.dump().contains("Text 画质") && screen.dump().contains("Text 暂停"))
         val controller = (parts.playbackManagerProvider.get() as PlaybackManager).controller

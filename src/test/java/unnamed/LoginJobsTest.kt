@@ -44,7 +44,8 @@ class LoginJobsTest {
 
     @Test
     fun thePasswordFormLogsInWithTheEncryptedPasswordAndShowsARefusal() {
-        val screen = AppScreen.start().click("我的").click("登录").click("密码登录")
+        val screen = AppScreen.start().click("我的").click("登录").click("账号密码")
+        assertTrue(screen.dump(), screen.dump().contains("Text 手机号 / 邮箱 / 用户名") && screen.dump().contains("Text 登录密码"))
         // With empty fields the form's button is disabled: a click leaves the form as it is.
         val empty = screen.dump()
         assertEquals(empty, screen.click("登录").dump())

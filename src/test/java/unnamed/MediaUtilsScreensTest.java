@@ -40,7 +40,7 @@ public class MediaUtilsScreensTest {
         assertTrue(tree, tree.contains("Section 观看与收藏\n") && tree.contains("Section 我的数据\n"));
         assertNull("a signed-in user is offered no login", root.find("登录"));
         assertTrue(root.find("稍后再看").click());
-        assertTrue(root.find("关于").click());
+        assertTrue(root.find("关于金银花").parent.parent.click());
         assertEquals(List.of(LibrarySection.WATCH_LATER, LibrarySection.ABOUT), opened);
     }
 

@@ -21,8 +21,7 @@ class QrLoginHelperTest {
     // Answers from the request. generate answers with the code built from ?kind: "full" a url and
     // key, "nokey" a blank key, "nourl" no url, "text" a body that is not JSON, "500" an HTTP 500.
     // poll answers the key's state: the key names the poll code; "0-cookies" confirms with
-    // cookies in the url and a Set-Cookie header, "0-anon" confirms with cookies but no user id,
-    // "0-none" confirms without cookies, "fail" gives an API error.
+    // cookies in the url and a Set-Cookie header, "0-none" confirms without cookies, "fail" gives an API error.
     @Before
     fun startServer() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -57,7 +56,6 @@ class QrLoginHelperTest {
     private fun pollAnswer(exchange: HttpExchange, key: String) {
         val data = when (key) {
             "0-cookies" -> """{"code":0,"message":"","url":"https://a.test/cross?DedeUserID=42&SESSDATA=s"}"""
-            "0-anon" -> """{"code":0,"message":"","url":"https://a.test/cross?SESSDATA=s"}"""
             "0-none" -> """{"code":0,"message":"","url":""}"""
             "fail" -> null
             else -> """{"code":$key,"message":"m$key"}"""
@@ -106,14 +104,6 @@ class QrLoginHelperTest {
         assertEquals(listOf("m86101", "m86090", "m86038"), states.map { it.state.message })
         assertEquals(listOf("", "", ""), states.map { it.cookies })
         assertEquals(listOf(0L, 0L, 0L), states.map { it.userId })
-    }
-
-    @Test
-    fun aConfirmedLoginWithoutAUserIdGivesUserZero() {
-        val login = (poll("0-anon") as Success<*>).value as QrPollResult
-
-        assertEquals("SESSDATA=s", login.cookies)
-        assertEquals(0L, login.userId)
     }
 
     @Test

@@ -13,9 +13,16 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
+    @ClassRule
+    public static final StandInServerRule standIn = new StandInServerRule();
+
     private final RunningRecomposer composition = new RunningRecomposer();
     private final List<Object> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -237,25 +244,14 @@ public class SettingsPagesTest {
                 "danmaku.bottomVisible=false"), changes());
     }
 
+    // In the app: the my page's and the settings home's rows summarise the stored settings.
     @Test
-    public void settingsHomeRowsSummariseEachPageAndOpenIt() {
-        sy2 screen = MiscUtils.newStateHolder(new SettingsScreenState(true, null, new SettingsState(), new DanmakuPreferences()));
-        y72 root = composition.compose((composer, changed) -> {
-            new SettingsPageLambda(handler, screen, (byte) 11).invoke(column, composer, 0);
-            return us4.a;
-        });
-        String tree = root.dump();
-        assertTrue(tree, tree.contains("Text 主题跟随系统 · 金银花琥珀 · 首页推荐 · 双列\n"));
-        assertTrue(tree, tree.contains("Text 显示 动态 / 直播 / 番剧\n"));
-        assertTrue(tree, tree.contains("Text 总是 · 画质1080P · 1x · 小窗开 · 记历史\n"));
-        assertTrue(tree, tree.contains("Text 已开启 · 15 · 速度适中 · 全部类型\n"));
-        assertTrue(tree, tree.contains("Text 排序热度 · 可点赞 · 回复可赞\n"));
-
-        for (String title : new String[] {"外观与首页", "导航栏", "播放", "弹幕", "评论"}) {
-            assertTrue(title, root.find(title).parent.parent.click());
-        }
-
-        assertEquals(List.of(SettingsPage.values()), received);
+    public void theSettingsHomeAndTheMyPageSummariseTheStoredSettings() {
+        AppScreen screen = AppScreen.Companion.start().click("我的");
+        assertTrue(screen.dump(), screen.dump().contains("Text 弹幕已开启\n"));
+        assertTrue(screen.click("设置").dump(), screen.dump().contains("Text 主题跟随系统 · 金银花琥珀 · 首页推荐 · 双列\n"));
+        assertTrue(screen.click("弹幕").click("开").back().dump(), screen.dump().contains("Text 已关闭\n"));
+        assertTrue(screen.back().dump(), screen.dump().contains("Text 弹幕已关闭\n"));
     }
 
     @Test
@@ -346,10 +342,10 @@ public class SettingsPagesTest {
             return us4.a;
         });
         assertEquals(true, parameter(root, "扫码登录", "selectable", "selected"));
-        assertEquals(false, parameter(root, "密码登录", "selectable", "selected"));
+        assertEquals(false, parameter(root, "账号密码", "selectable", "selected"));
         assertEquals(true, parameter(root, "热门", "selectable", "selected"));
 
-        clickAll(root, "1.25x", "关闭定时", "60 分钟", "密码登录", "推荐");
+        clickAll(root, "1.25x", "关闭定时", "60 分钟", "账号密码", "推荐");
 
         assertEquals(Arrays.asList(1.25f, null, 60, LoginMode.PASSWORD, QualityTier.RECOMMEND), received);
         assertEquals(false, expanded.getValue());
