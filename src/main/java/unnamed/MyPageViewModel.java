@@ -9,8 +9,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,12 +41,27 @@ public final class MyPageViewModel extends ScreenModel {
     }
 
     private MyPageViewModel(EmptyResult2 store, ue0 cryptor, AccountState account, CacheLoader danmaku) {
+        super(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
         this.store = store;
         this.cryptor = cryptor;
         this.account = account;
         this.danmaku = danmaku;
         this.mutableState = StateFlowKt.MutableStateFlow(new MyPageState(ThemeOption.SYSTEM, null, new ArrayList<>(), null, null, null));
         this.state = mutableState;
+        if (danmaku != null) {
+            // Follows the danmaku preferences: whether danmaku show.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> SettingsViewModelKt.asFlow(danmaku.getCollector()).collect((preferences, next) -> {
+                        Boolean on = ((DanmakuPreferences) preferences).visible;
+                        while (true) {
+                            MyPageState current = mutableState.getValue();
+                            if (mutableState.compareAndSet(current, new MyPageState(current.themeMode, current.currentAccount,
+                                    current.accounts, current.accountStatus, current.loggedIn, on))) {
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }
+                    }, continuation));
+        }
     }
 
     // Loads the stored account, the current one's record when a login chose one, else the one under
@@ -56,8 +74,6 @@ public final class MyPageViewModel extends ScreenModel {
         CachedItem account = record == null ? AccountStorage.loadDefaultAccount(store, cryptor)
                 : AccountStorage.loadAccount(store, record, cryptor);
         boolean signedIn = account.mid != 0L && !account.cookie.isEmpty();
-        Boolean danmakuOn = danmaku == null ? null : ((DanmakuPreferences) runBlocking(
-                (scope, continuation) -> FlowKt.first(SettingsViewModelKt.asFlow(danmaku.getCollector()), continuation))).visible;
         List<CachedItem> accounts = new ArrayList<>();
         if (signedIn) {
             accounts.add(account);
@@ -69,7 +85,7 @@ public final class MyPageViewModel extends ScreenModel {
         }
         while (true) {
             MyPageState current = mutableState.getValue();
-            MyPageState next = new MyPageState(current.themeMode, signedIn ? account : null, accounts, null, signedIn, danmakuOn);
+            MyPageState next = new MyPageState(current.themeMode, signedIn ? account : null, accounts, null, signedIn, current.danmakuOn);
             if (mutableState.compareAndSet(current, next)) {
                 return;
             }
@@ -127,12 +143,9 @@ public final class MyPageViewModel extends ScreenModel {
             task.invoke(store);
             return;
         }
-        runBlocking((scope, continuation) -> TransactionsKt.inTransaction((DataSource) account.preferences.store, task, continuation));
-    }
-
-    private static Object runBlocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
         try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> TransactionsKt.inTransaction((DataSource) account.preferences.store, task, continuation));
         } catch (InterruptedException e) {
             throw new IllegalStateException("account preferences unwritten", e);
         }
