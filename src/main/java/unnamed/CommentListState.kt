@@ -5,7 +5,7 @@
  * is logged in; in a floor's thread, the floor (rootReply) that its replies answer; the video (aid)
  * and its uploader (upMid) whose thread it is, which a comment's replies are opened with; the
  * stored comment settings for the like buttons: a click likes nothing (点赞只读), and the replies of
- * a floor show theirs (回复显示点赞).
+ * a floor show theirs (回复显示点赞); whether a comment is being sent.
  */
 package unnamed
 
@@ -25,4 +25,5 @@ data class CommentListState(
     val upMid: Long = 0L,
     val likeReadOnly: Boolean = false,
     val replyLikes: Boolean = true,
+    val sending: Boolean = false,
 )

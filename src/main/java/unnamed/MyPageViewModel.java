@@ -2,14 +2,19 @@
  * View model of the "我的" page. It holds the page state as a flow that the page collects, loads
  * the signed-in and the other stored accounts from the preferences store, and switches the signed-in
  * account to another stored one or forgets a stored account, in the store. Its theme mode is the
- * stored theme. Its coroutines run on the default dispatcher until the view model is cleared.
+ * stored theme; with the danmaku preferences (the CacheLoader's store), whether danmaku show, for the
+ * settings row's summary. Its coroutines run on the default dispatcher until the view model is cleared.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -21,6 +26,8 @@ public final class MyPageViewModel extends ScreenModel {
     private final AccountState account;
     // The account records' repository, whose clearAll logs out and whose reads give the status text.
     private final AccountRepository accounts;
+    // The danmaku preferences, when the dependency wiring made this model.
+    private final CacheLoader danmaku;
     private final MutableStateFlow<MyPageState> mutableState;
     public final StateFlow<MyPageState> state;
     // Whether the log out confirmation (退出登录?) is shown.
@@ -28,20 +35,20 @@ public final class MyPageViewModel extends ScreenModel {
 
     // Nothing is known until refresh has run.
     public MyPageViewModel(EmptyResult2 store, ue0 cryptor) {
-        this(store, cryptor, null, null);
+        this(store, cryptor, null, null, null);
     }
 
     // As the dependency wiring makes it (ModuleProvider case 15): the signed-in account's preferences
     // and the cipher of their cookies, and the account records' repository.
     public MyPageViewModel(LoginRepository login, LocalStorageRepository storage, CoroutineBridge settings, CacheLoader cache,
             AccountState account, AccountRepository accounts) {
-        this(account.stored(), Parts.cookieCipher(storage.context), account, accounts);
+        this(account.stored(), Parts.cookieCipher(storage.context), account, accounts, cache);
         // The page's theme mode follows the stored theme (主题) as it changes.
         SettingsViewModelKt.follow(this, settings.getSettings(), stored -> {
             ThemeOption theme = OptionLookup.findTheme(SettingsViewModelKt.settingsOf(stored).theme);
             while (true) {
                 MyPageState current = mutableState.getValue();
-                MyPageState next = new MyPageState(theme, current.currentAccount, current.accounts, current.accountStatus, current.loggedIn);
+                MyPageState next = new MyPageState(theme, current.currentAccount, current.accounts, current.accountStatus, current.loggedIn, current.danmakuOn);
                 if (mutableState.compareAndSet(current, next)) {
                     return kotlin.Unit.INSTANCE;
                 }
@@ -49,14 +56,29 @@ public final class MyPageViewModel extends ScreenModel {
         });
     }
 
-    private MyPageViewModel(EmptyResult2 store, ue0 cryptor, AccountState account, AccountRepository accounts) {
-        super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+    private MyPageViewModel(EmptyResult2 store, ue0 cryptor, AccountState account, AccountRepository accounts, CacheLoader danmaku) {
+        super(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));
         this.store = store;
         this.cryptor = cryptor;
         this.account = account;
         this.accounts = accounts;
-        this.mutableState = StateFlowKt.MutableStateFlow(new MyPageState(ThemeOption.SYSTEM, null, new ArrayList<>(), null, null));
+        this.danmaku = danmaku;
+        this.mutableState = StateFlowKt.MutableStateFlow(new MyPageState(ThemeOption.SYSTEM, null, new ArrayList<>(), null, null, null));
         this.state = mutableState;
+        if (danmaku != null) {
+            // Follows the danmaku preferences: whether danmaku show.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> SettingsViewModelKt.asFlow(danmaku.getCollector()).collect((preferences, next) -> {
+                        Boolean on = ((DanmakuPreferences) preferences).visible;
+                        while (true) {
+                            MyPageState current = mutableState.getValue();
+                            if (mutableState.compareAndSet(current, new MyPageState(current.themeMode, current.currentAccount,
+                                    current.accounts, current.accountStatus, current.loggedIn, on))) {
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        }
+                    }, continuation));
+        }
     }
 
     // Loads the stored account, the current one's record when a login chose one, else the one under
@@ -81,7 +103,7 @@ public final class MyPageViewModel extends ScreenModel {
         while (true) {
             MyPageState current = mutableState.getValue();
             MyPageState next = new MyPageState(current.themeMode, signedIn ? account : null, accounts,
-                    signedIn ? status(account.mid) : null, signedIn);
+                    signedIn ? status(account.mid) : null, signedIn, current.danmakuOn);
             if (mutableState.compareAndSet(current, next)) {
                 return;
             }

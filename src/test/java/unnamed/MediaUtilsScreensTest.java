@@ -39,7 +39,7 @@ public class MediaUtilsScreensTest {
         assertTrue(tree, tree.contains("Text Ann\n") && tree.contains("Text UID 42\n"));
         assertTrue(tree, tree.contains("Section 观看与收藏\n") && tree.contains("Section 我的数据\n"));
         assertTrue(root.find("稍后再看").click());
-        assertTrue(root.find("关于").click());
+        assertTrue(root.find("关于金银花").parent.parent.click());
         assertEquals(List.of(LibrarySection.WATCH_LATER, LibrarySection.ABOUT), opened);
     }
 
