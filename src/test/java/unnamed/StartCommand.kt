@@ -45,9 +45,10 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
     fun dump(): String = root.dump()
 
     /**
-     * Runs the main thread until the screen has stayed the same for a while with none of the app's
-     * coroutine workers running (a load between two requests leaves the screen still) and shows no
-     * loading text (one ending in "…": a load or search still runs), or five seconds.
+     * Runs the main thread until the screen has stayed the same for a while with the app's work in flight
+     * done (none of its coroutine workers running, no request of its HTTP client open nor one that the
+     * stand-in server answers, no task due on the main looper: a load between two requests leaves the
+     * screen still) and shows no loading text (one ending in "…": a load or search still runs), or five seconds.
      */
     fun settle(): AppScreen {
         reportPictureInPicture()
@@ -69,7 +70,10 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         while (group.parent != null) group = group.parent
         val threads = arrayOfNulls<Thread>(group.activeCount() * 2)
         val count = group.enumerate(threads)
-        return (0 until count).any { threads[it]!!.name.startsWith("DefaultDispatcher-worker") && threads[it]!!.state == Thread.State.RUNNABLE }
+        // OkHttp names a thread after the request that it runs (its idle ones are "OkHttp Dispatcher").
+        return StandInServer.open.get() > 0 || !ShadowLooper.shadowMainLooper().isIdle || (0 until count).any {
+            threads[it]!!.name.startsWith("OkHttp http") || threads[it]!!.name.startsWith("DefaultDispatcher-worker") && threads[it]!!.state == Thread.State.RUNNABLE
+        }
     }
 
     /** The text field last clicked (itself or its label), which type types into. */

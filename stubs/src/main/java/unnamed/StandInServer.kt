@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -1104,13 +1105,20 @@ class StandInServer private constructor(private val http: HttpServer) {
             57, 62, 11, 36, 20, 34, 44, 52,
         )
 
+        /** The requests that the stand-in servers are answering now (read by the start command, which waits for them). */
+        @JvmField
+        val open = AtomicInteger()
+
         /** Starts a server on a free loopback port (or the given one). */
         @JvmStatic
         @JvmOverloads
         fun start(port: Int = 0): StandInServer {
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             val server = StandInServer(http)
-            http.createContext("/") { exchange -> exchange.use { server.handle(it) } }
+            http.createContext("/") { exchange ->
+                open.incrementAndGet()
+                try { exchange.use { server.handle(it) } } finally { open.decrementAndGet() }
+            }
             http.start()
             return server
         }
