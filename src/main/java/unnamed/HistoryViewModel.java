@@ -15,6 +15,9 @@ public final class HistoryViewModel extends ScreenModel {
     public final LocalRecordRepository repository;
     // The last clearing's report (CacheContinuation kind 2).
     public final MutableStateFlow<String> message = StateFlowKt.MutableStateFlow(null);
+    // The title search's words (在标题里找), and whether 清空观看历史? asks.
+    public final MutableStateFlow<String> query = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<Boolean> confirmClear = StateFlowKt.MutableStateFlow(false);
 
     public HistoryViewModel(LocalRecordRepository repository) {
         super(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)));

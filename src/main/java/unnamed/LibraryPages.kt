@@ -7,6 +7,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,17 +27,45 @@ fun ScreenModel.loadRows(page: MutableStateFlow<RowsPage>, load: suspend () -> R
     }
 }
 
-// The videos of the history table, the latest watched first.
+// The videos of the history table, the latest watched first: all, or those whose title holds the search's words (SearchHistoryUpdater).
 fun HistoryViewModel.openHistory() = loadRows(page) {
     withContext(repository.dispatcher) {
-        Success(repository.dao.database.useConnection(false, AllHistoryQuery(4)))
+        Success((flow<Any?> { SearchHistoryUpdater(repository, query.value) }.first() as Pair<*, *>).second as List<PageRow>)
     }
 }
 
-// The history page's menu (the first commit's "清除 30 天前" and "清除 90 天前") and the last clearing's message.
+// The history page's menu (ActionDispatcher 16-19: 清除 30 / 90 天前, 清空全部 after 清空观看历史? (13), the title search)
+// and the last clearing's message.
 fun HistoryViewModel.actions(message: String?, ui: fh1) {
+    val words = Modifiers.collectAsState(query, ui).value as String
+    mq1.f(words, { text -> query.value = text as String; openHistory(); us4.a }, gv2.b, false, null,
+        Effects.rememberLambda(-1904419019, ActionDispatcher(19), ui), null, null, null, true, 0, 0, null, null, null, ui, 0, 0, 0)
+    listOf(30, 90).forEachIndexed { i, days -> action(16 + i, ui) { clearOlderThan(days) } }
+    action(18, ui) { confirmClear.value = true }
+    ui.V(if (message == null) 1 else 2)
     message?.let { y72.emit(ui, "Text", it) }
-    listOf(30, 90).forEach { days -> rl1.link("清除 $days 天前", true, { clearOlderThan(days); us4.a }, ui) }
+    ui.p(false)
+    ui.V(if (Modifiers.collectAsState(confirmClear, ui).value == true) 3 else 4)
+    if (Modifiers.collectAsState(confirmClear, ui).value == true) {
+        val cancel = wf1 { confirmClear.value = false; us4.a }
+        DialogKit.AlertDialog(cancel, Effects.rememberLambda(-1904419013, DialogButton({ confirmClear.value = false; clearAll(); us4.a }, 2), ui), null,
+            Effects.rememberLambda(-1904419012, DialogButton(cancel, 3), ui), Effects.rememberLambda(-1904419011, ActionDispatcher(13), ui), null, ui, 0, 0)
+    }
+    ui.p(false)
+}
+
+// A text button showing ActionDispatcher's label kind.
+private fun action(kind: Int, ui: fh1, onClick: () -> Unit) {
+    y72.open(ui, "TextButton", null)
+    y72.modifier(ui, gv3.w(gv2.b, true, null, zu3(0), { onClick(); us4.a }, 0))
+    ActionDispatcher(kind.toByte()).i(ui, 6)
+    ui.p(true)
+}
+
+// Deletes the whole watch history (HistoryRepositoryTask up to the end of time), then shows what is left.
+fun HistoryViewModel.clearAll() = viewModelScope.launch {
+    withContext(repository.dispatcher) { HistoryRepositoryTask(repository, Long.MAX_VALUE, null, 3)(this) }
+    openHistory()
 }
 
 // Deletes the history watched more than days ago (CacheContinuation kind 2), then shows what is left.

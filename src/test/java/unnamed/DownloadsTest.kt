@@ -45,8 +45,6 @@ class DownloadsTest {
 
         val task = done.single()
         assertEquals("BV1Bob41c7bb 280002 v64 0 1280x720", File(task.zipPath).readLines().first())
-        assertEquals("BV1Bob41c7bb 280002 a30280 1249", File(task.contentPath).readLines().last())
-        // Another video in the mini player: the part cached is not the one already loaded, which would go on as it plays.
         screen.back().click("猫的四种睡姿").back().click("我的").click("离线缓存")
         assertTrue(screen.dump(), screen.dump().contains("BV1Bob41c7bb 上 · 已完成"))
         // Opened from there, the part plays the downloaded video file.

@@ -92,12 +92,15 @@ class LibraryRoutesTest {
         assertEquals("已移除 1 条,其余失败", model.state.value.message)
     }
 
+    // The history searched by a title word (SearchHistoryUpdater), then cleared whole after 清空观看历史?.
     @Test
-    fun theHistoryShowsTheVideosOfTheHistoryTable() {
-        val parts = (RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts
-        (parts.localRecordRepositoryProvider.get() as LocalRecordRepository).saveProgress("BV1Cat41c7cc", 1L, "一本书的三种读法", "", 60, 12)
-        val screen = AppScreen.start().click("我的").click("历史记录")
-        assertTrue(screen.dump(), screen.dump().contains("Text 一本书的三种读法"))
+    fun theHistoryIsSearchedByTitleAndClearedAfterItsConfirmation() {
+        val records = ((RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts).localRecordRepositoryProvider.get() as LocalRecordRepository
+        records.saveProgress("BV1Cat41c7cc", 1L, "一本书的三种读法", "", 60, 12)
+        records.saveProgress("BV1Ann41c7dd", 2L, "地下城通关实况", "", 60, 12)
+        val screen = AppScreen.start().click("我的").click("历史记录").click("在标题里找").type("地下城")
+        assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("一本书的三种读法"))
+        assertTrue(screen.click("清空全部").click("确定").dump(), screen.dump().contains("Text 这里还是空的"))
     }
 
     // The history menu's clearing (CacheContinuation kind 2) drops only the videos watched before the day count, and says how many.

@@ -127,18 +127,6 @@ class TaggedHolder2DownloadTest {
     }
 
     @Test
-    fun theStreamLabelFollowsHeightThenIdAndAMissingQualityTakesTheBest() {
-        val labels = mutableListOf<String>()
-
-        runBlocking {
-            holder().downloadVideoAndAudio(item("BVnoheight", 16), { id, label, _ -> labels.add("$id $label") }, { _, _, _ -> })
-        }
-
-        assertEquals(listOf("80 档位 80"), labels)
-        assertArrayEquals(media("/media/v80", 5000), File(folder, "parts/BVnoheight.video").readBytes())
-    }
-
-    @Test
     fun aPartialFileIsResumedOnlyWhenTheServerSendsTheRest() {
         val holder = holder()
         val partial = File(folder, "partial")

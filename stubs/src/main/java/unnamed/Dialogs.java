@@ -30,7 +30,9 @@ public final class Dialogs {
         y72.open(composer, "AlertDialog", null);
         y72.modifier(composer, modifier.d(new ModifierElement("dialog", "onDismissRequest", onDismissRequest)));
         title.i(composer, 0);
-        text.i(composer, 0);
+        if (text != null) {
+            text.i(composer, 0);
+        }
         if (dismissButton != null) {
             dismissButton.i(composer, 0);
         }
