@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,12 +12,11 @@ import org.robolectric.RuntimeEnvironment
 // case 38, the seg.so fetch) against the stand-in server.
 @RunWith(RobolectricTestRunner::class)
 class FetchPageCoroutineTest {
-    @get:Rule
-    val standIn = StandInServerRule()
+    companion object { @get:ClassRule @JvmStatic val standIn = StandInServerRule() }
 
     @Test
     fun fetchPageLoadsEachSixMinuteSegmentOfThePart() = runBlocking {
-        val store = Parts(RuntimeEnvironment.getApplication(), ApiAddress.current()).danmakuRepositoryProvider.get() as DanmakuStore
+        val store = ((RuntimeEnvironment.getApplication() as com.brirotra.honeysuckle.HsyApplication).generatedComponent() as Parts).danmakuRepositoryProvider.get() as DanmakuStore
         val segments = (1..3).map { index -> fetchPage(store, 280002L, index).map { it.content } }
         assertEquals(listOf(listOf("开荒开始"), listOf("第二段的弹幕"), emptyList()), segments)
     }

@@ -58,10 +58,10 @@ class HsyApplicationTest {
     fun startFetchesTheIdentityAndKeepsTheRecorderAndSessionInStepWithTheStore() {
         eventually { app.settingsStore.buvid() == "B3-LOOPBACK" }
 
-        // Progress syncing is off by default, so the start turns recording off until it is switched on.
-        eventually { !app.playbackHistoryRecorder.recording }
-        runBlocking { app.sessionStore.dispatchBoolean0(true) }
+        // Progress syncing (记录观看历史) is on by default, so the start records until it is switched off.
         eventually { app.playbackHistoryRecorder.recording }
+        runBlocking { app.sessionStore.dispatchBoolean0(false) }
+        eventually { !app.playbackHistoryRecorder.recording }
 
         runBlocking { app.downloadManager.createAccount(7L, "Ann", null, "SESSDATA=s; bili_jct=t", null, null) }
         eventually { AccountStateCollector.instance.sessionCookie == "SESSDATA=s; bili_jct=t" }
