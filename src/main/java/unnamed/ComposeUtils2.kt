@@ -1909,6 +1909,7 @@ abstract class ComposeUtils2 {
             val b: UiModifier?
             if (fh.shouldExecute(i1 and 1, (i1 and 0x92493) != 599186)) {
                 val sd = UiHelpers.collectAsState(fz.uiState, fh)
+                PlayerLayer.brightness(sd.value as VideoDetailUiState, fh)
                 // The application context, not the activity, keys the lookup, so the
                 // PlaybackManager is fetched again only when that context instance changes.
                 val applicationContext = (fh.consume(CompositionLocals.LOCAL_CONTEXT) as Context).applicationContext

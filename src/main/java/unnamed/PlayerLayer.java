@@ -7,6 +7,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.WindowManager;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -24,6 +25,24 @@ public final class PlayerLayer {
         return (options.gesturesEnabled || options.seekGestureEnabled || options.longPressBoostEnabled) && activity != null
                 ? new PlayerGestures(activity, state, (VideoPlayer) view.player, options, value -> onAction.b(new SetBrightness((Float) value)))
                 : null;
+    }
+
+    // The video page's window brightness (VideoDetailRoute): with 记住播放亮度 on, the one that a drag ended at, kept
+    // from an earlier page; leaving the page gives the system's brightness back (-1), as with the setting off.
+    static void brightness(VideoDetailUiState detail, fh1 composer) {
+        Activity activity = ViewEffects.findActivity((Context) composer.consume(b9.b));
+        float kept = detail.rememberBrightnessEnabled ? detail.rememberedBrightness : -1f;
+        EffectsKt.DisposableEffect(activity, kept, scope -> {
+            if (kept >= 0f) setBrightness(activity, kept);
+            return (DisposableEffectResult) () -> setBrightness(activity, -1f);
+        }, composer.composer, 0);
+    }
+
+    private static void setBrightness(Activity activity, float value) {
+        if (activity == null) return;
+        WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+        attributes.screenBrightness = value;
+        activity.getWindow().setAttributes(attributes);
     }
 
     // While composed, the route's PlayerState follows the player's play state, position, length and

@@ -255,8 +255,8 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
                 if (kind.toInt() == 4) coroutineScope {
                     launch { vm.playUrlStore.collector.asFlow().collect { prefs -> vm.edit { it.copy(danmakuPreferences = prefs as DanmakuPreferences) } } }
                     var startSpeed: Float? = null
-                    combine(vm.logger.settings, vm.detailState.map { it.upright }.distinctUntilChanged()) { stored, upright -> settingsOf(stored) to upright }
-                        .collect { (settings, upright) ->
+                    combine(vm.logger.settings, vm.detailState.map { it.upright }.distinctUntilChanged()) { stored, upright -> Triple(settingsOf(stored), upright, stored.hapticFeedbackStrength) }
+                        .collect { (settings, upright, kept) ->
                             val speed = settings.defaultSpeed.takeIf { it != startSpeed }
                             startSpeed = settings.defaultSpeed
                             vm.edit { it.copy(playerGesturesEnabled = settings.playerGestures, gestureSideSwapped = settings.swapBrightnessVolume,
@@ -264,7 +264,7 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
                                 longPressBoostSpeed = settings.longPressSpeed, autoPlayNextPart = settings.autoPlayNextPart,
                                 pipDanmakuVisible = settings.miniWindowDanmaku, keepScreenOnEnabled = settings.keepScreenOn,
                                 fullscreenOrientationId = orientationId(settings.fullscreenOrientation, upright),
-                                rememberBrightnessEnabled = settings.rememberBrightness, backupCdnEnabled = settings.backupCdnEnabled,
+                                rememberBrightnessEnabled = settings.rememberBrightness, rememberedBrightness = kept, backupCdnEnabled = settings.backupCdnEnabled,
                                 videoCodecs = CdnSettings.entries.reversed().filter { codec -> codec.name in settings.hostSet }, speed = speed ?: it.speed) }
                         }
                 }
@@ -441,11 +441,14 @@ class SendDanmakuCoroutine(
     }
 }
 
-/** Kind 0 remembers value as the screen brightness, kind 1 plays on at value as the speed. */
+/**
+ * Kind 0 stores value as the brightness kept for the next page (under the app settings' unused float key in brightness
+ * form, -1 or 0..1; kind 4 reads it back into the state), kind 1 plays on at value as the speed.
+ */
 class FloatSettingCoroutine(val viewModel: VideoPlayerViewModel, val value: Float, val completion: Continuation<*>?, val kind: Byte) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
         if (kind.toInt() == 0) {
-            viewModel.edit { it.copy(rememberedBrightness = value) }
+            (viewModel.logger as CoroutineBridge).dispatchFloat2(value)
         } else {
             viewModel.playerState.applySpeed(value)
         }

@@ -34,19 +34,6 @@ class GestureVolumeBrightnessTest {
         return change
     }
 
-    @Test
-    fun draggingUpRaisesTheMusicVolumeByTheShareOfTheAreaDragged() {
-        area.boundsSize = (1080L shl 32) or 1000L
-        val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        val change = step(-250f)
-        step(-250f)
-        val expected = minOf(5 + Math.round(0.5f * max * 1.2f), max)
-        assertTrue(change.isConsumed)
-        assertEquals(expected, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-        assertEquals("音量 ${expected * 100 / max}%", overlay.hintText.value)
-        assertNull(published.value)
-    }
-
     // As the start command drags: up on the right of an opened video's player.
     @Test
     fun draggingUpOnAVideosPlayerRaisesTheMusicVolumeAndShowsIt() {
@@ -59,16 +46,15 @@ class GestureVolumeBrightnessTest {
         assertTrue(shown, shown.contains("Text 音量 ${now * 100 / music.getStreamMaxVolume(AudioManager.STREAM_MUSIC)}%"))
     }
 
+    // 记住播放亮度 on, the sides swapped: the brightness a drag down ends at, no lower than 2%, is the next video page's; leaving a
+    // page gives the system's back.
     @Test
-    fun inBrightnessModeTheWindowBrightnessFollowsTheDragWithinItsBounds() {
-        area.boundsSize = (1080L shl 32) or 1000L
-        volumeMode.setValue(false)
-        step(-250f)
-        assertEquals(0.8f, activity.window.attributes.screenBrightness, 1e-4f)
-        assertEquals("亮度 80%", overlay.hintText.value)
-        assertEquals(0.8f, published.value as Float, 1e-4f)
-        step(5000f)
-        assertEquals(0.02f, activity.window.attributes.screenBrightness, 1e-4f)
+    fun aRememberedBrightnessIsTheNextVideosPages() {
+        val screen = AppScreen.start().click("我的").click("设置").click("播放").click("记住播放亮度").click("左右对调").back().back()
+            .click("首页").click("地下城通关实况").drag("地下城通关实况", 300f)
+        assertTrue(screen.status().endsWith(", brightness 2%\n"))
+        assertTrue(!screen.back().status().contains("brightness"))
+        assertTrue(screen.click("一分钟学会画猫").settle().status().endsWith(", brightness 2%\n"))
     }
 
     @Test

@@ -177,7 +177,8 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return "Status player " + (if (player.isPlaying) "playing in $where" else "not playing") +
             (if (player.playbackSpeed != 1f) " at ${player.playbackSpeed}x" else "") + player.videoSize.let { if (it.height > 0) " ${it.width}x${it.height}" else "" } +
             (if (activity.isInPictureInPictureMode) ", picture-in-picture" + (PipShadow.entered?.let { " " + it.aspectRatio } ?: "") else "") +
-            (if (activity.requestedOrientation != -1) ", orientation ${activity.requestedOrientation}" else "") + "\n"
+            (if (activity.requestedOrientation != -1) ", orientation ${activity.requestedOrientation}" else "") +
+            activity.window.attributes.screenBrightness.let { if (it >= 0f) ", brightness ${Math.round(it * 100)}%" else "" } + "\n"
     }
 
     /**
