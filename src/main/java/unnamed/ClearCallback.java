@@ -1,6 +1,6 @@
 /*
  * The click of the cache-clearing row (kind 4): sets the row's flag state, which asks for the
- * clearing to be confirmed.
+ * cache to be cleared (StorageRows.kt).
  */
 package unnamed;
 

@@ -108,6 +108,12 @@ class SearchViewModel(val repository: SearchHistoryRepository, private val scope
     private var running: Job? = null
     private var suggesting: Job? = null
     val store: SearchHistoryRepository get() = repository
+    // The settings' storage rows (StorageRows.kt): the history's count and the cache's size, whether the cache is
+    // being cleared, whether 清理缓存 asks it to be, whether 清空搜索记录? asks.
+    val storage: sy2 = MiscUtils.newStateHolder(CacheStats(0, null))
+    val clearing: sy2 = MiscUtils.newStateHolder(UiState(false))
+    val clearRequested: sy2 = MiscUtils.newStateHolder(false)
+    val confirmClear: sy2 = MiscUtils.newStateHolder(false)
 
     init {
         scope.launch(repository.ioContext) { loadSearchHistory(this@SearchViewModel) }

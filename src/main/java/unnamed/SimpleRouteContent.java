@@ -60,13 +60,15 @@ public final class SimpleRouteContent implements ng1 {
                 break;
             case 4: {
                 // The settings' sections, each a row with its summary that opens its page
-                // (SettingsPageLambda kind 11, NavigationAction kind 8), once the settings are read.
+                // (SettingsPageLambda kind 11, NavigationAction kind 8), once the settings are read,
+                // then the storage rows (StorageRows.kt).
                 sy2 settings = Modifier2.collectAsState(RouteModels.of(route, SettingsViewModel.class, ui).state, ui);
                 y72.open(ui, "Settings", "设置");
                 ui.V(((SettingsScreenState) settings.getValue()).loaded ? 1 : 0);
                 if (((SettingsScreenState) settings.getValue()).loaded) {
                     new SettingsPageLambda(new NavigationAction(navController, (byte) 8), settings, (byte) 11).invoke(new Layout2() {
                     }, ui, 6);
+                    StorageRowsKt.storageRows(RouteModels.of(route, SearchViewModel.class, ui), ui);
                 }
                 ui.p(false);
                 ui.p(true);

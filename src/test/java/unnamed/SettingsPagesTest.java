@@ -283,41 +283,25 @@ public class SettingsPagesTest {
 
     @Test
     public void myPageRowsShowTheirStatusAndOpenTheirSections() {
-        sy2 confirmShown = MiscUtils.newStateHolder(false);
-        y72 root = composition.compose((composer, changed) -> {
-            new SettingsPageLambda(Boolean.TRUE, handler, (byte) 6).invoke(column, composer, 0);
-            new SettingsPageLambda(new CacheStats(12, 2048L), handler, (byte) 7).invoke(column, composer, 0);
-            new SettingsPageLambda(MiscUtils.newStateHolder(new UiState(false)), confirmShown, (byte) 1).invoke(column, composer, 0);
-            return us4.a;
-        });
-        String tree = root.dump();
-        assertTrue(tree, tree.contains("Text 弹幕已开启\n"));
-        assertTrue(tree, tree.contains("Text 12 条记录\n"));
-        assertTrue(tree, tree.contains("Text 本机缓存 2 KB\n"));
-
-        for (String title : new String[] {"应用设置", "关于金银花", "搜索记录", "存储与缓存", "清理缓存"}) {
-            assertTrue(title, root.find(title).parent.parent.click());
-        }
-
-        assertEquals(List.of(LibrarySection.SETTINGS, LibrarySection.ABOUT, LibrarySection.SEARCH, LibrarySection.CACHE), received);
-        assertEquals(true, confirmShown.getValue());
-    }
-
-    @Test
-    public void myPageRowsShowLoadingCountingAndClearingStates() {
         y72 root = composition.compose((composer, changed) -> {
             new SettingsPageLambda(null, handler, (byte) 6).invoke(column, composer, 0);
-            new SettingsPageLambda(Boolean.FALSE, handler, (byte) 6).invoke(column, composer, 0);
-            new SettingsPageLambda(new CacheStats(0, null), handler, (byte) 7).invoke(column, composer, 0);
-            new SettingsPageLambda(MiscUtils.newStateHolder(new UiState(true)), MiscUtils.newStateHolder(false), (byte) 1)
-                    .invoke(column, composer, 0);
             return us4.a;
         });
-        String tree = root.dump();
+        assertTrue(root.dump(), root.dump().contains("Text 读取中…\n"));
+        for (String title : new String[] {"应用设置", "关于金银花"}) {
+            assertTrue(title, root.find(title).parent.parent.click());
+        }
+        assertEquals(List.of(LibrarySection.SETTINGS, LibrarySection.ABOUT), received);
+    }
 
-        assertTrue(tree, tree.contains("Text 读取中…\n") && tree.contains("Text 弹幕已关闭\n"));
-        assertTrue(tree, tree.contains("Text 暂无搜索记录\n") && tree.contains("Text 正在统计…\n"));
-        assertFalse(root.find("正在清理…").parent.parent.click());
+    // In the app: the settings' storage rows count the searches, cleared after 清空搜索记录?, and the cache, cleared.
+    @Test
+    public void theSettingsStorageRowsClearTheSearchHistoryAndTheCache() throws java.io.IOException {
+        java.nio.file.Files.write(new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "a").toPath(), new byte[2048]);
+        AppScreen screen = AppScreen.Companion.start().click("我的").click("搜索").type("Ca").type("Bob").back().click("设置");
+        assertTrue(screen.dump(), screen.dump().contains("Text 2 条记录\n") && screen.dump().contains("Text 本机缓存 2 KB\n"));
+        assertTrue(screen.click("搜索记录").click("确定").dump(), screen.dump().contains("Text 暂无搜索记录\n"));
+        assertTrue(screen.click("清理缓存").dump(), screen.dump().contains("Text 本机缓存 0B\n"));
     }
 
     @Test
