@@ -4,7 +4,7 @@
  * asked for; startTask downloads one (its video track, and its audio track when there is one, at
  * the highest or lowest quality offered) into the app's files, each run kept in jobs by key.
  * The list is kept in the storage file: DownloadListLoader rebuilds it from there when the manager
- * is made, and each change of the list is written back (sync).
+ * is made, and each change of the list is written back (DownloadNotifyManager's sync).
  */
 package unnamed
 
@@ -41,7 +41,7 @@ class DownloadManager(
     init {
         scope.launch {
             DownloadListLoader(this@DownloadManager).invoke()
-            tasks.collect { sync() }
+            tasks.collect { DownloadNotifyManager(this@DownloadManager).invoke() }
         }
     }
 

@@ -74,17 +74,61 @@ fun HistoryViewModel.clearOlderThan(days: Int) = viewModelScope.launch {
     openHistory()
 }
 
-// The download list's tasks, each with where it stands (a failure with its message); a task opens its video.
-fun downloadRows(tasks: List<DownloadTask>) = RowsPage(tasks.map { task ->
-    val status = when (task.status) {
-        DownloadStatus.QUEUED -> "等待中"
-        DownloadStatus.DOWNLOADING -> "下载中"
-        DownloadStatus.PAUSED -> "已暂停"
-        DownloadStatus.COMPLETED -> "已完成"
-        DownloadStatus.FAILED -> task.error ?: "失败"
+// The offline cache: the download list's tasks, each with where it stands (a failure with its message),
+// opening its video, and its 更多操作 (SettingsActionLambda 8) menu: 暂停 while it waits or runs, 继续 while
+// paused or failed, 删除 after 删除离线文件 (SettingsActionLambda 25), each the video page's action
+// (VideoPlayerViewModel's CancelDownload, StartDownload, RemoveDownload) on a model of the task's video and part.
+// An empty list offers 去下载 (SwitchLambda 7): the home feed.
+fun DownloadRepository.show(entry: StackEntry, open: (String) -> Unit, ui: fh1) {
+    val tasks = Modifiers.collectAsState(downloads.tasks, ui).value as List<DownloadTask>
+    val opened = Modifiers.collectAsState(menu, ui).value
+    val asked = Modifiers.collectAsState(removing, ui).value
+    fun model(task: DownloadTask) = RouteModels.of(entry, VideoPlayerViewModel::class.java, ui, mapOf("bvid" to task.bvid, "cid" to task.cid), task.key())
+    y72.open(ui, "Page", "离线缓存")
+    ui.startReplaceGroup(if (tasks.isEmpty()) 0 else 1)
+    if (tasks.isEmpty()) {
+        y72.emit(ui, "Text", "这里还是空的")
+        wq1.f({ open("home"); us4.a }, gv2.b, true, x70(-1904419101, false, SwitchLambda(7)), ui, 0, 0)
     }
-    PageRow("${task.bvid} ${task.title} · $status", "video/${task.bvid}")
-}, null)
+    ui.endGroup(false)
+    tasks.forEach { task ->
+        val status = when (task.status) {
+            DownloadStatus.QUEUED -> "等待中"
+            DownloadStatus.DOWNLOADING -> "下载中"
+            DownloadStatus.PAUSED -> "已暂停"
+            DownloadStatus.COMPLETED -> "已完成"
+            DownloadStatus.FAILED -> task.error ?: "失败"
+        }
+        ui.startReplaceGroup(if (opened == task.key()) 3 else 2)
+        y72.open(ui, "Row", null)
+        rl1.link("${task.bvid} ${task.title} · $status", true, { open("video/${task.bvid}"); us4.a }, ui)
+        Permissions.iconButton({ menu.value = task.key(); us4.a }, gv2.b, true, x70(-1904419102, false, SettingsActionLambda(8)), ui, 0, 0)
+        if (opened == task.key()) {
+            val player = model(task)
+            Saveables.dropdownMenu(true, { menu.value = null }, null, x70(-1904419103, false, ng1 { _, _, _ ->
+                val running = task.status == DownloadStatus.QUEUED || task.status == DownloadStatus.DOWNLOADING
+                if (task.status != DownloadStatus.COMPLETED) {
+                    rl1.link(if (running) "暂停" else "继续", true, { menu.value = null; player.onAction(if (running) CancelDownload else StartDownload); us4.a }, ui)
+                }
+                rl1.link("删除", true, { menu.value = null; removing.value = task.key(); us4.a }, ui)
+                us4.a
+            }), ui, 0)
+        }
+        ui.p(true)
+        ui.endGroup(false)
+    }
+    tasks.firstOrNull { it.key() == asked }.let { task ->
+        ui.startReplaceGroup(if (task == null) 4 else 5)
+        if (task != null) {
+            val cancel = wf1 { removing.value = null; us4.a }
+            val player = model(task)
+            DialogKit.AlertDialog(cancel, Effects.rememberLambda(-1904419104, DialogButton({ removing.value = null; player.onAction(RemoveDownload); us4.a }, 2), ui), null,
+                Effects.rememberLambda(-1904419105, DialogButton(cancel, 3), ui), Effects.rememberLambda(-1904419106, SettingsActionLambda(25), ui), null, ui, 0, 0)
+        }
+        ui.endGroup(false)
+    }
+    ui.p(true)
+}
 
 // The favourites: the account's folders with 新建收藏夹 (SwitchLambda 24 when there are none), or the
 // open folder's bar (管理 / 退出管理, 最近收藏 / 最多播放, 搜索本夹标题, 重命名收藏夹, 删除收藏夹) over its

@@ -80,8 +80,7 @@ public final class SimpleRouteContent implements ng1 {
                         }, gv2.b, ui, 0);
                 break;
             case 6:
-                DownloadRepository cache = RouteModels.of(route, DownloadRepository.class, ui);
-                LibraryPages.show("离线缓存", LibraryPagesKt.downloadRows((java.util.List<DownloadTask>) Modifier2.collectAsState(cache.downloads.tasks, ui).getValue()), target -> {
+                LibraryPagesKt.show(RouteModels.of(route, DownloadRepository.class, ui), route, target -> {
                     navController.graph.navigate(target, null);
                     return kotlin.Unit.INSTANCE;
                 }, ui);

@@ -1,9 +1,11 @@
 /*
- * Content of two my page sections, by kind: 7 is "我的数据" (offline cache and search), 6 is
+ * Content of two my page sections, by kind: 7 is "我的数据" (the offline card and search), 6 is
  * "设置": the first commit's rows (SettingsPageLambda kind 6), the app settings with whether danmaku
  * show (state; null while unknown) and the about page.
  */
 package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class lh implements mg1 {
     public final Object state;
@@ -25,7 +27,11 @@ public final class lh implements mg1 {
             return us4.a;
         }
         if (kind == 7) {
-            rl1.row("离线缓存", onNavigate, LibrarySection.CACHE, composer);
+            // The offline card (SettingsPageLambda 15) opens the offline cache, as from a menu that it closes.
+            CompletionHandler navigate = onNavigate::b;
+            new SettingsPageLambda(navigate, new sy2(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy())),
+                    (byte) 15).invoke(new Layout2() {
+            }, composer, 0);
             rl1.row("搜索", onNavigate, LibrarySection.SEARCH, composer);
         } else {
             CompletionHandler navigate = onNavigate::b;

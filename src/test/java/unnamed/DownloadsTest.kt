@@ -62,13 +62,19 @@ class DownloadsTest {
         assertEquals(DownloadStatus.FAILED to 0L, rebuilt().single().let { it.status to it.totalSize })
     }
 
+    // Back paused (unreadable entries dropped), resumed, deleted after 删除离线文件 (then 去下载), a waiting one paused.
     @Test
-    fun anInterruptedDownloadComesBackPausedAndUnreadableEntriesAreDropped() {
-        val storage = File(app.filesDir, "downloads/tasks.json")
-        storage.parentFile!!.mkdirs()
+    fun aDownloadIsResumedDeletedAndPausedFromTheCachePage() {
         val running = DownloadTask("BV1Ann41c7aa", 280001L, "正片", 0, DownloadStatus.DOWNLOADING, 5L)
-        storage.writeText("[${running.toJson()}, 7, {\"bvid\":\"BV1Cat41c7cc\",\"cid\":280004,\"status\":\"LOST\"}]")
-
-        assertEquals(listOf(running.copy(status = DownloadStatus.PAUSED)), rebuilt())
+        File(app.filesDir, "downloads").mkdirs()
+        File(app.filesDir, "downloads/tasks.json").writeText("[${running.toJson()}, 7, {\"bvid\":\"BV1Cat41c7cc\",\"status\":\"LOST\"}]")
+        val screen = AppScreen.start().click("我的").click("离线缓存")
+        val shows = { text: String -> screen.dump().contains(text) }
+        assertTrue(screen.dump(), shows("正片 · 已暂停") && !shows("BV1Cat"))
+        screen.click("更多操作").click("继续").click("更多操作").click("删除")
+        assertTrue(screen.dump(), shows("正片 · 已完成") && shows("Text 删除离线文件"))
+        assertTrue(screen.click("确定").dump(), shows("这里还是空的") && shows("Text 去下载"))
+        (parts.downloadManagerProvider.get() as DownloadManager).add(running.copy(status = DownloadStatus.QUEUED))
+        assertTrue(screen.click("更多操作").click("暂停").dump(), shows("正片 · 已暂停"))
     }
 }

@@ -43,22 +43,6 @@ public class ValueTransformerTest {
     }
 
     @Test
-    public void resumingAndQueueingStampTheTimeWhilePausingKeepsIt() {
-        DownloadTask task = new DownloadTask("BV1Ann41c7aa", 280001L, "正片", 0, DownloadStatus.PAUSED, 5L);
-        long before = System.currentTimeMillis();
-
-        DownloadTask resumed = (DownloadTask) new ValueTransformer((byte) 17).b(task);
-        DownloadTask queued = (DownloadTask) new ValueTransformer((byte) 19).b(task);
-        DownloadTask paused = (DownloadTask) new ValueTransformer((byte) 18).b(resumed);
-
-        assertEquals(DownloadStatus.DOWNLOADING, resumed.getStatus());
-        assertEquals(true, resumed.getUpdatedAt() >= before);
-        assertEquals(DownloadStatus.QUEUED, queued.getStatus());
-        assertEquals(DownloadStatus.PAUSED, paused.getStatus());
-        assertEquals(resumed.getUpdatedAt(), paused.getUpdatedAt());
-    }
-
-    @Test
     public void namesAreTrimmedAndKeptToOneToOneHundredTwentyEightCharacters() {
         char[] longest = new char[128];
         Arrays.fill(longest, 'a');

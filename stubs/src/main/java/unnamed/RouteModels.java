@@ -42,6 +42,18 @@ public final class RouteModels {
                 }
             }
         }
+        return of(entry, type, composer, arguments, "");
+    }
+
+    // The view model of type made with the arguments given (not the route's), kept in the entry's store
+    // under name beside the route's own (hiltViewModel with a key).
+    public static <T extends ViewModel> T of(StackEntry entry, Class<T> type, fh1 composer, Map<String, Object> arguments,
+            String name) {
+        Context context = (Context) composer.consume(b9.b);
+        while (!(context instanceof ComponentActivity) && context instanceof ContextWrapper wrapper) {
+            context = wrapper.getBaseContext();
+        }
+        ComponentActivity activity = (ComponentActivity) context;
         // The provider copies the extras it is given into extras of its own, which the factory reads.
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(SavedState.argsKey, arguments);
@@ -49,7 +61,7 @@ public final class RouteModels {
                 new ViewModelProvider.NewInstanceFactory(), new ExtrasBundle()).get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(EntryStores.class));
         ViewModelProvider provider = ViewModelProvider.Companion.create(stores.of(entry),
                 activity.getDefaultViewModelProviderFactory(), extras);
-        return provider.get("route:" + entry.route() + ":" + type.getName(), kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
+        return provider.get("route:" + entry.route() + ":" + type.getName() + name, kotlin.jvm.JvmClassMappingKt.getKotlinClass(type));
     }
 
     public static final class EntryStores extends ViewModel {
