@@ -1,7 +1,8 @@
 /*
- * An item of the video detail list, chosen by a kind byte. Kind 2 is the playback notes: the status
- * line of where playback resumed (MediaUtils.renderPlaybackStatus), flag telling whether the player
- * went on from the background.
+ * An item of the video detail list, chosen by a kind byte. Kind 2 is the playback notes: the video's
+ * access hint (MiscUtils.PermissionHint: a trial playback, or what a paid video asks of the account;
+ * where playback resumed is the meta item's line). The list hands the item no login or refresh action
+ * (the player's trial notice holds those), so the hint's buttons are drawn without one; flag is unused.
  */
 package unnamed;
 
@@ -18,7 +19,8 @@ public final class ItemKey implements ng1 {
 
     @Override
     public Object e(Object itemScope, Object composer, Object changed) {
-        MediaUtils.INSTANCE.renderPlaybackStatus(VideoDetailPartsKt.toVideoItem(state), flag, (fh1) composer, 0);
+        ClickAction none = () -> us4.a;
+        MiscUtils.PermissionHint(state, new PermissionHintState(none, none), (fh1) composer, 0);
         return us4.a;
     }
 }

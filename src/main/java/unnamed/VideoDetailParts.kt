@@ -142,10 +142,10 @@ fun videoActionHandler(actions: DetailActions): VideoActionHandler {
 
 /**
  * The interactions' dialogs: the coin dialog while it is shown (CoinVoteContent: one or two coins,
- * or 取消); the picker of the account's folders under 收藏到 (a click marks or unmarks one, 确定 saves the choice).
+ * or 取消); the first commit's folder picker (DetailUiKt.FolderPickerDialog, 收藏到) of the account's folders: a
+ * click marks or unmarks one, 确定 saves the choice, 取消 closes it, 重试 after a failed load loads them again (FavoriteCurrent).
  */
 private fun InteractionDialogs(state: VideoDetailUiState, actions: DetailActions, composer: fh1) {
-    fun act(label: String, action: UiAction) = button(label, wf1 { actions.onAction.b(action) }, composer)
     composer.startReplaceGroup(-1318722042)
     if (state.coinDialogVisible) {
         val enabled = !state.interactionBusy
@@ -155,16 +155,12 @@ private fun InteractionDialogs(state: VideoDetailUiState, actions: DetailActions
     composer.end(false)
     composer.startReplaceGroup(-1318722040)
     if (state.favoritePickerVisible) {
-        y72.open(composer, "FolderPicker", null)
-        composer.startReplaceGroup(-1318722041)
-        ActionDispatcher(12).i(composer, 6)
-        composer.end(false)
-        for (folder in state.favoriteFolders.filterIsInstance<FavoriteFolder>()) {
-            act((if (folder.folderId in state.favoriteDraftIds) "✓ " else "") + folder.title, ToggleFavoriteDraft(folder.folderId))
-        }
-        act("确定", SyncFavoriteSelection)
-        act("取消", DismissInteractionMessage)
-        composer.p(true)
+        fun send(action: UiAction): () -> Unit = { actions.onAction.b(action) }
+        val folders = state.favoriteFolders.filterIsInstance<FavoriteFolder>().map { Folder(it.folderId, it.title, it.mediaCount) }
+        val picker = FolderPickerState(folders, state.favoriteDraftIds as Set<Long>, state.favoriteFolderIds as Set<Long>,
+            state.favoriteFoldersLoading, state.interactionBusy, state.favoriteFoldersError)
+        FolderPickerDialog(picker, FolderActions(send(DismissInteractionMessage), send(SyncFavoriteSelection),
+            send(FavoriteCurrent)) { folder -> actions.onAction.b(ToggleFavoriteDraft(folder.id)) }, composer, 0)
     }
     composer.end(false)
 }

@@ -8,8 +8,8 @@ public final class Visuals {
     private Visuals() {
     }
 
-    // The folder picker's title.
-    public static final x70 FOLDER_TITLE = new x70(-1187312467, false, new TextContent("选择收藏夹"));
+    // The folder picker's title (收藏到).
+    public static final x70 FOLDER_TITLE = new x70(-1187312467, false, new ActionDispatcher((byte) 12));
 
     // The label of a retry button.
     public static final x70 RETRY_BLOCK = new x70(1371540707, false, new TextContent("重试"));

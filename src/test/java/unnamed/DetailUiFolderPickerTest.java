@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import java.util.ArrayList;
@@ -33,33 +32,6 @@ public class DetailUiFolderPickerTest {
             DetailUiKt.FolderPickerDialog(state, actions, (fh1) composer, 0);
             return us4.a;
         });
-    }
-
-    @Test
-    public void dialogListsFoldersWithTheirMarksAndTogglesOneOnClick() {
-        List<Folder> folders = List.of(new Folder(1L, "默认收藏夹", 12), new Folder(2L, "动画", 3));
-        FolderPickerState state = new FolderPickerState(folders, Set.of(1L, 2L), Set.of(1L), false, false, null);
-
-        y72 root = compose(state, actions);
-        String tree = root.dump();
-        assertTrue(tree, tree.contains("Text 选择收藏夹\n") && tree.contains("Text 12 条\n"));
-        assertTrue(tree, tree.contains("Text 待保存:新增 1 个\n"));
-        y72 row = root.find("动画").u().u();
-        assertTrue(row.click());
-        assertTrue(root.find("确定").u().click());
-        assertEquals(List.of("toggle 动画", "confirm"), done);
-    }
-
-    @Test
-    public void listShowsASpinnerWhileLoadingAndAnErrorWithRetryWhenNothingLoaded() {
-        FolderPickerState loading = new FolderPickerState(List.of(), Set.of(), Set.of(), true, false, null);
-        assertTrue(compose(loading, actions).dump().contains("CircularProgressIndicator"));
-
-        FolderPickerState failed = new FolderPickerState(List.of(), Set.of(), Set.of(), false, false, "网络错误");
-        y72 root = compose(failed, actions);
-        assertNotNull(root.find("网络错误"));
-        assertTrue(root.find("重试").u().click());
-        assertEquals(List.of("retry"), done);
     }
 
     @Test

@@ -65,7 +65,9 @@ class VideoRouteTest {
         assertTrue(screen.click("投币").click("投 1 枚").awaiting("投币失败"), screen.dump().contains("AlertDialog"))
         assertTrue(screen.dump(), !screen.click("取消").dump().contains("AlertDialog") && stat("BV1Bob41c7bb", "coin") == 2)
 
-        assertTrue(screen.click("收藏").awaiting("Button ✓ 游戏"), screen.dump().contains("Button ✓ 游戏"))
+        // The folder picker (收藏到): a failed load shows 重试, which loads the folders again.
+        URL(standIn.server.base + "stand-in/folders/fail?mid=1001").readText()
+        assertTrue(screen.click("收藏").awaiting("服务器繁忙"), screen.click("重试").awaiting("Text 游戏").contains("Text 收藏到"))
         assertTrue(screen.click("默认收藏夹").click("确定").awaiting("Text 已收藏"), screen.dump().contains("Text 已收藏"))
         assertEquals(2, stat("BV1Bob41c7bb", "favorite"))
         assertTrue(screen.click("关注").awaiting("Text 已关注"), screen.dump().contains("Text 已关注"))
@@ -218,11 +220,11 @@ class VideoRouteTest {
         assertTrue(URL(standIn.server.base + "x/v2/dm/web/seg.so?oid=280001&segment_index=1").readText().contains("画得好"))
     }
 
-    // The paid video's preview: 试看, then at its end 试看结束 with 登录 and 刷新观看权限, which loads the preview again.
+    // The paid video's preview: 试看 (and the list's access hint), then at its end 试看结束 with 登录 and 刷新观看权限, which loads the preview again.
     @Test
     fun aPaidVideosTrialEndsWithItsNotice() {
         val screen = AppScreen.start().click("下一页").click("读书会专享课")
-        assertTrue(screen.dump(), screen.awaiting("Text 试看\n").contains("Text 试看\n"))
+        assertTrue(screen.dump(), screen.awaiting("Text 试看\n").contains("Text 当前为试看内容,仅播放平台提供的试看片段"))
         assertTrue(screen.drag("0.0", 600000f).dump(), screen.dump().contains("Text 试看结束") && screen.dump().contains("Text 登录\n"))
         assertTrue(screen.click("刷新观看权限").until { "试看结束" !in screen.dump() }.dump(), screen.dump().contains("Text 试看\n"))
     }

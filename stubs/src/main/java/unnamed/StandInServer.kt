@@ -158,6 +158,9 @@ class StandInServer private constructor(private val http: HttpServer) {
         failingParts.computeIfPresent(cid) { _, left -> hit = true; (left - 1).takeIf { it > 0 } }
         return hit
     }
+
+    // The accounts whose next folder list fails (/stand-in/folders/fail).
+    private val failingFolderLists = ConcurrentHashMap.newKeySet<Long>()
     private val releases = ConcurrentHashMap<String, MutableList<String>>().apply {
         put("sample-dev/Honeysuckle", mutableListOf("v1.0.0", "v1.1.0"))
     }
@@ -406,6 +409,7 @@ class StandInServer private constructor(private val http: HttpServer) {
             data { put("like", call.text("select_like") == "1") }
         },
         "/x/v3/fav/folder/created/list-all" to { call ->
+            if (failingFolderLists.remove(call.long("up_mid"))) throw Refusal(-500, "服务器繁忙")
             val mine = folders.filter { it.owner == call.long("up_mid") }
             data {
                 put("count", mine.size)
@@ -476,6 +480,8 @@ class StandInServer private constructor(private val http: HttpServer) {
         },
         // The next two requests of a stream of part cid (its address and its backup) fail (503), as when its servers are down.
         "/stand-in/media/fail" to { call -> failingParts[call.long("cid")] = 2; data {} },
+        // The next folder list of account mid fails, as when the server is busy.
+        "/stand-in/folders/fail" to { call -> failingFolderLists.add(call.long("mid")); data {} },
         "/stand-in/qrcode/scan" to { call -> qrSession(call).scanned = true; data {} },
         // The code outlives its lifetime, as when the phone does not confirm it in time.
         "/stand-in/qrcode/expire" to { call -> qrSession(call).created -= QR_LIFETIME_MILLIS; data {} },
