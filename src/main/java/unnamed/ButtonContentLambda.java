@@ -1,6 +1,6 @@
 /*
  * The live-comment input dialog's body (kind 2): a text field holding the draft, whose edits go to
- * onTextChange.
+ * onTextChange, with SettingsActionLambda 21's hint while it is empty.
  */
 package unnamed;
 
@@ -22,10 +22,10 @@ public final class ButtonContentLambda implements mg1 {
         fh1 composer = (fh1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextInputs.field(text, value -> {
+            TextInputs.outlined(text, value -> {
                 onTextChange.invoke(value);
                 return Unit.INSTANCE;
-            }, "发一条弹幕…", gv2.b, composer);
+            }, gv2.b, false, null, null, new x70(-1562925301, false, new SettingsActionLambda((byte) 21)), null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -96,6 +96,9 @@ public final class CallbackRouteContent implements ng1 {
             RoutePages.space(model, (SpacePage) Modifier2.collectAsState(model.page, ui).getValue(), target -> {
                 navController.graph.navigate(target, null);
                 return kotlin.Unit.INSTANCE;
+            }, () -> {
+                navController.graph.popBackStack();
+                return kotlin.Unit.INSTANCE;
             }, ui);
         } else if (kind == 3) {
             PlaybackRepository model = RouteModels.of(route, PlaybackRepository.class, ui);

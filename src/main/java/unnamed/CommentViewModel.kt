@@ -6,7 +6,10 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +42,7 @@ class CommentViewModel @JvmOverloads constructor(
         settings.settings,
     )
 
-    private val mutableState = MutableStateFlow(CommentListState(loggedIn = loggedIn, highlightId = highlightId,
+    private val mutableState = SnapshotStateFlow(CommentListState(loggedIn = loggedIn, highlightId = highlightId,
         aid = (source as? ThreadComments)?.aid ?: 0L, upMid = (source as? ThreadComments)?.upMid ?: 0L))
     val state: StateFlow<CommentListState> = mutableState
 
@@ -193,4 +196,20 @@ private class ThreadComments(private val binding: ServiceBinding, var aid: Long,
         is Success -> value
         is ApiFailure -> throw IllegalStateException(describeError(error))
     }
+}
+
+// The state's flow, whose reads are snapshot reads too: the video route follows the comment count
+// through snapshotFlow (FlowLambda), which sees changes of snapshot state only.
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class SnapshotStateFlow<T>(initial: T, private val flow: MutableStateFlow<T> = MutableStateFlow(initial)) : MutableStateFlow<T> by flow {
+    private val changes = mutableStateOf(Unit, neverEqualPolicy())
+
+    override var value: T
+        get() = flow.value.also { changes.value }
+        set(value) {
+            flow.value = value
+            changes.value = Unit
+        }
+
+    override fun compareAndSet(expect: T, update: T): Boolean = flow.compareAndSet(expect, update).also { if (it) changes.value = Unit }
 }

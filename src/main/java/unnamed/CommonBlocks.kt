@@ -1,6 +1,7 @@
 /*
  * Button labels of the comment section, created once: retry (the same content as
- * Visuals.RETRY_BLOCK), load more, log in (去登录, SwitchLambda kind 16) and reply; and its loading indicator.
+ * Visuals.RETRY_BLOCK), load more (SwitchLambda kind 15), log in (去登录, SwitchLambda kind 16) and reply
+ * (SwitchLambda kind 13); and its loading indicator.
  */
 package unnamed
 
@@ -9,7 +10,7 @@ object CommonBlocks {
     val RETRY_LABEL: x70 = Visuals.RETRY_BLOCK
 
     @JvmField
-    val LOAD_MORE_LABEL: x70 = Visuals.text("加载更多")
+    val LOAD_MORE_LABEL: x70 = x70(-1470070631, false, SwitchLambda(15))
 
     @JvmField
     val LOGIN_LABEL: x70 = x70(-1470070632, false, SwitchLambda(16))
@@ -29,7 +30,7 @@ object CommonBlocks {
 
     /** The reply button's label. */
     @JvmField
-    val REPLY_LABEL: x70 = Visuals.text("\u56de\u590d")
+    val REPLY_LABEL: x70 = x70(-1470070630, false, SwitchLambda(13))
 
     /** The UI toolkit's onGloballyPositioned modifier: keeps the callback told where the element was placed. */
     @JvmStatic

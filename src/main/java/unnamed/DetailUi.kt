@@ -91,7 +91,7 @@ abstract class DetailUi {
         val retryButtonContent: x70 = Visuals.RETRY_BLOCK
 
         @JvmField
-        val loadMoreButtonContent: x70 = Visuals.text("加载更多")
+        val loadMoreButtonContent: x70 = CommonBlocks.LOAD_MORE_LABEL
 
         @JvmField
         val viewButtonContent: x70 = Visuals.text("查看")
@@ -2134,8 +2134,8 @@ fun CommentList(state: CommentListState, actions: CommentActions, composer: UiCo
             (if ((dirty and 0x70) == 32) 1 else 0)
         var content = composer.rememberedValue()
         if (contentChanged != 0 || content === Composers.EMPTY) {
-            // A floor's thread lists its root comment above the replies (TreeBuilderLambda's kind 1).
-            content = if (state.rootReply != null) TreeBuilderLambda(state, actions, 1) else CommentListContent(state, actions, 0)
+            // The sort header above the comments (kind 0); a floor's thread lists its root comment above the replies (kind 1).
+            content = TreeBuilderLambda(state, actions, if (state.rootReply != null) 1 else 0)
             composer.updateRememberedValue(content)
         }
         ListKit.lazyColumn(fill, listState, null, null, null, null, false, null, content as (Any?) -> Unit, composer, 6, 508)

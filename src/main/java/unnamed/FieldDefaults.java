@@ -8,16 +8,8 @@ public final class FieldDefaults {
     // The placeholder's text, SettingsActionLambda's kind 15.
     public static final x70 textFieldColors = new x70(-1794562514, false, new SettingsActionLambda((byte) 15));
 
-    public static final x70 buttonColors = new x70(1390498701, false, (ng1) (scope, composerArg, changedArg) -> {
-        fh1 composer = (fh1) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.N(changed & 1, (changed & 17) != 16)) {
-            nq1.b("\u6dfb\u52a0", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-        } else {
-            composer.Q();
-        }
-        return us4.a;
-    });
+    // The add button's label, ActionMenuLambda's kind 2.
+    public static final x70 buttonColors = new x70(1390498701, false, new ActionMenuLambda((byte) 2));
 
     private FieldDefaults() {
     }

@@ -37,11 +37,20 @@ public final class MenuContentLambdas implements mg1, ng1 {
             }
             for (QualityOption option : options) {
                 String label = option.label + (option.id == video.selectedQuality ? " \u2713" : "");
-                rl1.link(label, true, () -> {
+                wf1 choose = () -> {
                     expanded.setValue(false);
                     controller.selectQuality(option.id);
                     return us4.a;
-                }, composer);
+                };
+                if (option.id == 0) {
+                    // 自动's label is SettingsActionLambda 28's, marked after it while selected.
+                    wq1.f(choose, null, true, new x70(-1720599124, false, new SettingsActionLambda((byte) 28)), composer, 0, 6);
+                    if (video.selectedQuality == 0) {
+                        nq1.b("\u2713", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                } else {
+                    rl1.link(label, true, choose, composer);
+                }
             }
         } else {
             composer.Q();

@@ -31,11 +31,11 @@ data class UserInfo(
  */
 data class UserState(@JvmField val followedState: Boolean?, @JvmField val enabled: Boolean)
 
-// info is null while the first load runs.
+// info is null while the first load runs; videos are the user's, as ContinuationLambda kind 7 lists them.
 data class SpacePage(
     @JvmField val info: UserInfo?,
     @JvmField val state: UserState,
-    @JvmField val videos: List<PageRow>,
+    @JvmField val videos: VideoListState,
     @JvmField val error: String?,
     @JvmField val message: String?,
 )
@@ -85,18 +85,10 @@ fun ServiceViewModel.openSpace() {
     val request = space.request
     viewModelScope.launch {
         page.value = withContext(space.dispatcher) {
-            val signer = request.primary as WbiSigner
-            suspend fun signed(url: HttpUrl, vararg query: Pair<String, String>): Result<JsonObject> {
-                val built = url.newBuilder().apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }.build()
-                return when (val address = signer.fetch(built)) {
-                    is Success -> request.source.data(address.value)
-                    is ApiFailure -> address
-                }
-            }
-            val card = signed(request.secondary, "mid" to "$mid")
+            val card = request.signed(request.secondary, "mid" to "$mid")
             val stat = request.source.data(request.quaternary.newBuilder().addQueryParameter("vmid", "$mid").build())
-            val videos = signed(request.tertiary, "mid" to "$mid", "pn" to "1", "ps" to "30")
-            if (card !is Success) return@withContext SpacePage(null, UserState(null, false), emptyList(), card.failure(), null)
+            val videos = request.signed(request.tertiary, "mid" to "$mid", "pn" to "1", "ps" to "30")
+            if (card !is Success) return@withContext SpacePage(null, UserState(null, false), page.value.videos, card.failure(), null)
             val counts = (stat as? Success)?.value
             val user = card.value
             SpacePage(
@@ -104,16 +96,40 @@ fun ServiceViewModel.openSpace() {
                     JsonUtils.getString(user, "sign", ""), JsonUtils.getInt(user, "level"),
                     counts?.let { JsonUtils.getLong(it, "follower") }, counts?.let { JsonUtils.getLong(it, "following") }),
                 UserState(JsonUtils.getBoolean(user, "is_followed", false), false),
-                (videos as? Success)?.value?.let { JsonUtils.getObject(it, "list") }?.let { JsonUtils.getArray(it, "vlist") }.orEmpty().map {
-                    val video = it as JsonObject
-                    PageRow(JsonUtils.getString(video, "title", ""), "video/" + JsonUtils.getString(video, "bvid", ""))
-                },
-                stat.failure() ?: videos.failure(),
+                VideoListState(false, videoRows(videos), videos.failure()),
+                stat.failure(),
                 null,
             )
         }
     }
 }
+
+// The user's videos, 30 a page, as the list's footer and retry ask: the first page anew (reload), or
+// the page after the rows loaded; a failed load keeps the rows and shows its error.
+fun ServiceViewModel.loadVideos(reload: Boolean) {
+    val shown = if (reload) emptyList() else page.value.videos.videos
+    page.update { it.copy(videos = VideoListState(true, shown, null)) }
+    viewModelScope.launch {
+        val videos = withContext(space.dispatcher) {
+            space.request.signed(space.request.tertiary, "mid" to "$targetId", "pn" to "${(shown.size + 29) / 30 + 1}", "ps" to "30")
+        }
+        page.update { it.copy(videos = VideoListState(false, shown + videoRows(videos), videos.failure())) }
+    }
+}
+
+private suspend fun RequestBuilder.signed(url: HttpUrl, vararg query: Pair<String, String>): Result<JsonObject> {
+    val built = url.newBuilder().apply { query.forEach { (name, value) -> addQueryParameter(name, value) } }.build()
+    return when (val address = (primary as WbiSigner).fetch(built)) {
+        is Success -> source.data(address.value)
+        is ApiFailure -> address
+    }
+}
+
+private fun videoRows(videos: Result<JsonObject>): List<PageRow> =
+    (videos as? Success)?.value?.let { JsonUtils.getObject(it, "list") }?.let { JsonUtils.getArray(it, "vlist") }.orEmpty().map {
+        val video = it as JsonObject
+        PageRow(JsonUtils.getString(video, "title", ""), "video/" + JsonUtils.getString(video, "bvid", ""))
+    }
 
 // Follows the user, or unfollows a followed one (updateFollowState); once that took, the fans count
 // moves by one (never below zero).
@@ -189,16 +205,18 @@ private inline fun group(ui: fh1, key: Int, content: () -> Unit) {
 
 object RoutePages {
     @JvmStatic
-    fun space(model: ServiceViewModel, page: SpacePage, open: (String) -> Unit, ui: fh1) {
+    fun space(model: ServiceViewModel, page: SpacePage, open: (String) -> Unit, back: () -> Unit, ui: fh1) {
         y72.open(ui, "Page", "空间")
         val info = page.info
-        group(ui, if (info == null) 0 else 1 + (if (page.message != null) 2 else 0) + (if (page.error != null) 4 else 0) + page.videos.size * 8) {
+        group(ui, if (info == null) 0 else 1 + (if (page.message != null) 2 else 0) + (if (page.error != null) 4 else 0)) {
         if (info == null) {
             y72.emit(ui, "Text", page.error ?: "加载中…")
         } else {
             UserCardKt.UserCard(info, page.state, { model.toggleFollow(); us4.a }, ui, 0)
             listOfNotNull(page.message, page.error).forEach { y72.emit(ui, "Text", it) }
-            page.videos.forEach { row -> rl1.link(row.label, true, { open(row.target); us4.a }, ui) }
+            // The user's videos: the list's footer and retry load through loadVideos, a row opens its video.
+            ListKit.lazyColumn(gv2.b, null, null, null, null, null, false, null, ContinuationLambda(page.videos, HeaderData(info.name),
+                { reload -> model.loadVideos(reload as Boolean) }, { back() }, { row -> open((row as PageRow).target) }) as (Any?) -> Unit, ui, 6, 508)
         }
         }
         ui.p(true)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ServiceViewModel extends ScreenModel {
-    public final MutableStateFlow<SpacePage> page = StateFlowKt.MutableStateFlow(new SpacePage(null, new UserState(null, false), java.util.List.of(), null, null));
+    public final MutableStateFlow<SpacePage> page = StateFlowKt.MutableStateFlow(new SpacePage(null, new UserState(null, false), new VideoListState(true, java.util.List.of(), null), null, null));
     public final SavedState owner;
     public final ServiceHolder space;
     public final ApiActionRepository actions;

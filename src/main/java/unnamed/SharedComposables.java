@@ -1,5 +1,6 @@
 /*
- * Composable content that captures nothing, made once: the live-comment input dialog's title, and
+ * Composable content that captures nothing, made once: the live-comment input dialog's title
+ * (SettingsActionLambda 20), and
  * a video list's item while its first load runs (a loading indicator) and while it has no video
  * (the empty state), ActionMenuLambda's kinds 3 and 4; and a layout node's composition local as its
  * modifier nodes read it.
@@ -9,16 +10,7 @@ package unnamed;
 public final class SharedComposables {
     public static final x70 loadingContent = new x70(1417624690, false, new ActionMenuLambda((byte) 3));
     public static final x70 emptyContent = new x70(-1893036507, false, new ActionMenuLambda((byte) 4));
-    public static final x70 DEFAULT_CONTENT = new x70(-1187330042, false, (mg1) (composerArg, changedArg) -> {
-        fh1 composer = (fh1) composerArg;
-        int changed = (Integer) changedArg;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            nq1.b("发送弹幕", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return us4.a;
-    });
+    public static final x70 DEFAULT_CONTENT = new x70(-1187330042, false, new SettingsActionLambda((byte) 20));
 
     private SharedComposables() {
     }

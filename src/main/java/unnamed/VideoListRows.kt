@@ -25,9 +25,9 @@ class StatusLambda(private val state: VideoListState, private val onRequest: Com
             0 -> y72.emit(ui, "Text", "加载中…")
             1 -> {
                 y72.emit(ui, "Text", error)
-                rl1.link("重试", true, { onRequest.invoke(kind.toInt() == 1) }, ui)
+                wq1.f({ onRequest.invoke(kind.toInt() == 1); us4.a }, gv2.b, true, Visuals.RETRY_BLOCK, ui, 0, 0)
             }
-            else -> rl1.link("加载更多", true, { onRequest.invoke(false) }, ui)
+            else -> wq1.f({ onRequest.invoke(false); us4.a }, gv2.b, true, CommonBlocks.LOAD_MORE_LABEL, ui, 0, 0)
         }
         ui.endGroup(false)
         return us4.a

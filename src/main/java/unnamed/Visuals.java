@@ -11,8 +11,8 @@ public final class Visuals {
     // The folder picker's title (收藏到).
     public static final x70 FOLDER_TITLE = new x70(-1187312467, false, new ActionDispatcher((byte) 12));
 
-    // The label of a retry button.
-    public static final x70 RETRY_BLOCK = new x70(1371540707, false, new TextContent("重试"));
+    // The label of a retry button (重试).
+    public static final x70 RETRY_BLOCK = new x70(1371540707, false, new ActionMenuLambda((byte) 5));
 
     // Content showing text, made anew (for labels that differ between callers).
     public static x70 text(String text) {

@@ -1,7 +1,8 @@
 /*
- * Content of the detail page's share dialog (kind 9): the video's title, then "复制链接", which puts
- * the video page's link on the clipboard, and "系统分享", which offers the title and link to the
- * apps that take shared text. Either closes the dialog by clearing its shown flag.
+ * Content of the detail page's share dialog (kind 9): the video's title, then "复制链接"
+ * (SettingsActionLambda 22), which puts the video page's link on the clipboard, and "系统分享" (23),
+ * which offers the title and link to the apps that take shared text. Either closes the dialog by
+ * clearing its shown flag.
  */
 package unnamed;
 
@@ -43,7 +44,7 @@ public final class rg implements mg1 {
             dialogShown.setValue(Boolean.FALSE);
             return us4.a;
         };
-        rl1.link("复制链接", true, copyLink, composer);
+        wq1.f(copyLink, null, true, new x70(-148084475, false, new SettingsActionLambda((byte) 22)), composer, 0, 6);
         wf1 shareText = () -> {
             Intent send = new Intent(Intent.ACTION_SEND);
             send.setType("text/plain");
@@ -52,7 +53,7 @@ public final class rg implements mg1 {
             dialogShown.setValue(Boolean.FALSE);
             return us4.a;
         };
-        rl1.link("系统分享", true, shareText, composer);
+        wq1.f(shareText, null, true, new x70(-148084474, false, new SettingsActionLambda((byte) 23)), composer, 0, 6);
         return us4.a;
     }
 }

@@ -81,6 +81,10 @@ public final class x70 implements mg1, ng1, Function4<Object, Object, Object, Ob
             if (block instanceof og1) {
                 return ((og1) block).n(null, parameter, fh1.of(composer), changed);
             }
+            // A label written without the scope (a button's text) is composed without it.
+            if (!(block instanceof ng1)) {
+                return ((mg1) block).i(fh1.of(composer), changed);
+            }
             return ((ng1) block).e(parameter, fh1.of(composer), changed);
         }
 

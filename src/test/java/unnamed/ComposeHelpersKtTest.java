@@ -159,7 +159,7 @@ public class ComposeHelpersKtTest {
         composition.settle();
         click(root, "发一条弹幕…");
 
-        assertEquals("发一条弹幕…", firstOfKind(root, "TextField").text);
+        assertEquals("", firstOfKind(root, "TextField").text);
         assertTrue(received.isEmpty());
     }
 

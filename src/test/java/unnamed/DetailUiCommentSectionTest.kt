@@ -39,6 +39,16 @@ class DetailUiCommentSectionTest {
         assertTrue(root.dump().contains("LikeButton 1 已赞\n"))
     }
 
+    // The sort header above loaded comments (TreeBuilderLambda kind 0): 时间 loads them newest first, 热度 puts them back.
+    @Test
+    fun theSortHeaderOfALoadedListReordersIt() {
+        val root = compose(CommentViewModel(FakeSource(listOf(Page(listOf(comment(1L, "Bob"), comment(2L, "Cat")), 2, false))), scope, true, null))
+        listOf("按热度排序", "按时间排序").forEach { text -> assertTrue(generateSequence(root.find(text)) { it.parent }.any { it.click() }).also { settle() } }
+        assertTrue(root.dump(), root.dump().indexOf("Text Cat") in 0 until root.dump().indexOf("Text Bob"))
+        listOf("按时间排序", "按热度排序").forEach { text -> assertTrue(generateSequence(root.find(text)) { it.parent }.any { it.click() }).also { settle() } }
+        assertTrue(root.dump(), root.dump().indexOf("Text Bob") in 0 until root.dump().indexOf("Text Cat"))
+    }
+
     @Test
     fun firstPageShowsLoadingThenAnErrorWhoseRetryLeadsToTheEmptyHint() {
         val pending = CommentViewModel(FakeSource(emptyList(), CompletableDeferred()), scope, true, null)
@@ -129,7 +139,7 @@ class DetailUiCommentSectionTest {
             gate?.await()
             requested.add(page)
             val next = pages.getOrNull(page - 1) ?: throw IllegalStateException("no page $page")
-            return CommentThreadPage(next.comments, next.total, next.hasMore, null)
+            return CommentThreadPage(if (sort == CommentSort.TIME) next.comments.reversed() else next.comments, next.total, next.hasMore, null)
         }
 
         override suspend fun setLike(comment: Comment, liked: Boolean) {

@@ -40,6 +40,17 @@ class RoutePagesTest {
         assertTrue(screen.dump(), screen.until("一本书的三种读法").contains("一本书的三种读法"))
     }
 
+    // A space's videos (ContinuationLambda kind 7): Dan has none; Bob's next page adds nothing, and his row opens his video.
+    @Test
+    fun aSpaceListsTheUsersVideosAndARowOpensOne() {
+        val screen = AppScreen.start()
+        screen.graph().navigate("space/1004", null)
+        assertTrue(screen.dump(), screen.settle().until("暂无公开投稿").contains("Text 投稿视频（0）"))
+        screen.graph().navigate("space/1002", null)
+        assertTrue(screen.dump(), screen.settle().click("加载更多").until("加载更多").contains("Text 投稿视频（1）"))
+        assertTrue(screen.dump(), screen.click("地下城通关实况").until("VideoInfoPanel").contains("VideoInfoPanel"))
+    }
+
     @Test
     fun aSeasonShowsItsEpisodesAndIsFollowed() {
         signIn()

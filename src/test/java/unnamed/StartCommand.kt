@@ -251,9 +251,11 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return Triple(node, x, y)
     }
 
-    /** Clicks the tab that shows text (where a button shows the same text first). */
+    /** Clicks the tab that shows text, else the first whose text contains it (where a button shows the same text first). */
     fun tab(text: String): AppScreen {
-        val tab = nodes(root).firstOrNull { it.kind == "Tab" && it.text == text } ?: throw IllegalArgumentException("no tab \"$text\"")
+        val tabs = nodes(root).filter { it.kind == "Tab" }
+        val tab = tabs.firstOrNull { it.text == text } ?: tabs.firstOrNull { it.text?.contains(text) == true }
+            ?: throw IllegalArgumentException("no tab \"$text\"")
         require(generateSequence(tab) { it.parent }.any { it.click() }) { "tab \"$text\" is not clickable" }
         return settle()
     }

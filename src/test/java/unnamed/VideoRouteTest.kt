@@ -93,18 +93,20 @@ class VideoRouteTest {
         assertTrue(screen.dump(), screen.awaiting("Text Bob 的视频：地下城通关实况").contains("Text P2 下"))
     }
 
-    // The route's content (ComposeActionFunction kind 0): full screen through the shell and left by a back press, a comment's
-    // replies opening its thread (video, floor, uploader), picture-in-picture entered from the player.
+    // The route's content (ComposeActionFunction kind 0): full screen through the shell and left by a back press, the comment count,
+    // a comment's replies opening its thread (video, floor, uploader), picture-in-picture entered from the player.
     @Test
     fun theRouteGoesFullScreenOpensACommentsRepliesAndEntersPictureInPicture() {
         signIn()
         val screen = AppScreen.start().click("一分钟学会画猫")
         assertTrue(screen.click("全屏").dump(), screen.dump().contains("Text 退出全屏") && !screen.dump().contains("VideoInfoPanel"))
         assertTrue(screen.back().dump(), screen.dump().contains("VideoInfoPanel"))
-        AppScreen.nodes(screen.root).first { it.kind == "Tab" && it.text == "评论" }.let { tab -> generateSequence(tab) { it.parent }.any { it.click() } }
-        assertTrue(screen.awaiting("画得真好"), screen.click("回复").awaiting("查看全部 1 条回复").contains("Text 谢谢"))
+        // The tab and the list's toolbar count the comments, and follow one posted.
+        assertTrue(screen.tab("评论").awaiting("画得真好"), screen.dump().contains("Tab 评论 3") && screen.dump().contains("Text 评论 3"))
+        assertTrue(screen.click("回复").awaiting("查看全部 1 条回复"), screen.dump().contains("Text 谢谢"))
         assertTrue(screen.dump(), screen.dump().contains("Text  UP\n") && !screen.dump().contains("VideoInfoPanel"))
-        screen.back().click("画中画")
+        assertTrue(screen.back().tab("评论").type("学会了").click("发送").awaiting("Tab 评论 4"), screen.dump().contains("Text 评论 4"))
+        screen.click("画中画")
         assertTrue(screen.activity.isInPictureInPictureMode)
     }
 
@@ -211,11 +213,13 @@ class VideoRouteTest {
         assertEquals(1f, screen.step("tab 简介").let { manager.engine.playbackSpeed })
     }
 
-    // The danmaku bar: an empty danmaku is not sent; a typed one is sent, shown on the frame and kept by the server.
+    // The danmaku bar's dialog (发弹幕, 说点什么…): an empty danmaku is not sent; a typed one is sent, shown on the frame and kept by the server.
     @Test
     fun aDanmakuSentFromTheBarShowsOnTheFrame() {
         signIn()
-        val screen = AppScreen.start().click("一分钟学会画猫").click("发一条弹幕").click("发送").click("发一条弹幕").type("画得好")
+        val screen = AppScreen.start().click("一分钟学会画猫").click("发一条弹幕")
+        assertTrue(screen.dump(), Regex("Text 发弹幕\\s+TextField \\s+Text 说点什么…").containsMatchIn(screen.dump()))
+        screen.click("发送").click("发一条弹幕").type("画得好")
         assertTrue(screen.dump(), screen.click("发送").awaiting("Danmaku SCROLL 0: 画得好").contains("Danmaku SCROLL 0: 画得好"))
         assertTrue(URL(standIn.server.base + "x/v2/dm/web/seg.so?oid=280001&segment_index=1").readText().contains("画得好"))
     }
