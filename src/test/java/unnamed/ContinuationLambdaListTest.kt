@@ -40,31 +40,23 @@ class ContinuationLambdaListTest {
         assertEquals(null, DragGestureState.findSample(wheel.pointerId))
     }
 
+    // The video list's rows by state (the space page runs its videos and empty state): loading, an error whose 重试 reloads,
+    // and a reload keeping the videos shown.
     @Test
-    fun theVideoListShowsItsHeaderTitleAndVideosOrTheRowForItsState() {
+    fun theVideoListShowsTheRowForItsState() {
         val events = mutableListOf<Any?>()
-        val rows = listOf(PageRow("猫的四种睡姿", "video/BV1"), PageRow("画猫", "video/BV2"))
         fun page(state: VideoListState): Pair<List<Any>, y72> {
             val scope = ListScope()
-            val content = ContinuationLambda(state, HeaderData("Ann"), CompletionHandler { events += it; us4.a }, Action { events += "back"; us4.a },
-                CompletionHandler { events += (it as PageRow).target; us4.a })
+            val content = ContinuationLambda(state, HeaderData("Ann"), CompletionHandler { events += it; us4.a }, Action { us4.a },
+                CompletionHandler { us4.a })
             content.invoke(scope)
             return scope.keys to ComposeTesting.compose(mg1 { composer, _ -> scope.contents.forEach { it.i(composer, 0) }; us4.a })
         }
-        val (keys, root) = page(VideoListState(false, rows, null))
-        assertEquals(listOf("header", "videos-title", "video/BV1", "video/BV2", "videos-footer"), keys)
-        assertEquals("Root\n  Text 返回\n  Text Ann\n  Text 投稿视频（2）\n  Text 猫的四种睡姿\n  Text 画猫\n  Text 加载更多\n", root.dump())
-        assertTrue(root.find("画猫").click())
-        assertTrue(root.find("加载更多").click())
-        assertTrue(root.find("返回").click())
-        assertEquals(listOf("video/BV2", false, "back"), events)
         assertEquals("videos-loading", page(VideoListState(true, emptyList(), null)).first.last())
-        assertEquals("videos-empty", page(VideoListState(false, emptyList(), null)).first.last())
         val (errorKeys, errorRoot) = page(VideoListState(false, emptyList(), "网络错误"))
         assertEquals("videos-error", errorKeys.last())
-        assertTrue(errorRoot.find("重试").click())
-        assertEquals(true, events.last())
-        // Videos stay shown through a reload: its footer says so.
-        assertTrue(page(VideoListState(true, rows, null)).second.dump().contains("加载中…"))
+        assertTrue(errorRoot.find("重试").u().click())
+        assertEquals(listOf<Any?>(true), events)
+        assertTrue(page(VideoListState(true, listOf(PageRow("画猫", "video/BV2")), null)).second.dump().contains("加载中…"))
     }
 }
