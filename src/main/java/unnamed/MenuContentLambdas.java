@@ -4,9 +4,6 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class MenuContentLambdas implements mg1, ng1 {
     public final PlaybackController controller;
     public final VideoItem video;
@@ -30,31 +27,27 @@ public final class MenuContentLambdas implements mg1, ng1 {
         fh1 composer = (fh1) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            List<QualityOption> options = new ArrayList<>();
-            options.add(new QualityOption("\u81ea\u52a8", 0));
-            for (Object quality : video.qualities) {
-                options.add((QualityOption) quality);
+            // 自动's label is SettingsActionLambda 28's, marked after it while selected.
+            wq1.f(choose(0), null, true, new x70(-1720599124, false, new SettingsActionLambda((byte) 28)), composer, 0, 6);
+            if (video.selectedQuality == 0) {
+                nq1.b("\u2713", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
-            for (QualityOption option : options) {
-                String label = option.label + (option.id == video.selectedQuality ? " \u2713" : "");
-                wf1 choose = () -> {
-                    expanded.setValue(false);
-                    controller.selectQuality(option.id);
-                    return us4.a;
-                };
-                if (option.id == 0) {
-                    // 自动's label is SettingsActionLambda 28's, marked after it while selected.
-                    wq1.f(choose, null, true, new x70(-1720599124, false, new SettingsActionLambda((byte) 28)), composer, 0, 6);
-                    if (video.selectedQuality == 0) {
-                        nq1.b("\u2713", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    }
-                } else {
-                    rl1.link(label, true, choose, composer);
-                }
+            for (Object quality : video.qualities) {
+                QualityOption option = (QualityOption) quality;
+                rl1.link(option.label + (option.id == video.selectedQuality ? " \u2713" : ""), true, choose(option.id), composer);
             }
         } else {
             composer.Q();
         }
         return us4.a;
+    }
+
+    // Closes the menu and hands the quality's id to the controller.
+    private wf1 choose(int id) {
+        return () -> {
+            expanded.setValue(false);
+            controller.selectQuality(id);
+            return us4.a;
+        };
     }
 }

@@ -79,16 +79,17 @@ private suspend fun RemoteFetcher.data(url: HttpUrl, key: String = "data"): Resu
         is ApiFailure -> answer
     }
 
-// The user's space: the card (wbi-signed), the relation counts and the first page of videos.
+// The user's space: the card (wbi-signed), the relation counts and the first page of videos (loadVideos).
 fun ServiceViewModel.openSpace() {
     val mid = (owner.get("mid") as Number).toLong()
     val request = space.request
+    loadVideos(true)
     viewModelScope.launch {
-        page.value = withContext(space.dispatcher) {
-            val card = request.signed(request.secondary, "mid" to "$mid")
-            val stat = request.source.data(request.quaternary.newBuilder().addQueryParameter("vmid", "$mid").build())
-            val videos = request.signed(request.tertiary, "mid" to "$mid", "pn" to "1", "ps" to "30")
-            if (card !is Success) return@withContext SpacePage(null, UserState(null, false), page.value.videos, card.failure(), null)
+        val (card, stat) = withContext(space.dispatcher) {
+            request.signed(request.secondary, "mid" to "$mid") to request.source.data(request.quaternary.newBuilder().addQueryParameter("vmid", "$mid").build())
+        }
+        page.update { current ->
+            if (card !is Success) return@update SpacePage(null, UserState(null, false), current.videos, card.failure(), null)
             val counts = (stat as? Success)?.value
             val user = card.value
             SpacePage(
@@ -96,7 +97,7 @@ fun ServiceViewModel.openSpace() {
                     JsonUtils.getString(user, "sign", ""), JsonUtils.getInt(user, "level"),
                     counts?.let { JsonUtils.getLong(it, "follower") }, counts?.let { JsonUtils.getLong(it, "following") }),
                 UserState(JsonUtils.getBoolean(user, "is_followed", false), false),
-                VideoListState(false, videoRows(videos), videos.failure()),
+                current.videos,
                 stat.failure(),
                 null,
             )

@@ -43,9 +43,10 @@ class DetailUiCommentSectionTest {
     @Test
     fun theSortHeaderOfALoadedListReordersIt() {
         val root = compose(CommentViewModel(FakeSource(listOf(Page(listOf(comment(1L, "Bob"), comment(2L, "Cat")), 2, false))), scope, true, null))
-        listOf("按热度排序", "按时间排序").forEach { text -> assertTrue(generateSequence(root.find(text)) { it.parent }.any { it.click() }).also { settle() } }
+        fun pick(vararg texts: String) = texts.forEach { text -> assertTrue(generateSequence(root.find(text)) { it.parent }.any { it.click() }).also { settle() } }
+        pick("按热度排序", "按时间排序")
         assertTrue(root.dump(), root.dump().indexOf("Text Cat") in 0 until root.dump().indexOf("Text Bob"))
-        listOf("按时间排序", "按热度排序").forEach { text -> assertTrue(generateSequence(root.find(text)) { it.parent }.any { it.click() }).also { settle() } }
+        pick("按时间排序", "按热度排序")
         assertTrue(root.dump(), root.dump().indexOf("Text Bob") in 0 until root.dump().indexOf("Text Cat"))
     }
 
