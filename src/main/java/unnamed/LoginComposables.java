@@ -671,12 +671,10 @@ public abstract class LoginComposables {
                 boolean imageChanged = $composer.changed(image);
                 Object painter = $composer.rememberedValue();
                 if (imageChanged || painter == emptyValue) {
-                    painter = DrawFunctions.bitmapPainter(image, 1);
+                    painter = DrawFunctions.bitmapPainter(image, 0);
                     $composer.updateRememberedValue(painter);
                 }
                 DrawFunctions.image((PainterHandle) painter, "登录二维码", imageModifier, center, ImageScales.FIT, 1.0F, null, $composer, 56, 0);
-                // No QR art is drawn here: the login URL shows as text under the placeholder image.
-                Dialog.text(url, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Permissions.labelFont, $composer, 0, 0, 65534);
                 $composer.end(false);
             }
         } else {

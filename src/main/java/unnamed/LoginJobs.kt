@@ -1,9 +1,9 @@
 /*
- * The login view model's jobs. The QR job makes a code, then polls it every two seconds (as
- * StateMachineContinuation's kind 6 does, which is left out) until it is confirmed, expires or
- * fails; the password form's job posts the form. A confirmed login is stored as the current
- * account with the session's cookies, and its name, face, level and coins as nav tells them with
- * those cookies.
+ * The login view model's jobs. The QR job makes a code, then polls it through
+ * StateMachineContinuation's kind 6 (every two seconds, until it is confirmed, expires or fails);
+ * the password form's job posts the form. A confirmed login is stored as the current account with
+ * the session's cookies, and its name, face, level and coins as nav tells them with those cookies:
+ * the QR poll's own (PollBlock) stores it, the password form's job stores its own.
  */
 @file:JvmName("LoginJobs")
 
@@ -21,7 +21,6 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,26 +32,7 @@ fun LoginViewModel.startQrLogin(): Job = viewModelScope.launch {
         else -> return@launch fail(made)
     }
     uiState.value = uiState.value.copy(status = QrLoginStatus.WAITING, qrCode = code)
-    while (true) {
-        delay(2000L)
-        // A newer code, or a login by password, ends this code's polling.
-        if (uiState.value.qrCode !== code || uiState.value.status == QrLoginStatus.SUCCESS) return@launch
-        val polled = withContext(repository.dispatcher) { qr.pollQrCodeNow(code.qrcodeKey) }
-        if (polled !is Success<*>) return@launch fail(polled)
-        val result = polled.value as QrPollResult
-        when (result.state.status) {
-            QrStatus.WAITING -> uiState.value = uiState.value.copy(status = QrLoginStatus.WAITING)
-            QrStatus.SCANNED -> uiState.value = uiState.value.copy(status = QrLoginStatus.SCANNED)
-            QrStatus.EXPIRED -> {
-                uiState.value = uiState.value.copy(status = QrLoginStatus.EXPIRED, message = result.state.message.ifBlank { null })
-                return@launch
-            }
-            QrStatus.SUCCESS -> {
-                uiState.value = uiState.value.copy(status = QrLoginStatus.SUCCESS, result = repository.store(accounts, result.userId, result.cookies))
-                return@launch
-            }
-        }
-    }
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { StateMachineContinuation(this@startQrLogin, code, null, 6.toByte()).invoke(this, it) }
 }
 
 /**
@@ -64,13 +44,17 @@ fun LoginViewModel.onAction(action: LoginAction) {
         is LoginAction.SwitchMode -> uiState.value = uiState.value.copy(mode = action.mode)
         is LoginAction.Username -> uiState.value = uiState.value.copy(username = action.text)
         is LoginAction.Password -> uiState.value = uiState.value.copy(password = action.text)
-        LoginAction.RefreshQr -> startQrLogin()
+        // A new code ends the old code's polling.
+        LoginAction.RefreshQr -> {
+            qrJob.cancel()
+            qrJob = startQrLogin()
+        }
         LoginAction.Submit -> submitPassword()
     }
 }
 
 /** Stores a confirmed login as the current account; requests carry its session from now on. */
-internal suspend fun LoginRepository.store(accounts: AccountRepository, userId: Long, cookies: String): LoginResult {
+internal suspend fun LoginRepository.store(userId: Long, cookies: String): LoginResult {
     AccountStateCollector.instance.emit(AccountStorage.normalizeCookie(cookies))
     // The new session's nav gives the account's name, face, level and coins, stored with it.
     val user = (withContext(dispatcher) { nav.fetchNav() } as? Success<*>)?.value as? FavoriteUser
@@ -91,6 +75,8 @@ private fun LoginViewModel.submitPassword() {
     uiState.value = form.copy(submitting = true, message = null)
     viewModelScope.launch {
         val outcome = withContext(repository.dispatcher) { postPassword(form.username.trim(), form.password) }
+        // A login by password ends the QR code's polling.
+        if (outcome is LoginResult) qrJob.cancel()
         uiState.value = if (outcome is LoginResult) {
             uiState.value.copy(submitting = false, status = QrLoginStatus.SUCCESS, result = outcome)
         } else {
@@ -118,7 +104,7 @@ private suspend fun LoginViewModel.postPassword(username: String, password: Stri
     val cookies = CookieUtils.join(CookieUtils.fromUrl(answer["url"]?.jsonPrimitive?.content.orEmpty()) + CookieUtils.fromResponse(page))
     val userId = CookieUtils.findUserId(cookies)?.toLongOrNull()
     if (cookies.isBlank() || userId == null) return "登录成功但未收到登录 Cookie"
-    return repository.store(accounts, userId, cookies)
+    return repository.store(userId, cookies)
 }
 
 /** An answer's data, or the message that refuses it. */

@@ -1,6 +1,7 @@
 /*
  * Login: by QR code (the QR helper), by form (page fetcher and form poster), the account's nav
- * state, kept in the account preferences, on the dispatcher given.
+ * state, kept in the account preferences, on the dispatcher given; a confirmed login is stored as
+ * the current account (accounts).
  */
 package unnamed;
 
@@ -10,12 +11,15 @@ public final class LoginRepository {
     public final BiliNavRepository nav;
     public final PreferencesRepository preferences;
     public final CallbackContext dispatcher;
+    public final AccountRepository accounts;
 
-    public LoginRepository(QrLoginHelper qrLogin, TaggedHolder formLogin, BiliNavRepository nav, PreferencesRepository preferences, CallbackContext dispatcher) {
+    public LoginRepository(QrLoginHelper qrLogin, TaggedHolder formLogin, BiliNavRepository nav, PreferencesRepository preferences, CallbackContext dispatcher,
+            AccountRepository accounts) {
         this.qrLogin = qrLogin;
         this.formLogin = formLogin;
         this.nav = nav;
         this.preferences = preferences;
         this.dispatcher = dispatcher;
+        this.accounts = accounts;
     }
 }

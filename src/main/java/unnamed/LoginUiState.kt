@@ -42,10 +42,18 @@ val QrPollResult.status: QrStatus
 val QrPollResult.message: String
     get() = state.message
 
-/** The QR code's poll (kind 2, the one that StateMachineContinuation's case 6 runs on the IO dispatcher). */
+/**
+ * The QR code's poll (kind 2, the one that StateMachineContinuation's case 6 runs on the IO
+ * dispatcher): a confirmed code's login is stored as the current account before the poll answers.
+ */
 class PollBlock(private val repository: LoginRepository, private val session: QrSession?, completion: zc0?, kind: Byte) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = repository.qrLogin.pollQrCodeNow(session!!.qrcodeKey)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        val polled = repository.qrLogin.pollQrCodeNow(session!!.qrcodeKey)
+        val result = (polled as? Success<*>)?.value as? QrPollResult
+        if (result?.status == QrStatus.SUCCESS) repository.store(result.userId, result.cookies)
+        return polled
+    }
 }
 
 /** The account that a login stored: its id and, as nav tells it, its name. */

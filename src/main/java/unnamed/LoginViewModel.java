@@ -4,19 +4,19 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LoginViewModel extends ScreenModel {
     public final LoginRepository repository;
-    /** Where a confirmed login is stored as the current account. */
-    public final AccountRepository accounts;
     public final MutableStateFlow<LoginUiState> uiState = StateFlowKt.MutableStateFlow(new LoginUiState());
+    /** The QR code's job (its making and polling); a new code or a login by password ends it. */
+    public Job qrJob;
 
-    public LoginViewModel(LoginRepository repository, AccountRepository accounts) {
+    public LoginViewModel(LoginRepository repository) {
         super(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.repository = repository;
-        this.accounts = accounts;
-        LoginJobs.startQrLogin(this);
+        qrJob = LoginJobs.startQrLogin(this);
     }
 }

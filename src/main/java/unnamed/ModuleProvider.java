@@ -68,7 +68,7 @@ public final class ModuleProvider implements ValueProvider {
             case 15:
                 return new MyPageViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (LocalStorageRepository) parts.localStorageRepositoryProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get(), (CacheLoader) parts.cacheLoaderProvider.get(), (AccountState) parts.accountStateProvider.get(), (AccountRepository) parts.accountRepositoryProvider.get());
             case 16:
-                return new LoginViewModel((LoginRepository) parts.loginRepositoryProvider.get(), (AccountRepository) parts.accountRepositoryProvider.get());
+                return new LoginViewModel((LoginRepository) parts.loginRepositoryProvider.get());
             case 17:
                 return new SettingsViewModel((CacheLoader) parts.cacheLoaderProvider.get(), (CoroutineBridge) parts.appSettingsProvider.get());
             case 18:

@@ -492,7 +492,7 @@ public final class SwitchingProvider implements ValueProvider {
                         (FormPostService) s.formPostServiceProvider.get()),
                     new BiliNavRepository((RemoteFetcher) s.remoteFetcherProvider.get(), (byte) 0),
                     (PreferencesRepository) s.preferencesRepositoryProvider.get(),
-                    DispatcherSource.background());
+                    DispatcherSource.background(), (AccountRepository) s.accountRepositoryProvider.get());
             }
             case 20: {
                 return new FormPostService(((NetworkStack) s.networkStackProvider.get()).client);

@@ -25,7 +25,14 @@ class LoginJobsTest {
         val screen = AppScreen.start().click("我的")
         assertTrue(screen.dump(), screen.dump().contains("Text 未登录"))
         screen.click("登录")
-        assertTrue(screen.dump(), screen.dump().contains("等待扫码") && screen.dump().contains("stand-in/qrcode/scan?qrcode_key="))
+        assertTrue(screen.dump(), screen.dump().contains("等待扫码"))
+        // The image is the code of the URL that the phone opens: a pixel a module, in a white border four modules wide.
+        val code = EqualityPolicy.encodeQrCode(screen.loginCode().content)
+        val paint = AppScreen.nodes(screen.root).first { it.text == "登录二维码" }.modifier.elements().filterIsInstance<ModifierElement>().first { it.name == "paint" }
+        val bitmap = (paint.parameters["painter"] as DrawFunctions.BitmapPainter).image.bitmap
+        val size = 4 * code.version + 17
+        assertEquals(size + 8, bitmap.width)
+        assertTrue((0 until size * size).all { (bitmap.getPixel(it % size + 4, it / size + 4) == android.graphics.Color.BLACK) == code.modules[it] })
         assertTrue(screen.dump(), screen.phone("scan").dump().contains("已扫码,请在手机上确认"))
         assertTrue(screen.dump(), screen.phone("confirm 1002").dump().contains("登录成功"))
         // The my page shows the stored account, its name as nav tells it with the new cookies.
@@ -36,10 +43,10 @@ class LoginJobsTest {
     @Test
     fun anExpiredCodeIsMadeAnewOnAClick() {
         val screen = AppScreen.start().click("我的").click("登录")
-        val first = screen.dump()
+        val first = screen.loginCode()
         assertTrue(screen.dump(), screen.phone("expire").dump().contains("Text 二维码已过期"))
         screen.click("重新生成二维码")
-        assertTrue(screen.dump(), screen.dump().contains("等待扫码") && screen.dump().contains("qrcode_key=") && screen.dump() != first)
+        assertTrue(screen.dump(), screen.dump().contains("等待扫码") && screen.loginCode().qrcodeKey != first.qrcodeKey)
     }
 
     @Test

@@ -78,6 +78,6 @@ fun signInApp(server: StandInServer, mid: Long): String {
     val token = StandInLogin(server, mid).csrf.removePrefix("csrf-")
     val app = RuntimeEnvironment.getApplication() as HsyApplication
     val login = (app.generatedComponent() as Parts).loginRepositoryProvider.get() as LoginRepository
-    runBlocking { login.store(app.downloadManager, mid, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=$mid") }
+    runBlocking { login.store(mid, "SESSDATA=$token; bili_jct=csrf-$token; DedeUserID=$mid") }
     return token
 }

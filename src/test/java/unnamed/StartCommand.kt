@@ -181,13 +181,21 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             activity.window.attributes.screenBrightness.let { if (it >= 0f) ", brightness ${Math.round(it * 100)}%" else "" } + "\n"
     }
 
+    /** The login route's QR code (its view model's state), kept in the route's store by RouteModels. */
+    fun loginCode(): QrCodeInfo {
+        val stores = androidx.lifecycle.ViewModelProvider.create(activity.viewModelStore, androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+            .get(RouteModels.EntryStores::class)
+        val store = ReflectionHelpers.getField<Map<String, androidx.lifecycle.ViewModelStore>>(stores, "stores")["login"]!!
+        return (store["route:login:" + LoginViewModel::class.java.name] as LoginViewModel).uiState.value.qrCode!!
+    }
+
     /**
-     * The phone's part of a QR login on the stand-in server: "scan" opens the login URL that the
-     * screen shows, "confirm MID" confirms the scanned code as the user MID, "expire" lets the code
-     * outlive its lifetime unconfirmed; then the screen's next poll is awaited.
+     * The phone's part of a QR login on the stand-in server: "scan" opens the login URL of the code
+     * that the screen shows, "confirm MID" confirms the scanned code as the user MID, "expire" lets
+     * the code outlive its lifetime unconfirmed; then the screen's next poll is awaited.
      */
     fun phone(action: String): AppScreen {
-        val url = nodes(root).mapNotNull { it.text }.first { "qrcode_key=" in it }
+        val url = loginCode().content
         val session = System.getProperty(ApiAddress.PROPERTY) + "stand-in/qrcode/%s?qrcode_key=" + url.substringAfter("qrcode_key=")
         val target = when (action) {
             "scan" -> url

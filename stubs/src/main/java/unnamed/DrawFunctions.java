@@ -12,12 +12,12 @@ public final class DrawFunctions {
         return new BitmapPainter(image, filterQuality);
     }
 
-    // The UI toolkit's Image: a node for the painter, known by its content description; bit 1 of
-    // defaults leaves the modifier to its default.
+    // The UI toolkit's Image: a node for the painter, known by its content description, its modifier
+    // followed by a paint element holding the painter; bit 1 of defaults leaves the modifier to its default.
     public static void image(PainterHandle painter, String contentDescription, jv2 modifier, BiasAlignment alignment,
             kc0 contentScale, float alpha, Object colorFilter, fh1 composer, int changed, int defaults) {
         y72.open(composer, "Image", contentDescription);
-        y72.modifier(composer, modifier == null ? gv2.b : modifier);
+        y72.modifier(composer, (modifier == null ? gv2.b : modifier).d(new ModifierElement("paint", "painter", painter)));
         composer.p(true);
     }
 
