@@ -40,12 +40,6 @@ fun normalizeImageUrl(url: String): String = UrlUtils.normalize(url)
 
 fun String.fixUrl(): String = UrlUtils.normalize(this)
 
-/** The highlight tags that search titles carry around the matched words. */
-object HtmlTagPattern {
-    @JvmField
-    val regex = Regex("<[^>]*>")
-}
-
 fun JsonElement.unwrapApiData(): Result<JsonObject> = JsonUtils.unwrapData(this)
 
 fun JsonObject.optArray(key: String): JsonArray? = JsonUtils.getArray(this, key)

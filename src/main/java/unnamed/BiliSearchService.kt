@@ -89,13 +89,13 @@ class BiliSearchService(
             (el as? JsonObject)?.let { o ->
                 val bvid = o.optString("bvid", "")
                 (bvid.takeIf { !it.isBlank() })?.let {
-                    // The title has HtmlTagPattern.regex matches removed and five HTML entities
+                    // The title has HtmlPatterns.HTML_TAG_PATTERN matches removed and five HTML entities
                     // decoded, with &amp; handled first; for example, &amp;lt; becomes &lt; and
                     // then <.
                     VideoEntry(
                         bvid = bvid,
                         aid = o.optLong("aid"),
-                        title = HtmlTagPattern.regex.replace(o.optString("title", ""), "")
+                        title = HtmlPatterns.HTML_TAG_PATTERN.replaceAll(o.optString("title", ""), "")
                             .replace("&amp;", "&")
                             .replace("&lt;", "<")
                             .replace("&gt;", ">")
