@@ -813,7 +813,7 @@ fun AnimeIndexTab(state: AnimePageState, onOpen: (Any?) -> Unit, onRetry: (Any?)
  * Renders a clickable profile row: a 44-unit circular avatar, then a weighted column with the
  * name, an optional signature, and a stats line joined with a middle dot.
  */
-fun UpHeader(profile: UpProfile, onOpen: () -> Unit, composer: UiComposer, changed: Int) {
+fun UpHeader(profile: UpInfo, onOpen: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1494587155)
     val dirty = changed or (if (composer.changedInstance(profile)) 4 else 2) or (if (composer.changedInstance(onOpen)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -862,12 +862,12 @@ fun UpHeader(profile: UpProfile, onOpen: () -> Unit, composer: UiComposer, chang
         NodeOps.set(setLocalMap, composer, boxLocalMap)
         Glue.applyKeyHash(boxKeyHash, composer, setKeyHash, composer)
         NodeOps.set(setModifier, composer, boxMaterialized)
-        val avatar = profile.avatar
+        val avatar = profile.avatarUrl
         val sign = profile.sign
         // The image is loaded only when the avatar URL is not blank.
         if (!TextUtil.isBlank(avatar)) {
             composer.startReplaceGroup(1123761024)
-            ListKit.loadImage(profile.avatar, null, Modifiers.FILL_MAX_SIZE, ImageScales.CROP, composer, 1573296, 1976)
+            ListKit.loadImage(profile.avatarUrl, null, Modifiers.FILL_MAX_SIZE, ImageScales.CROP, composer, 1573296, 1976)
             composer.end(false)
         } else {
             composer.startReplaceGroup(1123994981)
@@ -891,7 +891,7 @@ fun UpHeader(profile: UpProfile, onOpen: () -> Unit, composer: UiComposer, chang
         NodeOps.set(setLocalMap, composer, columnLocalMap)
         Glue.applyKeyHash(columnKeyHash, composer, setKeyHash, composer)
         NodeOps.set(setModifier, composer, columnMaterialized)
-        val name = profile.name
+        val name = profile.uname
         val nameStyle = Typography.TITLE_MEDIUM
         Texts.label(name, null, Theme.colors(composer).onSurface, 0L, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 3120, 55290)
         if (!TextUtil.isBlank(sign)) {

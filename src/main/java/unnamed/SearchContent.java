@@ -25,8 +25,8 @@ public final class SearchContent implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object scopeArg) {
         ListScope scope = (ListScope) scopeArg;
-        List<UpProfile> users = state.getUsers();
-        for (UpProfile user : users) {
+        List<UpInfo> users = state.getUsers();
+        for (UpInfo user : users) {
             scope.item(user.getMid(), (composer, changed) -> {
                 DetailUiKt.UpHeader(user, () -> {
                     onOpen.invoke(user.getMid());

@@ -2,9 +2,10 @@
  * The search route's screen in its plainest form: a text field (its hint 搜视频、UP 主、番剧) whose typing
  * searches and asks for suggestions (a suggestion searches itself), with a 清除搜索词 button while it holds
  * a keyword (a blank keyword shows the search history, each keyword a row that searches it again), then
- * the 视频 and 用户 tabs: the videos found (a row opens the video by its bvid) or the users found (a row
- * opens the user's space by mid), each list followed by a 加载更多 link while the site has further pages,
- * or the empty state when the site finds nothing.
+ * the 视频 and 用户 tabs: the videos found (a row opens the video by its bvid), followed by a 加载更多视频 link
+ * while the site has further pages, or the empty state when the site finds nothing; or the users found, drawn
+ * by the first commit's DetailUiKt.SearchResults (a row opens the user's space by mid; its retry searches again,
+ * or loads the next page once users are listed, as the list's end does).
  */
 package unnamed
 
@@ -24,17 +25,15 @@ fun SearchScreen(viewModel: SearchViewModel, onOpenVideo: (String) -> Unit, onOp
     }
     when {
         !state.searched -> state.history.forEach { keyword -> row(keyword, composer) { viewModel.search(keyword) } }
+        state.userTab -> SearchResults(UserSearchState(state.keyword, state.otherItems, state.otherLoading, state.otherLoadingMore,
+            state.otherHasMore, state.otherError), { mid: Any? -> onOpenSpace(mid as Long) },
+            { _: Any? -> if (state.otherItems.isEmpty()) viewModel.search(state.keyword) else viewModel.loadMoreUsers() }, composer, 0)
         state.loading || state.otherLoading -> row("搜索中…", composer, null)
         state.error != null -> row(state.error, composer, null)
-        (if (state.userTab) state.otherItems else state.items).isEmpty() -> row("没有找到相关结果", composer, null)
-        !state.userTab -> {
+        state.items.isEmpty() -> row("没有找到相关结果", composer, null)
+        else -> {
             state.items.forEach { video -> row(video.brief.title, composer) { onOpenVideo(video.brief.bvid) } }
             more(state.hasMore, state.loadingMore, "加载更多视频", composer, viewModel::loadMore)
-        }
-        else -> {
-            state.otherItems.forEach { user -> row(user.uname, composer) { onOpenSpace(user.mid) } }
-            state.otherError?.let { row(it, composer, null) }
-            more(state.otherHasMore, state.otherLoadingMore, "加载更多用户", composer, viewModel::loadMoreUsers)
         }
     }
     composer.endGroup(false)

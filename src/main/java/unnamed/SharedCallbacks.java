@@ -41,7 +41,7 @@ public final class SharedCallbacks implements mg1, kotlin.jvm.functions.Function
     public Object i(Object composer, Object changedFlags) {
         switch (kind) {
             case 26:
-                DetailUiKt.UpHeader((UpProfile) first, (Function0) second, (fh1) composer, changed | 1);
+                DetailUiKt.UpHeader((UpInfo) first, (Function0) second, (fh1) composer, changed | 1);
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -6,7 +6,7 @@ package unnamed
 
 data class UserSearchState(
     val keyword: String = "",
-    val users: List<UpProfile> = emptyList(),
+    val users: List<UpInfo> = emptyList(),
     val loading: Boolean = false,
     val loadingMore: Boolean = false,
     val hasMore: Boolean = false,

@@ -32,24 +32,22 @@ class SearchRouteTest {
         assertTrue(found, found.contains("Text 一分钟学会画猫") && found.contains("Text 猫的四种睡姿"))
         assertFalse(found, found.contains("Text 地下城通关实况"))
         assertTrue(screen.click("用户").dump(), screen.dump().contains("Text Ann") && !screen.dump().contains("猫的四种睡姿"))
-        assertTrue(screen.dump(), answered(screen.type("zzz")).contains("Text 没有找到相关结果"))
+        assertTrue(screen.dump(), answered(screen.type("不存在的词")).contains("Text 没有找到「不存在的词」") && screen.click("视频").dump().contains("Text 没有找到相关结果"))
     }
 
-    // The stand-in server answers two results a page: "a" finds Ann and Cat, then Dan on the next page.
+    // The server marks the keyword in the titles it finds (<em class="keyword">猫</em>): the titles show without the tags.
     @Test
-    fun loadingMoreAppendsTheNextPageOfUsers() {
+    fun aTitleFoundShowsWithoutTheKeywordsTags() {
+        val found = answered(AppScreen.start().click("我的").click("搜索").type("猫"))
+        assertTrue(found, found.contains("Text 一分钟学会画猫") && found.contains("Text 猫的四种睡姿") && !found.contains("<em"))
+    }
+
+    // The stand-in server answers two results a page: "a" finds Ann and Cat, then Dan on the next page at the list's end.
+    @Test
+    fun theUsersFoundAreListedWithTheirStatsToTheFooter() {
         val screen = AppScreen.start().click("我的").click("搜索")
-        val first = answered(screen.type("a")).let { screen.click("用户").dump() }
-        assertTrue(first, first.contains("Text Ann") && first.contains("Text Cat") && first.contains("Text 加载更多用户"))
-        assertFalse(first, first.contains("Text Dan") || first.contains("Text 加载更多视频"))
-        screen.click("加载更多用户")
-        val end = System.nanoTime() + 20_000_000_000L
-        while (!screen.dump().contains("Text Dan") && System.nanoTime() < end) {
-            screen.settle()
-        }
-        val more = screen.dump()
-        assertTrue(more, more.contains("Text Ann") && more.contains("Text Cat") && more.contains("Text Dan"))
-        assertFalse(more, more.contains("Text 加载更多用户"))
+        val users = answered(screen.type("a")).let { screen.click("用户").dump() }
+        assertTrue(users, listOf("Ann", "Cat", "Dan", "LV5 · 1 粉丝 · 2 投稿", "已加载全部 3 位用户").all { users.contains("Text $it") })
     }
 
     // The history is the search_history table observed: each keyword searched is offered, newest
@@ -67,9 +65,9 @@ class SearchRouteTest {
     @Test
     fun aVideoOpensItsVideoRouteAndAUserTheirSpace() {
         val screen = AppScreen.start().click("我的").click("搜索")
-        answered(screen.type("Ann"))
-        assertTrue(screen.dump(), screen.click("一分钟学会画猫").dump().contains("简介"))
-        assertTrue(screen.dump(), screen.back().click("用户").click("Ann").dump().contains("粉丝"))
+        answered(screen.type("Bob"))
+        assertTrue(screen.dump(), screen.click("地下城通关实况").dump().contains("简介"))
+        assertTrue(screen.dump(), screen.back().click("用户").click("Bob").dump().contains("Text 投稿视频（1）"))
     }
 
     // StateUpdateContinuation's kind 2: a refresh loads page 1 of the users found for the key, a
