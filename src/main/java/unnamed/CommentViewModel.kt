@@ -153,7 +153,7 @@ class CommentViewModel @JvmOverloads constructor(
 
 /**
  * A video's comments through the comment service: its floors in the chosen order (paged by the
- * offset the last page gave), or the replies of floor root (numbered pages, the floor as the first page's root), on
+ * offset the last page gave), or the replies of floor root (PageQueryRequest: numbered pages, the floor as the first page's root), on
  * the binding's dispatcher. Writes carry the session's csrf (a reply the account's token, through ResolveAndFetchJob).
  */
 private class ThreadComments(private val binding: ServiceBinding, var aid: Long, private val root: Long, var upMid: Long) :
@@ -164,7 +164,7 @@ private class ThreadComments(private val binding: ServiceBinding, var aid: Long,
     override suspend fun page(sort: CommentSort, page: Int): CommentThreadPage {
         val loaded = withContext(binding.callback) {
             if (root > 0) {
-                service.fetchReplyPage(parseUrl(null, "${service.repliesUrl}?type=1&oid=$aid&root=$root&pn=$page&ps=20"), page, 0L)
+                PageQueryRequest(binding, aid, root, page, 0L)() as Result<*>
             } else {
                 val offset = if (page == 1) "" else nextOffset
                 val url = parseUrl(null, "${service.listUrl}?type=1&oid=$aid").newBuilder()

@@ -158,6 +158,7 @@ internal var VideoPlayerViewModel.playbackJob: Job?
     set(value) { mediaJob = value }
 /** The model follows the signed-in account while it lives (FlowStateLambda's video kind). */
 fun VideoPlayerViewModel.followAccount(accounts: AccountRepository) = apply {
+    this.accounts = accounts
     viewModelScope.launch { accounts.summaryState.collect(FlowStateLambda(JobRef(), this@followAccount, 11)) }
 }
 internal var VideoPlayerViewModel.streamJob: Job?
@@ -230,7 +231,8 @@ internal fun isAutoPlayAllowed(settings: PlayerSettings, metered: Boolean) = whe
 
 /**
  * By kind: 0 fetches the current part's streams again, 1 and 4 read whether the account is signed
- * in (nav), 4 then keeps the state's danmaku and player settings those stored, 2 records the part being played in the local history
+ * in (nav), 1 then the account's relation to the uploader (the page's follow),
+ * 4 then keeps the state's danmaku and player settings those stored, 2 records the part being played in the local history
  * (while 记录观看历史 is on), 3 keeps the state's downloads in
  * step with the download list, 5 clears the shown message after a while.
  */
@@ -251,6 +253,10 @@ class VideoDetailCoroutine(val viewModel: VideoPlayerViewModel, val completion: 
                     val user = result.value as FavoriteUser?
                     vm.edit { it.copy(loggedIn = user != null, accountMid = user?.mid ?: 0L) }
                 }
+                // After a load (1), the account's relation to the uploader (SubscriptionContinuation) is the page's follow.
+                val owner = vm.state.detail?.ownerId
+                if (kind.toInt() == 1 && owner != null) (fetchRelationWhenValid(SeasonContext(vm.accounts, vm.followStore as ApiActionRepository), owner) as? Success<*>)
+                    ?.let { relation -> vm.edit { it.copy(following = (relation.value as RelationStatus).followed) } }
                 // At the start (4), then the stored danmaku and player settings as they change (the codecs chosen, AV1 and HEVC first).
                 if (kind.toInt() == 4) coroutineScope {
                     launch { vm.playUrlStore.collector.asFlow().collect { prefs -> vm.edit { it.copy(danmakuPreferences = prefs as DanmakuPreferences) } } }
@@ -340,12 +346,12 @@ class RelatedVideosCoroutine(val viewModel: VideoPlayerViewModel, val detail: Vi
     }
 }
 
-/** Kind 5: the account's favourite folders, marked where they hold the video aid. */
+/** Kind 5: the stored account's favourite folders, marked where they hold the video aid (none signed out: -101). */
 class FavoriteCoroutine(val viewModel: VideoPlayerViewModel, val aid: Long, val completion: Continuation<*>?, val kind: Byte) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
         val vm = viewModel
         vm.edit { it.copy(favoriteFoldersLoading = true, favoriteFoldersError = null) }
-        when (val result = vm.favoriteStore.folders(vm.state.accountMid, aid)) {
+        when (val result = fetchFavFoldersForLogin(LoginContext(vm.accounts, vm.favoriteRepository), aid) as Result<List<FavoriteFolder>>) {
             is Success -> {
                 val held = result.value.filter { it.isSelected }.mapTo(LinkedHashSet()) { it.folderId }
                 vm.edit {

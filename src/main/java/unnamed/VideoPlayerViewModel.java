@@ -57,6 +57,8 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
     /** The load's (CacheContinuation kind 5) watch of the part played and its related videos, cancelled by the next load. */
     public Job watchJob;
     public Job detailJob;
+    /** The stored account that the folder list and the uploader's relation read first (set by followAccount). */
+    public AccountRepository accounts;
     /**
      * Read-only view built from uiState by ComposeUtils2.wrapAsStateFlow in the constructor, so it
      * always reflects the same value.

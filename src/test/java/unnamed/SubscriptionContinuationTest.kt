@@ -26,7 +26,6 @@ class SubscriptionContinuationTest {
 
     @Test
     fun signedOutTheyAnswerWithoutTheServer() = runBlocking {
-        assertEquals(-101, (failureError(fetchFavFoldersForLogin(LoginContext(app.downloadManager, actions), 170003L)) as ServerError).code)
         assertEquals(RelationStatus(0, false), successValue(fetchRelationWhenValid(SeasonContext(app.downloadManager, actions), 1002L)))
         assertEquals(-101, (failureError(fetchMediaFromScope(parts.viewModelScopeProvider.get() as ViewModelScope, 50001L)) as ServerError).code)
     }
@@ -36,7 +35,6 @@ class SubscriptionContinuationTest {
         signIn(1001L)
         val folders = successValue<List<FavoriteFolder>>(fetchFavFoldersForLogin(LoginContext(app.downloadManager, actions), 170003L))
         assertEquals(listOf(50001L to true, 50002L to false), folders.map { it.folderId to it.isSelected })
-        assertEquals(RelationStatus(6, true), successValue(fetchRelationWhenValid(SeasonContext(app.downloadManager, actions), 1002L)))
         assertEquals(RelationStatus(2, true), successValue(fetchRelationWhenValid(SeasonContext(app.downloadManager, actions), 1003L)))
 
         fetchMediaFromScope(parts.viewModelScopeProvider.get() as ViewModelScope, 50002L)

@@ -65,6 +65,13 @@ class VideoPlayerViewModelTest {
         assertFalse(switched.interaction.liked)
     }
 
+    // Signed out, the folder list (FavoriteCurrent, the picker's 重试) finds no stored account: no request.
+    @Test
+    fun signedOutTheFolderListIsRefused() {
+        val model = model("BV1Ann41c7aa").apply { awaitState { it.detail != null }; onAction(FavoriteCurrent) }
+        assertEquals("服务器错误(-101):账号未登录", model.awaitState { it.favoriteFoldersError != null }.favoriteFoldersError)
+    }
+
     @Test
     fun selectingAPartPlaysItAndTheShownOrAMissingPartIsIgnored() {
         val model = model("BV1Bob41c7bb")

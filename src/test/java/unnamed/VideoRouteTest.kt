@@ -70,6 +70,8 @@ class VideoRouteTest {
         assertTrue(screen.click("收藏").awaiting("服务器繁忙"), screen.click("重试").awaiting("Text 游戏").contains("Text 收藏到"))
         assertTrue(screen.click("默认收藏夹").click("确定").awaiting("Text 已收藏"), screen.dump().contains("Text 已收藏"))
         assertEquals(2, stat("BV1Bob41c7bb", "favorite"))
+        // The uploader's follow as the server has it (Ann follows Bob): 已关注, unfollowed by a click, followed again by a second.
+        assertTrue(screen.click("已关注").awaiting("Text 关注\n"), screen.dump().contains("Text 已取消关注"))
         assertTrue(screen.click("关注").awaiting("Text 已关注"), screen.dump().contains("Text 已关注"))
         assertTrue(screen.click("稍后再看").awaiting("Text 已加入"), screen.dump().contains("Text 已加入"))
 
