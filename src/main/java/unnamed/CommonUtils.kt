@@ -160,23 +160,23 @@ abstract class CommonUtils {
          * 每 200ms 把播放器状态同步到界面状态
          */
         @JvmStatic
-        suspend fun pollPlayerState(player: VideoPlayer, state: PlayerUiState) {
+        suspend fun pollPlayerState(player: VideoPlayer, state: PlayerState) {
             // Waits 200 ms before the first sample and then refreshes every 200 ms. The loop has
             // no exit and ends only when the calling coroutine is cancelled, which delay observes.
             delay(200L)
             while (true) {
-                state.isPlaying.value = player.engine.isPlaying()
-                // A playback state of 4 is what this code maps to isEnded.
-                state.isEnded.value = player.engine.playbackState() == 4
-                // hasStarted is only ever set to true here, so once playback has begun it stays
-                // true through pauses and the end of playback.
+                state.playing.value = player.engine.isPlaying()
+                // A playback state of 4 is what this code maps to trialEnded.
+                state.trialEnded.value = player.engine.playbackState() == 4
+                // hasStarted is PlayerState's play state (DetailStateViews), set again here
+                // while the player plays.
                 if (player.engine.isPlaying()) {
                     state.hasStarted.value = true
                 }
                 state.duration.value = player.duration()
                 // The position is left untouched while the user seeks, so polling does not
                 // overwrite the value being dragged.
-                if (!state.isSeeking()) {
+                if (!state.isDragging()) {
                     state.position.value = player.currentPosition()
                 }
                 delay(200L)
@@ -828,7 +828,7 @@ abstract class CommonUtils {
          * on player. The observer is rebuilt when the player instance or the state changed.
          */
         @JvmStatic
-        fun PlayerStateBinding(player: VideoPlayer, state: PlayerUiState, composer: CompositionWriter, changed: Int) {
+        fun PlayerStateBinding(player: VideoPlayer, state: PlayerState, composer: CompositionWriter, changed: Int) {
             composer.startRestartGroup(-495431485)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(player)) 4 else 2) or changed

@@ -2106,9 +2106,9 @@ abstract class ComposeUtils2 {
                     o16 = DetailVmLambda(fz, 2.toByte())
                     fh.updateRememberedValue(o16)
                 }
-                // ObserveEnd watches the player with a remembered lambda over fz that is rebuilt
+                // PlayerListener watches the player with a remembered lambda over fz that is rebuilt
                 // only when fz changes.
-                PlayerEffects.ObserveEnd(dt, o16 as Lambda0, fh, 0)
+                CommonUtils.PlayerListener(dt, (o16 as Lambda0)::a, fh, 0)
                 val value = sd.value as VideoDetailUiState
                 val i14 = if (i4 != 4) 0 else 1
                 var o17 = fh.rememberedValue()
@@ -2430,8 +2430,8 @@ abstract class ComposeUtils2 {
                 Effects.disposableEffect(UnitValue.INSTANCE, yf, fh)
                 val i3 = i2 shr 3
                 // (i2 shr 3) and 0x7e moves dt's and ti's slots down by one, from slots 1–2 to
-                // 0–1, matching SyncOverlay's argument order.
-                PlayerEffects.SyncOverlay(dt, ti, fh, i3 and 0x7e)
+                // 0–1, matching PlayerStateBinding's argument order.
+                CommonUtils.PlayerStateBinding(dt, ti, fh, i3 and 0x7e)
                 // SyncPlayback's flags keep mf and dt in slots 0–1, move uy from slot 3 to slot 2
                 // and ti from slot 2 to slot 3, matching its argument order; 0x200 is added to the
                 // uy slot.

@@ -30,7 +30,7 @@ fun LiveRoomScreen(viewModel: LiveRoomPlayerViewModel, composer: fh1) {
             overlay = PlayerState()
             composer.updateRememberedValue(overlay)
         }
-        PlayerLayer.follow(player, overlay as PlayerState, composer)
+        CommonUtils.PlayerStateBinding(player, overlay as PlayerState, composer, 0)
         val error = overlay.errorMessage.value as String?
         DanmakuSettingsPanel.showPlayButton(player, overlay, error, error != null, wf1 { viewModel.play() }, composer, 6)
     }

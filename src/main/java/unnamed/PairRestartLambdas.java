@@ -8,9 +8,9 @@ public final class PairRestartLambdas implements mg1 {
     public final byte kind;
     public final int changed;
     public final VideoPlayer player;
-    public final PlayerUiState state;
+    public final PlayerState state;
 
-    public PairRestartLambdas(byte kind, int changed, VideoPlayer player, PlayerUiState state) {
+    public PairRestartLambdas(byte kind, int changed, VideoPlayer player, PlayerState state) {
         this.kind = kind;
         this.changed = changed;
         this.player = player;

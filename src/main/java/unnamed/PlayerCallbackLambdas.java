@@ -1,6 +1,6 @@
 /*
- * The disposable effect of PlayerListener (kind 29): while it is in the composition, every change
- * of the player's state runs the newest onEvent that the latest state holds.
+ * The disposable effect of PlayerListener (kind 29): while it is in the composition, the player's
+ * reaching the end of its media (state 4) runs the newest onEvent that the latest state holds.
  */
 package unnamed;
 
@@ -22,7 +22,17 @@ public final class PlayerCallbackLambdas implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object effectScope) {
-        PlayerEngine.Listener listener = engine -> ((Function0<Unit>) latest.getValue()).invoke();
+        PlayerEngine.Listener listener = new PlayerEngine.Listener() {
+            private int lastState = player.engine.playbackState();
+
+            @Override
+            public void onEvents(PlayerEngine engine) {
+                if (engine.playbackState() == 4 && lastState != 4) {
+                    ((Function0<Unit>) latest.getValue()).invoke();
+                }
+                lastState = engine.playbackState();
+            }
+        };
         player.engine.addListener(listener);
         return (DisposableEffectResult) () -> player.engine.removeListener(listener);
     }

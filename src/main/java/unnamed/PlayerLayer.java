@@ -1,7 +1,6 @@
 /*
- * The detail screen's player beside the first commit's player area (showPlayerContent): the route's
- * PlayerState (which the player load also sets) kept in step with the player while it is composed,
- * and the gestures on the player box (drag).
+ * The detail screen's player beside the first commit's player area (showPlayerContent): the gestures
+ * on the player box (drag) and the page's window brightness.
  */
 package unnamed;
 
@@ -43,30 +42,5 @@ public final class PlayerLayer {
         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
         attributes.screenBrightness = value;
         activity.getWindow().setAttributes(attributes);
-    }
-
-    // While composed, the route's PlayerState follows the player's play state, position, length and
-    // end after each change, and takes its errors through PlaybackListener.
-    static void follow(VideoPlayer player, PlayerState state, fh1 composer) {
-        EffectsKt.DisposableEffect(player, state, scope -> {
-            PlayerEngine engine = player.engine;
-            state.playback = engine;
-            PlayerEngine.Listener sync = changedEngine -> {
-                state.playing.setValue(changedEngine.isPlaying());
-                state.position.setValue(changedEngine.getCurrentPosition());
-                long duration = changedEngine.getDuration();
-                state.duration.setValue(duration == PlayerEngine.TIME_UNSET ? 0L : duration);
-                // A trial's preview has ended once the player reaches its end (TrialBanner reads it only for a trial).
-                state.trialEnded.setValue(changedEngine.playbackState() == 4);
-            };
-            PlaybackListener errors = new PlaybackListener(state, (byte) 1);
-            sync.onEvents(engine);
-            engine.addListener(sync);
-            engine.addListener(errors);
-            return (DisposableEffectResult) () -> {
-                engine.removeListener(sync);
-                engine.removeListener(errors);
-            };
-        }, composer.composer, 0);
     }
 }

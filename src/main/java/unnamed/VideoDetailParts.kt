@@ -23,7 +23,7 @@ private fun button(label: String, onClick: wf1, composer: fh1) {
 object PlayerKit {
     /**
      * The player: the first commit's player area (DanmakuSettingsPanel.showPlayerContent) drawn from the
-     * route's player, its state (PlayerLayer.follow keeps it in step), the detail state, the manager's
+     * route's player, its state (the route's PlayerStateBinding keeps it in step), the detail state, the manager's
      * A-B repeat and sleep timer and the danmaku renderer, its callbacks sending the view model's
      * actions; a drag on it seeks, sets the volume or brightness, or a long press speeds it up
      * (PlayerGestures). Beside it the buttons that the overlay does not hold: back (outside full
@@ -34,7 +34,6 @@ object PlayerKit {
     fun PlayerSurface(state: PlayerViewState, controls: PlayerControls, modifier: UiModifier?, composer: fh1, changed: Int) {
         val playerState = state.overlay
         val player = state.player as VideoPlayer
-        PlayerLayer.follow(player, playerState, composer)
         val drag = PlayerLayer.drag(state, playerState, controls, composer)
         val onAction = controls.actions().onAction
         fun send(action: UiAction) = wf1 { onAction.b(action) }
@@ -60,7 +59,7 @@ object PlayerKit {
             val bar = DanmakuBarState(detail.playbackCid, detail.loggedIn, DanmakuBarState.Display(detail.danmakuPreferences.visible))
             val feedback = FeedbackState(yf1 { text -> onAction.b(SendDanmaku(text as String, player.engine.currentPosition)) },
                 send(ToggleDanmaku), controls.onOpenSettings)
-            ComposeHelpersKt.DrawLiveBar(bar, feedback, ClickAction { us4.a }, false, gv2.b, composer, 0, 0)
+            ComposeHelpersKt.DrawLiveBar(bar, feedback, ClickAction { us4.a }, false, gv2.b, composer, 0, 8)
         }
     }
 }

@@ -158,21 +158,20 @@ class CommonUtilsAndroidTest {
         engine.prepare()
         engine.setPlaying(true)
         engine.seekTo(5_000L)
-        val state = PlayerUiState()
+        val state = PlayerState()
 
         runBlocking {
             val job = launch { CommonUtils.pollPlayerState(VideoPlayer(engine), state) }
             delay(300L)
-            state.seeking.value = true
+            state.dragPosition.value = 5_000L
             engine.setPlaying(false)
             engine.seekTo(120_000L)
             delay(400L)
             job.cancel()
         }
 
-        assertEquals(false, state.isPlaying.value)
-        assertEquals(true, state.isEnded.value)
-        assertEquals(true, state.hasStarted.value)
+        assertEquals(false, state.playing.value)
+        assertEquals(true, state.trialEnded.value)
         assertEquals(120_000L, state.duration.value)
         assertEquals(5_000L, state.position.value)
     }

@@ -137,6 +137,13 @@ class VideoRouteTest {
         assertEquals(280002L, manager.currentItem.value.cid)
     }
 
+    // With 自动连播下一 P on (the default), P1 played to its end goes on to P2 only.
+    @Test
+    fun aPartPlayedToItsEndGoesOnToTheNextPart() {
+        AppScreen.start().click("地下城通关实况").drag("0.0", 1_250_000f).until { manager.currentItem.value.cid != 280002L }.settle()
+        assertEquals(280003L, manager.currentItem.value.cid)
+    }
+
     // 默认清晰度 360P, stored where a part's load reads it (FetchStateCoroutine): with no tier at or under it, the lowest, 480P, plays.
     @Test
     fun theDefaultDefinitionChoosesTheStreamPlayed() {
@@ -174,6 +181,8 @@ class VideoRouteTest {
     fun theSpeedQualityAndDanmakuControlsReachThePlayer() {
         val screen = AppScreen.start().click("一分钟学会画猫").click("1.0x").click("1.5x").click("画质").click("480P").click("关闭弹幕")
         assertTrue(screen.until { manager.engine.videoSize.height == 480 }.dump(), screen.dump().contains("开启弹幕") && manager.engine.playbackSpeed == 1.5f)
+        // The bar's icon beside 发一条弹幕… switches them on again, and the player's switch follows.
+        assertTrue(screen.click("显示弹幕").dump(), screen.dump().contains("Icon Icons.Subtitles 隐藏弹幕") && screen.dump().contains("关闭弹幕"))
     }
 
     // A and B marked, the position at B looping back to A; with AB 循环 off no AB.
