@@ -1,8 +1,9 @@
 /*
  * The offline downloads: files in the app's storage, their play addresses from the search
  * repository, fetched through the network stack, on the dispatcher given. tasks lists the parts
- * asked for; startTask downloads one (its video track, and its audio track when there is one, at
- * the highest or lowest quality offered) into the app's files, each run kept in jobs by key.
+ * asked for; startTask downloads one (TaggedHolder2's downloadVideoAndAudio: its video track in
+ * the quality asked for, else the highest, and its audio track, resuming a partial file) into the
+ * app's files, each run kept in jobs by key; a failure's message is kept on the task.
  * The list is kept in the storage file: DownloadListLoader rebuilds it from there when the manager
  * is made, and each change of the list is written back (DownloadNotifyManager's sync).
  */
@@ -17,7 +18,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
-import okhttp3.Request
 
 class DownloadManager(
     @JvmField val context: Context,
@@ -84,35 +84,26 @@ class DownloadManager(
     private suspend fun download(key: String) {
         val task = list().firstOrNull { it.key() == key } ?: return
         update(key, DownloadStatus.DOWNLOADING)
-        val streams = playAddresses.service.fetchVideoStreams(task.cid, task.bvid)
         val zip = file(task, "video")
-        var content = zip
-        val done = streams is Success<*> && (streams.value as PlaybackInfo).let { info ->
-            val videos = info.videoTracks.filterIsInstance<MediaTrack>().sortedBy { it.qualityId }
-            val video = videos.lastOrNull { it.qualityId <= task.quality } ?: videos.firstOrNull()
-            val audio = info.audioTracks.filterIsInstance<MediaTrack>().firstOrNull()
-            if (audio != null) content = file(task, "audio")
-            video != null && fetch(video.url, zip) && (audio == null || fetch(audio.url, content))
+        val content = file(task, "audio")
+        val error = try {
+            TaggedHolder2({ network.client }, playAddresses).downloadVideoAndAudio(
+                DownloadItem(task.bvid, task.cid, task.quality, zip.path, content.path, 0L, 0L, 0L), { _, _, _ -> }, { _, _, _ -> })
+            null
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.message ?: e.toString()
         }
         tasks.update { list ->
             (list as List<DownloadTask>).map {
                 if (it.key() != key) it
-                else if (done) it.copy(status = DownloadStatus.COMPLETED, updatedAt = System.currentTimeMillis(), zipPath = zip.path,
+                else if (error == null) it.copy(status = DownloadStatus.COMPLETED, updatedAt = System.currentTimeMillis(), zipPath = zip.path,
                     contentPath = content.path, zipSize = zip.length(), totalSize = content.length(), error = null)
-                else it.copy(status = DownloadStatus.PAUSED, updatedAt = System.currentTimeMillis())
+                else it.copy(status = DownloadStatus.FAILED, updatedAt = System.currentTimeMillis(), error = error)
             }
         }
         jobs.remove(key)
-    }
-
-    private fun fetch(url: String, target: File): Boolean = try {
-        target.parentFile?.mkdirs()
-        network.client.okHttpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            val body = response.body
-            response.isSuccessful && body != null && target.outputStream().use { out -> body.byteStream().copyTo(out) } >= 0
-        }
-    } catch (e: java.io.IOException) {
-        false
     }
 
     private fun update(key: String, status: DownloadStatus) {

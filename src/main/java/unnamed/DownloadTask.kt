@@ -1,8 +1,8 @@
 /*
  * One download task as the download list holds it: the part it keeps (the video's bvid and the
- * part's cid, its title, the site's quality code it is downloaded in: the best offered up to it),
- * its status and when it last changed; once downloaded, its files (zipPath the video track, contentPath the audio track or,
- * without one, the video track again) and their sizes, and a failure's message. The download
+ * part's cid, its title, the site's quality code it is downloaded in: else the best offered),
+ * its status and when it last changed; once downloaded, its files (zipPath the video track, contentPath the audio track)
+ * and their sizes, and a failure's message. The download
  * list's storage file keeps each task as a JSON object (toJson, parseTask). The first commit's names of
  * the download record (CacheContinuation kind 5) are videoId for bvid and id for cid.
  */

@@ -8,16 +8,16 @@ package unnamed
  * the audio stream of the highest bandwidth; ties keep the earlier stream. Null unless both exist,
  * for example when no video stream has the quality asked for.
  */
-fun pickStreams(info: PlaybackInfo, quality: Int = 0): StreamChoice? {
-    var video: StreamInfo? = null
-    for (stream in info.videoTracks.filterIsInstance<StreamInfo>()) {
-        if (quality != 0 && stream.id != quality) continue
-        if (video == null || stream.id > video.id) video = stream
+fun pickStreams(info: PlaybackInfo, quality: Int = 0): StreamPair? {
+    var video: MediaTrack? = null
+    for (stream in info.videoTracks.filterIsInstance<MediaTrack>()) {
+        if (quality != 0 && stream.qualityId != quality) continue
+        if (video == null || stream.qualityId > video.qualityId) video = stream
     }
-    var audio: StreamInfo? = null
-    for (stream in info.audioTracks.filterIsInstance<StreamInfo>()) {
-        if (audio == null || stream.bandwidth > audio.bandwidth) audio = stream
+    var audio: MediaTrack? = null
+    for (stream in info.audioTracks.filterIsInstance<MediaTrack>()) {
+        if (audio == null || stream.bandwidthBps > audio.bandwidthBps) audio = stream
     }
     if (video == null || audio == null) return null
-    return StreamChoice(video, audio)
+    return StreamPair(video, audio)
 }

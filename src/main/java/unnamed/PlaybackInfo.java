@@ -1,7 +1,7 @@
 /*
- * The play URL data of a part, as the video detail state holds it (tracks are MediaTracks) and a
- * download reads it (StreamInfos, PlayInfoRepository): its video and audio tracks, the codec id the
- * answer names as its default for video, and the length in milliseconds (0 when not given).
+ * The play URL data of a part, as the video detail state holds it and a download reads it (tracks
+ * are MediaTracks): its video and audio tracks, the codec id the answer names as its default for
+ * video, and the length in milliseconds (0 when not given).
  */
 package unnamed;
 

@@ -85,7 +85,7 @@ class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser, Animation
      * Kind 1: downloadToFile takes its HTTP client from primary, and fetchPlayInfo takes its
      * repository from secondary.
      */
-    constructor(clientProvider: HttpClientProvider, repository: PlayInfoRepository) {
+    constructor(clientProvider: HttpClientProvider, repository: SearchRepository) {
         kind = 1
         primary = clientProvider
         secondary = repository
@@ -604,8 +604,8 @@ class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser, Animation
             ?: pickStreams(info)
             ?: DownloadErrors.fail("\u53d6\u6d41\u4e0d\u5b8c\u6574:\u97f3\u9891\u6216\u89c6\u9891\u8f68\u7f3a\u5931")
         val video = streams.video
-        val id = video.id
-        val height = video.height
+        val id = video.qualityId
+        val height = video.heightPx
         // Example: a height of 1080 gives "1080P"; with no height, a positive id gives a label
         // joined with the id; otherwise a fixed label is used.
         val label = if (height > 0) {
@@ -706,13 +706,13 @@ class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser, Animation
      * reads the file length again.
      */
     suspend fun downloadFromAnyUrl(
-        stream: StreamInfo,
+        stream: MediaTrack,
         outputFile: File,
         bvid: String,
         progressCallback: (Long, Long) -> Unit
     ): Long {
         var lastError: IOException? = null
-        for (url in listOf(stream.baseUrl) + stream.backupUrls) {
+        for (url in listOf(stream.url) + stream.backupUrls as List<String>) {
             if (url.isBlank()) continue
             try {
                 return downloadToFile(url, outputFile, bvid, progressCallback)
@@ -794,11 +794,11 @@ class TaggedHolder2 : ValueMapper, ContextMapper, SubtitleBytesParser, Animation
      * LoadFailed error to DownloadErrors.fail.
      */
     suspend fun fetchPlayInfo(data: DownloadItem): PlaybackInfo {
-        val repository = secondary as PlayInfoRepository
+        val repository = secondary as SearchRepository
         val bvid = data.bvid
         val cid = data.cid
         val result = withContext(repository.dispatcher) {
-            repository.load(bvid, cid)
+            repository.service.fetchVideoStreams(cid, bvid)
         }
         return when (result) {
             is Loaded -> result.value as PlaybackInfo

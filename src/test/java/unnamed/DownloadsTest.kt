@@ -3,9 +3,11 @@ package unnamed
 import android.net.Uri
 import com.brirotra.honeysuckle.HsyApplication
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -76,5 +78,19 @@ class DownloadsTest {
         assertTrue(screen.click("确定").dump(), shows("这里还是空的") && shows("Text 去下载"))
         (parts.downloadManagerProvider.get() as DownloadManager).add(running.copy(status = DownloadStatus.QUEUED))
         assertTrue(screen.click("更多操作").click("暂停").dump(), shows("正片 · 已暂停"))
+    }
+
+    // Cut half-way (its backup failing too), a stored task continued from the cache page stops with the message; 继续 resumes the file where it stopped.
+    @Test
+    fun aDownloadCutHalfWayResumesWhereItStopped() {
+        URL(standIn.server.base + "stand-in/media/cut?cid=280001").readText()
+        File(app.filesDir, "downloads").mkdirs()
+        File(app.filesDir, "downloads/tasks.json").writeText("[${DownloadTask("BV1Ann41c7aa", 280001L, "正片", 64, DownloadStatus.PAUSED, 5L).toJson()}]")
+        val screen = AppScreen.start().click("我的").click("离线缓存").click("更多操作").click("继续")
+        val video = File(app.filesDir, "downloads/BV1Ann41c7aa-280001-video.m4s")
+        val stream = URL(standIn.server.base + "media/280001-v64.m4s").readBytes()
+        assertTrue(screen.dump(), screen.dump().contains("正片 · 下载失败:HTTP 503") && video.length() == stream.size / 2L)
+        assertTrue(screen.click("更多操作").click("继续").dump(), screen.dump().contains("正片 · 已完成"))
+        assertArrayEquals(stream, video.readBytes())
     }
 }

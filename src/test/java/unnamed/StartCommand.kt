@@ -22,6 +22,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -335,6 +336,8 @@ class StartCommand {
     @Test
     fun run() {
         val steps = System.getProperty("honeysuckle.steps")?.let { File(it).readLines() }.orEmpty().filter { it.isNotBlank() }
+        // honeysuckle.qualifiers: the window's Robolectric qualifiers (e.g. w900dp-h600dp), a phone's when not given.
+        System.getProperty("honeysuckle.qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         val screen = AppScreen.start()
         println("== start\n" + screen.dump() + screen.status())
         for (step in steps) {

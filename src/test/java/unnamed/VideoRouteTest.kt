@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 // The video route as a signed-in person opens it from the history, against the stand-in server: the
@@ -240,5 +241,14 @@ class VideoRouteTest {
     fun theInfoPanelsFullScreenPlayGoesFullScreen() {
         val screen = AppScreen.start().click("一分钟学会画猫").click("全屏播放")
         assertTrue(screen.dump(), screen.dump().contains("退出全屏") && !screen.dump().contains("VideoInfoPanel"))
+    }
+
+    // On a window 900dp wide the page is two panes: the player, and the comments beside it (no tabs); a comment posts.
+    @Test
+    @Config(qualifiers = "w900dp-h600dp")
+    fun aWideWindowShowsThePlayerAndCommentsSideBySide() {
+        signIn()
+        val screen = AppScreen.start().click("一分钟学会画猫").type("画得真像").click("发送")
+        assertTrue(screen.dump(), screen.awaiting("Text 画得真像").contains("Row\n                  Text 评论 4") && screen.dump().contains("Player"))
     }
 }

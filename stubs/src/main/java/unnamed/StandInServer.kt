@@ -151,6 +151,7 @@ class StandInServer private constructor(private val http: HttpServer) {
     // The app's published releases, per repository ("owner/name"), by tag.
     // The parts whose next stream request fails (/stand-in/media/fail).
     private val failingParts = ConcurrentHashMap<Long, Int>()
+    private val cutParts = ConcurrentHashMap.newKeySet<Long>()
 
     // Whether this request of a stream of part cid fails, counting it.
     private fun failing(cid: Long): Boolean {
@@ -480,6 +481,8 @@ class StandInServer private constructor(private val http: HttpServer) {
         },
         // The next two requests of a stream of part cid (its address and its backup) fail (503), as when its servers are down.
         "/stand-in/media/fail" to { call -> failingParts[call.long("cid")] = 2; data {} },
+        // The next request of a stream of part cid is cut half-way, and its backup fails, as when the network drops.
+        "/stand-in/media/cut" to { call -> cutParts.add(call.long("cid")); data {} },
         // The next folder list of account mid fails, as when the server is busy.
         "/stand-in/folders/fail" to { call -> failingFolderLists.add(call.long("mid")); data {} },
         "/stand-in/qrcode/scan" to { call -> qrSession(call).scanned = true; data {} },
@@ -511,7 +514,7 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     // A stream of playUrl's addresses (/media/CID-KINDID.m4s, or under /media-backup/): a line for each
     // second of the part, naming the video, the part and the stream, and for a video stream its frame
-    // size (WIDTHxHEIGHT); 404 for any other name.
+    // size (WIDTHxHEIGHT); 404 for any other name. "Range: bytes=K-" gets the rest from K (206).
     private fun sendMedia(exchange: HttpExchange) {
         val name = Regex("/media(-backup)?/(\\d+)-([va])(\\d+)\\.m4s").matchEntire(exchange.requestURI.path)?.groupValues
         val video = videos.firstOrNull { v -> v.parts.any { it.cid.toString() == name?.get(2) } }
@@ -520,9 +523,14 @@ class StandInServer private constructor(private val http: HttpServer) {
         val frame = if (name?.get(3) == "v") frame(video!!, name[4].toInt()).let { (w, h) -> " ${w}x$h" } else ""
         val bytes = if (part == null) ByteArray(0)
         else (0 until part.seconds).joinToString("") { "${video.bvid} ${part.cid} ${name!![3]}${name[4]} $it$frame\n" }.toByteArray()
+        val from = exchange.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.removeSuffix("-")?.toIntOrNull()?.takeIf { part != null } ?: 0
         exchange.responseHeaders.add("Content-Type", "video/iso.segment")
-        exchange.sendResponseHeaders(if (part == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        exchange.sendResponseHeaders(if (part == null) 404 else if (from > 0) 206 else 200, if (bytes.size <= from) -1 else bytes.size - from.toLong())
+        if (part != null && cutParts.remove(part.cid)) {
+            failingParts[part.cid] = 1
+            return try { exchange.responseBody.run { write(bytes, from, (bytes.size - from) / 2); flush() }; exchange.close() } catch (e: java.io.IOException) {}
+        }
+        exchange.responseBody.use { it.write(bytes, from.coerceAtMost(bytes.size), (bytes.size - from).coerceAtLeast(0)) }
     }
 
     // /repos/OWNER/NAME/releases/latest: the repository's newest release, by its tag's numbers.
