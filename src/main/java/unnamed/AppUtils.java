@@ -1441,7 +1441,7 @@ public abstract class AppUtils {
         }
         dq3 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleAction(settings, onAction, changed, (byte) 27);
+            scope.d = new ToggleStateLambda(settings, onAction, changed, (byte) 27);
         }
     }
 
@@ -1603,7 +1603,8 @@ public abstract class AppUtils {
                                     "onAction(Lcom/brirotra/honeysuckle/feature/settings/SettingsAction;)V", 0, (byte) 23);
                             composer.f0(action);
                         }
-                        SettingsPanels.DrawSettingsPanel(settings, (CompletionHandler) action, composer, 0);
+                        ComposeHelpersKt.DrawSettingsPanel(settings, (CompletionHandler) action, composer, 0);
+                        AppUtils2.ShowNetworkError(settings, (CompletionHandler) action, composer, 0);
                         composer.p(false);
                         break;
                     }

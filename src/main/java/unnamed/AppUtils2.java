@@ -18,9 +18,15 @@ public final class AppUtils2 {
     }
 
     // The settings panel's network and update group (PlayerSettingsRenderer kind 8), under the name
-    // ToggleStateLambda gives it.
+    // ToggleStateLambda gives it; drawn after ComposeHelpersKt.DrawSettingsPanel, ToggleStateLambda
+    // kind 26 its restart block.
     public static void ShowNetworkError(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
+        composer.W(-1725063141);
         AppTheme.settingsGroup("网络与更新", null, ComposableLambdas.rememberLambda(-1725063140, new PlayerSettingsRenderer(settings, onChange, (byte) 8), composer), composer, 390);
+        dq3 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToggleStateLambda(settings, onChange, changed, (byte) 26);
+        }
     }
 
     // The playlist: each of the state's items as a clickable text that hands the item to onSelect.

@@ -962,7 +962,7 @@ public abstract class ComposeHelpersKt {
 
    /**
     * Like the other settings entries, this wraps one settingsGroup whose content lambda is keyed
-    * by a fixed id. The byte tag passed to SettingsEntryLambda and SettingsRestartLambda selects
+    * by a fixed id. The byte tag passed to PlayerSettingsRenderer and ToggleStateLambda selects
     * which entry is drawn or restarted.
     */
    public static final void DrawDownloadEntry(SettingsState settings, CompletionHandler onChange, fh1 composer, int changed) {
@@ -976,7 +976,7 @@ public abstract class ComposeHelpersKt {
 
       dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 21);
+         scope.d = new ToggleStateLambda(settings, onChange, changed, (byte) 21);
       }
 
    }
@@ -992,7 +992,7 @@ public abstract class ComposeHelpersKt {
 
       dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 14);
+         scope.d = new ToggleStateLambda(settings, onChange, changed, (byte) 14);
       }
 
    }
@@ -1008,7 +1008,7 @@ public abstract class ComposeHelpersKt {
 
       dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 23);
+         scope.d = new ToggleStateLambda(settings, onChange, changed, (byte) 23);
       }
 
    }
@@ -1037,7 +1037,7 @@ public abstract class ComposeHelpersKt {
 
       dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 1);
+         scope.d = new ToggleStateLambda(settings, onChange, changed, (byte) 1);
       }
 
    }
@@ -1053,7 +1053,7 @@ public abstract class ComposeHelpersKt {
 
       dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 0);
+         scope.d = new ToggleStateLambda(settings, onChange, changed, (byte) 0);
       }
 
    }
@@ -1084,7 +1084,7 @@ public abstract class ComposeHelpersKt {
 
       dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 4);
+         scope.d = new ToggleStateLambda(settings, onChange, changed, (byte) 4);
       }
 
    }
@@ -1101,7 +1101,7 @@ public abstract class ComposeHelpersKt {
 
       dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 22);
+         scope.d = new ToggleStateLambda(settings, onChange, changed, (byte) 22);
       }
 
    }
@@ -1117,7 +1117,7 @@ public abstract class ComposeHelpersKt {
 
       dq3 scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SettingsRestartLambda(settings, onChange, changed, (byte) 6);
+         scope.d = new ToggleStateLambda(settings, onChange, changed, (byte) 6);
       }
 
    }

@@ -14,14 +14,13 @@ public final class RecordsKt {
     }
 
     /**
-     * A section: its title in the primary colour above its rows, which content emits with a column
+     * A section: its title (AppUtils.SectionHeader) above its rows, which content emits with a column
      * as receiver. A null modifier is the empty modifier.
      */
     public static void Section(String title, jv2 modifier, x70 content, fh1 composer, int changed) {
         y72.open(composer, "Section", null);
         y72.modifier(composer, modifier == null ? gv2.b : modifier);
-        nq1.b(title, Modifier2.paddingXY(gv2.b, 16.0F, 8.0F), gq1.a(composer).p, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                Typography.LABEL_LARGE, composer, 0, 0, 131066);
+        AppUtils.SectionHeader(title, composer, 0);
         content.e(COLUMN_SCOPE, composer, 6);
         composer.p(true);
     }

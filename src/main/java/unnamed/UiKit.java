@@ -48,13 +48,9 @@ public final class UiKit {
         composer.p(true);
     }
 
-    // A titled section of the About screen: a column holding the title text, then the content.
+    // A titled section of the About screen: RecordsKt.Section.
     public static void Section(String title, jv2 modifier, x70 content, fh1 composer, int changed) {
-        y72.open(composer, "Section", null);
-        y72.modifier(composer, modifier == null ? gv2.b : modifier);
-        nq1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        content.i(composer, 6);
-        composer.p(true);
+        RecordsKt.Section(title, modifier, content, composer, changed);
     }
 
     // The full-screen loading layout of the user search: the same box as commentLoading.

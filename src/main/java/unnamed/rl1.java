@@ -13,11 +13,9 @@ public final class rl1 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    // A section: its title, then the content below it.
+    // A section: RecordsKt.Section.
     public static void c(String title, jv2 modifier, x70 content, fh1 composer, int changed) {
-        y72.open(composer, "Section", title);
-        content.i(composer, 0);
-        composer.p(true);
+        RecordsKt.Section(title, modifier, content, composer, changed);
     }
 
     // An image loaded from url, fitted by contentScale.

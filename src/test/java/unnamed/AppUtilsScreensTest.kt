@@ -110,13 +110,15 @@ class AppUtilsScreensTest {
         val firstSections = mapOf(
             SettingsPage.APPEARANCE to listOf("外观", "首页"),
             SettingsPage.NAVIGATION to listOf("底栏与侧栏"),
-            SettingsPage.PLAYBACK to listOf("倍速", "连播与循环"),
+            SettingsPage.PLAYBACK to listOf("开播", "播放时"),
             SettingsPage.DANMAKU to listOf("显示", "类型", "档位"),
             SettingsPage.COMMENTS to listOf("排序", "点赞", "楼中楼"),
         )
 
         for ((page, titles) in firstSections) {
-            val tree = settingsPage(model, page).dump()
+            val root = settingsPage(model, page)
+            val tree = root.dump()
+            assertTrue(page.name, ModifierElement("fillMaxWidth", "fraction", 1.0f) in root.find(titles[0]).modifier.elements())
             val shown = Regex("Section\n\\s+Text (.+)\n").findAll(tree).map { it.groupValues[1] }.toList()
             assertEquals(page.name, titles, shown.take(titles.size))
             assertEquals(page.name, "这一组", shown.last())

@@ -45,14 +45,6 @@ public class ComposeHelpersKtTest {
         return null;
     }
 
-    private static List<String> sectionTitles(y72 root) {
-        List<String> titles = new ArrayList<>();
-        for (y72 child : root.children) {
-            titles.add(child.kind + " " + child.text);
-        }
-        return titles;
-    }
-
     private static y72 switchOf(y72 root, String title) {
         List<y72> row = root.find(title).parent.parent.children;
         return row.get(row.size() - 1);
@@ -76,22 +68,6 @@ public class ComposeHelpersKtTest {
     private y72 composeScoped(mg1 body) {
         x70 scoped = new x70(0, true, body);
         return composition.compose((composer, changed) -> scoped.i(composer, 0));
-    }
-
-    @Test
-    public void settingsPanelShowsItsGroupsInOrderAndHandsAChangedSetting() {
-        y72 root = composition.compose((composer, changed) -> {
-            ComposeHelpersKt.DrawSettingsPanel(new SettingsState(), onChange, (fh1) composer, 0);
-            return us4.a;
-        });
-
-        assertEquals(List.of("Section 开播", "Section 播放时", "Section 速度", "Section 画中画", "Section 手势", "Section 播放行为",
-                "Section 历史", "Section 下载"), sectionTitles(root));
-        assertTrue(switchOf(root, "允许后台播放").click());
-
-        SettingChange change = (SettingChange) received.get(0);
-        assertEquals("backgroundPlay", change.name);
-        assertEquals(true, change.value);
     }
 
     @Test

@@ -37,7 +37,7 @@ public class MediaUtilsScreensTest {
 
         String tree = root.dump();
         assertTrue(tree, tree.contains("Text Ann\n") && tree.contains("Text UID 42\n"));
-        assertTrue(tree, tree.contains("Section 观看与收藏\n") && tree.contains("Section 我的数据\n"));
+        assertTrue(tree, tree.contains("Text 观看与收藏\n") && tree.contains("Text 我的数据\n"));
         assertTrue(root.find("稍后再看").click());
         assertTrue(root.find("关于金银花").parent.parent.click());
         assertEquals(List.of(LibrarySection.WATCH_LATER, LibrarySection.ABOUT), opened);

@@ -128,7 +128,8 @@ public class SettingsPagesTest {
     @Test
     public void eachPlaybackSwitchHandsItsOwnSettingWithTheOppositeState() {
         y72 root = composition.compose((composer, changed) -> {
-            SettingsPanels.DrawSettingsPanel(new SettingsState(), handler, (fh1) composer, 0);
+            ComposeHelpersKt.DrawSettingsPanel(new SettingsState(), handler, (fh1) composer, 0);
+            AppUtils2.ShowNetworkError(new SettingsState(), handler, (fh1) composer, 0);
             return us4.a;
         });
         String[] titles = {"自动连播下一 P", "AB 循环", "启用画中画", "仅在播放时", "小窗显示弹幕", "播放时保持屏幕常亮", "允许后台播放",
@@ -150,13 +151,13 @@ public class SettingsPagesTest {
         SettingsState settings = new SettingsState();
         settings.hostSet = Set.of("HEVC");
         y72 root = composition.compose((composer, changed) -> {
-            SettingsPanels.DrawSettingsPanel(settings, handler, (fh1) composer, 0);
+            ComposeHelpersKt.DrawSettingsPanel(settings, handler, (fh1) composer, 0);
             return us4.a;
         });
 
-        clickAll(root, "1.25x", "16:9", "横屏", "720P", "仅 Wi-Fi", "AV1", "3.0x");
+        clickAll(root, "1.25x", "16:9", "横屏", "仅 Wi-Fi", "AV1", "3.0x");
 
-        assertEquals(List.of("defaultSpeed=1.25", "miniWindowSize=WIDE", "fullscreenOrientation=LANDSCAPE", "cacheQuality=P720",
+        assertEquals(List.of("defaultSpeed=1.25", "miniWindowSize=WIDE", "fullscreenOrientation=LANDSCAPE",
                 "autoPlayMode=WIFI_ONLY", "toggle AV1", "longPressSpeed=3.0"), changes());
     }
 
@@ -166,7 +167,7 @@ public class SettingsPagesTest {
         settings.miniWindowEnabled = false;
         settings.longPressSpeedEnabled = false;
         y72 root = composition.compose((composer, changed) -> {
-            SettingsPanels.DrawSettingsPanel(settings, handler, (fh1) composer, 0);
+            ComposeHelpersKt.DrawSettingsPanel(settings, handler, (fh1) composer, 0);
             return us4.a;
         });
         String tree = root.dump();
@@ -176,8 +177,21 @@ public class SettingsPagesTest {
         assertNotNull(root.find("左右对调"));
         assertNull(root.find("长按时的倍速"));
         assertTrue(tree, tree.contains("Text 按住画面不加速\n"));
-        assertTrue(switchOf(root, "左右对调").click());
-        assertEquals(List.of("swapBrightnessVolume=true"), changes());
+    }
+
+    // In the app: the playback page's groups, then the network group, switch as they did.
+    @Test
+    public void playbackPageShowsItsGroupsThenTheNetworkGroup() {
+        y72 root = AppScreen.Companion.start().click("我的").click("设置").click("播放").click("缓存清晰度 720P").click("左右对调")
+                .click("启动时检查更新").getRoot();
+        List<String> titles = new ArrayList<>();
+        for (y72 section : root.find("开播").parent.parent.children) {
+            titles.add(section.kind.equals("Section") ? section.children.get(0).text : section.kind);
+        }
+        assertEquals(List.of("TopAppBar", "开播", "播放时", "速度", "画中画", "手势", "播放行为", "历史", "下载", "网络与更新", "这一组"), titles);
+        assertTrue(chosen(root.find("缓存清晰度").parent, "720P"));
+        assertEquals("开", switchOf(root, "左右对调").text);
+        assertEquals("关", switchOf(root, "启动时检查更新").text);
     }
 
     @Test

@@ -129,19 +129,10 @@ object AppTheme : TypographyTokens {
     @JvmField
     val appFonts: Permissions = permissions
 
-    // The receiver of a settings group's rows, a column.
-    private val groupScope: Layout2 = object : Layout2 {}
-
-    /**
-     * The settings screen's titled group (ComposeHelpersKt's settings panel), a section as rl1.c
-     * draws one: its title, then the rows that content draws in a column.
-     */
+    /** The settings screen's titled group (ComposeHelpersKt's settings panel): RecordsKt.Section. */
     @JvmStatic
     fun settingsGroup(title: String, modifier: jv2?, content: x70, composer: fh1, changed: Int) {
-        y72.open(composer, "Section", title)
-        y72.modifier(composer, modifier ?: gv2.b)
-        content.e(groupScope, composer, 6)
-        composer.p(true)
+        RecordsKt.Section(title, modifier, content, composer, changed)
     }
 }
 
