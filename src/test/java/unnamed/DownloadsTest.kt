@@ -34,7 +34,7 @@ class DownloadsTest {
     @Test
     fun aPartCachedFromTheVideoPageIsListedPlaysFromTheCachePageAndIsListedAgainWhenTheListIsRebuilt() {
         // The player's 缓存 in the settings' 缓存清晰度; on the host's default network (a mobile one) the dialog asks first.
-        val screen = AppScreen.start().click("我的").click("设置").click("播放").click("720P").back().back().click("首页")
+        val screen = AppScreen.start().click("我的").click("设置").click("播放").click("缓存清晰度 720P").back().back().click("首页")
         screen.click("地下城通关实况").click("缓存")
         assertTrue(screen.dump(), screen.dump().contains("Text 用移动网络缓存?"))
         screen.click("继续缓存")
