@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 // The home route's feed as a person pages and opens it, the feeds' paging rules, the messages entry
 // and a live room opened from the live tab, playing on the app's player, against the stand-in server.
@@ -31,6 +32,11 @@ class HomeRoutesTest {
         val screen = AppScreen.start().loaded()
         assertTrue(screen.dump(), screen.dump().contains("Text 一分钟学会画猫") && !screen.dump().contains("读书会专享课"))
         assertTrue(screen.click("下一页").dump(), screen.dump().contains("Text 读书会专享课") && screen.dump().contains("Text 一分钟学会画猫"))
+        assertTrue(screen.drag("一分钟学会画猫", 400f).dump(), !screen.dump().contains("读书会专享课"))
+        // A feed's first page loading: a row of placeholder cards (the feed's two columns).
+        generateSequence(screen.root.find("热门")) { it.parent }.any { it.click() }
+        ShadowLooper.idleMainLooper()
+        assertEquals("Row 加载中…\n" + "  Layout\n    Spacer\n    Spacer\n    Spacer\n".repeat(2), screen.root.find("加载中…").dump())
         assertTrue(screen.click("最新").dump(), screen.dump().indexOf("猫的四种睡姿") < screen.dump().indexOf("一本书的三种读法"))
         assertTrue(screen.click("游戏").dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("猫的四种睡姿"))
         screen.click("地下城通关实况")
@@ -74,6 +80,6 @@ class HomeRoutesTest {
         runBlocking { settings.dispatchString6("POPULAR"); settings.dispatchString7("SINGLE"); settings.dispatchBoolean19(true) }
         val screen = AppScreen.start().loaded()
         assertTrue(screen.dump(), !screen.dump().contains("条评论") && screen.dump().split(" Row\n").size == 4)
-        assertTrue(screen.click("下一页").click("刷新").loaded().dump(), screen.dump().split(" Row\n").size == 6)
+        assertTrue(screen.click("下一页").drag("猫", 400f).loaded().dump(), screen.dump().split(" Row\n").size == 6)
     }
 }

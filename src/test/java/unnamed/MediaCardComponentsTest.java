@@ -38,12 +38,4 @@ public class MediaCardComponentsTest {
         assertEquals(false, root.children.get(0).click());
     }
 
-    @Test
-    public void skeletonDrawsThumbnailAndTwoBars() {
-        y72 root = ComposeTesting.compose((composer, changed) -> {
-            MediaCardComponents.LoadingSkeleton(gv2.b, false, (fh1) composer, 0, 2);
-            return us4.a;
-        });
-        assertEquals("Root\n  Layout\n    Spacer\n    Spacer\n    Spacer\n", root.dump());
-    }
 }

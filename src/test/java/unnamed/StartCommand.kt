@@ -228,7 +228,12 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             return settle()
         }
         val (node, x, y) = press(shown) ?: return settle()
-        for (step in 1..10) node.dispatch(PointerEvent(x + dx * step / 10, true, SystemClock.uptimeMillis(), y + dy * step / 10))
+        for (step in 1..10) {
+            node.dispatch(PointerEvent(x + dx * step / 10, true, SystemClock.uptimeMillis(), y + dy * step / 10))
+            // A nested scroll connection beside the pointer input (a pull-to-refresh container's) is
+            // given each step as a list at its top leaves it over.
+            pulled?.run { onPreScroll(NestedScrollConnection.packOffset(0f, dy / 10), 1); onPostScroll(0L, NestedScrollConnection.packOffset(0f, dy / 10), 1) }
+        }
         held!!.invoke(PointerEvent(x + dx, false, SystemClock.uptimeMillis(), y + dy))
         return settle()
     }
@@ -240,13 +245,15 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         return settle()
     }
 
-    // The pointer held down by drag or hold, let go by the given event.
+    // The pointer held down by drag or hold, let go by the given event, and the connection beside it.
+    private var pulled: NestedScrollConnection? = null
     private var held: ((PointerEvent) -> Unit)? = null
 
     // Null where the node takes no pointer input (a drag there does nothing).
     private fun press(shown: Sequence<y72>): Triple<PointerInputNode, Float, Float>? {
-        val handler = shown.flatMap { node -> generateSequence(node) { it.parent } }.flatMap { it.modifier.elements().asSequence() }
-            .filterIsInstance<ModifierElement>().firstOrNull { it.name == "pointerInput" }?.parameters?.get("handler")
+        val owner = shown.flatMap { node -> generateSequence(node) { it.parent } }.firstOrNull { n -> n.modifier.elements().any { it is ModifierElement && it.name == "pointerInput" } }
+        val handler = owner?.modifier?.elements()?.filterIsInstance<ModifierElement>()?.first { it.name == "pointerInput" }?.parameters?.get("handler")
+        pulled = owner?.modifier?.elements()?.filterIsInstance<NestedScrollParent>()?.firstOrNull()?.connection
         if (handler !is PointerInputEventHandler) return null
         val window = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val node = PointerInputNode(handler)
