@@ -1,24 +1,25 @@
 /*
  * View model of the dynamic feed: the first page is loaded when created and on refresh, further
- * pages on loadMore while there are more. Without a logged-in account the state asks for login
- * and nothing is loaded. A failed load keeps the posts loaded so far and records the message.
+ * pages on loadMore while there are more, each by StateUpdateSuspendLambda label 1, whose paged
+ * list this is (the page and cursor of the last page loaded). Without a logged-in account the
+ * state asks for login and nothing is loaded.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class DynamicViewModel(private val source: DynamicSource, private val scope: CoroutineScope) : ScreenModel(scope) {
+class DynamicViewModel(override val repository: PagedRepository, private val loggedIn: () -> Boolean, private val scope: CoroutineScope) : ScreenModel(scope), PagedListViewModel {
     // As the dependency wiring makes it: the followed feed of the signed-in account.
-    constructor(feed: FeedPageRepository, account: AccountState) : this(FollowedFeed(feed, account), CoroutineScope(SupervisorJob()))
+    constructor(feed: FeedPageRepository, account: AccountState) : this(PagedRepository(feed.dispatcher, FollowedFeed(feed.feed)), account::loggedIn, CoroutineScope(SupervisorJob()))
 
-    private val mutableState = MutableStateFlow(DynamicFeedState())
-    val state: MutableStateFlow<DynamicFeedState> = mutableState
+    override val state = MutableStateFlow(DynamicFeedState())
+    override var page = 0
+    override var cursor = ""
 
     // The running page load, which a sign-out cancels (FlowStateLambda kind 0).
     var loadJob: Job? = null
@@ -33,56 +34,32 @@ class DynamicViewModel(private val source: DynamicSource, private val scope: Cor
     }
 
     fun refresh() {
-        if (!source.loggedIn()) {
-            mutableState.value = DynamicFeedState(loginRequired = true)
+        if (!loggedIn()) {
+            state.value = DynamicFeedState(loginRequired = true)
             return
         }
-        mutableState.update { it.copy(loginRequired = false, loading = true, error = null) }
-        load(null, replace = true)
+        load(true)
     }
 
     fun loadMore() {
-        val current = mutableState.value
+        val current = state.value
         if (current.loading || !current.hasMore || current.loginRequired) {
             return
         }
-        mutableState.update { it.copy(loading = true, error = null) }
-        load(current.offset, replace = false)
+        load(false)
     }
 
-    private fun load(offset: String?, replace: Boolean) {
-        loadJob = scope.launch {
-            try {
-                val page = source.page(offset)
-                mutableState.update {
-                    it.copy(
-                        loading = false,
-                        posts = if (replace) page.cards else it.posts + page.cards,
-                        hasMore = page.hasMore,
-                        offset = page.offset,
-                    )
-                }
-            } catch (e: Exception) {
-                mutableState.update { it.copy(loading = false, error = e.message ?: e.toString()) }
-            }
-        }
+    private fun load(refresh: Boolean) {
+        loadJob = scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { StateUpdateSuspendLambda(this@DynamicViewModel, refresh, null).i(ie0(this), it) } }
     }
 }
 
-/** The feed repository's pages as posts, counted from page 1 (no offset) on; loggedIn asks the account. */
-private class FollowedFeed(private val feed: FeedPageRepository, private val account: AccountState) : DynamicSource {
-    private var page = 0
+/** The feed repository's pages by number and the offset cursor that the page before gave. */
+private class FollowedFeed(private val feed: BilibiliFeedRepository) : PageSource {
+    override suspend fun loadPage(page: Int) = loadPage(page, "")
 
-    override fun loggedIn(): Boolean = account.loggedIn()
-
-    override suspend fun page(offset: String?): FeedPage {
-        val number = if (offset == null) 1 else page + 1
-        return when (val result = withContext(feed.dispatcher) { feed.feed.fetchFeedPage(offset ?: "", number) }) {
-            is Success -> {
-                page = number
-                result.value
-            }
-            is ApiFailure -> throw IllegalStateException(describeError(result.error))
-        }
+    override suspend fun loadPage(page: Int, cursor: String): Result<PageData> = when (val result = feed.fetchFeedPage(cursor, page)) {
+        is Success -> Success(PageData(result.value.cards, result.value.hasMore, result.value.offset))
+        is ApiFailure -> result
     }
 }

@@ -2,22 +2,24 @@
  * View model of the favourite folders page (favorites) as the dependency wiring makes it
  * (ModuleProvider case 7): the signed-in account's folders through the folder client (scope) and
  * the account. The page shows the folders, loaded on creation, or a folder's videos once one is
- * opened (sorted, or found by a title word); folders are made, renamed and deleted through the folder
+ * opened (sorted, or found by a title word), a page at a time; folders are made, renamed and deleted through the folder
  * client, and videos removed (FavoriteCleanupCoroutine's case 4) or moved to another folder (moveItems).
  */
 package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // folders is null while the first load runs; folder is the open one, whose videos are items, in order
-// ("" 最近收藏, "view" 最多播放) and found by keyword; managing marks the videos picked (selected ids);
+// ("" 最近收藏, "view" 最多播放) and found by keyword, page the last loaded, hasMore while more follow; managing marks the videos picked (selected ids);
 // dialog is the folder dialog shown (FolderDialog), with the name typed into it.
 data class FavoritesState(
     val folders: List<FavoriteFolder>? = null,
@@ -32,6 +34,8 @@ data class FavoritesState(
     val selected: Set<String> = emptySet(),
     val dialog: FolderDialog? = null,
     val name: String = "",
+    val page: Int = 1,
+    val hasMore: Boolean = false,
 )
 
 enum class FolderDialog { CREATE, RENAME, DELETE, MOVE }
@@ -57,15 +61,31 @@ class FavoritesViewModel(@JvmField val scope: ViewModelScope, @JvmField val acco
         }
     }
 
-    /** Shows the first page of folder's videos, in order and found by keyword. */
+    /** Shows the first page of folder's videos, in order and found by keyword (more pages follow in the folder's own order only). */
     fun openFolder(folder: FavoriteFolder, order: String = "", keyword: String = "") {
         viewModelScope.launch {
             when (val loaded = withContext(scope.dispatcher) { scope.folders.fetchFolderMedia(folder.folderId, 1, keyword, order) }) {
                 is Success -> _state.update {
-                    it.copy(folder = folder, items = loaded.value.medias, error = null, message = null, order = order, keyword = keyword)
+                    it.copy(folder = folder, items = loaded.value.medias, error = null, message = null, order = order, keyword = keyword, page = 1,
+                        hasMore = loaded.value.hasMore && order == "" && keyword == "")
                 }
                 is ApiFailure -> _state.update { it.copy(error = ErrorText.describe(loaded.error)) }
             }
+        }
+    }
+
+    private var more: Job? = null
+
+    /** Appends the open folder's next page (StateUpdateSuspendLambda label 2, whose request asks in the folder's own order) while more follow. */
+    fun loadMore() {
+        val state = _state.value
+        val folder = state.folder ?: return
+        if (!state.hasMore || more?.isActive == true) return
+        more = viewModelScope.launch {
+            val list = ItemListViewModel(scope, folder.folderId).apply { this.state.value = ItemListState(state.items, page = state.page, hasMore = true) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { StateUpdateSuspendLambda(list, state.page + 1, true, null).i(ie0(this), it) }
+            val loaded = list.state.value
+            _state.update { it.copy(items = loaded.items.map { item -> item as ItemEntry }, page = loaded.page, hasMore = loaded.hasMore, error = loaded.error) }
         }
     }
 

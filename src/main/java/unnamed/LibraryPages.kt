@@ -132,7 +132,7 @@ fun DownloadRepository.show(entry: StackEntry, open: (String) -> Unit, ui: fh1) 
 
 // The favourites: the account's folders with 新建收藏夹 (SwitchLambda 24 when there are none), or the
 // open folder's bar (管理 / 退出管理, 最近收藏 / 最多播放, 搜索本夹标题, 重命名收藏夹, 删除收藏夹) over its
-// count and videos (a link clears its invalid ones away), each opened, or removed; managing, a click
+// count and videos, a page at a time (a link clears its invalid ones away), each opened, or removed; managing, a click
 // picks a video, and the picked ones are removed or moved together (移到哪个收藏夹). A back press
 // returns from the folder to the list. The folder dialogs ask for 收藏夹名字 or 删除收藏夹?.
 fun FavoritesViewModel.show(state: FavoritesState, open: (String) -> Unit, ui: fh1) {
@@ -177,6 +177,8 @@ fun FavoritesViewModel.show(state: FavoritesState, open: (String) -> Unit, ui: f
                 }
             }
             ui.endGroup(false)
+            // The list's end drawn: its next page.
+            Effects.launched({ _, _ -> loadMore(); us4.a }, ui, state.items.size)
         }
     }
     ui.endGroup(false)

@@ -1,6 +1,6 @@
 /*
- * A list loaded page by page number (CacheContinuation kinds 0 and 1): its state, the last page
- * loaded, and the repository whose api loads a page on its dispatcher; a page is its items and
+ * A list loaded page by page number (CacheContinuation kinds 0 and 1, StateUpdateSuspendLambda
+ * label 1): its state (the dynamic feed's), the last page loaded, and the repository whose api loads a page on its dispatcher; a page is its items and
  * whether more follow. Kind 3 moves a list host's list to an item.
  */
 package unnamed
@@ -11,33 +11,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-data class PagedListUi(
-    val items: List<Any?> = emptyList(), val isLoading: Boolean = false, val hasMore: Boolean = true, val errorMessage: String? = null,
-    val refreshing: Boolean = false, val loginRequired: Boolean = false,
-) {
-    companion object {
-        /**
-         * StateUpdateSuspendLambda's copy: a set bit i of mask keeps field i (items, refreshing,
-         * isLoading, hasMore, errorMessage, loginRequired, and a seventh that every call keeps and
-         * that is not held here).
-         */
-        @JvmStatic
-        fun copy(
-            s: PagedListUi, items: List<Any?>?, refreshing: Boolean, loadingMore: Boolean, hasMore: Boolean,
-            error: String?, loginRequired: Boolean, seventh: Boolean, mask: Int,
-        ): PagedListUi = PagedListUi(
-            if (mask and 1 != 0) s.items else items!!,
-            if (mask and 4 != 0) s.isLoading else loadingMore,
-            if (mask and 8 != 0) s.hasMore else hasMore,
-            if (mask and 16 != 0) s.errorMessage else error,
-            if (mask and 2 != 0) s.refreshing else refreshing,
-            if (mask and 32 != 0) s.loginRequired else loginRequired,
-        )
-    }
-}
-
-/** The same state under the name StateUpdateSuspendLambda gives it. */
-typealias PagedListState = PagedListUi
+/** The dynamic feed's state under the name StateUpdateSuspendLambda gives it. */
+typealias PagedListState = DynamicFeedState
 
 /** nextCursor is the cursor that asks for the page after this one ("" where the source pages by number only). */
 class PageData(val items: List<Any?>, val hasMore: Boolean, val nextCursor: String = "")
@@ -63,7 +38,7 @@ class PageRequestLambda(
 class PagedRepository(val dispatcher: CoroutineContext, val api: PageSource)
 
 interface PagedListViewModel {
-    val state: MutableStateFlow<PagedListUi>
+    val state: MutableStateFlow<PagedListState>
     var page: Int
     var cursor: String
     val repository: PagedRepository

@@ -18,15 +18,12 @@ class DetailUiDynamicScreenTest {
     // Clicks the nearest clickable node at or around the node showing text.
     private fun click(root: y72, text: String): Boolean = generateSequence(root.find(text)) { it.parent }.any { it.click() }
 
-    private class FakeSource(val loggedIn: Boolean, val pages: MutableList<Any>) : DynamicSource {
-        override fun loggedIn() = loggedIn
+    // The feed's pages in the order asked for, whatever the page or cursor.
+    private fun model(loggedIn: Boolean, vararg pages: Result<PageData>) = DynamicViewModel(PagedRepository(Dispatchers.Unconfined, object : PageSource {
+        val left = pages.toMutableList()
 
-        override suspend fun page(offset: String?): FeedPage {
-            val next = pages.removeAt(0)
-            if (next is Exception) throw next
-            return next as FeedPage
-        }
-    }
+        override suspend fun loadPage(page: Int) = left.removeAt(0)
+    }), { loggedIn }, scope)
 
     private fun compose(viewModel: DynamicViewModel): y72 = composition.compose(
         mg1 { composer, _ ->
@@ -37,7 +34,7 @@ class DetailUiDynamicScreenTest {
 
     @Test
     fun feedShowsPostsWhoseVideoAuthorAndImagesOpen() {
-        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(FeedPage(listOf(post, pictures), "", false))), scope)
+        val viewModel = model(true, Success(PageData(listOf(post, pictures), false)))
         val root = compose(viewModel)
 
         val tree = root.dump()
@@ -57,7 +54,7 @@ class DetailUiDynamicScreenTest {
 
     @Test
     fun withoutAnAccountTheScreenAsksForLoginAndLoadsNothing() {
-        val viewModel = DynamicViewModel(FakeSource(false, mutableListOf()), scope)
+        val viewModel = model(false)
 
         val tree = compose(viewModel).dump()
 
@@ -67,7 +64,7 @@ class DetailUiDynamicScreenTest {
 
     @Test
     fun aFailedFirstLoadShowsTheErrorAndRetryLoadsAgain() {
-        val viewModel = DynamicViewModel(FakeSource(true, mutableListOf(IllegalStateException("\u7f51\u7edc\u9519\u8bef"), FeedPage(emptyList(), "", false))), scope)
+        val viewModel = model(true, ApiFailure(HttpError("\u7f51\u7edc\u9519\u8bef")), Success(PageData(emptyList(), false)))
         val root = compose(viewModel)
         assertTrue(root.dump(), root.dump().contains("\u7f51\u7edc\u9519\u8bef"))
 

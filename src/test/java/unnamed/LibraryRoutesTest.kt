@@ -30,6 +30,13 @@ class LibraryRoutesTest {
     }
 
     @Test
+    fun aFolderOfMoreThanAPageListsAllItsVideos() {
+        signInApp(standIn.server, 1003L)
+        val screen = AppScreen.start().click("我的").click("我的收藏").click("书架")
+        assertTrue(screen.dump(), Regex("Text 一本书的三种读法[\\s\\S]*Text 读书会专享课").containsMatchIn(screen.dump()))
+    }
+
+    @Test
     fun aFavouriteMovesToAnotherFolderOnTheServer() {
         signIn()
         val screen = AppScreen.start().click("我的").click("我的收藏").click("默认收藏夹").click("管理").click("一本书的三种读法").click("移动 1 条")

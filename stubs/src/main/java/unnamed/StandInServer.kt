@@ -100,6 +100,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         Folder(50001L, "默认收藏夹", 1001L, mutableListOf("BV1Cat41c7cc")),
         Folder(50002L, "游戏", 1001L, mutableListOf("BV1Bob41c7bb", "BV1Gon41c7ff")),
         Folder(50003L, "默认收藏夹", 1002L, mutableListOf()),
+        Folder(50004L, "书架", 1003L, mutableListOf("BV1Cat41c7cc", "BV1Ann41c7aa", "BV1Bob41c7bb", "BV1Ann41c7dd", "BV1Cat41c7ee")),
     )
 
     private val areas = linkedMapOf(2L to "网游", 5L to "电台")
@@ -214,8 +215,9 @@ class StandInServer private constructor(private val http: HttpServer) {
             val folder = folder(call.long("media_id"))
             val keyword = call.text("keyword").trim()
             val found = folder.bvids.filter { keyword.isEmpty() || keyword in (video(it)?.title ?: GONE_TITLE) }
-            // order=view lists the most played first; otherwise the latest added first, as kept.
-            val page = page(if (call.text("order") == "view") found.sortedByDescending { views[it] ?: 0L } else found, call.int("pn", 1), call.int("ps", 20))
+            // order=view lists the most played first; otherwise the latest added first, as kept. At most three a
+            // page (ps), so that Cat's 书架 spans pages.
+            val page = page(if (call.text("order") == "view") found.sortedByDescending { views[it] ?: 0L } else found, call.int("pn", 1), call.int("ps", 20).coerceAtMost(3))
             data {
                 putJsonArray("medias") {
                     page.items.forEach { bvid ->
