@@ -1,5 +1,6 @@
 package unnamed
 
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -79,6 +80,16 @@ class RoutePagesTest {
         // The counts are the server's: 一分钟学会画猫 has three comments and no likes.
         assertTrue(screen.dump(), Regex("Comment\\s+Text 3\\s+Layout\\s+Icon Filled.ThumbUp\\s+Text 0").containsMatchIn(screen.until("已加载全部动态")))
         assertTrue(screen.click("关于猫的笔记").until("剩下的时间在看窗外。").contains("Text 猫一天要睡十四个小时。"))
+    }
+
+    // Ann's picture post and her forward of Bob's video: a picture opens in the preview and a click on it closes it; the original's video opens.
+    @Test
+    fun aPictureOfAPostOpensAndAForwardsOriginalVideoOpens() {
+        signIn()
+        val screen = AppScreen.start().click("动态")
+        assertTrue(screen.click("draw-70011").dump(), screen.dump().contains("ImagePreview") && screen.dump().contains("Text 这关打得好"))
+        assertFalse(screen.click("draw-70011").dump(), screen.dump().contains("ImagePreview"))
+        assertTrue(screen.dump(), screen.click("地下城通关实况").until("简介").contains("简介"))
     }
 
     @Test

@@ -98,7 +98,9 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
         while (nodes(root).none { it.text?.contains(text) == true } && System.nanoTime() < end) settle()
         require(nodes(root).any { it.text?.contains(text) == true }) { "nothing on the screen shows \"$text\"" }
         val hit = { node: y72 -> node.kind == "TextField" || node.modifier.elements().any { it is ClickableModifier } }
-        val landed = sequenceOf(nodes(root).filter { it.text == text }, nodes(root).filter { it.text?.contains(text) == true })
+        // A dialog covers the screen: a click lands in it first.
+        val shown = nodes(root).sortedBy { node -> generateSequence(node) { it.parent }.none { it.kind.endsWith("Dialog") } }
+        val landed = sequenceOf(shown.filter { it.text == text }, shown.filter { it.text?.contains(text) == true })
             .map { shown -> shown.mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull(hit) } }
             .firstNotNullOfOrNull { hits -> hits.firstOrNull { it.kind != "TextField" } ?: hits.firstOrNull() }
             ?: nodes(root).filter { it.text == text }.firstNotNullOfOrNull { label -> generateSequence(label) { it.parent }.firstNotNullOfOrNull { nodes(it).firstOrNull(hit) } }

@@ -61,6 +61,9 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     class Article(val id: Long, val title: String, val author: Long, val html: String, val published: Long)
 
+    /** A post of the dynamic feed with a text: pictures (so many), or a forward of a video's post. */
+    class Post(val id: Long, val author: Long, val text: String, val published: Long, val pictures: Int = 0, val forwarded: Video? = null)
+
     /** An anime season: it airs a new episode each week on weekday (1 Monday .. 7 Sunday) at airTime. */
     class Season(val id: Long, val title: String, val badge: String, val score: String, val episodes: Int, val weekday: Int, val airTime: String)
 
@@ -119,6 +122,11 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     private val articles = listOf(
         Article(6001L, "关于猫的笔记", 1001L, "<p>猫一天要睡十四个小时。</p><p>剩下的时间在看窗外。</p>", 1_765_050_000L),
+    )
+
+    private val posts = listOf(
+        Post(7001L, 1001L, "今天画的三只猫", 1_765_060_000L, pictures = 3),
+        Post(7002L, 1001L, "这关打得好", 1_765_150_000L, forwarded = videos[1]),
     )
 
     // Who follows whom: the dynamic feed shows the posts of followed users.
@@ -645,13 +653,13 @@ class StandInServer private constructor(private val http: HttpServer) {
     private fun dynamicFeed(call: Call): Answer {
         val user = account(call)
         val followed = follows[user.mid].orEmpty()
-        // Posts newest first: each followed user's videos and articles; offset is the last id shown.
+        // Posts newest first: each followed user's videos, articles and other posts; offset is the last id shown.
         val posts = (videos.filter { it.owner in followed }.map { it.published to it } +
-            articles.filter { it.author in followed }.map { it.published to it })
+            articles.filter { it.author in followed }.map { it.published to it } + posts.filter { it.author in followed }.map { it.published to it })
             .sortedByDescending { it.first }
         val after = call.text("offset").toLongOrNull()
         val start = if (after == null) 0 else posts.indexOfFirst { it.first == after } + 1
-        val shown = posts.drop(start).take(2)
+        val shown = posts.drop(start).take(3)
         return data {
             putJsonArray("items") { shown.forEach { (time, post) -> add(dynamicItem(time, post)) } }
             put("offset", shown.lastOrNull()?.first?.toString() ?: call.text("offset"))
@@ -660,14 +668,25 @@ class StandInServer private constructor(private val http: HttpServer) {
     }
 
     private fun dynamicItem(time: Long, post: Any): JsonObject = buildJsonObject {
-        val (owner, type) = if (post is Video) post.owner to "DYNAMIC_TYPE_AV" else (post as Article).author to "DYNAMIC_TYPE_ARTICLE"
+        val (owner, type) = when (post) {
+            is Video -> post.owner to "DYNAMIC_TYPE_AV"
+            is Article -> post.author to "DYNAMIC_TYPE_ARTICLE"
+            else -> (post as Post).author to if (post.forwarded != null) "DYNAMIC_TYPE_FORWARD" else "DYNAMIC_TYPE_DRAW"
+        }
         val author = users.getValue(owner)
         put("id_str", time.toString())
         put("type", type)
+        // A forward holds the original's post.
+        if (post is Post && post.forwarded != null) put("orig", dynamicItem(post.forwarded.published, post.forwarded))
         putJsonObject("modules") {
             putJsonObject("module_author") { put("mid", author.mid); put("name", author.name); put("face", face(author)); put("pub_time", pubTime(time)); put("pub_ts", time) }
             putJsonObject("module_dynamic") {
-                putJsonObject("major") {
+                if (post is Post) putJsonObject("desc") { put("text", post.text) }
+                if (post is Post && post.pictures > 0) putJsonObject("major") {
+                    put("type", "MAJOR_TYPE_DRAW")
+                    putJsonObject("draw") { putJsonArray("items") { repeat(post.pictures) { addJsonObject { put("src", image("draw", post.id * 10 + it)) } } } }
+                }
+                if (post !is Post) putJsonObject("major") {
                     if (post is Video) {
                         put("type", "MAJOR_TYPE_ARCHIVE")
                         putJsonObject("archive") {
@@ -690,8 +709,8 @@ class StandInServer private constructor(private val http: HttpServer) {
                     }
                 }
             }
-            // Counted from the data: a video's likes and comments (an article holds neither); nothing is forwarded.
-            val oid = if (post is Video) post.aid else (post as Article).id
+            // Counted from the data: a video's likes and comments (an article or another post holds neither); nothing is forwarded.
+            val oid = when (post) { is Video -> post.aid; is Article -> post.id; else -> (post as Post).id }
             putJsonObject("module_stat") {
                 putJsonObject("like") { put("count", if (post is Video) videoLikes[post.aid]?.size ?: 0 else 0) }
                 putJsonObject("comment") { put("count", synchronized(comments) { comments.count { it.oid == oid } }) }
