@@ -9,10 +9,9 @@ object CoreFunctions {
     fun copyState(source: AnimState, value: Float, velocity: Float, mask: Int): AnimState =
         copyAnimation(source, value, velocity, mask)
 
-    /** The UI toolkit's Canvas: a box whose modifier draws onDraw behind it (Indicators.drawBox). */
+    /** The UI toolkit's Canvas: DetailUi's DrawBox. */
     @JvmStatic
-    fun drawCanvas(modifier: jv2, onDraw: (Any?) -> Any?, composer: fh1, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        Indicators.drawBox(composer, ModifierExt.drawBehind(modifier, onDraw as (Any?) -> Unit))
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun drawCanvas(modifier: jv2, onDraw: (Any?) -> Any?, composer: fh1, changed: Int) =
+        DrawBox(modifier, onDraw as (Any?) -> Unit, composer, changed)
 }

@@ -1016,7 +1016,7 @@ public abstract class DanmakuSettingsPanel {
             // The position is clamped into 0..max, so a position past the end never overflows the
             // slider.
             final float progress = MathUtil.clampFloat(a, 0.0f, max);
-            final kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0f, max);
+            final SliderRange range = new SliderRange(0.0f, max);
             // The slider is enabled only for a real duration: with duration 0 the range is 0 to 1
             // but input is disabled.
             final boolean b3 = timer.getDuration() > 0L;
@@ -1040,7 +1040,7 @@ public abstract class DanmakuSettingsPanel {
                 o = new SeekHandler(state, timer, (byte)1);
                 composer.updateRememberedValue(o);
             }
-            PlayerWidgets.slider(progress, onValueChange, v21, b3, range, (wf1)o, composer, 0, 0);
+            CommonUtils.ProgressSlider(progress, (kotlin.jvm.functions.Function1)onValueChange, v21, b3, range, (kotlin.jvm.functions.Function0)o, composer, 0, 0);
             // The total time reads the raw duration, so a duration of 0 formats 0 even though the
             // slider range uses 1.
             nq1.b(TimeFormatter.formatDuration(timer.getDuration() / 1000L), null, c2, 0L, null, 0L, null, 0L, 0, false, 0, 0, l2, composer, 384, 0, 65530);

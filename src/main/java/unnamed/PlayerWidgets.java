@@ -1,12 +1,11 @@
 /*
- * The player panel's speed and quality buttons and its seek bar. Each button opens a menu of its
+ * The player panel's speed and quality buttons. Each button opens a menu of its
  * choices under it; choosing one closes the menu and hands the choice to the button's callback.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class PlayerWidgets {
     private PlayerWidgets() {
@@ -34,12 +33,6 @@ public final class PlayerWidgets {
             ids.add(quality.id);
         }
         menuButton("画质", labels, ids, onQualitySelect, composer);
-    }
-
-    // The seek bar: onValueChange gets each position while the thumb is dragged.
-    public static void slider(float value, SettingValueHolder onValueChange, jv2 modifier, boolean enabled,
-            ClosedFloatingPointRange range, wf1 onValueChangeFinished, fh1 composer, int changed, int defaults) {
-        qm1.f(value, onValueChange::invoke, modifier, enabled, range, onValueChangeFinished, composer, changed, defaults);
     }
 
     private static void menuButton(String label, List<String> labels, List<Object> values, yf1 onSelect, fh1 composer) {

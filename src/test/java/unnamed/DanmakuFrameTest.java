@@ -43,7 +43,7 @@ public class DanmakuFrameTest {
         AppScreen screen = AppScreen.Companion.start().click("猫的四种睡姿");
         String page = screen.dump();
         assertTrue(page, page.contains("Danmaku TOP 0: 四种都想看\nSCROLL 0: 开场就睡着了\nSCROLL 1: 第一种：揣手"));
-        page = screen.drag("0.0", 60000f).dump();
+        page = screen.drag("00:00", 60000f).dump();
         assertTrue(page, page.contains("Danmaku \n") && page.contains("Text 01:00\n"));
     }
 

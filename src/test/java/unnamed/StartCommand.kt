@@ -227,6 +227,20 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
             thumb.drag(dy)
             return settle()
         }
+        // A slider drawn on a canvas beside the text (the seek bar beside its time): its pointer inputs get a press
+        // at its track's start, moved to where the value dy lies (a hundredth of a pixel past, lest floats fall short) and let go.
+        val track = shown.mapNotNull { it.parent }.flatMap { it.children.asSequence() }.map { node ->
+            node.modifier.elements().filterIsInstance<ModifierElement>().mapNotNull { it.parameters["handler"] as? SliderGestures }
+        }.firstOrNull { it.isNotEmpty() }
+        if (track != null) {
+            val range = track[0].rangeState.value as SliderRange
+            val padding = track[0].density.toPx(8f)
+            val x = padding + ((track[0].widthState.value as Int) - 2 * padding) * ((dy - range.start) / (range.end - range.start)).coerceIn(0f, 1f) + 0.01f
+            val inputs = track.map { handler -> PointerInputNode(handler).let { it to CoroutineScope(Dispatchers.Unconfined).launch { with(handler) { it.invoke() } } } }
+            for (event in listOf(PointerEvent(padding, true), PointerEvent(x, true), PointerEvent(x, false))) inputs.forEach { it.first.dispatch(event.copy()) }
+            inputs.forEach { it.second.cancel() }
+            return settle()
+        }
         val (node, x, y) = press(shown) ?: return settle()
         for (step in 1..10) node.dispatch(PointerEvent(x + dx * step / 10, true, SystemClock.uptimeMillis(), y + dy * step / 10))
         held!!.invoke(PointerEvent(x + dx, false, SystemClock.uptimeMillis(), y + dy))

@@ -133,7 +133,7 @@ class VideoRouteTest {
         assertEquals(1.5f, manager.engine.playbackSpeed)
         assertEquals(0, screen.click("全屏").activity.requestedOrientation)
         assertTrue(screen.back().drag("地下城通关实况", -200f).dump(), !screen.dump().contains("音量"))
-        screen.drag("0.0", 1_250_000f).until { manager.currentItem.value.cid != 280002L }
+        screen.drag("00:00", 1_250_000f).until { manager.currentItem.value.cid != 280002L }
         assertEquals(280002L, manager.currentItem.value.cid)
     }
 
@@ -154,7 +154,7 @@ class VideoRouteTest {
             .click("一分钟学会画猫").until { history.findProgress("BV1Ann41c7aa") != null }
         assertEquals(null, history.findProgress("BV1Ann41c7aa"))
         screen.back().click("我的").click("设置").click("播放").click("记录观看历史").click("看完即清").back().back().click("首页")
-            .click("猫的四种睡姿").until { history.findProgress("BV1Ann41c7dd") != null }.drag("0.0", 95_000f).until { history.findProgress("BV1Ann41c7dd") == null }
+            .click("猫的四种睡姿").until { history.findProgress("BV1Ann41c7dd") != null }.drag("00:00", 95_000f).until { history.findProgress("BV1Ann41c7dd") == null }
         assertEquals(null, history.findProgress("BV1Ann41c7dd"))
     }
 
@@ -176,10 +176,12 @@ class VideoRouteTest {
         assertTrue(screen.until { manager.engine.videoSize.height == 480 }.dump(), screen.dump().contains("开启弹幕") && manager.engine.playbackSpeed == 1.5f)
     }
 
-    // A and B marked, the position at B looping back to A; with AB 循环 off no AB.
+    // The seek bar dragged to 00:30; A and B marked, the position at B looping back to A; with AB 循环 off no AB.
     @Test
     fun theAbRepeatLoopsAndHidesWithItsSetting() {
-        val screen = AppScreen.start().click("一分钟学会画猫").click("AB").drag("0.0", 30000f).click("AB:A")
+        val screen = AppScreen.start().click("一分钟学会画猫").click("AB").drag("00:00", 30000f)
+        assertTrue(screen.dump(), screen.dump().contains("Text 00:30\n") && manager.engine.currentPosition / 1000 == 30L)
+        screen.click("AB:A")
         assertTrue(screen.dump(), screen.dump().contains("Text AB:A-B") && manager.engine.currentPosition == 0L)
         screen.back().click("我的").click("设置").click("播放").click("AB 循环").back().back().click("首页").click("一分钟学会画猫")
         assertTrue(screen.dump(), screen.awaiting("Text 定时").lines().none { it.trim().startsWith("Text AB") })
@@ -231,7 +233,7 @@ class VideoRouteTest {
     fun aPaidVideosTrialEndsWithItsNotice() {
         val screen = AppScreen.start().click("下一页").click("读书会专享课")
         assertTrue(screen.dump(), screen.awaiting("Text 试看\n").contains("Text 当前为试看内容,仅播放平台提供的试看片段"))
-        assertTrue(screen.drag("0.0", 600000f).dump(), screen.dump().contains("Text 试看结束") && screen.dump().contains("Text 登录\n"))
+        assertTrue(screen.drag("00:00", 600000f).dump(), screen.dump().contains("Text 试看结束") && screen.dump().contains("Text 登录\n"))
         assertTrue(screen.click("刷新观看权限").until { "试看结束" !in screen.dump() }.dump(), screen.dump().contains("Text 试看\n"))
     }
 

@@ -2,7 +2,7 @@
  * Stand-in for the UI toolkit's layout node: one node of the composed tree, with its kind, its
  * text, its modifier, measure policy, composition locals and key hash as the composer sets them,
  * and its children. Nothing is drawn; as a measurable (ik2) a node is as large as its largest child,
- * within the constraints.
+ * within the constraints; otherwise it is as large as its modifier sets.
  */
 package unnamed;
 
@@ -191,6 +191,7 @@ public final class y72 extends ComposeNodes implements ComposeNodeLifecycleCallb
                         nested.attach((y72) node);
                     }
                 }
+                ((y72) node).sizeByModifier();
                 return Unit.INSTANCE;
             });
         }
@@ -210,14 +211,45 @@ public final class y72 extends ComposeNodes implements ComposeNodeLifecycleCallb
         }
         md3 measured = new md3(null, Math.min(Math.max(width, tb0.minWidth(constraints)), tb0.maxWidth(constraints)),
                 Math.min(Math.max(height, tb0.minHeight(constraints)), tb0.maxHeight(constraints)));
-        // Its onSizeChanged callbacks are given the size, packed as width << 32 | height.
+        sizeChanged(measured.k, measured.l);
+        return measured;
+    }
+
+    // The size that the modifier sets, where it sets a width (the tree is not measured): a width, height or size
+    // in dp, fillMaxWidth a share of the width of the display that the tree's view (its owner) shows on.
+    private void sizeByModifier() {
+        y72 root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        float width = -1f;
+        float height = 0f;
+        for (jv2 element : modifier.elements()) {
+            if (element instanceof ModifierElement set && set.name.matches("size|width|height|fillMaxWidth")) {
+                if (set.parameters.get("fraction") instanceof Float fraction && root.x instanceof android.view.View view) {
+                    width = fraction * view.getResources().getDisplayMetrics().widthPixels;
+                }
+                if (set.parameters.get("width") instanceof Float dp) {
+                    width = density.z(dp);
+                }
+                if (set.parameters.get("height") instanceof Float dp) {
+                    height = density.z(dp);
+                }
+            }
+        }
+        if (width >= 0f) {
+            sizeChanged((int) width, (int) height);
+        }
+    }
+
+    // Its onSizeChanged callbacks are given the size, packed as width << 32 | height.
+    private void sizeChanged(int width, int height) {
         for (jv2 element : modifier.elements()) {
             if (element instanceof ModifierElement sized && sized.name.equals("onSizeChanged")) {
                 ((kotlin.jvm.functions.Function1<Object, Object>) sized.parameters.get("onSizeChanged"))
-                        .invoke(((long) measured.k << 32) | measured.l);
+                        .invoke(((long) width << 32) | height);
             }
         }
-        return measured;
     }
 
     // The intrinsic sizes are those of the largest child.
