@@ -70,7 +70,8 @@ class VideoRouteTest {
         URL(standIn.server.base + "stand-in/folders/fail?mid=1001").readText()
         assertTrue(screen.click("收藏").awaiting("服务器繁忙"), screen.click("重试").awaiting("Text 游戏").contains("Text 收藏到"))
         assertTrue(screen.click("默认收藏夹").click("确定").awaiting("Text 已收藏"), screen.dump().contains("Text 已收藏"))
-        assertEquals(2, stat("BV1Bob41c7bb", "favorite"))
+        // Cat's 书架 and Ann's 游戏 held it already.
+        assertEquals(3, stat("BV1Bob41c7bb", "favorite"))
         // The uploader's follow as the server has it (Ann follows Bob): 已关注, unfollowed by a click, followed again by a second.
         assertTrue(screen.click("已关注").awaiting("Text 关注\n"), screen.dump().contains("Text 已取消关注"))
         assertTrue(screen.click("关注").awaiting("Text 已关注"), screen.dump().contains("Text 已关注"))
@@ -259,7 +260,7 @@ class VideoRouteTest {
     @Config(qualifiers = "w900dp-h600dp")
     fun aWideWindowShowsThePlayerAndCommentsSideBySide() {
         signIn()
-        val screen = AppScreen.start().click("一分钟学会画猫").type("画得真像").click("发送")
-        assertTrue(screen.dump(), screen.awaiting("Text 画得真像").contains("Row\n                  Text 评论 4") && screen.dump().contains("Player"))
+        val screen = AppScreen.start().click("地下城通关实况").type("打得真好").click("发送")
+        assertTrue(screen.dump(), screen.awaiting("Text 打得真好").contains("Row\n                  Text 评论 2") && screen.dump().contains("Player"))
     }
 }
