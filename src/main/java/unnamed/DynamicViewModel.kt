@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,8 +50,9 @@ class DynamicViewModel(override val repository: PagedRepository, private val log
         load(false)
     }
 
+    // Started undispatched, so that the label marks the state as loading before refresh or loadMore returns.
     private fun load(refresh: Boolean) {
-        loadJob = scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { StateUpdateSuspendLambda(this@DynamicViewModel, refresh, null).i(ie0(this), it) } }
+        loadJob = scope.launch(start = CoroutineStart.UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { StateUpdateSuspendLambda(this@DynamicViewModel, refresh, null).i(ie0(this), it) } }
     }
 }
 

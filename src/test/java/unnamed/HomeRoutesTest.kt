@@ -34,6 +34,7 @@ class HomeRoutesTest {
         assertTrue(screen.click("下一页").dump(), screen.dump().contains("Text 读书会专享课") && screen.dump().contains("Text 一分钟学会画猫"))
         assertTrue(screen.drag("一分钟学会画猫", 400f).dump(), !screen.dump().contains("读书会专享课"))
         // A feed's first page loading: a row of placeholder cards (the feed's two columns).
+        java.net.URL(standIn.server.base + "stand-in/slow?ms=2000").readText()
         generateSequence(screen.root.find("热门")) { it.parent }.any { it.click() }
         ShadowLooper.idleMainLooper()
         assertEquals("Row 加载中…\n" + "  Layout\n    Spacer\n    Spacer\n    Spacer\n".repeat(2), screen.root.find("加载中…").dump())

@@ -171,6 +171,9 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     // The accounts whose next folder list fails (/stand-in/folders/fail).
     private val failingFolderLists = ConcurrentHashMap.newKeySet<Long>()
+
+    // Until this time (ms) the answers wait, as on a slow network (/stand-in/slow).
+    @Volatile private var slowUntil = 0L
     private val releases = ConcurrentHashMap<String, MutableList<String>>().apply {
         put("sample-dev/Honeysuckle", mutableListOf("v1.0.0", "v1.1.0"))
     }
@@ -495,6 +498,8 @@ class StandInServer private constructor(private val http: HttpServer) {
         "/stand-in/media/cut" to { call -> cutParts.add(call.long("cid")); data {} },
         // The next folder list of account mid fails, as when the server is busy.
         "/stand-in/folders/fail" to { call -> failingFolderLists.add(call.long("mid")); data {} },
+        // The answers of the next ms milliseconds wait till then, as on a slow network.
+        "/stand-in/slow" to { call -> slowUntil = System.currentTimeMillis() + call.long("ms"); data {} },
         "/stand-in/qrcode/scan" to { call -> qrSession(call).scanned = true; data {} },
         // The code outlives its lifetime, as when the phone does not confirm it in time.
         "/stand-in/qrcode/expire" to { call -> qrSession(call).created -= QR_LIFETIME_MILLIS; data {} },
@@ -507,6 +512,7 @@ class StandInServer private constructor(private val http: HttpServer) {
     )
 
     private fun handle(exchange: HttpExchange) {
+        (slowUntil - System.currentTimeMillis()).takeIf { it > 0 && !exchange.requestURI.path.startsWith("/stand-in/") }?.let { Thread.sleep(it) }
         if (exchange.requestURI.path.startsWith("/media")) return sendMedia(exchange)
         val answer = try {
             val call = call(exchange)
