@@ -60,7 +60,8 @@ class VideoPlayerViewModelTest {
         val liked = model.awaitState { it.interaction?.liked == true && !it.interactionBusy }
 
         signInApp(standIn.server, 1002L)
-        val switched = model.awaitState { it.accountMid == 1002L && it.playbackRequestId > liked.playbackRequestId && !it.playbackLoading }
+        // The reload's steps land one by one: waits until the second account's like state shows too.
+        val switched = model.awaitState { it.accountMid == 1002L && it.playbackRequestId > liked.playbackRequestId && !it.playbackLoading && it.interaction?.liked == false }
         assertTrue(switched.loggedIn)
         assertFalse(switched.interaction.liked)
     }
