@@ -198,10 +198,10 @@ class AppScreen(val controller: ActivityController<MainActivity>) {
      * the code outlive its lifetime unconfirmed; then the screen's next poll is awaited.
      */
     fun phone(action: String): AppScreen {
-        val url = loginCode().content
-        val session = System.getProperty(ApiAddress.PROPERTY) + "stand-in/qrcode/%s?qrcode_key=" + url.substringAfter("qrcode_key=")
+        val code = loginCode()
+        val session = System.getProperty(ApiAddress.PROPERTY) + "stand-in/qrcode/%s?qrcode_key=" + code.qrcodeKey
         val target = when (action) {
-            "scan" -> url
+            "scan" -> code.content
             "expire" -> session.format("expire")
             else -> session.format("confirm") + "&mid=" + action.removePrefix("confirm ")
         }

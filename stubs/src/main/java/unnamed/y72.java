@@ -218,15 +218,11 @@ public final class y72 extends ComposeNodes implements ComposeNodeLifecycleCallb
     // The size that the modifier sets, where it sets a width (the tree is not measured): a width, height or size
     // in dp, fillMaxWidth a share of the width of the display that the tree's view (its owner) shows on.
     private void sizeByModifier() {
-        y72 root = this;
-        while (root.parent != null) {
-            root = root.parent;
-        }
         float width = -1f;
         float height = 0f;
         for (jv2 element : modifier.elements()) {
             if (element instanceof ModifierElement set && set.name.matches("size|width|height|fillMaxWidth")) {
-                if (set.parameters.get("fraction") instanceof Float fraction && root.x instanceof android.view.View view) {
+                if (set.parameters.get("fraction") instanceof Float fraction && root().x instanceof android.view.View view) {
                     width = fraction * view.getResources().getDisplayMetrics().widthPixels;
                 }
                 if (set.parameters.get("width") instanceof Float dp) {
@@ -240,6 +236,15 @@ public final class y72 extends ComposeNodes implements ComposeNodeLifecycleCallb
         if (width >= 0f) {
             sizeChanged((int) width, (int) height);
         }
+    }
+
+    // The root of the tree this node is in.
+    private y72 root() {
+        y72 root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root;
     }
 
     // Its onSizeChanged callbacks are given the size, packed as width << 32 | height.
