@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 
@@ -139,11 +140,15 @@ object JsonUtils {
     fun getLong(root: JsonObject, key: String): Long = (root[key] as? JsonPrimitive)?.longOrNull ?: 0L
 
     /**
-     * A whole number that fits an int, given as a number or as numeric text; anything else gives
-     * default.
+     * A whole number that fits an int, given as a number or as numeric text; a number with a
+     * fraction part gives its whole part (a balance such as 6.5); anything else gives default.
      */
     @JvmStatic
-    fun getInt(root: JsonObject, key: String, default: Int = 0): Int = (root[key] as? JsonPrimitive)?.intOrNull ?: default
+    fun getInt(root: JsonObject, key: String, default: Int = 0): Int {
+        val primitive = root[key] as? JsonPrimitive ?: return default
+        if (primitive.isString || primitive.longOrNull != null) return primitive.intOrNull ?: default
+        return primitive.doubleOrNull?.takeIf { it >= Int.MIN_VALUE && it <= Int.MAX_VALUE }?.toInt() ?: default
+    }
 
     /**
      * true or false, or a number where 0 is false and any other is true (the API writes some

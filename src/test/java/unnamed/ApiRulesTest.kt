@@ -30,7 +30,7 @@ class ApiRulesTest {
         assertEquals(Unit, successValue(json("""{"code":0}""").checkCode()))
         val o = json("""{"n":"12","f":1,"s":12.5,"t":null}""").jsonObject
         assertEquals(12, JsonUtils.getInt(o, "n"))
-        assertEquals(7, JsonUtils.getInt(o, "s", 7))
+        assertEquals(12, JsonUtils.getInt(o, "s", 7))
         assertTrue(JsonUtils.getBoolean(o, "f", false))
         assertEquals("-", JsonUtils.getString(o, "t", "-"))
     }

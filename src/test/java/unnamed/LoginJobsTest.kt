@@ -35,9 +35,9 @@ class LoginJobsTest {
         assertTrue((0 until size * size).all { (bitmap.getPixel(it % size + 4, it / size + 4) == android.graphics.Color.BLACK) == code.modules[it] })
         assertTrue(screen.dump(), screen.phone("scan").dump().contains("已扫码,请在手机上确认"))
         assertTrue(screen.dump(), screen.phone("confirm 1002").dump().contains("登录成功"))
-        // The my page shows the stored account, its name as nav tells it with the new cookies.
+        // The my page shows the stored account, its name and coins as nav tells them with the new cookies.
         screen.back()
-        assertTrue(screen.dump(), screen.dump().contains("Text UID 1002") && screen.dump().contains("Text Bob"))
+        assertTrue(screen.dump(), screen.dump().contains("Text UID 1002") && screen.dump().contains("Text Bob") && screen.dump().contains("Text 硬币 7"))
     }
 
     @Test
