@@ -146,8 +146,8 @@ object JsonUtils {
     @JvmStatic
     fun getInt(root: JsonObject, key: String, default: Int = 0): Int {
         val primitive = root[key] as? JsonPrimitive ?: return default
-        if (primitive.isString || primitive.longOrNull != null) return primitive.intOrNull ?: default
-        return primitive.doubleOrNull?.takeIf { it >= Int.MIN_VALUE && it <= Int.MAX_VALUE }?.toInt() ?: default
+        // Numeric text reads as an integer only; an integer past the int range fails the range check.
+        return primitive.intOrNull ?: primitive.takeIf { !it.isString }?.doubleOrNull?.takeIf { it >= Int.MIN_VALUE && it <= Int.MAX_VALUE }?.toInt() ?: default
     }
 
     /**
