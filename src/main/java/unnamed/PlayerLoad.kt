@@ -81,8 +81,9 @@ fun PlayerController.play(url: String, info: PlaybackTarget) {
     player.setPlaying(true)
 }
 
+// Whether the controller holds the part and has not played it to its end (state 4: a part that has ended is loaded again).
 fun PlayerController.isLoaded(episodeId: Long, videoId: String): Boolean =
-    playbackState.current.value.let { it != null && it.videoId == videoId && it.episodeId == episodeId }
+    playbackState.current.value.let { it != null && it.videoId == videoId && it.episodeId == episodeId } && player.playbackState() != 4
 
 fun PlayerController.stop() {
     playbackState.fallbacks = emptyList()

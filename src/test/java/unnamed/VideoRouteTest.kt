@@ -239,13 +239,15 @@ class VideoRouteTest {
         assertTrue(URL(standIn.server.base + "x/v2/dm/web/seg.so?oid=280001&segment_index=1").readText().contains("画得好"))
     }
 
-    // The paid video's preview: 试看 (and the list's access hint), then at its end 试看结束 with 登录 and 刷新观看权限, which loads the preview again.
+    // The paid video's preview: 试看 (and the list's access hint), then at its end 试看结束 with 登录 and 刷新观看权限, which loads the preview again
+    // from its start (on a slow network, so the player is told of the reload before the streams come back).
     @Test
     fun aPaidVideosTrialEndsWithItsNotice() {
         val screen = AppScreen.start().click("下一页").click("读书会专享课")
         assertTrue(screen.dump(), screen.awaiting("Text 试看\n").contains("Text 当前为试看内容,仅播放平台提供的试看片段"))
         assertTrue(screen.drag("00:00", 600000f).dump(), screen.dump().contains("Text 试看结束") && screen.dump().contains("Text 登录\n"))
-        assertTrue(screen.click("刷新观看权限").until { "试看结束" !in screen.dump() }.dump(), screen.dump().contains("Text 试看\n"))
+        URL(standIn.server.base + "stand-in/slow?ms=1500").readText()
+        assertTrue(screen.click("刷新观看权限").until { "试看结束" !in screen.dump() }.dump(), screen.dump().contains("Text 试看\n") && manager.engine.currentPosition == 0L)
     }
 
     // 全屏播放 in the info panel goes full screen as 全屏 does.
