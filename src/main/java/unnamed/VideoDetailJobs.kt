@@ -329,15 +329,14 @@ private suspend fun PlayerController.follow(bvid: String, reached: MutableStateF
     }
 }
 
-/** Kind 0: the streams of detail's current part again (as the account changes); kind 1: the videos related to detail. */
+/**
+ * Kind 0: the streams of detail's current part again (as the account changes), as a part switch from the saved position, so
+ * that it replaces a part's load still running; kind 1: the videos related to detail.
+ */
 class RelatedVideosCoroutine(val viewModel: VideoPlayerViewModel, val detail: VideoDetail, val completion: Continuation<*>?, val kind: Byte) : mg1 {
     override fun i(first: Any?, second: Any?): Any? = runJob(second) {
         val vm = viewModel
-        if (kind.toInt() == 0) {
-            val index = vm.state.partIndex
-            val part = ListUtils.getOrNull(index, detail.parts) as VideoPart? ?: return@runJob
-            return@runJob FetchStateCoroutine(vm, false, detail, part, index, null).run()
-        }
+        if (kind.toInt() == 0) return@runJob vm.switchPart(vm.state.partIndex, true)
         vm.edit { it.copy(relatedLoading = true, relatedError = null) }
         when (val result = withContext(vm.repository.dispatcher) { vm.repository.related.fetchRelatedVideos(detail.info.bvid) }) {
             is Success<*> -> vm.edit { it.copy(relatedLoading = false, related = result.value as List<*>) }
