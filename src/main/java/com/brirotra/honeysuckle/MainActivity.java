@@ -272,12 +272,12 @@ public final class MainActivity extends ComponentActivity implements ComponentOw
             }
 
             PictureInPictureParams.Builder paramsBuilder = new PictureInPictureParams.Builder();
-            // Used whenever no ratio was found or the ratio lies outside 0.1 to 10.
+            // Used whenever no ratio was found or the ratio lies outside 1:2.39 to 2.39:1.
             Rational rational = RationalConstants.defaultRatio;
 
             if (aspectRatio != null) {
                 boolean cond1 = Math.abs(aspectRatio.floatValue()) <= Float.MAX_VALUE;
-                boolean hasBounds = 0.1f <= aspectRatio.floatValue() && aspectRatio.floatValue() <= 10.0f;
+                boolean hasBounds = 1.0f / 2.39f <= aspectRatio.floatValue() && aspectRatio.floatValue() <= 2.39f;
                 if (cond1 && hasBounds) {
                     // The ratio is scaled to hundredths and rounded, e.g. 1.7777778 becomes
                     // 177.78, then 178, giving Rational(178, 100).
