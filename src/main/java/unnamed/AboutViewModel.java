@@ -58,15 +58,21 @@ public final class AboutViewModel extends ScreenModel {
     }
 
     public final void onAction(AboutAction action) {
-        AboutUiState current = mutableState.getValue();
-        if (action == AboutAction.DISMISS_PENDING) {
-            mutableState.setValue(new AboutUiState(current.getVersionName(), current.getStatusMessage(), current.getOpenDialog(),
-                    current.getLatestVersion(), null, current.getChecking()));
-            return;
+        while (true) {
+            AboutUiState current = mutableState.getValue();
+            if (action == AboutAction.DISMISS_PENDING) {
+                if (mutableState.compareAndSet(current, new AboutUiState(current.getVersionName(), current.getStatusMessage(), current.getOpenDialog(),
+                        current.getLatestVersion(), null, current.getChecking()))) {
+                    return;
+                }
+                continue;
+            }
+            AboutDialog dialog = action instanceof AboutAction.OpenDialog ? ((AboutAction.OpenDialog) action).dialog : null;
+            if (mutableState.compareAndSet(current, new AboutUiState(current.getVersionName(), current.getStatusMessage(), dialog, current.getLatestVersion(),
+                    current.getPendingDialog(), current.getChecking()))) {
+                return;
+            }
         }
-        AboutDialog dialog = action instanceof AboutAction.OpenDialog ? ((AboutAction.OpenDialog) action).dialog : null;
-        mutableState.setValue(new AboutUiState(current.getVersionName(), current.getStatusMessage(), dialog, current.getLatestVersion(),
-                current.getPendingDialog(), current.getChecking()));
     }
 
     private static String versionName(Context context) {
