@@ -135,7 +135,7 @@ public abstract class AppUtils {
     public static final Paint toNativePaint(ab paint) {
         if (paint == null) {
             n02.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + vr3.a(paint.getClass()).b());
+                    + "null");
         }
         // Returns field b cast to the platform Paint; instances made by newPaint are constructed
         // around a new Paint.
