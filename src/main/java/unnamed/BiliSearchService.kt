@@ -49,9 +49,9 @@ class BiliSearchService(
             val s = keyword.trim()
             require(s.isNotEmpty()) { "搜索词为空" }
             // The earlier blank check has already returned, so only the length rule can fail here;
-            // a trimmed keyword over 100 characters makes require throw IllegalArgumentException,
+            // a trimmed keyword over 100 characters returns a Failure,
             // unlike searchUsers, which truncates.
-            require(s.length <= 100) { "搜索词过长:${s.length}" }
+            if (s.length > 100) return HttpError("搜索词过长:${s.length}").let(::Failure)
             e("keyword")
             a("keyword", s)
             e("page")

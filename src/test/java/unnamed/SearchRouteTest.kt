@@ -33,6 +33,7 @@ class SearchRouteTest {
         assertFalse(found, found.contains("Text 地下城通关实况"))
         assertTrue(screen.click("用户").dump(), screen.dump().contains("Text Ann") && !screen.dump().contains("猫的四种睡姿"))
         assertTrue(screen.dump(), answered(screen.type("不存在的词")).contains("Text 没有找到「不存在的词」") && screen.click("视频").dump().contains("Text 没有找到相关结果"))
+        assertTrue(screen.dump(), answered(screen.type("猫".repeat(101))).contains("Text 响应异常:搜索词过长:101"))
     }
 
     // The server marks the keyword in the titles it finds (<em class="keyword">猫</em>): the titles show without the tags.
