@@ -67,7 +67,7 @@ class BilibiliFeedRepository(val client: RemoteFetcher, type: Byte) {
                         } else {
                             ArticleHtmlRegex.lineBreak.replaceAll(contentHtml, "\n")
                                 .let { ArticleHtmlRegex.markup.replaceAll(it, "") }
-                                .let { ArticleHtmlRegex.charRef.replace(it) { " " } }
+                                .let { ArticleHtmlRegex.charRef.replace(it) { ref -> decodeCharRef((ref as MatchResultImpl).value) } }
                                 // 其余命名实体降级为空格
                                 .let { Regex("&([a-zA-Z]+);").replace(it) { " " } }
                                 .split('\n', '\r')
@@ -261,6 +261,17 @@ class BilibiliFeedRepository(val client: RemoteFetcher, type: Byte) {
             }
                 .filter { it.isNotBlank() }
                 .map { UrlUtils.normalize(it) }
+
+        // 数字字符引用还原为对应字符,无法解析时降级为空格
+        private fun decodeCharRef(ref: String): String {
+            val body = ref.removePrefix("&#").removeSuffix(";")
+            val code = if (body.startsWith("x") || body.startsWith("X")) {
+                body.drop(1).toIntOrNull(16)
+            } else {
+                body.toIntOrNull()
+            }
+            return if (code != null && Character.isValidCodePoint(code)) String(Character.toChars(code)) else " "
+        }
 
         // 计数字段可能是 {"count": N} 对象,也可能直接是数值
         fun o52?.readCount(key: String): Int {

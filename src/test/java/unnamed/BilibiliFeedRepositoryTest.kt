@@ -158,7 +158,7 @@ class BilibiliFeedRepositoryTest {
                 avatarUrl = "https://i0.img/a.jpg",
                 cover = "https://i0.img/b.jpg",
                 publishTime = 1700000000,
-                paragraphs = listOf("第一段", "第二 段", "小标题", "尾"),
+                paragraphs = listOf("第一段", "第二 段", "小标题中", "尾"),
             ),
             article,
         )

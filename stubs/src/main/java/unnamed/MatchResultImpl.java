@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin's regex match result over a java.util.regex.Matcher: the matched range of
- * the input and the next match after it.
+ * the input, its text and the next match after it.
  */
 package unnamed;
 
@@ -18,6 +18,11 @@ public final class MatchResultImpl {
     // The matched characters' indexes, last inclusive (an empty match at 3 gives 3..2).
     public Range getRange() {
         return new Range(matcher.start(), matcher.end() - 1);
+    }
+
+    // The matched characters.
+    public String getValue() {
+        return matcher.group();
     }
 
     // The next match, searched from the end of this one (one further after an empty match), or
