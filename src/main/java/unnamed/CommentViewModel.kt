@@ -9,7 +9,9 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -48,6 +50,9 @@ class CommentViewModel @JvmOverloads constructor(
 
     // The last page loaded into state.
     private var page = 0
+
+    // The page load in flight, replaced by the next load.
+    private var loadJob: Job? = null
 
     // The stored 默认排序, the sort of the first load unless another was picked before it.
     private var startSort = stored?.let { flow -> scope.async { OptionLookup.parseCommentSort(settingsOf(flow.first()).commentSort) } }
@@ -97,11 +102,12 @@ class CommentViewModel @JvmOverloads constructor(
 
     private fun load(number: Int) {
         mutableState.update { if (number == 1) it.copy(refreshing = true, error = null) else it.copy(loadingMore = true, error = null) }
-        scope.launch {
+        loadJob?.cancel()
+        loadJob = scope.launch {
             try {
                 startSort?.let { start ->
-                    startSort = null
                     val sort = start.await()
+                    startSort = null
                     mutableState.update { it.copy(sort = sort) }
                 }
                 val sort = mutableState.value.sort
@@ -118,6 +124,8 @@ class CommentViewModel @JvmOverloads constructor(
                         loadingMore = false,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 mutableState.update { it.copy(refreshing = false, loadingMore = false, error = e.message ?: e.toString()) }
             }
