@@ -769,7 +769,7 @@ public abstract class ComposeHelpersKt {
          ComposerSetter.applyCompositeKeyHash(composer);
          ComposerSetter.set(ElementKeys.setModifier, composer, materialized);
          boolean loggedIn = state.isLoggedIn;
-         boolean hintInvalid = (stateBits == 4 || composer.changed(state)) | composer.changedValue(inputVisible);
+         boolean hintInvalid = (stateBits == 4 | composer.changed(state)) | composer.changedValue(inputVisible);
          int feedbackBits = dirtyAll & 0x70;
          // feedbackBits == 32 means feedback was marked changed, which also forces a new
          // hint-click lambda, because that lambda captures feedback.
