@@ -314,7 +314,7 @@ abstract class ComposeUtils2 {
                         val start = range.start
                         // A zero-width range gives fraction 0 instead of dividing by zero, and the
                         // fraction is then clamped into 0..1.
-                        var f3 = if (end - start == 0.0f) 0.0f else (0.0f - start) / (end - start)
+                        var f3 = if (end - start == 0.0f) 0.0f else (floatProgress.current - start) / (end - start)
                         if (f3 < 0.0f) {
                             f3 = 0.0f
                         }
