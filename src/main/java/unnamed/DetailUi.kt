@@ -2789,8 +2789,8 @@ fun BasicTextFieldCore(
         manager.haptics = composer.consume(LocalValues.HAPTIC) as Haptics
         manager.focusHandle = focusHandle
         val focus = focusHandle
-        manager.enabledState.value = true
-        manager.editableState.value = enabled
+        manager.enabledState.value = enabled
+        manager.editableState.value = true
         composer.startReplaceGroup(1966756105)
         val fontFamily = textStyle.span.fontFamily
         // A text context menu exists only from API 28; below that, textMenu is null. The nested
