@@ -18,6 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
+import kotlin.coroutines.coroutineContext
 
 class DownloadManager(
     @JvmField val context: Context,
@@ -103,7 +104,7 @@ class DownloadManager(
                 else it.copy(status = DownloadStatus.FAILED, updatedAt = System.currentTimeMillis(), error = error)
             }
         }
-        jobs.remove(key)
+        coroutineContext[Job]?.let { jobs.remove(key, it) }
     }
 
     private fun update(key: String, status: DownloadStatus) {
