@@ -326,9 +326,9 @@ public abstract class FilterSettingsPanels {
                 onAddBlockedWord = new ToggleClickLambda(valueHolder, wordDraft, (byte) 2);
                 composer.f0(onAddBlockedWord);
             }
-            // The button is enabled only when ze4.A0 returns false for the draft and fewer than
-            // 200 words are present. At 200 it stays disabled whatever the draft holds.
-            boolean isEnabled = !ze4.A0((String) wordDraft.getValue()) && !reachedLimit;
+            // The button is enabled only when ze4.A0 returns false for the draft. At 200 words it
+            // stays enabled, so adding can replace the oldest word as the hint says.
+            boolean isEnabled = !ze4.A0((String) wordDraft.getValue());
             wq1.f((wf1) onAddBlockedWord, null, isEnabled, FieldDefaults.buttonColors, composer, 3072, 2);
             composer.p(true);
             // Each branch opens and closes its own V group, so the nesting is the same whether or

@@ -137,7 +137,7 @@ public class FilterSettingsPanelsTest {
     }
 
     @Test
-    public void blockWordsSectionDisablesAddingForABlankDraftOrAFullList() {
+    public void blockWordsSectionDisablesAddingForABlankDraftButNotForAFullList() {
         Set<String> full = new LinkedHashSet<>();
         for (int index = 0; index < 200; index++) {
             full.add("word" + index);
@@ -155,9 +155,10 @@ public class FilterSettingsPanelsTest {
         composition.settle();
 
         assertFalse(firstOfKind(emptyRoot, "TextButton").click());
-        assertFalse(firstOfKind(fullRoot, "TextButton").click());
         assertNotNull(fullRoot.find("已达上限,新增将替换最早的词"));
-        assertTrue(received.isEmpty());
+        // A full list still takes the word, as its hint says: the oldest one makes way.
+        assertTrue(firstOfKind(fullRoot, "TextButton").click());
+        assertEquals(List.of(new AddBlockedWord("广告")), received);
     }
 
     private y72 composeFontSize(int fontSize) {
