@@ -22,10 +22,10 @@ public final class JvmRegex implements Serializable {
       this.nativePattern = compiled;
    }
 
-   // The flags argument is ignored; the pattern is always compiled with flags 66.
+   // The pattern is compiled with the given flags.
    public JvmRegex(String pattern, int flags) {
       pattern.getClass();
-      Pattern compiled = Pattern.compile(pattern, 66);
+      Pattern compiled = Pattern.compile(pattern, flags);
       compiled.getClass();
       this.nativePattern = compiled;
    }
