@@ -28,7 +28,7 @@ fun interface ListSource {
 
 // A held list serves under CACHE_FIRST; otherwise the source's list is fetched and held.
 suspend fun fetchList(cache: CacheHolder, video: VideoItem, policy: Policy, source: ListSource): List<Any?> {
-    val key = video.track?.info?.bvid ?: ""
+    val key = video.track?.info?.bvid ?: return source.fetch(video)
     if (policy == Policy.CACHE_FIRST) cache.lists[key]?.let { return it }
     return source.fetch(video).also { cache.lists[key] = it }
 }
