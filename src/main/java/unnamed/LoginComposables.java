@@ -80,9 +80,9 @@ public abstract class LoginComposables {
             // marks the literal title string as static.
             AppHelpers.TopBar("登录", null, onBack, null, $composer, dirty << 3 & 0x380 | 6, 10);
             LoginUiState value = (LoginUiState) uiState.getValue();
-            // `true` when the caller reported `viewModel` as changed (slot value 4). When the
-            // caller left the slot undecided, the composer checks it again.
-            boolean viewModelChanged = (dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
+            // `true` when `viewModel` was reported as changed (slot value 4). The slot is always
+            // filled above, so the composer does not check it again.
+            boolean viewModelChanged = (dirty & 0xe) == 4;
             Object actionReference = $composer.rememberedValue();
             if (viewModelChanged || actionReference == emptyValue) {
                 // Builds a function reference to `viewModel.onAction` and remembers it. It is
