@@ -64,10 +64,10 @@ public final class ManagedTask extends NamedTask {
                             if (bufferedSink != null) {
                                 Util.closeQuietly(bufferedSink);
                             }
-                            // After a failed compaction, the sink is replaced with one backed by
-                            // an in-memory Buffer, so later journal writes do not reach the closed
+                            // After a failed compaction, the sink is replaced with one that
+                            // discards its data, so later journal writes do not reach the closed
                             // sink.
-                            journalWriter.sink = Okio.buffer((okio.Sink) new Buffer());
+                            journalWriter.sink = Okio.buffer(Okio.blackhole());
                         }
                     }
                 }
