@@ -1555,7 +1555,7 @@ object MediaUtils {
             val onForgetAccount = (forgetReference as wg1) as yf1
             val navigateBits = dirty and 0x70
             var accountNavigation = composer.K()
-            if (navigateBits == 32 || accountNavigation === empty) {
+            if (actionBits == 4 || composer.h(action) || navigateBits == 32 || accountNavigation === empty) {
                 accountNavigation = wf1 { action.promptLogout(true); us4.a }
                 composer.f0(accountNavigation)
             }
