@@ -30,8 +30,20 @@ public final class ModelResources implements AutoCloseable {
             toClose = new ArrayList<>(closeables);
             closeables.clear();
         }
+        RuntimeException failure = null;
         for (Closeable closeable : toClose) {
-            closeNow(closeable);
+            try {
+                closeNow(closeable);
+            } catch (RuntimeException e) {
+                if (failure == null) {
+                    failure = e;
+                } else {
+                    failure.addSuppressed(e);
+                }
+            }
+        }
+        if (failure != null) {
+            throw failure;
         }
     }
 }
