@@ -162,13 +162,15 @@ public final class MyPageViewModel extends ScreenModel {
         logoutPrompt.setValue(shown);
     }
 
-    // Logs out (the confirmation's 确定): every stored account record goes (AccountRepository.clearAll),
-    // and the page shows a guest.
+    // Logs out (the confirmation's 确定): when there is a repository, every stored account record goes
+    // (AccountRepository.clearAll), and the page shows a guest.
     public final void logout() {
-        try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> accounts.clearAll(continuation));
-        } catch (InterruptedException e) {
-            throw new IllegalStateException("account records uncleared", e);
+        if (this.accounts != null) {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> accounts.clearAll(continuation));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException("account records uncleared", e);
+            }
         }
         logoutPrompt.setValue(false);
         refresh();
