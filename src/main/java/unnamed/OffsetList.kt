@@ -41,7 +41,7 @@ class OffsetListViewModel(val repository: OffsetListRepository) {
         val page = result.getOrElse { e -> state.update { it.copy(loadFlowException = e) }; return }
         loadedItems = loadedItems.take(startIndex) + page.items
         state.update {
-            it.copy(items = loadedItems, nextOffset = loadedItems.size, hasMore = page.hasMore, reachedEnd = !page.hasMore)
+            it.copy(items = loadedItems, nextOffset = loadedItems.size, hasMore = page.hasMore, reachedEnd = !page.hasMore, loadFlowException = null)
         }
     }
 }
