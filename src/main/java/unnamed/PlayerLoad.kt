@@ -122,8 +122,11 @@ object StreamSelection {
     // offered), then by the preferred codecs' order, then by quality, highest first.
     @JvmStatic
     fun videoCandidates(streams: PlaybackInfo, qualityIndex: Int, preferredFormat: List<Int>, playable: (MediaTrack) -> Boolean): List<MediaTrack> =
-        streams.videos.filter(playable).sortedWith(
-            compareBy<MediaTrack>({ if (it.qualityId == qualityIndex) 0 else 1 }, { preferredFormat.indexOf(it.codecid).let { i -> if (i < 0) Int.MAX_VALUE else i } })
-                .thenByDescending { it.qualityId }
-        )
+        streams.videos.filter(playable).let { tracks ->
+            val offered = tracks.any { it.qualityId == qualityIndex }
+            tracks.sortedWith(
+                compareBy<MediaTrack>({ if (it.qualityId == qualityIndex) 0 else 1 }, { if (offered) 0 else -it.qualityId }, { preferredFormat.indexOf(it.codecid).let { i -> if (i < 0) Int.MAX_VALUE else i } })
+                    .thenByDescending { it.qualityId }
+            )
+        }
 }
