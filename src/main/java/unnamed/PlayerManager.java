@@ -46,7 +46,7 @@ public final class PlayerManager {
         this.looper = builder.looper;
         long timeout = builder.releaseTimeoutMs;
         // -9223372036854775807L marks an unset time and is kept as is.
-        this.releaseTineoutMs = timeout != -9223372036854775807L ? (-timeout) : -9223372036854775807L;
+        this.releaseTineoutMs = timeout != -9223372036854775807L ? timeout : -9223372036854775807L;
         this.clock = builder.clock;
         this.sessionManager = new SessionTracker(builder.sessionSource, this.clock, this.looper);
         // Copy-on-write, so iteration sees a snapshot even if listeners are added or removed
