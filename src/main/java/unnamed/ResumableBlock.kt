@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 /**
  * Runs one of several suspend blocks, chosen by [variant]; [receiver] is the object that block works on.
@@ -158,7 +159,7 @@ class ResumableBlock(
             6 -> {
                 val driver = receiver as FrameDriver
                 while (true) {
-                    // With no frameRequests the loop goes straight on without waiting.
+                    // With no frameRequests the loop goes straight on without waiting for a request.
                     driver.frameRequests?.awaitRequest()
                     if (driver.renderer != null) {
                         // The coroutine context must hold a MonotonicFrameClock. The call suspends
@@ -169,6 +170,9 @@ class ResumableBlock(
                         // Renderer is read again because it may have changed while the frame was
                         // awaited.
                         driver.renderer?.let { (it as RendererImpl).onFrame() }
+                    } else if (driver.frameRequests == null) {
+                        // Nothing suspended this pass, so give way to other work and honour cancellation.
+                        yield()
                     }
                 }
                 @Suppress("UNREACHABLE_CODE")
