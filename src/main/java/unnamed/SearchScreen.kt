@@ -28,7 +28,7 @@ fun SearchScreen(viewModel: SearchViewModel, onOpenVideo: (String) -> Unit, onOp
         state.userTab -> SearchResults(UserSearchState(state.keyword, state.otherItems, state.otherLoading, state.otherLoadingMore,
             state.otherHasMore, state.otherError), { mid: Any? -> onOpenSpace(mid as Long) },
             { _: Any? -> if (state.otherItems.isEmpty()) viewModel.search(state.keyword) else viewModel.loadMoreUsers() }, composer, 0)
-        state.loading || state.otherLoading -> row("搜索中…", composer, null)
+        state.loading -> row("搜索中…", composer, null)
         state.error != null -> row(state.error, composer, null)
         state.items.isEmpty() -> row("没有找到相关结果", composer, null)
         else -> {
