@@ -142,7 +142,7 @@ class SettingsController(private val accounts: MyPageViewModel, private val sett
 
     fun backup(target: BackupTarget?, continuation: Continuation<Any?>): Any? = (suspend {
         val stored = settings.flow().first().asMap()
-        target!!.file.writeText(stored.entries.joinToString("") { "${it.key.name}=${it.value}\n" })
+        target?.file?.writeText(stored.entries.joinToString("") { "${it.key.name}=${it.value}\n" })
     }).startCoroutineUninterceptedOrReturn(continuation)
 
     fun applySetting(event: SettingsEvent, continuation: Continuation<Any?>): Any? = when (event) {
