@@ -430,12 +430,12 @@ public final class SettingsPageLambda implements Function3 {
                     } else {
                         // For a fraction of at most half, the offset is compared to min(converted
                         // 56, half the axis) divided by the axis. Above it, upperBound is chosen
-                        // when the flag is clear. Below it, the bound nearer zero wins and a tie
+                        // when the flag is set. Below it, the bound nearer zero wins and a tie
                         // goes to upperBound. With bounds -40 and 60, lowerBound is kept.
                         float absOffset = Math.abs(pageOffset);
                         UnitConverter snapDensity = pager.density;
                         SnapPosition snapPosition = SnapPositions.DEFAULT;
-                        if (absOffset >= Math.abs(Math.min(snapDensity.dpToPx(56.0f), pager.axis() / 2.0f) / pager.axis()) ? !outOfBoundIfLooping
+                        if (absOffset >= Math.abs(Math.min(snapDensity.dpToPx(56.0f), pager.axis() / 2.0f) / pager.axis()) ? outOfBoundIfLooping
                                 : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                             lowerBound = upperBound;
                         }
