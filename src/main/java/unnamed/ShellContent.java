@@ -53,7 +53,7 @@ public final class ShellContent implements mg1 {
             };
             DetailUiKt.MainNavHost(navController, playback, (Boolean) sheetState.getValue() || onDetailRoute,
                     new FunctionPair(onOpen, shell.getOnSheetChange()), shell, composer, 0);
-            if (onTab) {
+            if (onTab && !fullscreen) {
                 y72.open(composer, "BottomBar", null);
                 for (Object item : visibleTabs) {
                     TabItem tab = (TabItem) item;
