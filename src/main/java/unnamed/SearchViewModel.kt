@@ -139,8 +139,8 @@ class SearchViewModel(val repository: SearchHistoryRepository, private val scope
                 }
             }
             loadHistoryPage(this@SearchViewModel)
-            StateUpdateContinuation(this@SearchViewModel, keyword, 1, false, 0).invoke(this)
-            StateUpdateContinuation(this@SearchViewModel, keyword, 1, false, 1).invoke(this)
+            StateUpdateContinuation(this@SearchViewModel, keyword, 1, true, 0).invoke(this)
+            StateUpdateContinuation(this@SearchViewModel, keyword, 1, true, 1).invoke(this)
         }
     }
 
@@ -162,7 +162,7 @@ class SearchViewModel(val repository: SearchHistoryRepository, private val scope
         val current = uiState.value
         if (!current.hasMore || current.loadingMore) return
         uiState.update { it.copy(loadingMore = true) }
-        running = scope.launch(block = StateUpdateContinuation(this, current.keyword.trim(), current.page + 1, true, 0))
+        running = scope.launch(block = StateUpdateContinuation(this, current.keyword.trim(), current.page + 1, false, 0))
     }
 
     /** Appends the next page of users. */
@@ -170,6 +170,6 @@ class SearchViewModel(val repository: SearchHistoryRepository, private val scope
         val current = uiState.value
         if (!current.otherHasMore || current.otherLoadingMore) return
         uiState.update { it.copy(otherLoadingMore = true) }
-        running = scope.launch(block = StateUpdateContinuation(this, current.keyword.trim(), current.otherPage + 1, true, 1))
+        running = scope.launch(block = StateUpdateContinuation(this, current.keyword.trim(), current.otherPage + 1, false, 1))
     }
 }

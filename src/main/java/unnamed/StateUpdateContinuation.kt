@@ -55,7 +55,7 @@ class StateUpdateContinuation private constructor(
                         // concurrently, so the merge is rebuilt from current on every attempt.
                         state.update { current ->
                             // When not appending, the new page replaces the current items.
-                            val existing = if (replace) current.items else emptyList()
+                            val existing = if (replace) emptyList() else current.items
                             // seen is seeded with the kept keys, and add returns false for a key
                             // already present, so duplicates against kept rows and within the new
                             // page are both dropped; kept keys a, b plus a page of b, c, c give a,
@@ -102,7 +102,7 @@ class StateUpdateContinuation private constructor(
                         val page = index
                         state.update { current ->
                             // When not appending, the new page replaces the current items.
-                            val existing = if (replace) current.otherItems else emptyList()
+                            val existing = if (replace) emptyList() else current.otherItems
                             val seen = LinkedHashSet<Long>()
                             for (item in existing) {
                                 seen.add(item.id)
