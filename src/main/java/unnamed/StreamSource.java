@@ -60,6 +60,9 @@ public final class StreamSource implements Source {
     public void skip(long byteCount) {
         long remaining = byteCount;
         try {
+            if (limit != -1L && byteCount > limit) {
+                throw new EOFException();
+            }
             while (remaining > 0) {
                 long skipped = input.skip(remaining);
                 if (skipped <= 0) {
@@ -69,6 +72,9 @@ public final class StreamSource implements Source {
                     skipped = 1;
                 }
                 remaining -= skipped;
+                if (limit != -1L) {
+                    limit -= skipped;
+                }
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
