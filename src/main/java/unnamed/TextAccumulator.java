@@ -61,6 +61,7 @@ public final class TextAccumulator {
         }
 
         if (cursor != null) {
+            length -= ((il4) ((ListNode) cursor.next).value).a.l.length();
             cursor.next = null;
         }
     }
