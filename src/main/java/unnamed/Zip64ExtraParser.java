@@ -71,10 +71,10 @@ public final class Zip64ExtraParser implements BiAction {
             mutableLong2.value = j4;
             MutableLong mutableLong3 = this.uncompressedSize;
             long j5 = mutableLong3.value;
-            mutableLong3.value = j5 == 4294967295L ? zipSource.readLong() : 0L;
+            mutableLong3.value = j5 == 4294967295L ? zipSource.readLong() : j5;
             MutableLong mutableLong4 = this.diskStart;
             long j6 = mutableLong4.value;
-            mutableLong4.value = j6 == 4294967295L ? zipSource.readLong() : 0L;
+            mutableLong4.value = j6 == 4294967295L ? zipSource.readLong() : j6;
         }
         return Unit.INSTANCE;
     }
