@@ -10,12 +10,13 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 
 public final class fh1 {
-    private static final Map<Composer, fh1> WRAPPERS = new WeakHashMap<>();
+    private static final Map<Composer, WeakReference<fh1>> WRAPPERS = new WeakHashMap<>();
 
     public final Composer composer;
     // Whether the composer is inserting new content rather than updating what is there.
@@ -36,10 +37,11 @@ public final class fh1 {
     public static fh1 of(Composer composer) {
         fh1 wrapper;
         synchronized (WRAPPERS) {
-            wrapper = WRAPPERS.get(composer);
+            WeakReference<fh1> ref = WRAPPERS.get(composer);
+            wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new fh1(composer);
-                WRAPPERS.put(composer, wrapper);
+                WRAPPERS.put(composer, new WeakReference<>(wrapper));
             }
         }
         return wrapper.refresh();
