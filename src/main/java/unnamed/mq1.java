@@ -32,7 +32,7 @@ public final class mq1 {
 
     // Material's TextField: a "TextField" node showing value, with its label, and its placeholder
     // while value is empty, composed in it. The field takes focus through a FocusRequester bound to
-    // the focus callbacks of modifier; typing reaches onValueChange through a TextInputs.Input
+    // the focus callbacks of modifier; typing reaches onValueChange, unless readOnly, through a TextInputs.Input
     // element, and the keyboard's done key runs keyboardActions' onDone through a DoneKey element.
     // Text style, icons, line limits, keyboard kind and visual transformation are not used.
     public static void f(String value, yf1 onValueChange, jv2 modifier, boolean readOnly, TextStyle textStyle, x70 label,
@@ -47,7 +47,9 @@ public final class mq1 {
         FocusHandle focus = (FocusHandle) remembered;
         jv2 fieldModifier = FocusModifiers.focusable(modifier.d(new FocusRequesterElement(focus)), true, null)
                 .d(new TextInputs.Input(text -> {
-                    onValueChange.b(text);
+                    if (!readOnly) {
+                        onValueChange.b(text);
+                    }
                     return Unit.INSTANCE;
                 }));
         if (keyboardActions != null) {
