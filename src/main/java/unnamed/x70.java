@@ -27,7 +27,9 @@ public final class x70 implements mg1, ng1, Function4<Object, Object, Object, Ob
 
     // Replaces the held content; the places that called it recompose.
     public void update(Object block) {
-        current = new Block(block);
+        Block next = new Block(block);
+        next.arity = current.arity;
+        current = next;
         ((ComposableLambdaImpl) lambda).update(current);
     }
 
