@@ -25,16 +25,16 @@ object RetryPart : UiAction
 
 object ToggleInteraction : UiAction
 
-// Despite its name, shows the coin dialog (the view model sets coinDialogVisible).
-object DismissCoinDialog : UiAction
+// Shows the coin dialog (the view model sets coinDialogVisible).
+object ShowCoinDialog : UiAction
 
 // Closes the coin dialog (clears coinDialogVisible).
-object DismissFavoritePicker : UiAction
+object DismissCoinDialog : UiAction
 
 object Favorite : UiAction
 
 // Closes the favourite folder picker (clears favoritePickerVisible).
-object DismissInteractionMessage : UiAction
+object DismissFavoritePicker : UiAction
 
 object FavoriteCurrent : UiAction
 

@@ -136,7 +136,7 @@ fun toVideoItem(state: VideoDetailUiState) = VideoItem(state.interactionBusy, st
  */
 fun videoActionHandler(actions: DetailActions): VideoActionHandler {
     fun send(action: UiAction) = wf1 { actions.onAction.b(action) }
-    return VideoActionHandler(send(ToggleInteraction), send(DismissCoinDialog), send(Favorite), send(ToggleWatchLater), send(DismissError))
+    return VideoActionHandler(send(ToggleInteraction), send(ShowCoinDialog), send(Favorite), send(ToggleWatchLater), send(DismissError))
 }
 
 /**
@@ -148,7 +148,7 @@ private fun InteractionDialogs(state: VideoDetailUiState, actions: DetailActions
     composer.startReplaceGroup(-1318722042)
     if (state.coinDialogVisible) {
         val enabled = !state.interactionBusy
-        Dialogs.alert({ actions.onAction.b(DismissFavoritePicker) }, x70(-1318722043, false, CoinVoteContent(actions, enabled)),
+        Dialogs.alert({ actions.onAction.b(DismissCoinDialog) }, x70(-1318722043, false, CoinVoteContent(actions, enabled)),
             null, null, Visuals.text("投币"), x70(-1318722044, false, CoinVoteContent(enabled, actions)), composer, 0, 4)
     }
     composer.end(false)
@@ -158,7 +158,7 @@ private fun InteractionDialogs(state: VideoDetailUiState, actions: DetailActions
         val folders = state.favoriteFolders.filterIsInstance<FavoriteFolder>().map { Folder(it.folderId, it.title, it.mediaCount) }
         val picker = FolderPickerState(folders, state.favoriteDraftIds as Set<Long>, state.favoriteFolderIds as Set<Long>,
             state.favoriteFoldersLoading, state.interactionBusy, state.favoriteFoldersError)
-        FolderPickerDialog(picker, FolderActions(send(DismissInteractionMessage), send(SyncFavoriteSelection),
+        FolderPickerDialog(picker, FolderActions(send(DismissFavoritePicker), send(SyncFavoriteSelection),
             send(FavoriteCurrent)) { folder -> actions.onAction.b(ToggleFavoriteDraft(folder.id)) }, composer, 0)
     }
     composer.end(false)

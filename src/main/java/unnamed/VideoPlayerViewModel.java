@@ -678,7 +678,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             boolean nextActive = !videoDetailUiState5.interaction.liked;
             ComposeUtils2.launchWithDefaults(Preconditions.viewModelScope(this), null, new ToggleActionSuspend(this, detail3, nextActive, null, (byte) 2), 3);
             return;
-        } else if (action.equals(DismissCoinDialog.INSTANCE)) {
+        } else if (action.equals(ShowCoinDialog.INSTANCE)) {
             MutableFlowState stateFlow9 = this.uiState;
             while (true) {
                 Object value9 = stateFlow9.getValue();
@@ -686,7 +686,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
                     return;
                 }
             }
-        } else if (action.equals(DismissFavoritePicker.INSTANCE)) {
+        } else if (action.equals(DismissCoinDialog.INSTANCE)) {
             MutableFlowState stateFlow10 = this.uiState;
             while (true) {
                 Object value10 = stateFlow10.getValue();
@@ -724,7 +724,7 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
             // update has succeeded.
             favorite();
             return;
-        } else if (action.equals(DismissInteractionMessage.INSTANCE)) {
+        } else if (action.equals(DismissFavoritePicker.INSTANCE)) {
             MutableFlowState stateFlow13 = this.uiState;
             while (true) {
                 Object value12 = stateFlow13.getValue();

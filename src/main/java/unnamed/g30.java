@@ -31,7 +31,7 @@ public final class g30 implements ClickAction {
                 break;
             case 5:
                 // The view model's action that clears coinDialogVisible.
-                actions.onAction.b(DismissFavoritePicker.INSTANCE);
+                actions.onAction.b(DismissCoinDialog.INSTANCE);
                 break;
             case 16:
                 actions.onAction.b(RequestPlayback.INSTANCE);
