@@ -22,7 +22,7 @@ public final class PlayerManager {
     public final CopyOnWriteArraySet listeners;
     public final boolean erroringTracksSelectionData;
     public final LooperWrapper looper;
-    public final long releaseTineoutMs;
+    public final long releaseTimeoutMs;
     public final TimeSource clock;
     public final SparseArray sessionQueues;
     public StateHolder stateHolder;
@@ -44,9 +44,7 @@ public final class PlayerManager {
         SessionMetadata sessionMetadata = SessionMetadata.empty;
         this.erroringTracksSelectionData = builder.erroringTracksSelectionData;
         this.looper = builder.looper;
-        long timeout = builder.releaseTimeoutMs;
-        // -9223372036854775807L marks an unset time and is kept as is.
-        this.releaseTineoutMs = timeout != -9223372036854775807L ? timeout : -9223372036854775807L;
+        this.releaseTimeoutMs = builder.releaseTimeoutMs;
         this.clock = builder.clock;
         this.sessionManager = new SessionTracker(builder.sessionSource, this.clock, this.looper);
         // Copy-on-write, so iteration sees a snapshot even if listeners are added or removed
