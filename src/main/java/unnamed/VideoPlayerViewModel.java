@@ -366,9 +366,9 @@ public final class VideoPlayerViewModel extends ScreenModel implements VideoDeta
                     break;
                 }
             }
-            // The toast is shown only when succeeded is false; a successful send only updates the
-            // state.
-            if (!((DanmakuSent) action).succeeded) {
+            // The toast is shown only when the player did not show the danmaku at once; otherwise
+            // only the state is updated.
+            if (!((DanmakuSent) action).shownAtOnce) {
                 showToast("\u5f39\u5e55\u5df2\u53d1\u9001,\u56de\u5230\u64ad\u653e\u9875\u53ef\u89c1");
                 return;
             }
