@@ -1089,7 +1089,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         return signIn(user.mid) { put("status", 0); put("message", "") }
     }
 
-    // Issue 28: a user's space (its card, videos and relation counts), following users, an anime
+    // A user's space (its card, videos and relation counts), following users, an anime
     // season's page and following seasons. The signed-in viewer, where there is one, sees whether
     // it follows the user or season.
     private val seasonFollows = ConcurrentHashMap<Long, MutableSet<Long>>().apply { put(1001L, mutableSetOf(33001L)) }
