@@ -1,5 +1,5 @@
 /*
- * The watch history's reads as the history page's search makes them (SearchHistoryUpdater): the
+ * The watch history's reads as the history page's search makes them (emitHistoryMatches): the
  * `history` table's videos as the page's rows, the latest watched first: all of them, or those
  * whose title holds a keyword. The repository is the local records' one, the data source of the
  * history table.

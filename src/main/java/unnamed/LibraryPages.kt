@@ -27,10 +27,10 @@ fun ScreenModel.loadRows(page: MutableStateFlow<RowsPage>, load: suspend () -> R
     }
 }
 
-// The videos of the history table, the latest watched first: all, or those whose title holds the search's words (SearchHistoryUpdater).
+// The videos of the history table, the latest watched first: all, or those whose title holds the search's words (emitHistoryMatches).
 fun HistoryViewModel.openHistory() = loadRows(page) {
     withContext(repository.dispatcher) {
-        Success((flow<Any?> { SearchHistoryUpdater(repository, query.value) }.first() as Pair<*, *>).second as List<PageRow>)
+        Success((flow<Any?> { emitHistoryMatches(repository, query.value) }.first() as Pair<*, *>).second as List<PageRow>)
     }
 }
 

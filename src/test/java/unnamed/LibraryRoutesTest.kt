@@ -91,7 +91,7 @@ class LibraryRoutesTest {
         assertTrue(screen.dump(), screen.dump().contains("Text 地下城通关实况") && !screen.dump().contains("已失效视频") && !screen.dump().contains("清理失效"))
     }
 
-    // The history searched by a title word (SearchHistoryUpdater), then cleared whole after 清空观看历史?.
+    // The history searched by a title word (emitHistoryMatches), then cleared whole after 清空观看历史?.
     @Test
     fun theHistoryIsSearchedByTitleAndClearedAfterItsConfirmation() {
         val records = ((RuntimeEnvironment.getApplication() as HsyApplication).generatedComponent() as Parts).localRecordRepositoryProvider.get() as LocalRecordRepository

@@ -8,7 +8,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-suspend fun FlowCollector<Any?>.SearchHistoryUpdater(repository: HistoryRepository, query: String) {
+suspend fun FlowCollector<Any?>.emitHistoryMatches(repository: HistoryRepository, query: String) {
     val dataSource = repository.dataSource
     val records = if (query.isBlank()) {
         QueryResultFlow(
