@@ -34,22 +34,21 @@ public final class GestureVolumeBrightness implements BiAction {
 
     public final PlayerState overlay;
 
-    public final PointerInputScope playbackState;
+    public final PointerInputScope pointerScope;
 
     public final Activity activity;
 
     /**
-     * Despite its name, this holds the accumulated drag offset, shared with the caller that passed
-     * it in as dragOffset.
+     * The accumulated drag offset, shared with the caller that passed it in.
      */
-    public final MutableFloatState brightnessProgress;
+    public final MutableFloatState dragOffset;
 
     public GestureVolumeBrightness(PointerInputScope pointerScope, AudioManager audioManager, PlayerState overlay, Activity activity, MutableFloatState dragOffset, Settable isVolumeMode, Settable volumeValue, Settable brightnessValue, Settable brightnessSink) {
-        this.playbackState = pointerScope;
+        this.pointerScope = pointerScope;
         this.audioManager = audioManager;
         this.overlay = overlay;
         this.activity = activity;
-        this.brightnessProgress = dragOffset;
+        this.dragOffset = dragOffset;
         this.isVolumeMode = isVolumeMode;
         this.volumeValue = volumeValue;
         this.brightnessValue = brightnessValue;
@@ -62,18 +61,18 @@ public final class GestureVolumeBrightness implements BiAction {
         float floatValue = (Float) obj2;
         change.getClass();
         change.consume();
-        PointerInputScope hsyPlaybackState = this.playbackState;
+        PointerInputScope pointerScope = this.pointerScope;
         // lower 32 bits of the packed size
-        if (!(((int) (((PointerInputNode) hsyPlaybackState).boundsSize & 0xFFFFFFFFL)) > 0)) {
+        if (!(((int) (((PointerInputNode) pointerScope).boundsSize & 0xFFFFFFFFL)) > 0)) {
             return UnitValue.INSTANCE;
         }
 
-        MutableFloatState dragOffset = this.brightnessProgress;
+        MutableFloatState dragOffset = this.dragOffset;
         dragOffset.setFloatValue(dragOffset.getFloatValue() + floatValue);
         if (((Boolean) this.isVolumeMode.getValue()).booleanValue()) {
             int intValue = ((Number) this.volumeValue.getValue()).intValue();
             float g = dragOffset.getFloatValue();
-            int i = (int) (((PointerInputNode) hsyPlaybackState).boundsSize & 0xFFFFFFFFL);
+            int i = (int) (((PointerInputNode) pointerScope).boundsSize & 0xFFFFFFFFL);
             AudioManager manager = this.audioManager;
             int streamMaxVolume = manager.getStreamMaxVolume(3);
             int f = 0;
@@ -93,7 +92,7 @@ public final class GestureVolumeBrightness implements BiAction {
 
         float floatValue2 = ((Number) this.brightnessValue.getValue()).floatValue();
         float g2 = dragOffset.getFloatValue();
-        int i2 = (int) (((PointerInputNode) hsyPlaybackState).boundsSize & 0xFFFFFFFFL);
+        int i2 = (int) (((PointerInputNode) pointerScope).boundsSize & 0xFFFFFFFFL);
         float f3 = 0.0f;
         if (i2 > 0) {
             f3 = (-g2) / i2;
