@@ -306,9 +306,8 @@ public abstract class FilterSettingsPanels {
             nr1.E(setLocals, composer, compositionLocalMap);
             ll3.t(inputId, composer, setHash, composer);
             nr1.E(setModifier, composer, effectiveInputModifier);
-            // Despite its name, this value holds the current draft text, and it is what the text
-            // field displays.
-            String hintText_1 = (String) wordDraft.getValue();
+            // The current draft text, which the text field displays.
+            String draftText = (String) wordDraft.getValue();
             Object onBlockWordInputChange = composer.K();
             if (onBlockWordInputChange == empty) {
                 // This change lambda depends only on the draft state, which never changes after
@@ -316,7 +315,7 @@ public abstract class FilterSettingsPanels {
                 onBlockWordInputChange = new ValueChangeLambda(wordDraft, (byte) 21);
                 composer.f0(onBlockWordInputChange);
             }
-            mq1.f(hintText_1, (yf1) onBlockWordInputChange, new WeightModifier(1.0F, true), false, null, null, FieldDefaults.textFieldColors, null, null,
+            mq1.f(draftText, (yf1) onBlockWordInputChange, new WeightModifier(1.0F, true), false, null, null, FieldDefaults.textFieldColors, null, null,
                     true, 0, 0, null, null, null, composer, 12582960, 6, 129912);
             int callbackBits = dirty & 0x70;
             Object onAddBlockedWord = composer.K();
