@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import okhttp3.internal.Util;
-import okio.Buffer;
 import okio.BufferedSink;
 import okio.Okio;
 
