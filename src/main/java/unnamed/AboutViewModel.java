@@ -58,21 +58,17 @@ public final class AboutViewModel extends ScreenModel {
     }
 
     public final void onAction(AboutAction action) {
-        while (true) {
-            AboutUiState current = mutableState.getValue();
-            if (action == AboutAction.DISMISS_PENDING) {
-                if (mutableState.compareAndSet(current, new AboutUiState(current.getVersionName(), current.getStatusMessage(), current.getOpenDialog(),
-                        current.getLatestVersion(), null, current.getChecking()))) {
-                    return;
-                }
-                continue;
-            }
-            AboutDialog dialog = action instanceof AboutAction.OpenDialog ? ((AboutAction.OpenDialog) action).dialog : null;
-            if (mutableState.compareAndSet(current, new AboutUiState(current.getVersionName(), current.getStatusMessage(), dialog, current.getLatestVersion(),
-                    current.getPendingDialog(), current.getChecking()))) {
-                return;
-            }
-        }
+        AboutDialog dialog = action instanceof AboutAction.OpenDialog ? ((AboutAction.OpenDialog) action).dialog : null;
+        AboutUiState current;
+        AboutUiState next;
+        do {
+            current = mutableState.getValue();
+            next = action == AboutAction.DISMISS_PENDING
+                    ? new AboutUiState(current.getVersionName(), current.getStatusMessage(), current.getOpenDialog(),
+                            current.getLatestVersion(), null, current.getChecking())
+                    : new AboutUiState(current.getVersionName(), current.getStatusMessage(), dialog, current.getLatestVersion(),
+                            current.getPendingDialog(), current.getChecking());
+        } while (!mutableState.compareAndSet(current, next));
     }
 
     private static String versionName(Context context) {
