@@ -44,9 +44,11 @@ public final class ContentRenderer implements mg1 {
         }, composer.composer, 0);
         TabSettings tabs = new TabSettings(settings.showDynamicTab, settings.showAnimeTab, settings.showLiveTab);
         boolean inPictureInPicture = ((Boolean) activity.inPictureInPicture.getValue()).booleanValue();
+        // In a group of its own: the title is read only while the mini player may show.
+        composer.startReplaceGroup(-1170699568);
         boolean miniPlayerShown = ((Boolean) activity.pipEnabled.getValue()).booleanValue()
                 && ga3.u(engine.state.getTitle(), composer).getValue() != null;
-        // In a group of their own: the title above is read only while the mini player may show.
+        composer.endGroup(false);
         composer.startReplaceGroup(-1170699567);
         UpdateCheckKt.StartUpdateCheck((UpdateRepository) ((Parts) ((com.brirotra.honeysuckle.HsyApplication) activity.getApplication())
                 .generatedComponent()).updateRepositoryProvider.get(), composer);

@@ -34,7 +34,10 @@ val VideoDetailUiState.orientationMode: String
 val VideoDetailUiState.keepScreenOn: Boolean
     get() = keepScreenOnEnabled
 
-/** Whether playback goes on with the app in the background (the setting beside keep-screen-on). */
+/**
+ * The auto-start setting, handed to ApplySystemBars beside keep-screen-on, which sets no window flag
+ * for it; background play follows its own setting in the activity (ContentRenderer).
+ */
 val VideoDetailUiState.backgroundPlay: Boolean
     get() = playbackAutoStart
 

@@ -2785,7 +2785,7 @@ fun BasicTextFieldCore(
         manager.previousSelection = TextSpan(currentSelection)
         manager.clipboard = composer.consume(LocalValues.CLIPBOARD) as Clipboard
         manager.scope = coroutineScope
-        composer.consume(LocalValues.TEXT_TOOLBAR) as TextToolbar
+        manager.textToolbar = composer.consume(LocalValues.TEXT_TOOLBAR) as TextToolbar
         manager.haptics = composer.consume(LocalValues.HAPTIC) as Haptics
         manager.focusHandle = focusHandle
         val focus = focusHandle

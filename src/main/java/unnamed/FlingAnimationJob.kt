@@ -21,8 +21,8 @@ class FlingAnimationJob(
         try {
             ms1.g(animation, that.decay, false, EventDispatcher(lastValue, state, remaining, that))
         } catch (e: CancellationException) {
-            // If cancelled, the animation's current value is read and returned as the remainder.
-            remaining.value = (animation.a() as Number).toFloat()
+            // If cancelled, the animation's current velocity is returned as the remainder.
+            remaining.value = (animation.velocity() as Number).toFloat()
         }
         return remaining.value
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,17 @@ class FlingAnimationJobTest {
 
         assertEquals(0, list.position.intValue)
         assertTrue("left $left", left < -3000f)
+    }
+
+    @Test
+    fun aFlingCancelledBeforeItsFirstFrameHandsBackItsWholeVelocity() {
+        val list = jy3(0)
+        var left = 0f
+
+        runBlocking { launch { coroutineContext.job.cancel(); left = FlingAnimationJob(4200f, behavior, ScrollController(list, true))() } }
+
+        assertEquals(4200f, left, 0f)
+        assertEquals(0, list.position.intValue)
     }
 
     @Test

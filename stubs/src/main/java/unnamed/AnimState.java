@@ -35,11 +35,6 @@ public final class AnimState {
                 Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    // The current value, under the name FlingAnimationJob reads it.
-    public Object a() {
-        return valueState.getValue();
-    }
-
     // velocityVector as the property velocity.
     public VelocityVector getVelocity() {
         return velocityVector;

@@ -118,12 +118,20 @@ public final class SelectionManager {
         return state == null ? null : state.textDelegate.text;
     }
 
-    // The floating toolbar is the context menu.
+    // The floating toolbar (the composition's TextToolbar) shows as the context menu.
+    public TextToolbar textToolbar;
+
     public void showToolbar() {
+        if (textToolbar != null) {
+            textToolbar.shown = true;
+        }
         showMenu();
     }
 
     public void hideToolbar() {
+        if (textToolbar != null) {
+            textToolbar.shown = false;
+        }
         hideMenu();
     }
 
